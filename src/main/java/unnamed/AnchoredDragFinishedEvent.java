@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AnchoredDragFinishedEvent extends UiEvent {
+   public AnchoredDragFinishedEvent() {
+      super("Anchored drag finished", (byte) 0);
+   }
+}

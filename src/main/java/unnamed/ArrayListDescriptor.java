@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ArrayListDescriptor extends TypeDescriptor {
+
+    public ArrayListDescriptor(SerialDescriptor serialDescriptor) {
+        super(serialDescriptor);
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "kotlin.collections.ArrayList";
+    }
+}

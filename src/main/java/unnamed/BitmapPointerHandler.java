@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class BitmapPointerHandler implements PointerInputEventHandler {
+    public final Bitmap bitmap;
+    public final float scale;
+    public final PointerHandler pointerHandler;
+    public final MutableState dispatcher;
+
+    public BitmapPointerHandler(Bitmap bitmap, float f2, PointerHandler handler, MutableState mutableState) {
+        this.bitmap = bitmap;
+        this.scale = f2;
+        this.pointerHandler = handler;
+        this.dispatcher = mutableState;
+    }
+
+    @Override
+    public final Object invoke(FeedbackRepository feedbackRepository, Continuation continuation) {
+        BitmapPointerBody body = new BitmapPointerBody(feedbackRepository, this.bitmap, this.scale, this.pointerHandler, this.dispatcher);
+        Object result = PointerGestures.awaitEachGesture(feedbackRepository, new SuspendBlock(body, null), continuation);
+        Unit unit = Unit.INSTANCE;
+        return result == CoroutineSignal.COROUTINE_SUSPENDED ? result : unit;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BooleanStateHolder implements StateSource {
+   public final MutableStateFlow checked;
+   public final MutableStateFlow active;
+
+   public BooleanStateHolder(boolean isChecked) {
+      this.checked = StateFlowKt.MutableStateFlow(isChecked);
+      this.active = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+   }
+
+   @Override
+   public final Object getHolder() {
+      return this;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BoundaryState {
+   Idle,
+   TopBoundaryHit,
+   BottomBoundaryHit;
+}

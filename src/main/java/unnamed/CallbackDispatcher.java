@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CallbackDispatcher implements CallbackRef {
+    public final byte mode;
+    public final ValueCallback target;
+
+    public CallbackDispatcher(ValueCallback target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        byte currentMode = this.mode;
+        Unit unit = Unit.a;
+        ValueCallback valueCallback = this.target;
+        switch (currentMode) {
+            case 0:
+                valueCallback.g(3);
+                return unit;
+            default:
+                valueCallback.g(0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ComposableWrapper
+		extends InspectableBase
+		implements ModifierElement {
+	public final SectionRenderer delegate;
+
+	public ComposableWrapper(SectionRenderer delegate) {
+		this.delegate = delegate;
+	}
+}

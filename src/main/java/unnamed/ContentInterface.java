@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to pk1.
+ */
+public interface ContentInterface extends pk1 {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DeferredCall implements e41 {
+    public final byte kind;
+    public final int index;
+    public final Object target;
+
+    public DeferredCall(int i, ValueCallback valueCallback) {
+        this.kind = 0;
+        this.target = valueCallback;
+        this.index = i;
+    }
+
+    @Override
+    public final Object a() {
+        byte b = this.kind;
+        po3 unit = po3.a;
+        int i = this.index;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                ((ValueCallback) obj).accept(i);
+                break;
+            default:
+                ((ValueCallback) ((o22) obj).getValue()).accept(i);
+                break;
+        }
+        return unit;
+    }
+
+    public DeferredCall(int i, o22 mutableState) {
+        this.kind = 1;
+        this.index = i;
+        this.target = mutableState;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Descriptors {
+    public static final MapEntryMetadata DESCRIPTOR = new MapEntryMetadata(FieldType.STRING, "", FieldType.MESSAGE, MapValueMessage.getDefaultInstance());
+}

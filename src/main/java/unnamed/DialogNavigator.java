@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+@NavigatorName("dialog")
+public final class DialogNavigator extends Navigator {
+
+    @Override
+    public final Destination createDestination() {
+        return new DialogDestination(this);
+    }
+
+    @Override
+    public final void navigate(List entries, NavigatorState args) {
+        Iterator entryIterator = entries.iterator();
+        while (entryIterator.hasNext()) {
+            state().push((NavBackStackEntry) entryIterator.next());
+        }
+    }
+
+    @Override
+    public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
+        state().pop(popUpTo, savedState);
+        // After the pop, every entry placed after popUpTo is also removed. If popUpTo is no longer
+        // present, indexOf gives -1 and all remaining entries are removed.
+        int index = CollectionsUtils.indexOf((Iterable) state().backStack.flow.getValue(), popUpTo);
+        int index2 = 0;
+        for (Object next : (Iterable) state().backStack.flow.getValue()) {
+            int nextIndex = index2 + 1;
+            if (index2 < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            NavBackStackEntry navBackStackEntry = (NavBackStackEntry) next;
+            if (index2 > index) {
+                state().remove(navBackStackEntry);
+            }
+            index2 = nextIndex;
+        }
+    }
+}

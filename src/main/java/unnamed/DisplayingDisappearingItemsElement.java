@@ -1,0 +1,61 @@
+package unnamed;
+
+final class DisplayingDisappearingItemsElement extends c02 {
+    public final vo1 animator;
+
+    public DisplayingDisappearingItemsElement(vo1 animator) {
+        this.animator = animator;
+    }
+
+    /**
+     * Equality and the hash both depend on the animator alone, so they stay consistent.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof DisplayingDisappearingItemsElement)) {
+            return false;
+        }
+        DisplayingDisappearingItemsElement other = (DisplayingDisappearingItemsElement) object;
+        if (!ai1.d(animator, other.animator)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final wz1 f() {
+        tl0 node = new tl0();
+        node.o = animator;
+        return node;
+    }
+
+    @Override
+    public final void g(wz1 wz) {
+        // The animator is swapped only when it differs and node.a.n is set. The old one is reset
+        // with e(), b = null and c = -1 before the new one is linked both ways to the node.
+        tl0 node = (tl0) wz;
+        vo1 current = node.o;
+        vo1 animator = this.animator;
+        if (!ai1.d(current, animator) && node.a.n) {
+            vo1 previous = node.o;
+            previous.e();
+            previous.b = null;
+            previous.c = -1;
+            animator.j = node;
+            node.o = animator;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return animator.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DisplayingDisappearingItemsElement(animator=" + animator + ")";
+    }
+}

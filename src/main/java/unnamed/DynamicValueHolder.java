@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class DynamicValueHolder implements jq3 {
+    public final eg2 state;
+
+    public DynamicValueHolder(eg2 state) {
+        this.state = state;
+    }
+
+    /**
+     * Ignores context and reads the state's current value on every call.
+     */
+    @Override
+    public final Object a(nh2 context) {
+        return this.state.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality is by identity of state, which is consistent with hashCode delegating to it.
+        if (this != other) {
+            boolean isHolder = other instanceof DynamicValueHolder;
+            if (!isHolder) {
+                return false;
+            }
+            else if (this.state != ((DynamicValueHolder) other).state) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DynamicValueHolder(state=" + this.state + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class ExceptionHandlerDelegate extends ContextElementBase implements ErrorHandler {
+    public final Snapshot snapshot;
+    public final ScopeOwner scope;
+
+    public ExceptionHandlerDelegate(Snapshot snapshot, ScopeOwner scope) {
+        super(ErrorHandlerKey.KEY);
+        this.snapshot = snapshot;
+        this.scope = scope;
+    }
+
+    @Override
+    public final void handleException(Combinator combinator, Throwable th)
+            throws IllegalAccessException, InvocationTargetException {
+        try {
+            // The report happens before any delegation, so every exception is reported, even one
+            // that is rethrown because no handler exists.
+            ErrorReporting.report(th, new PendingAction(this.snapshot, this.scope, (byte) 19));
+            ErrorHandlerKey key = ErrorHandlerKey.KEY;
+            ScopeOwner owner = this.scope;
+            ErrorHandler handler = (ErrorHandler) owner.context.get(key);
+            if (handler == null) {
+                // With no handler in the scope's context, the original throwable propagates
+                // unchanged.
+                throw th;
+            }
+            handler.handleException(combinator, th);
+        } catch (Throwable thrown) {
+            // Anything thrown by the report, the lookup or the handler is rethrown as is, not
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without having to declare it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FailingConsumer implements Setter {
+    public static final FailingConsumer INSTANCE = new FailingConsumer();
+
+    @Override
+    public final void set(Object target, Object value) {
+        // Every write fails with an exception built from the target.
+        throw l93.d(target);
+    }
+
+    static {
+        // Loading this class registers an encoder for LogEventData.
+        ProtoEncoderConfig.register(ProtoEncoderConfig.forClass(LogEventData.class, new EncoderFactory(1)));
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FormBody extends HttpRequestBody {
+    public static final MediaType CONTENT_TYPE;
+
+    static {
+        Codec2 companion = MediaType.c;
+        CONTENT_TYPE = MediaTypeParser.c("application/x-www-form-urlencoded");
+    }
+
+    public final List encodedNames;
+    public final List encodedValues;
+
+    public FormBody(ArrayList encodedNames, ArrayList encodedValues) {
+        this.encodedNames = ListUtils.j(encodedNames);
+        this.encodedValues = ListUtils.j(encodedValues);
+    }
+
+    @Override
+    public final long a() {
+        return writeBody(null, true);
+    }
+
+    @Override
+    public final void d(ByteSink bufferedSink) {
+        writeBody(bufferedSink, false);
+    }
+
+    public final long writeBody(ByteSink bufferedSink, boolean countBytes) {
+        Buffer buffer = countBytes ? new Buffer() : bufferedSink.buffer();
+
+        List encodedNames = this.encodedNames;
+        int size = encodedNames.size();
+        for (int i = 0; i < size; i++) {
+            if (i > 0) {
+                buffer.K(38);
+            }
+            buffer.P((String) encodedNames.get(i));
+            buffer.K(61);
+            buffer.P((String) this.encodedValues.get(i));
+        }
+
+        if (countBytes) {
+            long byteCount = buffer.size;
+            buffer.a();
+            return byteCount;
+        }
+        return 0L;
+    }
+}

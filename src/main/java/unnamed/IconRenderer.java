@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class IconRenderer implements u41 {
+
+  public final String contentDescription;
+
+  public final float alpha;
+
+  public final long tint;
+
+  public final long background;
+
+  public IconRenderer(final String contentDescription, final float alpha, final long tint, final long background) {
+    super();
+    this.contentDescription = contentDescription;
+    this.alpha = alpha;
+    this.tint = tint;
+    this.background = background;
+  }
+
+  @Override
+  public final Object e(final Object receiver, final Object composer, final Object changed) {
+    final qt scope = (qt) receiver;
+    final k51 composition = (k51) composer;
+    final int flags = (Integer) changed;
+    // Throws NullPointerException for a null receiver.
+    scope.getClass();
+    // The second argument is false only when bit 16 is set and bit 1 is clear. For example, flags
+    // 16 gives false, while 17 or 0 gives true.
+    if (composition.O(flags & 1, (flags & 17) != 16)) {
+      ComposeHelpers.Divider(this.contentDescription, this.alpha, null, this.tint, true, this.background, composition, 24576, 4);
+    } else {
+      composition.R();
+    }
+
+    return po3.a;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IntegerHolder extends IntHolderBase {
+  public IntegerHolder(int i) {
+    super(i);
+  }
+}

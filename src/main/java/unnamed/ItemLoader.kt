@@ -1,0 +1,225 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Label 0 resets the counters and runs ImportTask on fh0.c. Label 1 handles its fw2 outcome. Label
+ * 2 resumes after FinalizeImportTask and shows the summary.
+ */
+class ItemLoader(
+    public val `$files`: List<ImportSource>,
+    public val `$folders`: List<ImportSource>,
+    public val `$loadingState`: MutableState<Boolean>,
+    public val `$fileCount`: bg2,
+    public val `$folderCount`: bg2,
+    public val `$totalCount`: bg2,
+    public val `$sizeTotal`: bg2,
+    public val `$progressState`: MutableState<Boolean>,
+    public val `$appContext`: Context,
+    public val `$settings`: ImportSettings,
+    public val `$rootPath`: String,
+    public val `$sortKey`: String,
+    public val `$scope`: CoroutineScope,
+    public val `$errorState`: MutableState<Boolean>,
+    public val `$doneState`: MutableState<Boolean>,
+    public val `$title`: String,
+    public val `$filter`: WebBridge,
+    public val `$fallback`: String?,
+    gd: gd0?,
+) : uc3(2, gd), t41 {
+    public var `context`: Context? = null
+    public var `result`: ImportResult? = null
+    public var `label`: Byte = 0
+
+    override fun k(o: Any?, o1: Any?): Any? {
+        val scope = o as CoroutineScope
+        return (m(o1 as gd0, scope) as ItemLoader).o(po3.a)
+    }
+
+    override fun m(gd: gd0, o: Any?): gd0 {
+        return ItemLoader(
+            `$files`,
+            `$folders`,
+            `$loadingState`,
+            `$fileCount`,
+            `$folderCount`,
+            `$totalCount`,
+            `$sizeTotal`,
+            `$progressState`,
+            `$appContext`,
+            `$settings`,
+            `$rootPath`,
+            `$sortKey`,
+            `$scope`,
+            `$errorState`,
+            `$doneState`,
+            `$title`,
+            `$filter`,
+            `$fallback`,
+            gd,
+        )
+    }
+
+    override fun o(o: Any?): Any? {
+        val settings = `$settings`
+        val unit = po3.a
+        val progressState = `$progressState`
+        val loadingState = `$loadingState`
+        val suspended = ne0.COROUTINE_SUSPENDED
+        lateinit var importResult: ImportResult
+        lateinit var toastContext: Context
+        var showSummary = true
+        // Locals do not survive suspension, so the result and context saved before label 2 are
+        // restored from fields.
+        if (`label`.toInt() == 2) {
+            importResult = this.`result`!!
+            toastContext = this.`context`!!
+            ob5.c(o)
+        } else {
+            val outcome: Any?
+            when (`label`.toInt()) {
+                0 -> {
+                    ob5.c(o)
+                    ImportScreenKt.setLoading(loadingState, true)
+                    `$fileCount`.h(0)
+                    `$folderCount`.h(`$files`.size)
+                    `$totalCount`.h(0)
+                    // The sum of count() over $folders: folders with 3 and 5 give 8.
+                    var sizeTotal = 0
+                    for (source in `$folders`) {
+                        sizeTotal += source.count()
+                    }
+                    `$sizeTotal`.h(sizeTotal)
+                    // Progress is shown only when there is at least one folder.
+                    progressState.value = `$folders`.isNotEmpty()
+                    val defaultDispatcher: qh0 = nl0.a
+                    val ioDispatcher = fh0.c
+                    val task = ImportTask(
+                        `$folders`,
+                        `$appContext`,
+                        settings,
+                        `$rootPath`,
+                        `$sortKey`,
+                        `$files`,
+                        `$scope`,
+                        `$totalCount`,
+                        `$sizeTotal`,
+                        progressState,
+                        `$fileCount`,
+                        `$folderCount`,
+                        null,
+                    )
+                    // The label is set before the call so that a resume lands in branch 1 with the
+                    // task's outcome.
+                    `label` = 1.toByte()
+                    outcome = ec5.f(ioDispatcher, task, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+
+                1 -> {
+                    ob5.c(o)
+                    outcome = o
+                }
+
+                else -> {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            val value = (outcome as fw2).a
+            // Loading and progress are cleared on every path before the outcome is inspected.
+            ImportScreenKt.setLoading(loadingState, false)
+            progressState.value = false
+            // A non-null value means ImportTask failed. Otherwise the fw2 value is the
+            // ImportResult.
+            val error = fw2.a(value)
+            toastContext = `$appContext`
+            if (error != null) {
+                // Failures are mapped to an aborted, a message or a generic outcome.
+                val failure: Any = if (error is ImportAbortedException) {
+                    ImportAborted
+                } else if (error is ImportMessageException) {
+                    val message = error.message
+                    // A null message becomes an empty string. Whenever mb3.H(text) holds,
+                    // $fallback is formatted in its place.
+                    ImportErrorMessage(message ?: "")
+                } else {
+                    ImportFailed
+                }
+                val fallback = `$fallback`
+                // An aborted import finishes, calls handleAbort and returns without a toast
+                // summary or the refresh task.
+                if (failure == ImportAborted) {
+                    ImportScreenKt.finishImport(
+                        `$scope`,
+                        toastContext,
+                        `$errorState`,
+                        `$doneState`,
+                        `$title`,
+                        `$filter`,
+                        fallback,
+                    )
+                    ImportScreenKt.handleAbort(toastContext, `$title`, `$filter`)
+                    return unit
+                }
+                if (failure is ImportErrorMessage) {
+                    // settings.alternateMessages chooses between two string resources, and the
+                    // same applies to the generic failure.
+                    val messageId = if (settings.alternateMessages) 2131689668 else 2131689686
+                    val text = failure.text
+                    val line = toastContext.getString(messageId, if (!mb3.H(text)) text else fallback)
+                    ToastUtils.show(toastContext, line)
+                } else if (failure == ImportFailed) {
+                    val line = toastContext.getString(if (settings.alternateMessages) 2131689669 else 2131689687)
+                    ToastUtils.show(toastContext, line)
+                } else {
+                    Errors.noWhenBranchMatched()
+                    return null
+                }
+                // Failures skip the summary but still reach finishImport and the refresh launch.
+                showSummary = false
+            } else {
+                importResult = value as ImportResult
+                // On success the hook runs first. Then FinalizeImportTask runs on fh0.c, with
+                // context and result stored because this coroutine may suspend.
+                ImportHooks.onImported()
+                val defaultDispatcher: qh0 = nl0.a
+                val ioDispatcher = fh0.c
+                val task = FinalizeImportTask(importResult, `$rootPath`, `$sortKey`, null, 1.toByte())
+                this.`context` = toastContext
+                this.`result` = importResult
+                `label` = 2.toByte()
+                if (ec5.f(ioDispatcher, task, this) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        if (showSummary) {
+            // The summary string takes importedCount then skippedCount as format arguments.
+            val bottomText = toastContext.getString(
+                2131689685,
+                importResult.importedCount,
+                importResult.skippedCount,
+            )
+            val labels = ImportScreenKt.labels
+            ToastUtils.show(toastContext, bottomText)
+        }
+        ImportScreenKt.finishImport(
+            `$scope`,
+            `$appContext`,
+            `$errorState`,
+            `$doneState`,
+            `$title`,
+            `$filter`,
+            `$fallback`,
+        )
+        // The refresh is launched in $scope after finishImport and is not awaited.
+        val refresh = ContextTask(`$appContext`, null, 5.toByte())
+        ec5.e(`$scope`, null, refresh, 3)
+        return unit
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MessageRuntimeException
+		extends RuntimeException {
+	public MessageRuntimeException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum NavigationLabelMode {
+    IconAndText,
+    IconOnly,
+    IconWithSelectedLabel;
+
+    NavigationLabelMode() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NestedFailingTypeHandler implements o92 {
+    public static final NestedFailingTypeHandler INSTANCE = new NestedFailingTypeHandler();
+
+    /**
+     * Always throws what l93.d builds from obj; obj2 is ignored.
+     */
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw l93.d(obj);
+    }
+
+    static {
+        Class cls = dj4.class;
+        hy3.k(hy3.f(cls, hy3.i(hy3.f(cls, hy3.i(hy3.f(cls, new si4(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+final class PointerInputElement extends c02 {
+  public final p41 handler;
+
+  public PointerInputElement(p41 handler) {
+    super();
+
+    this.handler = handler;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return (this == other) || ((other instanceof PointerInputElement)
+            && this.handler == ((PointerInputElement) other).handler);
+  }
+
+  @Override
+  public final wz1 f() {
+    PointerInputNode node = new PointerInputNode();
+    node.handler = this.handler;
+    return node;
+  }
+
+  @Override
+  public final void g(wz1 node) {
+    PointerInputNode pointerInputNode = (PointerInputNode) node;
+    pointerInputNode.handler = handler;
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.handler.hashCode();
+  }
+}

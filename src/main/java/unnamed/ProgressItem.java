@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ProgressItem extends be0 {
+    float getProgress();
+
+    @Override
+    default ce0 getKey() {
+        return ProgressKeys.PROGRESS;
+    }
+}

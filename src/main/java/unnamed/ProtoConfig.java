@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ProtoConfig extends MessageLite {
+   private static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();
+   // Field names are read reflectively by the message schema.
+   private int zbd;
+   private Payload zbe;
+   private byte memoizedState = 2;
+   private ProtoList zbf = ProtoLists.EMPTY;
+
+   static {
+      MessageLite.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   public final Object dynamicMethod(int method, MessageLite arg) {
+      int index = method - 1;
+      if (index != 0) {
+         if (index != 2) {
+            if (index != 3) {
+               if (index != 4) {
+                  if (index != 5) {
+                     memoizedState = arg == null ? (byte) 0 : (byte) 1;
+                     return null;
+                  }
+                  return ProtoConfig.DEFAULT_INSTANCE;
+               }
+               return new ProtoConfigBuilder(ProtoConfig.DEFAULT_INSTANCE);
+            }
+            return new ProtoConfig();
+         }
+         Object[] fields = {"", "", ""};
+         ProtoConfig defaultInstance = ProtoConfig.DEFAULT_INSTANCE;
+         return new MessageSchemaInfo(defaultInstance, "", fields);
+      }
+      return memoizedState;
+   }
+}

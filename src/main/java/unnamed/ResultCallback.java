@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback {
+    void accept(Result result, Object extra);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationImpl {
+    public MotionState cacheDrawScope;
+    public Animation data;
+    public FloatHolder drawContent;
+    public float initialMinVisiblePx;
+    public int label;
+    public Object result;
+
+    public ResultContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so animate continues from label instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return MotionKt.animate(null, 0.0f, null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SaveSnapshotFunction implements ComposableContent2 {
+    public final ContentModifier modifier;
+    public final String text;
+    public final TaskChain taskChain;
+    public final ChangeSet changeSet;
+    public final ContentStyle style;
+    public final float size;
+    public final BlendModeFilter blendModeFilter;
+    public final short changed;
+    public final byte defaults;
+
+    public SaveSnapshotFunction(ContentModifier modifier, String str, TaskChain taskChain, ChangeSet changeSet, ContentStyle style, float f, BlendModeFilter blendModeFilter, int changed, int defaults) {
+        this.modifier = modifier;
+        this.text = str;
+        this.taskChain = taskChain;
+        this.changeSet = changeSet;
+        this.style = style;
+        this.size = f;
+        this.blendModeFilter = blendModeFilter;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = ChangedFlags.update(this.changed | 1);
+        ComposeUtils.renderContent(this.modifier, this.text, this.taskChain, this.changeSet, this.style, this.size, this.blendModeFilter, composer, changedFlags, this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SourceFetchResult implements oz0 {
+    public final qc1 source;
+    public final String mimeType;
+    public final yf0 dataSource;
+
+    public SourceFetchResult(qc1 source, String mimeType, yf0 dataSource) {
+        this.source = source;
+        this.mimeType = mimeType;
+        this.dataSource = dataSource;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof SourceFetchResult) {
+            SourceFetchResult sourceFetchResult = (SourceFetchResult) obj;
+            return ai1.d(this.source, sourceFetchResult.source) && ai1.d(this.mimeType, sourceFetchResult.mimeType) && this.dataSource == sourceFetchResult.dataSource;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.source.hashCode() * 31;
+        String str = this.mimeType;
+        return this.dataSource.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    public final String toString() {
+        return "SourceFetchResult(source=" + this.source + ", mimeType=" + this.mimeType + ", dataSource=" + this.dataSource + ")";
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Snapshot-backed state for a swipeable element. Most flags start false, the animating flag starts
+ * true and the value starts at None.
+ */
+public final class SwipeableState {
+    public final SnapshotValue animatingState;
+    public ValueListener anchors;
+    public NodeScope nodeScope;
+    public final OwnerRef owner;
+    public final ScopeUpdate recomposeScope;
+    public final InputHost stateHolder;
+    public final SnapshotValue visibleState;
+    public final SnapshotValue lockedState;
+    public final SnapshotValue enabledState;
+    public final SnapshotValue pressedState;
+    public final SnapshotValue hoveredState;
+    public final SnapshotValue flingState;
+    public final SnapshotValue settledState;
+    public final SnapshotValue currentValueState;
+    public final SnapshotValue sizeState;
+    public final SnapshotValue thresholdState;
+    public boolean initialized;
+    public long lastUpdateTime;
+    public final SnapshotValue targetOffset;
+    public final SnapshotValue anchorOffset;
+    public final DragListener onDragStart;
+    public final DragListener onDragEnd;
+    public final DragListener onDragCancel;
+    public final MotionTracker velocityTracker;
+    public DragSource dragOffsetSource;
+    public Key3 activeTracker;
+    public ContentValue gestureHandler;
+    public final AnimationRunner animator;
+
+    public SwipeableState(NodeScope scope, ScopeUpdate recomposeScope, OwnerRef owner) {
+        this.nodeScope = scope;
+        this.recomposeScope = recomposeScope;
+        this.owner = owner;
+
+        InputHost holder = new InputHost((byte) 11, false);
+        ContentValue emptyContent;
+        long emptyRange;
+        // The assignments keep the empty content and range, so the buffer and both offsets start
+        // from the same empty values.
+        Style initialStyleInternal = new Style(emptyContent = ContentDefaults.EMPTY, emptyRange = StyleUtils.EMPTY, null);
+        holder.currentStyle = initialStyleInternal;
+
+        // The buffer starts with the same range as the initial style.
+        holder.buffer = new ContentBuffer(emptyContent, initialStyleInternal.range);
+
+        this.stateHolder = holder;
+        Boolean off = Boolean.FALSE;
+        this.visibleState = StateFactory.newState(off);
+        this.thresholdState = StateFactory.newState(new FloatFormatter(0.0F));
+        this.sizeState = StateFactory.newState(null);
+        this.currentValueState = StateFactory.newState(SwipeValue.None);
+        this.lockedState = StateFactory.newState(off);
+        this.enabledState = StateFactory.newState(off);
+        this.pressedState = StateFactory.newState(off);
+        this.hoveredState = StateFactory.newState(off);
+        this.initialized = true;
+        this.animatingState = StateFactory.newState(Boolean.TRUE);
+        this.animator = new AnimationRunner((byte) 15, owner);
+        this.flingState = StateFactory.newState(off);
+        this.settledState = StateFactory.newState(off);
+        this.anchors = new JsonConfig((byte) 5);
+        // The three listeners differ only in their byte tag and all refer back to this state.
+        this.onDragStart = new DragListener(this, (byte) 1);
+        this.onDragEnd = new DragListener(this, (byte) 2);
+        this.onDragCancel = new DragListener(this, (byte) 3);
+        this.velocityTracker = VelocityTrackerFactory.create();
+        // Starts at the UNSPECIFIED sentinel instead of a real time.
+        this.lastUpdateTime = ColorValue.UNSPECIFIED;
+        this.anchorOffset = StateFactory.newState(new StyleUtils(emptyRange));
+        this.targetOffset = StateFactory.newState(new StyleUtils(emptyRange));
+    }
+
+    public final SwipeValue currentValue() {
+        return (SwipeValue) currentValueState.getValue();
+    }
+
+    public final boolean isVisible() {
+        return (Boolean) visibleState.getValue();
+    }
+
+    /**
+     * Returns null for a tracker that is absent or no longer attached, so callers never get a
+     * detached one.
+     */
+    public final Key3 activeAnimation() {
+        Key3 tracker = this.activeTracker;
+        if (tracker == null || !tracker.isAttached()) {
+            return null;
+        }
+        return tracker;
+    }
+
+    public final SizeValue getSize() {
+        return (SizeValue) sizeState.getValue();
+    }
+
+    /**
+     * Each write stores a new wrapper around the packed long.
+     */
+    public final void setTargetOffset(long value) {
+        targetOffset.setValue(new StyleUtils(value));
+    }
+
+    public final void setAnchorOffset(long value) {
+        anchorOffset.setValue(new StyleUtils(value));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueCallback extends FunctionType {
+  public Object onValue(Object object);
+}
