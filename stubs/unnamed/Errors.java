@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin stdlib's error helpers (error(), check(), ...) that the files call by name.
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

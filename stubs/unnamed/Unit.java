@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit under the name the Java files use: the one value of a call that returns nothing.
+package unnamed;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
