@@ -6,18 +6,18 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 
-public final class EmojiLifecycleObserver implements ih0 {
-    public final is1 lifecycle;
+public final class EmojiLifecycleObserver implements LifecycleCallbacks {
+    public final Lifecycle lifecycle;
 
-    public EmojiLifecycleObserver(final EmojiCompatInitializer initializer, is1 lifecycle) {
+    public EmojiLifecycleObserver(final EmojiCompatInitializer initializer, Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     /**
-     * Posts c7 to the main looper with a 500 ms delay, then passes this observer to lifecycle.f.
+     * Posts c7 to the main looper with a 500 ms delay, then removes this observer from the lifecycle.
      */
     @Override
-    public final void onResume(fs1 owner) {
+    public final void onResume(LifecycleOwner owner) {
         Handler handler;
         // API 28 and up get the handler from db0.a. Older versions use a plain main-looper
         // Handler.
@@ -27,6 +27,6 @@ public final class EmojiLifecycleObserver implements ih0 {
             handler = new Handler(Looper.getMainLooper());
         }
         handler.postDelayed(new c7((byte) 1), 500L);
-        this.lifecycle.f(this);
+        this.lifecycle.removeObserver(this);
     }
 }
