@@ -66,11 +66,11 @@ class DownloadNotificationCoroutine(
             // -1 marks an unknown total (total <= 0). Example: 5,000,000 of 20,000,000 bytes gives
             // 25.
             val percentage = if (total > 0L) ((downloaded * 100L) / total).toInt() else -1
-            ApkDownloader.downloadState.value = DownloadProgress(
+            ApkDownloader.downloadState.value = DownloadRecord(
                 downloadId,
                 mode,
                 fileName,
-                DownloadStatus.Running,
+                DownloadPhase.Running,
                 percentage
             )
             val title = if (displayName.isNotBlank()) {

@@ -35,7 +35,7 @@ public final class LocalDatabase {
          SQLiteDatabase database = openHelper.getWritableDatabase();
          if (!migrated) {
             // loads the migration class before the marker is read
-            List legacyEntries = LegacyLedgerMigration.entries;
+            List legacyEntries = SyncMetaMigration.metaKeys;
             // Only the presence of a local.migrated row counts; its value is never compared.
             Cursor cursor = database.rawQuery("SELECT value FROM sync_meta WHERE key = ?", new String[]{"local.migrated"});
             String marker;
@@ -52,15 +52,15 @@ public final class LocalDatabase {
                MMKV legacyStore = MMKV.mmkvWithID("offline_ledger");
                // each step is best effort; a failing step does not stop the others
                try {
-                  LegacyLedgerMigration.migrateRecords(legacyStore, database);
+                  SyncMetaMigration.migrateRecords(legacyStore, database);
                } catch (Throwable ignored) {
                }
                try {
-                  LegacyLedgerMigration.migrateCategories(legacyStore, database);
+                  SyncMetaMigration.migrateCatalog(legacyStore, database);
                } catch (Throwable ignored) {
                }
                try {
-                  LegacyLedgerMigration.migrateBudgets(legacyStore, database);
+                  SyncMetaMigration.migrateMeta(legacyStore, database);
                } catch (Throwable ignored) {
                }
                // The marker is written even when a step above failed, so a failed step is not

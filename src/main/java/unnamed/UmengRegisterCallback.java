@@ -47,6 +47,6 @@ public final class UmengRegisterCallback implements UPushRegisterCallback {
     @Override
     public void onFailure(String str, String str2) {
         Log.e("UmengPushAgent", "register failed! code:" + str + ",desc:" + str2);
-        FileLogger.log("UmengPushAgent", ErrorFactory.concat("", str, " desc=", str2), null);
+        AppLog.log("UmengPushAgent", ErrorFactory.concat("", str, " desc=", str2), null);
     }
 }

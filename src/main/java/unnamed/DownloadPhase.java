@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where the APK download stands. */
+public enum DownloadPhase {
+    Running,
+    Success,
+    Failed
+}
