@@ -15,18 +15,18 @@ public final class DialogNavigator extends Navigator {
     public final void navigate(List entries, NavigatorState args) {
         Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
-            state().push((NavBackStackEntry) entryIterator.next());
+            getState().push((NavBackStackEntry) entryIterator.next());
         }
     }
 
     @Override
     public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
-        state().pop(popUpTo, savedState);
+        getState().pop(popUpTo, savedState);
         // After the pop, every entry placed after popUpTo is also removed. If popUpTo is no longer
         // present, indexOf gives -1 and all remaining entries are removed.
-        int index = CollectionsUtils.indexOf((Iterable) state().backStack.flow.getValue(), popUpTo);
+        int index = CollectionsUtils.indexOf((Iterable) getState().backStack.flow.getValue(), popUpTo);
         int index2 = 0;
-        for (Object next : (Iterable) state().backStack.flow.getValue()) {
+        for (Object next : (Iterable) getState().backStack.flow.getValue()) {
             int nextIndex = index2 + 1;
             if (index2 < 0) {
                 ListUtils.throwIndexOverflow();
@@ -34,7 +34,7 @@ public final class DialogNavigator extends Navigator {
             }
             NavBackStackEntry navBackStackEntry = (NavBackStackEntry) next;
             if (index2 > index) {
-                state().remove(navBackStackEntry);
+                getState().remove(navBackStackEntry);
             }
             index2 = nextIndex;
         }
