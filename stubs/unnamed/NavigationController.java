@@ -56,6 +56,10 @@ public class NavigationController {
         controller.navigate(route, null);
     }
 
+    public final void navigate(String route) {
+        navigate(route, null);
+    }
+
     public final void navigate(String route, NavOptionsLambda options) {
         PrioritizedItem match = graph == null ? null : graph.matchRoute(route);
         if (match == null) {

@@ -476,10 +476,10 @@ public abstract class AccountScreenKt {
         LocalCache.clear(context);
         SessionCache.reset();
         CategoryScreenSupport.clearLocalData(context, string2);
-        d42 navigator = webBridge.navigator;
+        NavigationController navigator = webBridge.navigator;
         // pop everything off the back stack before opening the login route
-        while (navigator.c()) {}
-        d42.b(navigator, "login");
+        while (navigator.popBackStack()) {}
+        NavigationController.navigate(navigator, "login");
     }
 
     public static final long defaultTextSize() {

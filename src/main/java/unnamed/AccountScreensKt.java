@@ -404,10 +404,10 @@ public abstract class AccountScreensKt {
 		CacheCleaner.clear(context);
 		PushRegistry.reset();
 		showToast(context, message);
-		d42 navController = webBridge.navController;
+		NavigationController navController = webBridge.navController;
 		// Pop the whole back stack before opening the login route
-		while (navController.c()) {}
-		d42.b(navController, "login");
+		while (navController.popBackStack()) {}
+		NavigationController.navigate(navController, "login");
 	}
 
 	/**

@@ -295,7 +295,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                     // Marks an entry's transition complete only when it is neither still in the
                     // navigator's transition list nor being disposed. Entries in either list are
                     // left for a later pass.
-                    for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
+                    for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
                         if (!((List) navigator.getState().transitions.flow.getValue()).contains(entry) && !disposing.contains(entry)) {
                             navigator.getState().markTransitionComplete(entry);
                         }

@@ -22,9 +22,9 @@ public final class ActionDispatcher implements ItemRenderer {
     @Override
     public final Object render(Object scope, Object entryArg, Object composerArg, Object flags) {
         NavigationController owner = this.owner;
-        // entryArg must be a Frame and composerArg a UiComposer, or the cast throws
+        // entryArg must be a NavBackStackEntry and composerArg a UiComposer, or the cast throws
         // ClassCastException.
-        Frame entry = (Frame) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         UiComposer composer = (UiComposer) composerArg;
         // Callback codes do not follow the case numbers: 0 maps to 22 and 23, 1 to 20, 3 to 3.
         // Codes 0 through 24 each appear exactly once, so a new route needs an unused code.
@@ -175,11 +175,11 @@ public final class ActionDispatcher implements ItemRenderer {
                         break;
                     }
                     previous = remaining.next();
-                } while (((Frame) previous).destination instanceof GraphDestination);
+                } while (((NavBackStackEntry) previous).destination instanceof GraphDestination);
                 CallbackRef backCallback = null;
                 // The back callback exists only when such a previous frame exists; otherwise the
                 // screen receives null.
-                if ((Frame) previous != null) {
+                if ((NavBackStackEntry) previous != null) {
                     // Both branches open a group, each with its own key. The code-10 slot then
                     // lives only inside the first group, and the code-11 slot after it is reached
                     // the same way on either branch.

@@ -256,7 +256,7 @@ fun logoutToLogin(context: Context, message: String, navigator: Navigator) {
     // "login" is pushed.
     while (controller.popBackStack()) {
     }
-    RouteController.navigate(controller, "login")
+    NavigationController.navigate(controller, "login")
 }
 
 fun isChecked(state: ValueState): Boolean {

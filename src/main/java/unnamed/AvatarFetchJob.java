@@ -30,7 +30,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
      * Kind 2 keeps the controller in receiver, not the coroutine scope, so create copies it from
      * this instance.
      */
-    public AvatarFetchJob(NavTransitionController controller, NavigationController navigationController, Frame frame, ObjectFloatTable progress, ObservableState observableState, EntryStateRegistry registry, Continuation continuation) {
+    public AvatarFetchJob(NavTransitionController controller, NavigationController navigationController, NavBackStackEntry frame, ObjectFloatTable progress, ObservableState observableState, EntryStateRegistry registry, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 2;
         this.receiver = controller;
@@ -75,7 +75,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
             default:
                 // Unlike kinds 0 and 1, the new scope is not stored, because receiver already
                 // holds the controller.
-                return new AvatarFetchJob((NavTransitionController) this.receiver, (NavigationController) second, (Frame) first, (ObjectFloatTable) third, (ObservableState) fourth, (EntryStateRegistry) fifth, continuation);
+                return new AvatarFetchJob((NavTransitionController) this.receiver, (NavigationController) second, (NavBackStackEntry) first, (ObjectFloatTable) third, (ObservableState) fourth, (EntryStateRegistry) fifth, continuation);
         }
     }
 
@@ -351,10 +351,10 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                 SnapshotState targetEntry = controller.targetEntry;
                 // Acts only when the transition has reached the target entry and either no entry
                 // is current or the target is this frame.
-                if (Intrinsics.areEqual(currentState, targetEntry.getValue()) && ((Frame) ((NavigationController) second).state.currentEntry.peek() == null || Intrinsics.areEqual(targetEntry.getValue(), (Frame) first))) {
-                    List<Frame> entries = (List<Frame>) ((ObservableState) fourth).getValue();
+                if (Intrinsics.areEqual(currentState, targetEntry.getValue()) && ((NavBackStackEntry) ((NavigationController) second).state.currentEntry.peek() == null || Intrinsics.areEqual(targetEntry.getValue(), (NavBackStackEntry) first))) {
+                    List<NavBackStackEntry> entries = (List<NavBackStackEntry>) ((ObservableState) fourth).getValue();
                     EntryHost host = (EntryStateRegistry) fifth;
-                    for (Frame frame : entries) {
+                    for (NavBackStackEntry frame : entries) {
                         host.getTracker().complete(frame);
                     }
                     // Remove every entry whose key is not the target entry's id
@@ -378,7 +378,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                                         int index = (group << 3) + slot;
                                         Object key = progress.keys[index];
                                         float value = progress.values[index];
-                                        if (!Intrinsics.areEqual((String) key, ((Frame) targetEntry.getValue()).id)) {
+                                        if (!Intrinsics.areEqual((String) key, ((NavBackStackEntry) targetEntry.getValue()).id)) {
                                             progress.size--;
                                             long[] table = progress.metadata;
                                             int capacity = progress.capacity;

@@ -233,8 +233,8 @@ public abstract class FeedbackUtils {
         CacheCleaner.clear();
         WebNavigator.openUrl(context, url);
         NavigationController navigation = session.navigation;
-        // Spins on the calling thread without sleeping until navigation is no longer busy.
-        while (navigation.isBusy()) {
+        // Pops the whole back stack before the login route is pushed.
+        while (navigation.popBackStack()) {
         }
         NavigationController.navigate(navigation, "login");
     }

@@ -91,7 +91,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 String link = (String) linkState.getValue();
                 UnitValue done = UnitValue.INSTANCE;
                 if (link != null) {
-                    BackStackEntry entry = (BackStackEntry) ((MutableValue) fourth).getValue();
+                    NavBackStackEntry entry = (NavBackStackEntry) ((MutableValue) fourth).getValue();
                     Destination destination;
                     String route;
                     if (entry != null && (destination = entry.destination) != null) {

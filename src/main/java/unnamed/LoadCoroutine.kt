@@ -75,7 +75,7 @@ class LoadCoroutine(
                     // call.
                     if (list.size > 1) {
                         // Second-to-last entry of the list.
-                        val entry = (state.value as List<*>)[(state.value as List<*>).size - 2] as g32
+                        val entry = (state.value as List<*>)[(state.value as List<*>).size - 2] as NavBackStackEntry
                         val transition = this.subject as z13
                         val fraction = this.value
                         this.resumed = true

@@ -402,7 +402,7 @@ object LoginHelper {
         while (controller.popBackStack()) { }
         // The route is opened only after the loop empties the back stack, leaving login as the
         // only destination.
-        RouteController.navigate(controller, "login")
+        NavigationController.navigate(controller, "login")
     }
 
     @JvmStatic

@@ -229,10 +229,10 @@ public abstract class LoginScreens {
         cm.b(context);
         n85.b();
         vk4.h(context, secret);
-        d42 navController = onLogout.a;
-        while (navController.c()) {
+        NavigationController navController = onLogout.a;
+        while (navController.popBackStack()) {
         }
-        d42.b(navController, "login");
+        NavigationController.navigate(navController, "login");
     }
 
     public static final void updateQuietHours(Context context, o22 remember, o22 remember2, bg2 listState, boolean quietStart) {

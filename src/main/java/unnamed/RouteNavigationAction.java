@@ -19,50 +19,50 @@ public final class RouteNavigationAction implements CallbackRef {
         switch (currentRoute) {
             case 0:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.a, "login");
                 return unit;
             case 1:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryManage");
+                NavigationController.navigate(bridge.a, "categoryManage");
                 return unit;
             case 2:
                 CategoryPicker.a();
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryPicker");
+                NavigationController.navigate(bridge.a, "categoryPicker");
                 return unit;
             case 3:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "billCategoryMap");
+                NavigationController.navigate(bridge.a, "billCategoryMap");
                 return unit;
             case 4:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "billImportPreview");
+                NavigationController.navigate(bridge.a, "billImportPreview");
                 return unit;
             case 5:
                 CategoryPicker.a();
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryPicker");
+                NavigationController.navigate(bridge.a, "categoryPicker");
                 return unit;
             case 6:
                 CategoryPicker.a();
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryPicker");
+                NavigationController.navigate(bridge.a, "categoryPicker");
                 return unit;
             case 7:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.a, "login");
                 return unit;
             case 8:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.a, "login");
                 return unit;
             case 9:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.a, "login");
                 return unit;
             case 10:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.a, "login");
                 return unit;
             case 11:
                 bridge.a("feedbackList?mode=0");
@@ -72,62 +72,62 @@ public final class RouteNavigationAction implements CallbackRef {
                 return unit;
             case 13:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "feedbackSubmit");
+                NavigationController.navigate(bridge.a, "feedbackSubmit");
                 return unit;
             case 14:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.a, "login");
                 return unit;
             case 15:
                 bridge.a("addRecord?id=&image=" + Uri.encode(""));
                 return unit;
             case 16:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.a, "login");
                 return unit;
             case 17:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "account");
+                NavigationController.navigate(bridge.a, "account");
                 return unit;
             case 18:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "budget");
+                NavigationController.navigate(bridge.a, "budget");
                 return unit;
             case 19:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "notification");
+                NavigationController.navigate(bridge.a, "notification");
                 return unit;
             case 20:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryManage");
+                NavigationController.navigate(bridge.a, "categoryManage");
                 return unit;
             case 21:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "billImport");
+                NavigationController.navigate(bridge.a, "billImport");
                 return unit;
             case 22:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "palette");
+                NavigationController.navigate(bridge.a, "palette");
                 return unit;
             case 23:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "help");
+                NavigationController.navigate(bridge.a, "help");
                 return unit;
             case 24:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryAdmin");
+                NavigationController.navigate(bridge.a, "categoryAdmin");
                 return unit;
             case 25:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "about");
+                NavigationController.navigate(bridge.a, "about");
                 return unit;
             case 26:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "budget");
+                NavigationController.navigate(bridge.a, "budget");
                 return unit;
             default:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "budget");
+                NavigationController.navigate(bridge.a, "budget");
                 return unit;
         }
     }
