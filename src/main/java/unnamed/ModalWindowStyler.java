@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.Window;
 
-public class ModalWindowStyler extends WindowStyler {
-    @Override // unnamed.WindowStyler
+public class ModalWindowStyler extends InsetsStylerApi29 {
+    @Override // unnamed.InsetsStyler
     public void applyWindowStyle(Window window) {
         // Applies the always-cutout mode to the window's layout attributes.
         DisplayCutoutHelper.setAlwaysCutout(window.getAttributes());
