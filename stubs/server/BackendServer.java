@@ -8,6 +8,8 @@ package server;
  *   server.data (state file, default server-data/state.json, "" = memory only; uploaded files go next to it),
  *   server.keystore / server.truststore (made at first start; default next to the state file),
  *   server.storepass (default changeit), server.fileHost (host of upload/download URLs, default files.backend.example).
+ * With HTTPS it also writes a `hosts` file next to the trust store; an app run points at the server with
+ *   -Djdk.net.hosts.file=<dir>/hosts -Djavax.net.ssl.trustStore=<dir>/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit
  * Envelope: {code,msg,msgcode,data}; code 200 = ok, 400 = bad input, 401 = not logged in (msgcode 401),
  * 403 = not allowed (msgcode 2 = rejected), 404 = unknown id. Header `token` names the user.
  * Uploads: presign gives {fileId,id,url,uploadUrl,contentType}; PUT the bytes to url (a host other than the
@@ -32,7 +34,7 @@ package server;
  *   POST /api/help/list {} -> {items[{id,question,answer,sort}]};  POST /api/help/save {id,question,answer,sort}
  *   POST /api/app/update {versionCode?} -> {url,name,version,versionCode,note} or null (versionCode also from `device`)
  *   POST /api/app/version/save {version,versionCode,url,name,note} (admin)
- * Models are listed in Api.java next to the code that builds them.
+ * The JSON models each part writes are listed at the top of Api, Catalog, Support and Ledger.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -116,6 +118,10 @@ public final class BackendServer {
             Path ks = Path.of(System.getProperty("server.keystore", dir.resolve("server.p12").toString()));
             Path ts = Path.of(System.getProperty("server.truststore", dir.resolve("truststore.p12").toString()));
             System.out.println("HTTPS on 127.0.0.1:" + s.startHttps(port, ks, ts) + ", trust store " + ts);
+            Path hosts = ts.resolveSibling("hosts");
+            Files.writeString(hosts, "127.0.0.1 " + API_HOST + "\n127.0.0.1 " + s.fileHost + "\n");
+            System.out.println("app JVM: -Djdk.net.hosts.file=" + hosts + " -Djavax.net.ssl.trustStore=" + ts
+                    + " -Djavax.net.ssl.trustStorePassword=" + System.getProperty("server.storepass", "changeit"));
         }
         if (httpPort >= 0) System.out.println("HTTP on 127.0.0.1:" + s.startHttp(httpPort));
         System.out.println("data: " + (file == null ? "memory only" : file));
