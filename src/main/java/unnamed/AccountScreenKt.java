@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AccountScreenKt {
     /**
@@ -17,7 +18,7 @@ public abstract class AccountScreenKt {
      * confirm. Each remembered slot below is read with L() and written with h0() in a fixed order,
      * so adding, removing or reordering one shifts every later slot.
      */
-    public static final void AccountScreen(e41 callbackRef, k51 composer, int n) {
+    public static final void AccountScreen(CallbackRef callbackRef, k51 composer, int n) {
         composer.Y(-724151463);
         // Bit value 4 marks callbackRef as changed and 2 as unchanged, ORed over the caller's
         // flags in n.
@@ -35,7 +36,7 @@ public abstract class AccountScreenKt {
                 object = ix4.h(composer);
                 composer.h0(object);
             }
-            me0 coroutineScope = (me0) object;
+            CoroutineScope coroutineScope = (CoroutineScope) object;
             hv0 adaptiveInfo = bl4.a(bl4.j(composer), composer);
             mt1 listState = cr4.c(composer);
             o22 catalogState = eq4.c(CatalogRepository.tree, composer);
@@ -52,14 +53,14 @@ public abstract class AccountScreenKt {
                 object3 = new ContextBridgeAction(context, string4, webBridge, (byte) 5);
                 composer.h0(object3);
             }
-            e41 onSuccess = (e41) object3;
+            CallbackRef onSuccess = (CallbackRef) object3;
             boolean errorKeyChanged = composer.i(context);
             Object object5 = composer.L();
             if (errorKeyChanged || object5 == composeDefaults) {
                 object5 = new ContextCallback(context, (byte) 5);
                 composer.h0(object5);
             }
-            RequestRunner requestRunner = CategoryScreenSupport.rememberRequestRunner(onSuccess, (p41) object5, composer);
+            RequestRunner requestRunner = CategoryScreenSupport.rememberRequestRunner(onSuccess, (ValueCallback) object5, composer);
             boolean busy = requestRunner.isRunning();
             Object object6 = composer.L();
             if (object6 == composeDefaults) {
@@ -85,7 +86,7 @@ public abstract class AccountScreenKt {
                 object10 = new ValueFactory((byte) 23);
                 composer.h0(object10);
             }
-            e41 draftFactory = (e41) object10;
+            CallbackRef draftFactory = (CallbackRef) object10;
             o22 draftState = fb5.c(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
             Object[] arrobject2 = new Object[0];
             Object object11 = composer.L();
@@ -93,7 +94,7 @@ public abstract class AccountScreenKt {
                 object11 = new ValueFactory((byte) 24);
                 composer.h0(object11);
             }
-            o22 dialogVisible = (o22) fb5.d(arrobject2, (e41) object11, composer);
+            o22 dialogVisible = (o22) fb5.d(arrobject2, (CallbackRef) object11, composer);
             Object object12 = composer.L();
             if (object12 == composeDefaults) {
                 object12 = ae5.a(null);
@@ -108,7 +109,7 @@ public abstract class AccountScreenKt {
             o22 confirmLogout = (o22) object13;
             gf2 pair = CategoryScreenSupport.rememberSelection(composer);
             Set set = (Set) pair.a;
-            p41 valueCallback = (p41) pair.b;
+            ValueCallback valueCallback = (ValueCallback) pair.b;
             // A non-null editedTree is an unsaved local reorder and takes precedence over the
             // repository tree.
             CatalogTree catalogTree = (CatalogTree) editedTree.getValue();
@@ -140,7 +141,7 @@ public abstract class AccountScreenKt {
                 }
                 // Shifting by 3 and masking with 0x70 moves callbackRef's change bits into the
                 // second parameter's slot, e.g. changed 4 becomes 0x20.
-                ComposeUiUtils.TitledContent(string8, callbackRef, (e41) object16, composer, changed << 3 & 0x70);
+                ComposeUiUtils.TitledContent(string8, callbackRef, (CallbackRef) object16, composer, changed << 3 & 0x70);
                 // Closes the group opened by X(426771798); groups must be balanced before s() is
                 // called.
                 composer.q(false);
@@ -164,8 +165,8 @@ public abstract class AccountScreenKt {
                 object21 = new StartupEffect(context, string2, string3, null, (byte) 3);
                 composer.h0(object21);
             }
-            t41 startupEffect = (t41) object21;
-            po3 unit = po3.a;
+            ComposableContent2 startupEffect = (ComposableContent2) object21;
+            Unit unit = Unit.INSTANCE;
             // Keyed on the constant po3.a, so a key change never restarts this effect.
             ix4.d(startupEffect, composer, unit);
             boolean treeKeyChanged = composer.i(catalogTree) | composer.i(context);
@@ -174,7 +175,7 @@ public abstract class AccountScreenKt {
                 object24 = new TreeEffect(catalogTree, context, null, (byte) 11);
                 composer.h0(object24);
             }
-            t41 treeEffect = (t41) object24;
+            ComposableContent2 treeEffect = (ComposableContent2) object24;
             CatalogTreeCompanion companion = CatalogTree.Companion;
             // Keyed on catalogTree, which is the edited tree when one is pending, so local edits
             // also restart it.
@@ -185,7 +186,7 @@ public abstract class AccountScreenKt {
                 object26 = new DraftEffect(dialogVisible, draftState, null, (byte) 1);
                 composer.h0(object26);
             }
-            ix4.d((t41) object26, composer, unit);
+            ix4.d((ComposableContent2) object26, composer, unit);
             String string9 = zh1.c(2131689840, composer);
             String string10 = zh1.c(2131689841, composer);
             String string11 = zh1.c(2131689786, composer);
@@ -219,28 +220,28 @@ public abstract class AccountScreenKt {
                 object27 = new DraftUpdateCallback(draftState, (byte) 24);
                 composer.h0(object27);
             }
-            p41 valueCallback2 = (p41) object27;
+            ValueCallback valueCallback2 = (ValueCallback) object27;
             boolean dialogChanged = composer.g(dialogVisible);
             Object object29 = composer.L();
             if (dialogChanged || object29 == composeDefaults) {
                 object29 = new StateAction(dialogVisible, (byte) 3);
                 composer.h0(object29);
             }
-            e41 callbackRef3 = (e41) object29;
+            CallbackRef callbackRef3 = (CallbackRef) object29;
             boolean bridgeChanged = composer.i(webBridge);
             Object object31 = composer.L();
             if (bridgeChanged || object31 == composeDefaults) {
                 object31 = new BridgeAction(webBridge, (byte) 6);
                 composer.h0(object31);
             }
-            e41 callbackRef4 = (e41) object31;
+            CallbackRef callbackRef4 = (CallbackRef) object31;
             boolean bridgeChanged2 = composer.i(webBridge);
             Object object33 = composer.L();
             if (bridgeChanged2 || object33 == composeDefaults) {
                 object33 = new BridgeCallback(webBridge, (byte) 3);
                 composer.h0(object33);
             }
-            p41 valueCallback3 = (p41) object33;
+            ValueCallback valueCallback3 = (ValueCallback) object33;
             // Submit is rebuilt whenever the draft, dialog state, runner, context or string5
             // changes, so it never uses a stale draft.
             boolean submitKeyChanged = composer.g(draftState) | composer.g(dialogVisible) | composer.i(requestRunner)
@@ -253,7 +254,7 @@ public abstract class AccountScreenKt {
                 object35 = submit;
             }
             CategoryDialogs.ThemedAlertDialog(dialogShown, string20, draft2, busy, string21, valueCallback2,
-                    callbackRef3, callbackRef4, valueCallback3, (e41) object35, null, composer, 0, 1024);
+                    callbackRef3, callbackRef4, valueCallback3, (CallbackRef) object35, null, composer, 0, 1024);
             ItemData itemData = (ItemData) selectedItem.getValue();
             boolean hasSelection = itemData != null;
             String string22 = zh1.c(2131689807, composer);
@@ -291,7 +292,7 @@ public abstract class AccountScreenKt {
                 object37 = new StateAction(selectedItem, (byte) 1);
                 composer.h0(object37);
             }
-            e41 callbackRef5 = (e41) object37;
+            CallbackRef callbackRef5 = (CallbackRef) object37;
             boolean deleteKeyChanged = composer.i(requestRunner) | composer.i(context) | composer.g(string5);
             Object object41 = composer.L();
             if (deleteKeyChanged || object41 == composeDefaults) {
@@ -299,7 +300,7 @@ public abstract class AccountScreenKt {
                 composer.h0(confirm);
                 object41 = confirm;
             }
-            ComposeHelpers.SwitchRow(hasSelection, string22, string23, string24, busy, callbackRef5, (e41) object41,
+            ComposeHelpers.SwitchRow(hasSelection, string22, string23, string24, busy, callbackRef5, (CallbackRef) object41,
                     composer, 196608);
             boolean logoutShown = (Boolean) confirmLogout.getValue();
             String string25 = zh1.c(2131689837, composer);
@@ -310,7 +311,7 @@ public abstract class AccountScreenKt {
                 object42 = new StateAction(confirmLogout, (byte) 2);
                 composer.h0(object42);
             }
-            e41 callbackRef6 = (e41) object42;
+            CallbackRef callbackRef6 = (CallbackRef) object42;
             boolean logoutKeyChanged = composer.i(requestRunner) | composer.i(context) | composer.g(string6);
             Object object43 = composer.L();
             if (logoutKeyChanged || object43 == composeDefaults) {
@@ -318,7 +319,7 @@ public abstract class AccountScreenKt {
                 composer.h0(confirm);
                 object43 = confirm;
             }
-            ComposeHelpers.SwitchRow(logoutShown, string25, string26, string27, busy, callbackRef6, (e41) object43,
+            ComposeHelpers.SwitchRow(logoutShown, string25, string26, string27, busy, callbackRef6, (CallbackRef) object43,
                     composer, 196608);
         } else {
             composer.R();
@@ -339,7 +340,7 @@ public abstract class AccountScreenKt {
      * savingState (mutableState2) is false, the lists whose order differs from the saved tree are
      * sent for saving.
      */
-    public static final void applySelection(ja3 stateFlow, o22 mutableState, me0 coroutineScope, o22 mutableState2,
+    public static final void applySelection(ja3 stateFlow, o22 mutableState, CoroutineScope coroutineScope, o22 mutableState2,
             String string2, String string3, Context context, String string4, WebBridge webBridge, String string5,
             List items) {
         CatalogTree catalogTree = (CatalogTree) stateFlow.getValue();

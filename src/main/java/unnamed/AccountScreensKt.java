@@ -8,6 +8,7 @@ import com.tencent.mmkv.MMKV;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Account screen composables and helpers. Every composable here follows the same pattern: it
@@ -27,7 +28,7 @@ public abstract class AccountScreensKt {
 	 * Draws one device row. The summary line is built from the Android version, the model and the
 	 * last-active time.
 	 */
-	public static final void showDeviceInfo(final DeviceInfo2 deviceInfo, final e41 onClick, k51 composer, int changed) {
+	public static final void showDeviceInfo(final DeviceInfo2 deviceInfo, final CallbackRef onClick, k51 composer, int changed) {
 		composer.Y(-1613080451);
 		// Each argument owns a bit slot: deviceInfo uses 4 or 2 and onClick uses 32 or 16. The
 		// caller's changed bits are OR-ed in on top.
@@ -60,7 +61,7 @@ public abstract class AccountScreensKt {
 			// ".
 			String summary = y50.H(ui.p(new String[]{system, model, mb3.H(lastActiveText) ? null : lastActiveText}), " \u00b7 ", null, null, null, 62);
 			// The current device is not clickable
-			e41 clickAction = deviceInfo.current ? null : onClick;
+			CallbackRef clickAction = deviceInfo.current ? null : onClick;
 			fl4.a(null, s9.f(371785623, new DeviceInfoContent((byte) 3, deviceInfo), composer), null, clickAction, false, null,
 					s9.f(1483460409, new LambdaContent(deviceInfo, summary, (byte) 2), composer), composer, 384, 2011);
 		} else {
@@ -77,7 +78,7 @@ public abstract class AccountScreensKt {
 	 * Lays out the section content with the same 12-unit padding values that AccountScreen uses
 	 * for its content.
 	 */
-	public static final void showSection(final SyncState syncState, final e41 onClick, k51 composer, int changed) {
+	public static final void showSection(final SyncState syncState, final CallbackRef onClick, k51 composer, int changed) {
 		composer.Y(-1157626748);
 		int dirty = (composer.g(syncState) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
 		if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -96,7 +97,7 @@ public abstract class AccountScreensKt {
 	 * Full account screen. Without a stored token it shows only the login prompt. Otherwise it
 	 * runs the load effect, draws the content and builds every dialog.
 	 */
-	public static final void AccountScreen(final e41 onBack, k51 composer, int changed) {
+	public static final void AccountScreen(final CallbackRef onBack, k51 composer, int changed) {
 		composer.Y(1868966417);
 		int dirty = changed | (composer.i(onBack) ? 4 : 2);
 		dq2 restartScope;
@@ -110,7 +111,7 @@ public abstract class AccountScreensKt {
 				scopeValue = ix4.h(composer);
 				composer.h0(scopeValue);
 			}
-			me0 scope = (me0) scopeValue;
+			CoroutineScope scope = (CoroutineScope) scopeValue;
 			WebBridge webBridge = (WebBridge) composer.k(LocalWebBridgeProvider.localWebBridge);
 			o22 accountState = eq4.c(AccountStore.state, composer);
 			hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
@@ -212,7 +213,7 @@ public abstract class AccountScreensKt {
 				resultCallback = new NavigationCallback(webBridge, (byte) 0);
 				composer.h0(resultCallback);
 			}
-			hx1 launcher = z85.b(contract, (p41) resultCallback, composer);
+			hx1 launcher = z85.b(contract, (ValueCallback) resultCallback, composer);
 			// The token is read directly on every pass, not from a state object. A token saved
 			// elsewhere only takes effect once this body runs again.
 			String token = MMKV.defaultMMKV().decodeString("user_token");
@@ -228,7 +229,7 @@ public abstract class AccountScreensKt {
 				}
 				// This moves onBack's bits (0xe) up three places to 0x70, the slot of the second
 				// argument, which is where onBack is passed. For example, 4 becomes 32.
-				ComposeUiUtils.showLoginRequired(loginText, onBack, (e41) loginAction, composer, dirty << 3 & 0x70);
+				ComposeUiUtils.showLoginRequired(loginText, onBack, (CallbackRef) loginAction, composer, dirty << 3 & 0x70);
 				composer.q(false);
 				restartScope = composer.s();
 				if (restartScope != null) {
@@ -248,7 +249,7 @@ public abstract class AccountScreensKt {
 				loadEffect = new LoadRequestCoroutine(context, scope, expiredText, webBridge, devices, failureText, loading, submitting, null);
 				composer.h0(loadEffect);
 			}
-			ix4.d((t41) loadEffect, composer, po3.a);
+			ix4.d((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
 			xz1 contentPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 			f01 insets = new f01();
 			ts.a(null, s9.f(1338737510, new TopBarContent(onBack, scrollBehavior, (byte) 1), composer), null, null, 0, null, null, 0L, insets,
@@ -278,7 +279,7 @@ public abstract class AccountScreensKt {
 						submitting, expiredText, webBridge, failureText);
 				composer.h0(nicknameSave);
 			}
-			showConfirmButton(nicknameVisible, nicknameTitle, nicknameLabel, nickname, (e41) nicknameDismiss, (p41) nicknameSave, composer, 221184);
+			showConfirmButton(nicknameVisible, nicknameTitle, nicknameLabel, nickname, (CallbackRef) nicknameDismiss, (ValueCallback) nicknameSave, composer, 221184);
 
 			boolean emailVisible = (Boolean) showEmailDialog.getValue();
 			String email = ((SyncState) accountState.getValue()).email;
@@ -302,7 +303,7 @@ public abstract class AccountScreensKt {
 				emailSave = new ToggleHandler(webBridge, scope, showEmailDialog, loading, submitting, context, savedText, expiredText, failureText);
 				composer.h0(emailSave);
 			}
-			showInputField(3072, (e41) emailDismiss, (p41) emailSendCode, (t41) emailSave, composer, email, emailVisible, busy);
+			showInputField(3072, (CallbackRef) emailDismiss, (ValueCallback) emailSendCode, (ComposableContent2) emailSave, composer, email, emailVisible, busy);
 
 			boolean optionVisible = (Boolean) showOptionDialog.getValue();
 			int option = ((SyncState) accountState.getValue()).option;
@@ -318,7 +319,7 @@ public abstract class AccountScreensKt {
 				optionSave = new OptionHandler(webBridge, scope, showOptionDialog, loading, submitting, context, savedText, expiredText, failureText);
 				composer.h0(optionSave);
 			}
-			showToggleItem(optionVisible, option, (e41) optionDismiss, (p41) optionSave, composer, 384);
+			showToggleItem(optionVisible, option, (CallbackRef) optionDismiss, (ValueCallback) optionSave, composer, 384);
 
 			boolean phoneVisible = (Boolean) showPhoneDialog.getValue();
 			String phoneAccount = ((SyncState) accountState.getValue()).email;
@@ -341,7 +342,7 @@ public abstract class AccountScreensKt {
 				phoneSave = new ValueHandler(scope, loading, submitting, context, phoneSavedText, webBridge, failureText, showPhoneDialog);
 				composer.h0(phoneSave);
 			}
-			showSwitchRow(phoneVisible, phoneAccount, loadingValueNow, (e41) phoneDismiss, (e41) phoneSendCode, (p41) phoneSave, composer, 3072);
+			showSwitchRow(phoneVisible, phoneAccount, loadingValueNow, (CallbackRef) phoneDismiss, (CallbackRef) phoneSendCode, (ValueCallback) phoneSave, composer, 3072);
 
 			boolean deviceVisible = (Boolean) showDeviceDialog.getValue();
 			String deviceTitle = zh1.c(2131689581, composer);
@@ -350,7 +351,7 @@ public abstract class AccountScreensKt {
 				deviceDismiss = new StateCallback(showDeviceDialog, (byte) 8);
 				composer.h0(deviceDismiss);
 			}
-			cq4.a(deviceVisible, null, deviceTitle, 0L, null, 0L, 0L, false, (e41) deviceDismiss, null, 0L, 0L, false, 0.0F,
+			cq4.a(deviceVisible, null, deviceTitle, 0L, null, 0L, 0L, false, (CallbackRef) deviceDismiss, null, 0L, 0L, false, 0.0F,
 					s9.f(1790133455,
 					new SwitchContent(scope, context, expiredText, webBridge, failureText, removeDoneText, selectedDevice, removeHintText, showDeviceDialog,
 					devices, loading, submitting), composer), composer, 100663296, 65274);
@@ -367,7 +368,7 @@ public abstract class AccountScreensKt {
 				avatarCancel = new StateCallback(showAvatarDialog, (byte) 10);
 				composer.h0(avatarCancel);
 			}
-			cq4.a(avatarVisible, null, avatarTitle, 0L, null, 0L, 0L, false, (e41) avatarDismiss, (e41) avatarCancel, 0L, 0L, false, 0.0F,
+			cq4.a(avatarVisible, null, avatarTitle, 0L, null, 0L, 0L, false, (CallbackRef) avatarDismiss, (CallbackRef) avatarCancel, 0L, 0L, false, 0.0F,
 					s9.f(983452792, new PreviewContent(launcher, showAvatarDialog, (byte) 0), composer), composer, 905969664, 64762);
 
 			boolean deleteVisible = (Boolean) showDeleteDialog.getValue();
@@ -382,7 +383,7 @@ public abstract class AccountScreensKt {
 				deleteCancel = new StateCallback(showDeleteDialog, (byte) 12);
 				composer.h0(deleteCancel);
 			}
-			cq4.a(deleteVisible, null, deleteTitle, 0L, null, 0L, 0L, false, (e41) deleteDismiss, (e41) deleteCancel, 0L, 0L, false, 0.0F,
+			cq4.a(deleteVisible, null, deleteTitle, 0L, null, 0L, 0L, false, (CallbackRef) deleteDismiss, (CallbackRef) deleteCancel, 0L, 0L, false, 0.0F,
 					s9.f(-2103596329, new ButtonContent(webBridge, scope, accountState, showDeleteDialog, loading, submitting, context, expiredText, failureText,
 					deletedText), composer), composer, 905969664, 64762);
 		} else {
@@ -426,7 +427,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Starts request in scope, but only when neither loading nor submitting is set.
 	 */
-	public static void launchIfIdle(me0 scope, o22 loading, o22 submitting, Context context, String expiredText, WebBridge webBridge, String failureText, e41 request, e41 onSuccess) {
+	public static void launchIfIdle(CoroutineScope scope, o22 loading, o22 submitting, Context context, String expiredText, WebBridge webBridge, String failureText, CallbackRef request, CallbackRef onSuccess) {
 		IdleFlag idleFlag = new IdleFlag((byte) 0);
 		// A tap that arrives while a request is in flight is dropped, not queued.
 		if (isTrue(loading) || ((Boolean) submitting.getValue()).booleanValue()) {
@@ -438,7 +439,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Option picker dialog. Dismiss and cancel both go to onDismiss.
 	 */
-	public static final void showToggleItem(final boolean visible, final int selected, final e41 onDismiss, final p41 onSelect, k51 composer, int changed) {
+	public static final void showToggleItem(final boolean visible, final int selected, final CallbackRef onDismiss, final ValueCallback onSelect, k51 composer, int changed) {
 		composer.Y(1472195027);
 		// onDismiss gets no slot of its own here. Its bits come only from changed.
 		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.e(selected) ? 32 : 16) | (composer.i(onSelect) ? 2048 : 1024);
@@ -459,7 +460,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Selectable row with a title and subtitle.
 	 */
-	public static final void showInfoItem(final String title, final String subtitle, final boolean selected, final e41 onClick, k51 composer, int changed) {
+	public static final void showInfoItem(final String title, final String subtitle, final boolean selected, final CallbackRef onClick, k51 composer, int changed) {
 		composer.Y(-1897483818);
 		int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.h(selected) ? 256 : 128)
 				| (composer.i(onClick) ? 2048 : 1024);
@@ -480,7 +481,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Phone code dialog. It keeps the typed text and a countdown for the send-code button.
 	 */
-	public static final void showSwitchRow(final boolean visible, final String account, final boolean busy, final e41 onDismiss, final e41 onSendCode, final p41 onConfirm, k51 composer, int changed) {
+	public static final void showSwitchRow(final boolean visible, final String account, final boolean busy, final CallbackRef onDismiss, final CallbackRef onSendCode, final ValueCallback onConfirm, k51 composer, int changed) {
 		composer.Y(-1151986728);
 		// Slots are visible 4/2, account 32/16, busy 256/128, onSendCode 16384/8192 and onConfirm
 		// 131072/65536. onDismiss's slot (0x1c00) comes only from changed.
@@ -508,7 +509,7 @@ public abstract class AccountScreensKt {
 				resetEffect = new InputSync(visible, input, countdown, null);
 				composer.h0(resetEffect);
 			}
-			ix4.d((t41) resetEffect, composer, visibleKey);
+			ix4.d((ComposableContent2) resetEffect, composer, visibleKey);
 			Integer countdownKey = countdown.g();
 			Object tickEffect = composer.L();
 			if (tickEffect == empty) {
@@ -516,7 +517,7 @@ public abstract class AccountScreensKt {
 				composer.h0(tickEffect);
 			}
 			// Keyed by the current count, so the tick effect runs again after every change to it.
-			ix4.d((t41) tickEffect, composer, countdownKey);
+			ix4.d((ComposableContent2) tickEffect, composer, countdownKey);
 			String trimmed = mb3.Y((String) input.getValue()).toString();
 			cq4.a(visible, null, zh1.c(2131689557, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
 					s9.f(-1871834602, new SwitchRowContent(account, onDismiss, trimmed, onConfirm, busy, onSendCode, input, countdown), composer), composer,
@@ -533,7 +534,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Two equal-weight buttons in a row, spaced 10 units apart.
 	 */
-	public static final void showAvatarRow(final String firstLabel, final String secondLabel, final e41 onFirst, final e41 onSecond, k51 composer, int changed) {
+	public static final void showAvatarRow(final String firstLabel, final String secondLabel, final CallbackRef onFirst, final CallbackRef onSecond, k51 composer, int changed) {
 		composer.Y(-1775533435);
 		int dirty = (composer.g(firstLabel) ? 4 : 2) | changed | (composer.g(secondLabel) ? 32 : 16);
 		// onFirst is checked only when the caller left its slot (0x180) empty. Otherwise the
@@ -580,7 +581,7 @@ public abstract class AccountScreensKt {
 	 * Email change dialog. Its bit slots follow visible, email, busy, onDismiss, onSendCode,
 	 * onConfirm, which is not the Java parameter order.
 	 */
-	public static final void showInputField(final int changed, final e41 onDismiss, final p41 onSendCode, final t41 onConfirm, k51 composer, String email, final boolean visible, final boolean busy) {
+	public static final void showInputField(final int changed, final CallbackRef onDismiss, final ValueCallback onSendCode, final ComposableContent2 onConfirm, k51 composer, String email, final boolean visible, final boolean busy) {
 		composer.Y(34943282);
 		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(email) ? 32 : 16) | (composer.h(busy) ? 256 : 128)
 				| (composer.i(onSendCode) ? 16384 : 8192) | (composer.i(onConfirm) ? 131072 : 65536);
@@ -608,14 +609,14 @@ public abstract class AccountScreensKt {
 				resetEffect = new InputEffect(visible, input, code, countdown, null, (byte) 3);
 				composer.h0(resetEffect);
 			}
-			ix4.d((t41) resetEffect, composer, visibleKey);
+			ix4.d((ComposableContent2) resetEffect, composer, visibleKey);
 			Integer countdownKey = countdown.g();
 			Object tickEffect = composer.L();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 1);
 				composer.h0(tickEffect);
 			}
-			ix4.d((t41) tickEffect, composer, countdownKey);
+			ix4.d((ComposableContent2) tickEffect, composer, countdownKey);
 			String value = (String) input.getValue();
 			// Validity is computed again from the raw input on every pass.
 			boolean validEmail = AccountScreensKt.emailRegex.c(value);
@@ -634,7 +635,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Single text-field dialog. The field is seeded with initialValue.
 	 */
-	public static final void showConfirmButton(final boolean visible, final String title, final String label, final String initialValue, final e41 onDismiss, final p41 onConfirm, k51 composer, int changed) {
+	public static final void showConfirmButton(final boolean visible, final String title, final String label, final String initialValue, final CallbackRef onDismiss, final ValueCallback onConfirm, k51 composer, int changed) {
 		composer.Y(788416959);
 		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(label) ? 256 : 128)
 				| (composer.g(initialValue) ? 2048 : 1024) | (composer.i(onConfirm) ? 1048576 : 524288);
@@ -658,7 +659,7 @@ public abstract class AccountScreensKt {
 				resetEffect = new ErrorEffect(visible, initialValue, text, null, (byte) 2);
 				composer.h0(resetEffect);
 			}
-			ix4.d((t41) resetEffect, composer, visibleKey);
+			ix4.d((ComposableContent2) resetEffect, composer, visibleKey);
 			// This moves title's bits (0x70) up three places to 0x380, the slot of cq4.a's third
 			// argument, which is where title is passed.
 			cq4.a(visible, null, title, 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,

@@ -9,6 +9,8 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One two-argument suspend lambda whose `kind` (0 to 6) picks the body that runs. `first`,

@@ -20,7 +20,7 @@ public final class ActionDispatcher implements ItemRenderer {
 
     // Each callback is cached in the composer and rebuilt only when the owner changed.
     @Override
-    public final Object render(Object scope, Object entryArg, Object composerArg, Object flags) {
+    public final Object invoke(Object scope, Object entryArg, Object composerArg, Object flags) {
         NavigationController owner = this.owner;
         // entryArg must be a Frame and composerArg a UiComposer, or the cast throws
         // ClassCastException.

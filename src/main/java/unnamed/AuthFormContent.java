@@ -4,13 +4,13 @@ package unnamed;
  * Emits a form: an optional info banner, a scrolling area with title, text and link, then a fixed
  * row of buttons.
  */
-public final class AuthFormContent implements t41 {
+public final class AuthFormContent implements ComposableContent2 {
     public final String linkText;
     public final float weight;
     public final String title;
-    public final e41 primaryAction;
+    public final CallbackRef primaryAction;
     public final boolean secondaryEnabled;
-    public final e41 secondaryAction;
+    public final CallbackRef secondaryAction;
     public final String secondaryLabel;
     public final boolean showError;
     public final String subtitle;
@@ -19,7 +19,7 @@ public final class AuthFormContent implements t41 {
      * Parameters land under different field names: primaryLabel goes to subtitle, secondaryLabel
      * to linkText, linkText to secondaryLabel, and errorText to showError.
      */
-    public AuthFormContent(float weight, boolean errorText, String title, String primaryLabel, String secondaryLabel, e41 primaryAction, boolean secondaryEnabled, e41 secondaryAction, String linkText) {
+    public AuthFormContent(float weight, boolean errorText, String title, String primaryLabel, String secondaryLabel, CallbackRef primaryAction, boolean secondaryEnabled, CallbackRef secondaryAction, String linkText) {
         this.weight = weight;
         this.showError = errorText;
         this.title = title;
@@ -32,7 +32,7 @@ public final class AuthFormContent implements t41 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k51 composer = (k51) obj;
         int changed = (Integer) obj2;
         // When O returns false, the whole body is skipped and only R runs.
@@ -167,6 +167,6 @@ public final class AuthFormContent implements t41 {
         } else {
             composer.R();
         }
-        return po3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable forms for sign-in, registration and account settings, plus the shared JSON codec and
@@ -56,7 +57,7 @@ public abstract class AuthForms {
             }
             // The whole full-width row is clickable and runs onRowClick, separately from the
             // switch's own handler.
-            UiModifier rowModifier = Padding.axes(UiKit.clickable(fillWidth, false, null, null, null, (Task) onRowClick, 15), 0.0F, 4.0F, 1);
+            UiModifier rowModifier = Padding.axes(UiKit.clickable(fillWidth, false, null, null, null, (CallbackRef) onRowClick, 15), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -87,7 +88,7 @@ public abstract class AuthForms {
                 toggleValue = new ValueClosure(onGoogleToggle, isGoogleAccount, (byte) 1);
                 $composer.updateRememberedValue(toggleValue);
             }
-            Task onToggle = (Task) toggleValue;
+            CallbackRef onToggle = (CallbackRef) toggleValue;
             EmptyModifier base = EmptyModifier.INSTANCE;
             SwitchRow.show(switchState, onToggle, Sizing.size(base, 22.0F), null, false, $composer, 384);
             Spacer.add($composer, Sizing.size(base, 8.0F));
@@ -114,7 +115,7 @@ public abstract class AuthForms {
      * Top-level auth screen. It owns all form, Google, Proton and countdown state and hands it to
      * ScreenContent for the scaffold body.
      */
-    public static final void AuthScreen(Task onAuthSuccess, Task onBack, Composer $composer, int $changed) {
+    public static final void AuthScreen(CallbackRef onAuthSuccess, CallbackRef onBack, Composer $composer, int $changed) {
         // Throws NullPointerException at once if onAuthSuccess is null; onBack is not checked
         // here.
         onAuthSuccess.getClass();
@@ -130,7 +131,7 @@ public abstract class AuthForms {
                 scopeValue = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object tabInit = $composer.rememberedValue();
             if (tabInit == empty) {
                 tabInit = new FieldState((byte) 0);
@@ -138,19 +139,19 @@ public abstract class AuthForms {
             }
             // Only the tab, the input and the error message go through Saveables. The states below
             // use plain remembered values.
-            IntState selectedTab = (IntState) Saveables.remember(new Object[0], (Task) tabInit, $composer);
+            IntState selectedTab = (IntState) Saveables.remember(new Object[0], (CallbackRef) tabInit, $composer);
             Object inputInit = $composer.rememberedValue();
             if (inputInit == empty) {
                 inputInit = new FieldState((byte) 1);
                 $composer.updateRememberedValue(inputInit);
             }
-            MutableState inputState = (MutableState) Saveables.remember(new Object[0], (Task) inputInit, $composer);
+            MutableState inputState = (MutableState) Saveables.remember(new Object[0], (CallbackRef) inputInit, $composer);
             Object errorInit = $composer.rememberedValue();
             if (errorInit == empty) {
                 errorInit = new FieldState((byte) 2);
                 $composer.updateRememberedValue(errorInit);
             }
-            MutableState errorMessage = (MutableState) Saveables.remember(new Object[0], (Task) errorInit, $composer);
+            MutableState errorMessage = (MutableState) Saveables.remember(new Object[0], (CallbackRef) errorInit, $composer);
             Object googleLoadingValue = $composer.rememberedValue();
             if (googleLoadingValue == empty) {
                 googleLoadingValue = States.of(Boolean.FALSE);
@@ -272,7 +273,7 @@ public abstract class AuthForms {
      * callbacks. The job's constructor takes path and body before baseUrl, which is a different
      * order from this method's parameters.
      */
-    public static final void launchVerification(TaskScope scope, MutableState mutableState, Context context, String baseUrl, String path, String body, ValueCallback valueCallback, ValueCallback valueCallback2) {
+    public static final void launchVerification(CoroutineScope scope, MutableState mutableState, Context context, String baseUrl, String path, String body, ValueCallback valueCallback, ValueCallback valueCallback2) {
         Launcher.launch(scope, null, new VerificationJob(valueCallback, valueCallback2, mutableState, context, path, body, baseUrl, null), 3);
     }
 
@@ -280,7 +281,7 @@ public abstract class AuthForms {
      * Sends no request for an address that fails EMAIL_PATTERN; it shows msgEnterEmail as a short
      * toast instead.
      */
-    public static final void sendVerificationEmail(Context context, String msgEnterEmail, MutableState codeSent, IntState countdown, MutableState sending, TaskScope scope, String verifyPath, String email, String scene) {
+    public static final void sendVerificationEmail(Context context, String msgEnterEmail, MutableState codeSent, IntState countdown, MutableState sending, CoroutineScope scope, String verifyPath, String email, String scene) {
         if (!EMAIL_PATTERN.matches(email)) {
             Toast.makeText(context, msgEnterEmail, 0).show();
             return;
@@ -332,7 +333,7 @@ public abstract class AuthForms {
      * Title plus a panel holding the email, code, password and confirm inputs. Only the email
      * input goes through Saveables.
      */
-    public static final void EmailField(String value, boolean loading, boolean isError, int errorRes, ValueCallback valueCallback, UiTask onDone, Task task, Composer $composer, int $changed) {
+    public static final void EmailField(String value, boolean loading, boolean isError, int errorRes, ValueCallback valueCallback, UiTask onDone, CallbackRef task, Composer $composer, int $changed) {
         $composer.startRestartGroup(-594195223);
         // Seven parameter slots: value, loading, isError, errorRes, valueCallback, onDone and
         // task.
@@ -347,7 +348,7 @@ public abstract class AuthForms {
                 emailInit = new StateInit((byte) 27);
                 $composer.updateRememberedValue(emailInit);
             }
-            MutableState emailInput = (MutableState) Saveables.remember(new Object[0], (Task) emailInit, $composer);
+            MutableState emailInput = (MutableState) Saveables.remember(new Object[0], (CallbackRef) emailInit, $composer);
             Object codeValue = $composer.rememberedValue();
             if (codeValue == empty) {
                 codeValue = States.of("");
@@ -425,7 +426,7 @@ public abstract class AuthForms {
      * $changed comes first in the parameter list, but the slot order follows the $dirty
      * expression: loading, valueCallback, isError, label, leading, task.
      */
-    public static final void ActionRow(int $changed, Task task, ValueCallback valueCallback, ComposableContent2 leading, Composer $composer, String label, boolean loading, boolean isError) {
+    public static final void ActionRow(int $changed, CallbackRef task, ValueCallback valueCallback, ComposableContent2 leading, Composer $composer, String label, boolean loading, boolean isError) {
         $composer.startRestartGroup(2045769993);
         int $dirty = ($composer.changed(loading) ? 4 : 2) | $changed | ($composer.changedInstance(valueCallback) ? 32 : 16) | ($composer.changed(isError) ? 256 : 128) | ($composer.changed(label) ? 2048 : 1024)
                 | ($composer.changedInstance(leading) ? 16384 : 8192) | ($composer.changedInstance(task) ? 131072 : 65536);
@@ -440,7 +441,7 @@ public abstract class AuthForms {
             }
             // The validity flag goes through Saveables; the text and visibility states use plain
             // remembered values.
-            MutableState valid = (MutableState) Saveables.remember(new Object[0], (Task) validInit, $composer);
+            MutableState valid = (MutableState) Saveables.remember(new Object[0], (CallbackRef) validInit, $composer);
             Object textValue = $composer.rememberedValue();
             if (textValue == empty) {
                 textValue = States.of("");
@@ -491,7 +492,7 @@ public abstract class AuthForms {
      * Title plus a panel with username, email, password and confirm inputs. It also derives the
      * username error shown under the field.
      */
-    public static final void PasswordField(String value, boolean loading, boolean isError, int errorRes, ValueCallback valueCallback, UiTask onDone, Task task, Composer $composer, int $changed) {
+    public static final void PasswordField(String value, boolean loading, boolean isError, int errorRes, ValueCallback valueCallback, UiTask onDone, CallbackRef task, Composer $composer, int $changed) {
         $composer.startRestartGroup(1585508488);
         int $dirty = $changed | ($composer.changed(value) ? 4 : 2) | ($composer.changed(loading) ? 32 : 16) | ($composer.changed(isError) ? 256 : 128) | ($composer.changed(errorRes) ? 2048 : 1024)
                 | ($composer.changedInstance(valueCallback) ? 16384 : 8192) | ($composer.changedInstance(onDone) ? 131072 : 65536);
@@ -564,7 +565,7 @@ public abstract class AuthForms {
      * Delete button with a caption above it. The button is enabled only while deletionResult is
      * true and isDeleting is false.
      */
-    public static final void DeleteAccountSection(boolean isDeleting, boolean deletionResult, Task task, Composer $composer, int $changed) {
+    public static final void DeleteAccountSection(boolean isDeleting, boolean deletionResult, CallbackRef task, Composer $composer, int $changed) {
         $composer.startRestartGroup(1096466388);
         int $dirty = $changed | ($composer.changed(isDeleting) ? 4 : 2) | ($composer.changed(deletionResult) ? 32 : 16) | ($composer.changedInstance(task) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -604,13 +605,13 @@ public abstract class AuthForms {
             }
             // The new username and email go through Saveables. The passwords, code and visibility
             // flags are plain remembered values.
-            MutableState newUsername = (MutableState) Saveables.remember(new Object[0], (Task) usernameInit, $composer);
+            MutableState newUsername = (MutableState) Saveables.remember(new Object[0], (CallbackRef) usernameInit, $composer);
             Object emailInit = $composer.rememberedValue();
             if (emailInit == empty) {
                 emailInit = new StateInit((byte) 29);
                 $composer.updateRememberedValue(emailInit);
             }
-            MutableState newEmail = (MutableState) Saveables.remember(new Object[0], (Task) emailInit, $composer);
+            MutableState newEmail = (MutableState) Saveables.remember(new Object[0], (CallbackRef) emailInit, $composer);
             Object passwordValue = $composer.rememberedValue();
             if (passwordValue == empty) {
                 passwordValue = States.of("");

@@ -16,7 +16,7 @@ public final class AvatarUploadTask implements CallbackRef {
     }
 
     @Override // unnamed.CallbackRef
-    public final Object run() {
+    public final Object invoke() {
         if (this.mode != 0) {
             if (!AccountScreensKt.isTrue(this.avatarState)) {
                 Codec2 codec2 = AvatarCache.CODEC;

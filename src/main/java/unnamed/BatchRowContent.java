@@ -240,6 +240,6 @@ public final class BatchRowContent implements SectionRenderer {
       $composer.R();
     }
 
-    return po3.a;
+    return Unit.INSTANCE;
   }
 }

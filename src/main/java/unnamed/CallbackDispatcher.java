@@ -10,7 +10,7 @@ public final class CallbackDispatcher implements CallbackRef {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte currentMode = this.mode;
         Unit unit = Unit.a;
         ValueCallback valueCallback = this.target;

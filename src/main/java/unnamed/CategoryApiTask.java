@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 /**
  * Runs one category save request chosen by kind, and a() returns the parsed ApiResponse.
  */
-public final class CategoryApiTask implements e41 {
+public final class CategoryApiTask implements CallbackRef {
 
     public final byte kind;
     public final Context context;
@@ -23,7 +23,7 @@ public final class CategoryApiTask implements e41 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             // Kind 0 saves a library group, 1 a library item and 2 a preset. Any other value
             // delegates to CategoryApi.saveCategory.

@@ -76,7 +76,7 @@ public abstract class ComposeUtils {
                     obj = new z5(label, (byte) 2);
                     composer.h0(obj);
                 }
-                labelModifier = z23.a(labelModifier, (p41) obj);
+                labelModifier = z23.a(labelModifier, (ValueCallback) obj);
                 composer.q(false);
             } else {
                 composer.X(1899381698);

@@ -31,7 +31,7 @@ public final class ConsentFlowHolder implements ConsentCollector
         return Unit.INSTANCE;
     }
 
-    public final void ConsentContent(Task content, Composer composer, int flags) {
+    public final void ConsentContent(CallbackRef content, Composer composer, int flags) {
         composer.startRestartGroup(723898654);
         int dirty = (composer.changed(this) ? 32 : 16) | flags;
         // The body is skipped only when the masked bits equal 18: the holder reported unchanged

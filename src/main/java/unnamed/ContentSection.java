@@ -7,7 +7,7 @@ public final class ContentSection implements z41 {
         boolean booleanValue = checked;
         ad0 icon = (ad0) iconValue;
         u41 content = (u41) contentValue;
-        e41 action = (e41) actionValue;
+        CallbackRef action = (CallbackRef) actionValue;
         int intValue = changed;
         uz1 base = uz1.b;
         int flags;
@@ -37,6 +37,6 @@ public final class ContentSection implements z41 {
         } else {
             composer.R();
         }
-        return po3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class CoroutineIntrinsics {
     public static final EmptyHolder emptyHolder;
 
@@ -7,7 +9,7 @@ public abstract class CoroutineIntrinsics {
         emptyHolder = new EmptyHolder((byte) 13);
     }
 
-    public static CoroutineContinuation createCoroutineFromSuspend(CoroutineContinuation completion, CoroutineContinuation resultContinuation, ComposableContent2 block) {
+    public static Continuation createCoroutineFromSuspend(Continuation completion, Continuation resultContinuation, ComposableContent2 block) {
         block.getClass();
         if (block instanceof SuspendBlock) {
             return ((SuspendBlock) block).createCoroutine(resultContinuation, completion);
@@ -21,14 +23,14 @@ public abstract class CoroutineIntrinsics {
         return new ContextContinuation(resultContinuation, context, block, completion);
     }
 
-    public static CoroutineContinuation intercepted(CoroutineContinuation continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         continuation.getClass();
         BaseContinuation baseContinuation = continuation instanceof BaseContinuation ? (BaseContinuation) continuation : null;
         if (baseContinuation != null) {
-            CoroutineContinuation interpContinuation = baseContinuation.intercepted;
+            Continuation interpContinuation = baseContinuation.intercepted;
             if (interpContinuation == null) {
                 final ContextInterceptor interceptor = (ContextInterceptor) baseContinuation.getContext().get(ContextKeys.interceptorKey);
-                final CoroutineContinuation localInterpContinuation;
+                final Continuation localInterpContinuation;
                 if (interceptor != null) {
                     localInterpContinuation = new InterceptedContinuation(interceptor, baseContinuation);
                 } else {
@@ -43,7 +45,7 @@ public abstract class CoroutineIntrinsics {
         return continuation;
     }
 
-    public static Object startCoroutine(ComposableContent2 fn, Object arg, CoroutineContinuation completion) {
+    public static Object startCoroutine(ComposableContent2 fn, Object arg, Continuation completion) {
         final ExecutionContext context = completion.getContext();
         final SuspendBlock recCont;
         if (context == EmptyContexts.EMPTY) {

@@ -34,6 +34,6 @@ public final class DateSelectedAction implements CallbackRef {
             ((Number) this.monthState.getValue()).intValue(),
             this.day);
     dateSink.accept(date);
-    return po3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredCall implements e41 {
+public final class DeferredCall implements CallbackRef {
     public final byte kind;
     public final int index;
     public final Object target;
@@ -12,9 +12,9 @@ public final class DeferredCall implements e41 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
-        po3 unit = po3.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object obj = this.target;
         switch (b) {

@@ -35,7 +35,7 @@ public final class DialogContentView extends n0 implements la2 {
         // Runs the content only when something changed or a run is forced, otherwise the composer
         // skips this group.
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            ((t41) this.content.getValue()).k(composer, 0);
+            ((ComposableContent2) this.content.getValue()).k(composer, 0);
         } else {
             composer.R();
         }

@@ -164,10 +164,10 @@ public final class EncryptionInterceptor implements mh1 {
             try {
               result = this.fetchServerPublicKey();
             } catch (Throwable error) {
-              result = new ew2(error);
+              result = new Failure(error);
             }
 
-            if (!(result instanceof ew2)) {
+            if (!(result instanceof Failure)) {
               publicKey = (PublicKey) result;
             } else {
               publicKey = null;
@@ -249,9 +249,9 @@ public final class EncryptionInterceptor implements mh1 {
       Charset charset = i40.a;
       payload = new String(plainBytes, charset);
     } catch (Throwable decryptError) {
-      payload = new ew2(decryptError);
+      payload = new Failure(decryptError);
     }
-    String decrypted = !(payload instanceof ew2) ? (String) payload : null;
+    String decrypted = !(payload instanceof Failure) ? (String) payload : null;
     xv2 result;
     if (decrypted == null) {
       // Decryption failed: pass the original body through unchanged

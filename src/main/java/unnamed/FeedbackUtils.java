@@ -26,7 +26,7 @@ public abstract class FeedbackUtils {
      * Shows the feedback list for a tab. When no user token is stored, it shows a login prompt
      * instead.
      */
-    public static final void FeedbackContent(final int tab, final Task onBack, UiComposer composer, final int changed) {
+    public static final void FeedbackContent(final int tab, final CallbackRef onBack, UiComposer composer, final int changed) {
         composer.startRestartGroup(1142531443);
         // Bits 4/2 mark tab as changed/unchanged and 32/16 do the same for onBack. The caller's
         // own bits come in through changed.
@@ -59,7 +59,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(pageInit);
             }
 
-            ItemList page = (ItemList) StateHelpers.rememberOf(pageInputs, (Task) pageInit, composer);
+            ItemList page = (ItemList) StateHelpers.rememberOf(pageInputs, (CallbackRef) pageInit, composer);
             // The logged-in view is used only for tab 1 with a logged-in account state.
             boolean isLoggedIn = tab == 1 && ((SectionState) acState.getValue()).loggedIn;
             Object[] failedInputs = new Object[0];
@@ -69,7 +69,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(failedInit);
             }
 
-            MutableValue loadFailed = (MutableValue) StateHelpers.rememberOf(failedInputs, (Task) failedInit, composer);
+            MutableValue loadFailed = (MutableValue) StateHelpers.rememberOf(failedInputs, (CallbackRef) failedInit, composer);
             // Restores the previous list state from the section cache.
             CacheEntry cacheEntry;
             // The cache is read only when loadFailed is true. The key combines the page index with
@@ -141,7 +141,7 @@ public abstract class FeedbackUtils {
                     composer.updateRememberedValue(loginAction);
                 }
 
-                LoginPrompts.LoginRequired(promptText, onBack, (Task) loginAction, composer, dirty & 0x70);
+                LoginPrompts.LoginRequired(promptText, onBack, (CallbackRef) loginAction, composer, dirty & 0x70);
                 composer.endReplaceGroup(false);
                 // The early return must still end the restart group and set the updater, or the
                 // group stack is left unbalanced.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FloatUpdater {
-    Object update(Target target, float f, gd0 continuation);
+    Object update(Target target, float f, Continuation continuation);
 }

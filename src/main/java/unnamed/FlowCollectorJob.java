@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorJob extends ca3 {
-  public final gd0 continuation;
+  public final Continuation continuation;
 
   public FlowCollectorJob(Combinator flow, ComposableContent2 block) {
     super(flow, false);
@@ -15,9 +17,9 @@ public final class FlowCollectorJob extends ca3 {
   @Override
   public final void a0() {
     try {
-      gd0 continuation = this.continuation;
+      Continuation continuation = this.continuation;
       try {
-        Resumptions.resumeWith(CoroutineStarter.intercepted(continuation), po3.a);
+        Resumptions.resumeWith(CoroutineStarter.intercepted(continuation), Unit.INSTANCE);
         return;
       } catch (Throwable e) {
         Throwable failure = e;

@@ -9,12 +9,14 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine block type holds seven bodies chosen by variant. m copies the captured fields into
  * a fresh instance, and k builds that copy and runs its o.
  */
-public final class IconCacheContinuation extends uc3 implements t41 {
+public final class IconCacheContinuation extends SuspendLambda implements ComposableContent2 {
     /** 选择执行哪一段挂起逻辑 */
     public final byte variant;
 
@@ -25,7 +27,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
     /**
      * Fixed variant 6, which only the default branches handle.
      */
-    public IconCacheContinuation(jp3 entry, o22 state, gd0 completion) {
+    public IconCacheContinuation(jp3 entry, o22 state, Continuation completion) {
         super(2, completion);
         this.variant = (byte) 6;
         this.captured = entry;
@@ -33,7 +35,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
     }
 
     @Override
-    public final gd0 m(gd0 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         byte variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
@@ -63,11 +65,11 @@ public final class IconCacheContinuation extends uc3 implements t41 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        gd0 completion = (gd0) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation completion = (Continuation) obj2;
         byte variant = this.variant;
-        po3 unit = po3.a;
-        me0 scope = (me0) obj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Variants 2 and 3 return what o returns; the rest always return unit.
         switch (variant) {
             case 0:
@@ -93,7 +95,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
                 ob5.c(obj);
@@ -104,7 +106,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
                 if (value != null) {
                     ((hx1) this.captured).b(value.payload);
                 }
-                return po3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ob5.c(obj);
@@ -128,9 +130,9 @@ public final class IconCacheContinuation extends uc3 implements t41 {
                 } catch (Throwable th) {
                     // Any Throwable from the download is caught and counted as failure; a false
                     // result without a throw means no content.
-                    downloaded = new ew2(th);
+                    downloaded = new Failure(th);
                 }
-                boolean failed = downloaded instanceof ew2;
+                boolean failed = downloaded instanceof Failure;
                 boolean success = (Boolean) (!failed ? downloaded : Boolean.FALSE);
                 if (failed) {
                     file2.delete();
@@ -150,11 +152,11 @@ public final class IconCacheContinuation extends uc3 implements t41 {
                     // 记录是否为单色图标
                     MMKV.n("category_icon_cache").i(z ? 1 : 2, "mono:".concat(id));
                 }
-                return po3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ob5.c(obj);
-                me0 scope = (me0) this.extra;
+                CoroutineScope scope = (CoroutineScope) this.extra;
                 NetworkHolder networkHolder = (NetworkHolder) this.captured;
                 // The old job is taken out of jobRef before the new one starts, and the new job
                 // receives it.
@@ -173,7 +175,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
                 return replaced;
             }
             case 3: {
-                me0 scope = (me0) this.extra;
+                CoroutineScope scope = (CoroutineScope) this.extra;
                 ob5.c(obj);
                 de0 context = scope.n();
                 m7 block = (m7) this.captured;
@@ -217,14 +219,14 @@ public final class IconCacheContinuation extends uc3 implements t41 {
                 if (((p83) this.extra).isEmpty() && ((p83) this.captured).isEmpty()) {
                     st4 ignored = kz1.a;
                 }
-                return po3.a;
+                return Unit.INSTANCE;
             case 5:
                 ob5.c(obj);
                 // a(23) is called only while the animator's state equals us2.a.
                 if (ai1.d(((SpringAnimator) this.extra).getState(), us2.a)) {
                     ((li2) ((v71) this.captured)).a(23);
                 }
-                return po3.a;
+                return Unit.INSTANCE;
             default: {
                 ob5.c(obj);
                 jp3 entry = (jp3) this.captured;
@@ -232,12 +234,12 @@ public final class IconCacheContinuation extends uc3 implements t41 {
                 if (entry != null) {
                     ((o22) this.extra).setValue(entry);
                 }
-                return po3.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public IconCacheContinuation(Object obj, gd0 completion, byte variant) {
+    public IconCacheContinuation(Object obj, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.captured = obj;
@@ -246,7 +248,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
     /**
      * Argument order is extra first, then captured.
      */
-    public IconCacheContinuation(Object obj, Object obj2, gd0 completion, byte variant) {
+    public IconCacheContinuation(Object obj, Object obj2, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.extra = obj;

@@ -19,7 +19,7 @@ public final class IconRenderer implements u41 {
   }
 
   @Override
-  public final Object e(final Object receiver, final Object composer, final Object changed) {
+  public final Object invoke(final Object receiver, final Object composer, final Object changed) {
     final qt scope = (qt) receiver;
     final k51 composition = (k51) composer;
     final int flags = (Integer) changed;
@@ -33,6 +33,6 @@ public final class IconRenderer implements u41 {
       composition.R();
     }
 
-    return po3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes an import batch's row. Mode 0 also clears the batch's records first; any other mode
  * deletes only the row.
  */
-public final class ImportBatchDeleter extends uc3 implements ComposableContent2 {
+public final class ImportBatchDeleter extends SuspendLambda implements ComposableContent2 {
 
   public final byte mode;
   public final ImportBatchRef batch;
 
-  public ImportBatchDeleter(ImportBatchRef batch, gd0 continuation, byte mode) {
+  public ImportBatchDeleter(ImportBatchRef batch, Continuation continuation, byte mode) {
     super(2, continuation);
     this.mode = mode;
     this.batch = batch;
@@ -21,9 +23,9 @@ public final class ImportBatchDeleter extends uc3 implements ComposableContent2 
   @Override
   public final Object invoke(Object scope, Object continuation) {
     Object result = null;
-    po3 unit = po3.a;
-    TaskScope taskScope = (TaskScope) scope;
-    gd0 completion = (gd0) continuation;
+    Unit unit = Unit.INSTANCE;
+    CoroutineScope taskScope = (CoroutineScope) scope;
+    Continuation completion = (Continuation) continuation;
     switch (mode) {
       case 0:
         ((ImportBatchDeleter) this.m(completion, taskScope)).o(unit);
@@ -37,8 +39,8 @@ public final class ImportBatchDeleter extends uc3 implements ComposableContent2 
   }
 
   @Override
-  public final gd0 m(gd0 completion, Object value) {
-    gd0 continuation = null;
+  public final Continuation create(Continuation completion, Object value) {
+    Continuation continuation = null;
     switch (mode) {
       case 0:
         continuation = new ImportBatchDeleter(batch, completion, (byte) 0);
@@ -50,9 +52,9 @@ public final class ImportBatchDeleter extends uc3 implements ComposableContent2 
   }
 
   @Override
-  public final Object o(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     byte currentMode = mode;
-    po3 unit = po3.a;
+    Unit unit = Unit.INSTANCE;
     ImportBatchRef batch = this.batch;
     switch (currentMode) {
       case 0:

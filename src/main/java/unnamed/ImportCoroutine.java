@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for four suspend blocks, chosen by kind: 0 handles a pending link, 1 imports bill
@@ -25,7 +27,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     public final Object third;
     public Object subject;
 
-    public ImportCoroutine(Object subject, Object first, Object second, Object third, MutableState2 fourth, Completion completion, byte kind) {
+    public ImportCoroutine(Object subject, Object first, Object second, Object third, MutableState2 fourth, Continuation completion, byte kind) {
         this.kind = kind;
         this.subject = subject;
         this.first = first;
@@ -41,8 +43,8 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
         // the result and always returns unit.
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
-        Completion completion = (Completion) completionArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
         switch (kind) {
             case 0: {
                 ((ImportCoroutine) create(completion, scope)).invokeSuspend(unit);
@@ -58,10 +60,10 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (kind) {
             case 0:
-                return new ImportCoroutine((Task) subject, (NavigationController) first, (Context) second, (MutableValue) third, (MutableValue) fourth, completion, (byte) 0);
+                return new ImportCoroutine((CallbackRef) subject, (NavigationController) first, (Context) second, (MutableValue) third, (MutableValue) fourth, completion, (byte) 0);
             case 1:
                 return new ImportCoroutine((String) subject, (String) first, (List) second, (List) third, (MutableState2) fourth, completion, (byte) 1);
             case 2: {
@@ -101,7 +103,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                     }
                     // Links are not handled while the splash screen is shown
                     if (!Objects2.equal(route, "splash")) {
-                        ((Task) subject).run();
+                        ((CallbackRef) subject).invoke();
                         // The task above runs whenever a link is pending off the splash screen,
                         // even if the link maps to no action.
                         LinkAction action;
@@ -436,7 +438,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
             }
             case 2: {
                 Results.throwOnFailure(outcomeArg);
-                TaskScope scope = (TaskScope) subject;
+                CoroutineScope scope = (CoroutineScope) subject;
                 Store store = (Store) first;
                 Account account = (Account) second;
                 ResultHandler handler = (ResultHandler) third;
@@ -446,7 +448,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 return Coroutines.launch(scope, null, new SimpleBlock(store, launcher, null, (byte) 9), 3);
             }
             default: {
-                TaskScope scope = (TaskScope) subject;
+                CoroutineScope scope = (CoroutineScope) subject;
                 Results.throwOnFailure(outcomeArg);
                 Context context = (Context) second;
                 String topic = (String) first;
@@ -471,7 +473,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
      * Kind 3 stores the topic in first and the context in second, which is where create and
      * invokeSuspend read them.
      */
-    public ImportCoroutine(Context context, String topic, List attachments, MutableValue text, Completion completion) {
+    public ImportCoroutine(Context context, String topic, List attachments, MutableValue text, Continuation completion) {
         kind = 3;
         second = context;
         first = topic;
@@ -483,7 +485,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     /**
      * Kind 2 reads subject, the TaskScope, only after create has set it.
      */
-    public ImportCoroutine(Store store, Account account, ResultHandler handler, ResultLauncher launcher, Completion completion) {
+    public ImportCoroutine(Store store, Account account, ResultHandler handler, ResultLauncher launcher, Continuation completion) {
         kind = 2;
         first = store;
         second = account;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable import step of arity 2. create copies every captured field with a new continuation,
@@ -15,14 +17,14 @@ public final class ImportTask extends SuspendBody implements ComposableContent2 
     public final String fileName;
     public final String folderName;
     public final List selectedFolder;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ItemList onSuccess;
     public final ItemList onFailure;
     public final ValueState importing;
     public final ItemList onStart;
     public final ItemList onFinish;
 
-    public ImportTask(List items, Context context, ImportState state, String fileName, String folderName, List selectedFolder, TaskScope scope, ItemList onSuccess, ItemList onFailure, ValueState importing, ItemList onStart, ItemList onFinish, ContinuationRef continuation) {
+    public ImportTask(List items, Context context, ImportState state, String fileName, String folderName, List selectedFolder, CoroutineScope scope, ItemList onSuccess, ItemList onFailure, ValueState importing, ItemList onStart, ItemList onFinish, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.context = context;
@@ -40,12 +42,12 @@ public final class ImportTask extends SuspendBody implements ComposableContent2 
 
     @Override
     public final Object invoke(Object scopeArg, Object continuation) {
-        TaskScope taskScope = (TaskScope) scopeArg;
-        return ((ImportTask) create((ContinuationRef) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope taskScope = (CoroutineScope) scopeArg;
+        return ((ImportTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object scopeArg) {
+    public final Continuation create(Continuation continuation, Object scopeArg) {
         return new ImportTask(this.items, this.context, this.state, this.fileName, this.folderName, this.selectedFolder, this.scope, this.onSuccess, this.onFailure, this.importing, this.onStart, this.onFinish, continuation);
     }
 
@@ -56,7 +58,7 @@ public final class ImportTask extends SuspendBody implements ComposableContent2 
         List list = this.items;
         boolean empty = list.isEmpty();
         Context context = this.context;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         Object objImportItems;
         // An empty item list skips the item import and counts as success, so the folder import
         // still runs.

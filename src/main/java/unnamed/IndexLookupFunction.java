@@ -10,7 +10,7 @@ public final class IndexLookupFunction implements ValueCallback {
     }
 
     @Override
-    public final Object apply(Object key) {
+    public final Object invoke(Object key) {
 
         // Kind 0 finds the key's position by linear search. Every other kind treats the argument
         // as an Integer index and starts a scroll.

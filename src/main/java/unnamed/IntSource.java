@@ -5,7 +5,7 @@ package unnamed;
  * behavior.
  */
 public final class IntSource
-        implements Task {
+        implements CallbackRef {
     public final byte kind;
     public final IntProducer source;
 
@@ -15,7 +15,7 @@ public final class IntSource
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Adding a case that does something different would change only the instances created with
         // that kind value.
         switch (this.kind) {

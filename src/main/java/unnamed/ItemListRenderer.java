@@ -63,7 +63,7 @@ public final class ItemListRenderer implements ItemRenderer {
                         remembered = new ItemClickHandler(this.onClick, item, ((byte)4));
                         composer.updateRememberedValue(remembered);
                     }
-                    ItemPicker.render(item, selected, node, this.enabled, ((Task)remembered), null, composer, 520, 0x20);
+                    ItemPicker.render(item, selected, node, this.enabled, ((CallbackRef)remembered), null, composer, 520, 0x20);
                     composer.end(false);
                 }
                 else {
@@ -97,7 +97,7 @@ public final class ItemListRenderer implements ItemRenderer {
                         remembered = new ItemClickHandler(this.onClick, item, ((byte)3));
                         composer.updateRememberedValue(remembered);
                     }
-                    ItemPicker.render(item, selected, node, this.enabled, ((Task)remembered), null, composer, 520, 0x20);
+                    ItemPicker.render(item, selected, node, this.enabled, ((CallbackRef)remembered), null, composer, 520, 0x20);
                     composer.end(false);
                 }
                 else {

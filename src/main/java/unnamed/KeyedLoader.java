@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyedLoader extends SuspendBody implements ComposableContent2 {
     public final byte kind;
     public final String key;
 
-    public KeyedLoader(String key, Completion completion, byte kind) {
+    public KeyedLoader(String key, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.key = key;
@@ -16,8 +18,8 @@ public final class KeyedLoader extends SuspendBody implements ComposableContent2
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        Completion completion = (Completion) continuation;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0:
                 return ((KeyedLoader) create(completion, taskScope)).invokeSuspend(unit);
@@ -27,7 +29,7 @@ public final class KeyedLoader extends SuspendBody implements ComposableContent2
     }
 
     @Override
-    public final Completion create(Completion completion, Object any) {
+    public final Continuation create(Continuation completion, Object any) {
         byte kind = this.kind;
         String key = this.key;
         switch (kind) {

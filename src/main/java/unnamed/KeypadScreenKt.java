@@ -171,7 +171,7 @@ public abstract class KeypadScreenKt {
      * One grid cell: a rounded clickable tile with a category icon and a name label. Bit 5 of
      * defaults means taskChain was not supplied, and UnusedModifiers.base is used instead.
      */
-    public static final void SummaryRow(final AccountNode accountNode, final boolean selected, final Event event, final boolean enabled, final Task task, TaskChain taskChain, Composer composer, final int changed, final int defaults) {
+    public static final void SummaryRow(final AccountNode accountNode, final boolean selected, final Event event, final boolean enabled, final CallbackRef task, TaskChain taskChain, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-2116609189);
         int dirty = changed | (composer.changedInstance(accountNode) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(event) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changedInstance(task) ? 16384 : 8192);
         int modifierDefault = defaults & 32;
@@ -206,7 +206,7 @@ public abstract class KeypadScreenKt {
             }
             // The click modifier wraps the padded, width-filling, rounded chain. The extra top and
             // bottom padding is added outside of it.
-            TaskChain base2 = Paddings.sides(Clicks.clickable(clipped, enabled, null, null, null, (Task) taskChainInitBase, 14), 0.0F, 8.0F, 0.0F, 10.0F, 5);
+            TaskChain base2 = Paddings.sides(Clicks.clickable(clipped, enabled, null, null, null, (CallbackRef) taskChainInitBase, 14), 0.0F, 8.0F, 0.0F, 10.0F, 5);
             HorizontalAlignment top = ComposeDefaults.centerHorizontally;
             ColumnPolicy column = ColumnLayouts.policy(Arrangements.top, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -288,7 +288,7 @@ public abstract class KeypadScreenKt {
      * Dialog for picking a date. Year, month and day live in remembered state seeded from
      * localDate. localDate must not be null, because its getters are called directly.
      */
-    public static final void DatePickerContent(final boolean visible, final LocalDate localDate, final Task task, final ValueCallback valueCallback, Composer composer, final int changed) {
+    public static final void DatePickerContent(final boolean visible, final LocalDate localDate, final CallbackRef task, final ValueCallback valueCallback, Composer composer, final int changed) {
         task.getClass();
         valueCallback.getClass();
         composer.startRestartGroup(1331362167);
@@ -367,7 +367,7 @@ public abstract class KeypadScreenKt {
      * keypad and two buttons. Its 17 parameters exceed the ten slots of one int, so the flags are
      * split over dirty2 (first ten) and dirty3 (the rest).
      */
-    public static final void InputPanel(final TaskChain taskChain, final String note, final ValueCallback valueCallback, final String amount, final boolean showWarning, final String caption, final String buttonText, final boolean showToggle, final boolean toggleChecked, final ValueCallback valueCallback2, final boolean enabled, final boolean confirmEnabled, final float padding, final boolean constrained, final ValueCallback valueCallback3, final Task task, final Task task2, Composer composer, final int changed) {
+    public static final void InputPanel(final TaskChain taskChain, final String note, final ValueCallback valueCallback, final String amount, final boolean showWarning, final String caption, final String buttonText, final boolean showToggle, final boolean toggleChecked, final ValueCallback valueCallback2, final boolean enabled, final boolean confirmEnabled, final float padding, final boolean constrained, final ValueCallback valueCallback3, final CallbackRef task, final CallbackRef task2, Composer composer, final int changed) {
         TaskChain base;
         taskChain.getClass();
         note.getClass();
@@ -536,7 +536,7 @@ public abstract class KeypadScreenKt {
                     composer.updateRememberedValue(checkIndex);
                 }
                 // The whole row is clickable and gated by enabled.
-                TaskChain toggleRow = Clicks.clickable(fill, enabled, null, null, null, (Task) checkIndex, 14);
+                TaskChain toggleRow = Clicks.clickable(fill, enabled, null, null, null, (CallbackRef) checkIndex, 14);
                 RowPolicy rowColumn3 = RowLayouts.policy(rowStart, verticalArrangement, composer, 48);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues composedBase5 = composer.currentLocals();
@@ -558,7 +558,7 @@ public abstract class KeypadScreenKt {
                     checkIndex2 = new ToggleAction(valueCallback2, toggleChecked, (byte) 4);
                     composer.updateRememberedValue(checkIndex2);
                 }
-                CheckBox.render(switchState, (Task) checkIndex2, Modifiers.size(base3, 22.0F), null, false, composer, 384);
+                CheckBox.render(switchState, (CallbackRef) checkIndex2, Modifiers.size(base3, 22.0F), null, false, composer, 384);
                 Spacer.render(composer, Modifiers.size(base3, 8.0F));
                 String str6 = Strings.get(2131690161, composer);
                 long fontSize2 = AccountScreenKt.packIntValue(13);
@@ -677,7 +677,7 @@ public abstract class KeypadScreenKt {
                         composer.updateRememberedValue(onKeyPress);
                     }
                     // dirty << 6 & 896 carries enabled's flags to SwitchRow's slot 2.
-                    SwitchRow.render((Task) onKeyPress, weight, enabled, 0.0F, 0.0F, 48.0F, buttonColors, contentPadding, null, Lambdas.composable(1945271393, new TextContent(key, (byte) 2), composer), composer,
+                    SwitchRow.render((CallbackRef) onKeyPress, weight, enabled, 0.0F, 0.0F, 48.0F, buttonColors, contentPadding, null, Lambdas.composable(1945271393, new TextContent(key, (byte) 2), composer), composer,
                             dirty << 6 & 896 | 12804096, 776);
                 }
                 composer.end(false);

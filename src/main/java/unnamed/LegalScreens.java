@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable login legal and about sections, plus six style providers that are built once when the
@@ -34,8 +35,8 @@ public abstract class LegalScreens
         footerStyle = new CachedKeyProvider(-1296821245, false, builder);
     }
 
-    public static final void TermsAndPrivacyContent(boolean enabled, boolean loading, Task onTermsTap,
-                                                     Task onPrivacyTap, Composer composer, int changed) {
+    public static final void TermsAndPrivacyContent(boolean enabled, boolean loading, CallbackRef onTermsTap,
+                                                     CallbackRef onPrivacyTap, Composer composer, int changed) {
         composer.startRestartGroup(1383848138);
         // Each parameter contributes a changed/unchanged bit pair. If all four report unchanged,
         // the result is 2 + 16 + 128 + 1024 = 1170. That is the only masked value that allows
@@ -119,8 +120,8 @@ public abstract class LegalScreens
         }
     }
 
-    public static final void ErrorDialog(boolean visible, String message, Task onDismiss,
-                                          Task onConfirm, Composer composer, int changed) {
+    public static final void ErrorDialog(boolean visible, String message, CallbackRef onDismiss,
+                                          CallbackRef onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1275732670);
         int dirty = changed | (composer.changed(visible) ? 4 : 2)
                 | (composer.changed(message) ? 32 : 16)
@@ -150,8 +151,8 @@ public abstract class LegalScreens
     public static final void ResultContent(boolean visible, String horizontalAlignment, String verticalArrangement,
                                             String modifier, boolean fillMaxWidth,
                                             DownloadState indication, int interactionSource,
-                                            Task text, Task style,
-                                            Task temporaryApkDownloader, Composer composer, int changed) {
+                                            CallbackRef text, CallbackRef style,
+                                            CallbackRef temporaryApkDownloader, Composer composer, int changed) {
         composer.startRestartGroup(2099375955);
         int dirty = changed | (composer.changed(visible) ? 4 : 2)
                 | (composer.changed(verticalArrangement) ? 256 : 128)
@@ -380,7 +381,7 @@ public abstract class LegalScreens
                 retryNav = new StateSetterAction(retrySignal, (byte) 4);
                 composer.updateRememberedValue(retryNav);
             }
-            Task retryNavTask = (Task) retryNav;
+            CallbackRef retryNavTask = (CallbackRef) retryNav;
             boolean infoChanged = composer.changedInstance(currentInfo) | composer.changedInstance(traceDownloadInfo) | composer.changedInstance(context);
             // A masked value of 4 means versionInfoState reported changed. That forces this
             // action, and the two below, to be rebuilt with the new holder.
@@ -391,7 +392,7 @@ public abstract class LegalScreens
                 downloader = new ApkDownloadAction(currentInfo, traceDownloadInfo, context, versionInfoState, appSession, (byte) 10);
                 composer.updateRememberedValue(downloader);
             }
-            Task downloadTask = (Task) downloader;
+            CallbackRef downloadTask = (CallbackRef) downloader;
             boolean sameState = (dirty & 14) == 4;
             Object infoFlowHolder = composer.rememberedValue();
             if (sameState || infoFlowHolder == empty) {
@@ -399,7 +400,7 @@ public abstract class LegalScreens
                 composer.updateRememberedValue(infoFlowHolder);
             }
             ResultContent(isDiffDevice, appVersionLabel, displayVersion, currentDownloadUrl, isUpdateAvailable,
-                    downloadState, downloadProgress, retryNavTask, downloadTask, (Task) infoFlowHolder, composer, 0xC00030);
+                    downloadState, downloadProgress, retryNavTask, downloadTask, (CallbackRef) infoFlowHolder, composer, 0xC00030);
 
             // The dialog's visibility reads retrySignal, the same state both StateSetterAction
             // instances are built over.
@@ -409,14 +410,14 @@ public abstract class LegalScreens
                 requestHolder = new StateSetterAction(retrySignal, (byte) 5);
                 composer.updateRememberedValue(requestHolder);
             }
-            Task closeUpdateTask = (Task) requestHolder;
+            CallbackRef closeUpdateTask = (CallbackRef) requestHolder;
             boolean errorChanged = (dirty & 14) == 4;
             Object errorHolder = composer.rememberedValue();
             if (errorChanged || errorHolder == empty) {
                 errorHolder = new VersionErrorAction(versionInfoState, versionInfoFlow, retrySignal, (byte) 18);
                 composer.updateRememberedValue(errorHolder);
             }
-            ErrorDialog(isUpdateAvailableRequested, displayVersion, closeUpdateTask, (Task) errorHolder, composer, 384);
+            ErrorDialog(isUpdateAvailableRequested, displayVersion, closeUpdateTask, (CallbackRef) errorHolder, composer, 384);
 
             // The terms content is enabled by the holder's showTerms value. Its loading flag comes
             // from the locally remembered consent state.
@@ -430,7 +431,7 @@ public abstract class LegalScreens
                 termsDownloadTask = new ApkDownloadAction(coroutineScopeLocal, consentCollectedState, versionInfoState, context, aboutTitle, (byte) 11);
                 composer.updateRememberedValue(termsDownloadTask);
             }
-            Task termsDownload = (Task) termsDownloadTask;
+            CallbackRef termsDownload = (CallbackRef) termsDownloadTask;
 
             boolean termsRevokedChanged = composer.changedInstance(context);
             Object termsRetry = composer.rememberedValue();
@@ -438,7 +439,7 @@ public abstract class LegalScreens
                 termsRetry = new InstallAction(context, (byte) 6);
                 composer.updateRememberedValue(termsRetry);
             }
-            Task retryInstall = (Task) termsRetry;
+            CallbackRef retryInstall = (CallbackRef) termsRetry;
             TermsAndPrivacyContent(isVersionConfirmed, isTermsAccepted, termsDownload, retryInstall, composer, 0);
         }
         ScopeUpdate update = composer.endRestartGroup();

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class LibraryScreenKt {
-    public static final void LibraryScreen(final e41 task, k51 composer, final int i) {
+    public static final void LibraryScreen(final CallbackRef task, k51 composer, final int i) {
         // Fails at once with a NullPointerException when task is null.
         task.getClass();
         composer.Y(1570286971);
@@ -55,7 +55,7 @@ public abstract class LibraryScreenKt {
                 onOperationResult = new wd(libraryOverride, presetOverride, context, (byte) 6);
                 composer.h0(onOperationResult);
             }
-            OperationRunner runner = LibraryStateKt.rememberOperationRunner((e41) onOperationStart, (p41) onOperationResult, composer);
+            OperationRunner runner = LibraryStateKt.rememberOperationRunner((CallbackRef) onOperationStart, (ValueCallback) onOperationResult, composer);
             boolean busy = runner.isBusy();
             Object messageSlot = composer.L();
             if (messageSlot == empty) {
@@ -85,21 +85,21 @@ public abstract class LibraryScreenKt {
                 indexInit = new tk((byte) 19);
                 composer.h0(indexInit);
             }
-            bg2 listFastDerivedState = (bg2) fb5.d(indexInputs, (e41) indexInit, composer);
+            bg2 listFastDerivedState = (bg2) fb5.d(indexInputs, (CallbackRef) indexInit, composer);
             Object[] draftInputs = new Object[0];
             Object draftInit = composer.L();
             if (draftInit == empty) {
                 draftInit = new tk((byte) 20);
                 composer.h0(draftInit);
             }
-            o22 categoryDraftState = fb5.c(draftInputs, LibraryStateKt.categoryDraftSaver, (e41) draftInit, composer);
+            o22 categoryDraftState = fb5.c(draftInputs, LibraryStateKt.categoryDraftSaver, (CallbackRef) draftInit, composer);
             Object[] editorInputs = new Object[0];
             Object editorInit = composer.L();
             if (editorInit == empty) {
                 editorInit = new tk((byte) 21);
                 composer.h0(editorInit);
             }
-            bg2 listFastDerivedState2 = (bg2) fb5.d(editorInputs, (e41) editorInit, composer);
+            bg2 listFastDerivedState2 = (bg2) fb5.d(editorInputs, (CallbackRef) editorInit, composer);
             Object errorSlot = composer.L();
             if (errorSlot == empty) {
                 errorSlot = ae5.a(null);
@@ -110,15 +110,15 @@ public abstract class LibraryScreenKt {
             oq1 presetListState = pq1.a(composer);
             gf2 selectionPair = LibraryStateKt.rememberSelection(composer);
             Set selection = (Set) selectionPair.a;
-            p41 toggleSelection = (p41) selectionPair.b;
+            ValueCallback toggleSelection = (ValueCallback) selectionPair.b;
             boolean launchChanged = composer.i(context) | composer.g(launchText) | composer.g(launchDetail);
             Object launchEffect = composer.L();
             if (launchChanged || launchEffect == empty) {
                 launchEffect = new ip(context, launchText, launchDetail, null, (byte) 2);
                 composer.h0(launchEffect);
             }
-            po3 unit = po3.a;
-            ix4.d((t41) launchEffect, composer, unit);
+            Unit unit = Unit.INSTANCE;
+            ix4.d((ComposableContent2) launchEffect, composer, unit);
             // The list effect restarts whenever groups, presets or context change.
             boolean listsChanged = composer.i(groups) | composer.i(presets) | composer.i(context);
             Object listsEffect = composer.L();
@@ -126,14 +126,14 @@ public abstract class LibraryScreenKt {
                 listsEffect = new b0(groups, presets, context, null, (byte) 11);
                 composer.h0(listsEffect);
             }
-            ix4.e(groups, presets, (t41) listsEffect, composer);
+            ix4.e(groups, presets, (ComposableContent2) listsEffect, composer);
             boolean editorChanged = composer.g(listFastDerivedState2) | composer.g(categoryDraftState);
             Object editorEffect = composer.L();
             if (editorChanged || editorEffect == empty) {
                 editorEffect = new e5(listFastDerivedState2, categoryDraftState, null);
                 composer.h0(editorEffect);
             }
-            ix4.d((t41) editorEffect, composer, unit);
+            ix4.d((ComposableContent2) editorEffect, composer, unit);
             String topBarTitle = zh1.c(2131689795, composer);
             String topBarSubtitle = zh1.c(2131689796, composer);
             String firstRootTitle = zh1.c(2131689840, composer);
@@ -197,7 +197,7 @@ public abstract class LibraryScreenKt {
                 onSave = new x4(runner, categoryDraftState, listFastDerivedState2, context, resultText, failureText);
                 composer.h0(onSave);
             }
-            CategoryEditorKt.CategoryEditorDialog(editorVisible, editorTitle, categoryDraft, busy, editorConfirm, (p41) onDraftChange, (e41) onEditorDismiss, (e41) onNavigate, (p41) onNavigateTo, (e41) onSave, null, composer, 0, 1024);
+            CategoryEditorKt.CategoryEditorDialog(editorVisible, editorTitle, categoryDraft, busy, editorConfirm, (ValueCallback) onDraftChange, (CallbackRef) onEditorDismiss, (CallbackRef) onNavigate, (ValueCallback) onNavigateTo, (CallbackRef) onSave, null, composer, 0, 1024);
             ErrorCount errorCount = (ErrorCount) errorState.getValue();
             boolean errorVisible = errorCount != null;
             String errorTitle = zh1.c(2131689807, composer);
@@ -247,7 +247,7 @@ public abstract class LibraryScreenKt {
                 onErrorConfirm = new UiTask(runner, errorState, context, resultText, failureText, (byte) 5);
                 composer.h0(onErrorConfirm);
             }
-            ComposeHelpers.SwitchRow(errorVisible, errorTitle, errorText, errorConfirm, busy, (e41) onErrorDismiss, (e41) onErrorConfirm, composer, 196608);
+            ComposeHelpers.SwitchRow(errorVisible, errorTitle, errorText, errorConfirm, busy, (CallbackRef) onErrorDismiss, (CallbackRef) onErrorConfirm, composer, 196608);
         } else {
             composer.R();
         }

@@ -19,7 +19,7 @@ public final class ListItemAccessor implements ValueCallback {
 
     // Every variant only performs the index access (and its bounds check); nothing is returned.
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         // A non-Number argument throws ClassCastException and null throws NullPointerException. An
         // index outside [0, size) throws from List.get.
         switch (kind) {

@@ -106,7 +106,7 @@ public final class LocalDatabase {
     * block receives the database. The transaction commits only if block returns normally;
     * otherwise endTransaction rolls it back and the exception propagates.
     */
-   public static void runInTransaction(p41 block) {
+   public static void runInTransaction(ValueCallback block) {
       SQLiteDatabase database = getDatabase();
       database.beginTransaction();
 

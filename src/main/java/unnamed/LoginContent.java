@@ -4,12 +4,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * In mode 0, k emits the login UI content. In mode 1, it validates and posts a login request. Both
  * modes share these fields.
  */
-public final class LoginContent implements t41 {
+public final class LoginContent implements ComposableContent2 {
     // Selects which of the two bodies of k runs.
     public final byte mode;
     public final Context context;
@@ -25,10 +26,10 @@ public final class LoginContent implements t41 {
     public final Object viewModel;
     public final Object onRegister;
     public final o22 onLogin;
-    public final me0 apiClient;
+    public final CoroutineScope apiClient;
     public final Object onDismiss;
 
-    public LoginContent(AppSession viewModel, me0 apiClient, o22 stateHolder, o22 onSubmit, o22 onLogin, o22 onRegister, o22 onDismiss, Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage) {
+    public LoginContent(AppSession viewModel, CoroutineScope apiClient, o22 stateHolder, o22 onSubmit, o22 onLogin, o22 onRegister, o22 onDismiss, Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage) {
         this.mode = 0;
         this.validationFailedMessage = validationFailedMessage;
         this.apiClient = apiClient;
@@ -44,9 +45,9 @@ public final class LoginContent implements t41 {
     }
 
     @Override
-    public final Object k(Object thisRef, Object property) {
+    public final Object invoke(Object thisRef, Object property) {
         byte mode = this.mode;
-        po3 unit = po3.a;
+        Unit unit = Unit.INSTANCE;
 
         Object dismissCallback = this.onDismiss;
         Object registerCallback = this.onRegister;
@@ -118,13 +119,13 @@ public final class LoginContent implements t41 {
                         composer.h0(cachedCallback);
                     }
 
-                    e41 dismissAction = (e41) cachedCallback;
+                    CallbackRef dismissAction = (CallbackRef) cachedCallback;
 
                     // The callback is rebuilt when any checked input changes or the slot is unset.
                     // onSubmit, onLogin, onRegisterState and onDismissState are not checked, so
                     // new instances of those alone reuse the old callback.
                     boolean flag = composer.g(selected);
-                    me0 apiClient = this.apiClient;
+                    CoroutineScope apiClient = this.apiClient;
                     flag |= composer.i(apiClient);
                     Context context = this.context;
                     flag |= composer.i(context);
@@ -141,7 +142,7 @@ public final class LoginContent implements t41 {
                         finalCallback = new h3(selected, apiClient, onSubmit, this.onLogin, context, onRegisterState, onDismissState, accountMessage, appSession, passwordMessage);
                         composer.h0(finalCallback);
                     }
-                    e41 confirmAction = (e41) finalCallback;
+                    CallbackRef confirmAction = (CallbackRef) finalCallback;
                     xk4.d(this.validationFailedMessage, label, dismissAction, confirmAction, false, composer, 384, 16);
 
                     composer.q(true);
@@ -150,7 +151,7 @@ public final class LoginContent implements t41 {
             }
 
             default: {
-                e41 callback = (e41) viewModel;
+                CallbackRef callback = (CallbackRef) viewModel;
                 String name = (String) registerCallback;
                 String serverUrl = (String) dismissCallback;
                 String account = (String) thisRef;
@@ -198,7 +199,7 @@ public final class LoginContent implements t41 {
     /**
      * In mode 1, the thisRef and property arguments of k carry the account and password strings.
      */
-    public LoginContent(Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage, o22 stateHolder, o22 onSubmit, e41 callback, String name, o22 onLogin, me0 apiClient, String serverUrl) {
+    public LoginContent(Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage, o22 stateHolder, o22 onSubmit, CallbackRef callback, String name, o22 onLogin, CoroutineScope apiClient, String serverUrl) {
         this.mode = 1;
         this.context = context;
         this.validationFailedMessage = validationFailedMessage;

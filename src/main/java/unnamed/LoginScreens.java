@@ -8,11 +8,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LoginScreens {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
-    public static final void showNoticeCard(l82 state, boolean isLoading, p41 onInteract, k51 composer, int i) {
+    public static final void showNoticeCard(l82 state, boolean isLoading, ValueCallback onInteract, k51 composer, int i) {
         composer.Y(-1187816858);
         int i2 = (composer.g(state) ? 4 : 2) | i | (composer.h(isLoading) ? 32 : 16) | (composer.i(onInteract) ? 256 : 128);
         if (composer.O(i2 & 1, (i2 & 147) != 146)) {
@@ -44,7 +45,7 @@ public abstract class LoginScreens {
                     checkedChange = new en(onInteract, isLoading);
                     composer.h0(checkedChange);
                 }
-                id5.c(label, checked, (p41) checkedChange, null, s5, composer, 0, 8);
+                id5.c(label, checked, (ValueCallback) checkedChange, null, s5, composer, 0, 8);
                 composer.q(false);
             } else {
                 composer.X(-15661567);
@@ -60,7 +61,7 @@ public abstract class LoginScreens {
         }
     }
 
-    public static final void showTimeRangeRow(boolean visible, fk3 window, String title, String subtitle, String stringStart, String stringEnd, e41 onWindowChange, t41 confirmEnabled, k51 composer, int i) {
+    public static final void showTimeRangeRow(boolean visible, fk3 window, String title, String subtitle, String stringStart, String stringEnd, CallbackRef onWindowChange, ComposableContent2 confirmEnabled, k51 composer, int i) {
         composer.Y(1736284108);
         int i2 = i | (composer.h(visible) ? 4 : 2) | (composer.g(window) ? 32 : 16) | (composer.g(title) ? 256 : 128)
                 | (composer.g(subtitle) ? 2048 : 1024) | (composer.g(stringStart) ? 16384 : 8192)
@@ -85,7 +86,7 @@ public abstract class LoginScreens {
                 syncEffect = new b0(visible, window, cscSnapshot2, cscSnapshot3, null, (byte) 21);
                 composer.h0(syncEffect);
             }
-            ix4.e(Boolean.valueOf(visible), window, (t41) syncEffect, composer);
+            ix4.e(Boolean.valueOf(visible), window, (ComposableContent2) syncEffect, composer);
             cq4.a(visible, null, window.a, 0L, null, 0L, 0L, false, onWindowChange, onWindowChange, 0L, 0L, false, 0.0f,
                     s9.f(1311656014, new s82(stringStart, stringEnd, onWindowChange, confirmEnabled, cscSnapshot2, cscSnapshot3, title, subtitle),
                             composer),
@@ -99,7 +100,7 @@ public abstract class LoginScreens {
         }
     }
 
-    public static final void showAccountPage(e41 back, k51 composer, int i) {
+    public static final void showAccountPage(CallbackRef back, k51 composer, int i) {
         back.getClass();
         composer.Y(2039752636);
         int i2 = i | (composer.i(back) ? 4 : 2);
@@ -111,7 +112,7 @@ public abstract class LoginScreens {
                 scopeValue = ix4.h(composer);
                 composer.h0(scopeValue);
             }
-            me0 coroutineScope = (me0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WebBridge webBridge = (WebBridge) composer.k(vh.b);
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
             mt1 controller = cr4.c(composer);
@@ -167,7 +168,7 @@ public abstract class LoginScreens {
                     loginAction = new RouteNavigationAction(webBridge, (byte) 16);
                     composer.h0(loginAction);
                 }
-                h15.b(s8, back, (e41) loginAction, composer, i2 << 3 & 112);
+                h15.b(s8, back, (CallbackRef) loginAction, composer, i2 << 3 & 112);
                 composer.q(false);
                 dq2 scope = composer.s();
                 if (scope != null) {
@@ -183,7 +184,7 @@ public abstract class LoginScreens {
                 loadEffect = new pq(configState, coroutineScope, loadingState, context, s3, webBridge, s, null, (byte) 2);
                 composer.h0(loadEffect);
             }
-            ix4.d((t41) loadEffect, composer, po3.a);
+            ix4.d((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
             xz1 paddingModifier = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             f01 shape = new f01();
             ts.a(null,
@@ -206,14 +207,14 @@ public abstract class LoginScreens {
                 dismissValue = new lz(cscSnapshot, (byte) 1);
                 composer.h0(dismissValue);
             }
-            e41 back2 = (e41) dismissValue;
+            CallbackRef back2 = (CallbackRef) dismissValue;
             boolean focusPasswordField = (composer.i(coroutineScope) | composer.i(context) | composer.g(s3) | composer.i(webBridge)) | (composer.g(s) | composer.g(s2));
             Object confirmAction = composer.L();
             if (focusPasswordField || confirmAction == investigationStrategy) {
                 confirmAction = new g3(cscSnapshot, configState, context, coroutineScope, savingState, s2, s3, webBridge, s);
                 composer.h0(confirmAction);
             }
-            showTimeRangeRow(requested, pendingWindow, s6, s7, s4, s5, back2, (t41) confirmAction, composer, 1572864);
+            showTimeRangeRow(requested, pendingWindow, s6, s7, s4, s5, back2, (ComposableContent2) confirmAction, composer, 1572864);
         } else {
             composer.R();
         }

@@ -419,7 +419,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
                 composer.h0(valueChoice);
             }
 
-            ix4.e(columns, rows, (t41) valueChoice, composer);
+            ix4.e(columns, rows, (ComposableContent2) valueChoice, composer);
 
             invalidateTest = composer.g(spaceSizes) | composer.g(heightSizes);
             valueChoice = composer.L();
@@ -427,9 +427,9 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
                 valueChoice = new y(spaceSizes, heightSizes, (byte) 29);
                 composer.h0(valueChoice);
             }
-            p41 observer = (p41) valueChoice;
+            ValueCallback observer = (ValueCallback) valueChoice;
 
-            ix4.a(po3.a, observer, composer);
+            ix4.a(Unit.INSTANCE, observer, composer);
         } else {
             composer.R();
         }

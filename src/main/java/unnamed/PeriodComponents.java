@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable building blocks for the period report screen: value lines, the segmented period

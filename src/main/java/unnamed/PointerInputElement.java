@@ -1,9 +1,9 @@
 package unnamed;
 
 final class PointerInputElement extends c02 {
-  public final p41 handler;
+  public final ValueCallback handler;
 
-  public PointerInputElement(p41 handler) {
+  public PointerInputElement(ValueCallback handler) {
     super();
 
     this.handler = handler;

@@ -4,7 +4,7 @@ package unnamed;
  * The kind selects what a() computes from state.a. A null state or a null inner yields the
  * defaults.
  */
-public final class ProgressValue implements e41 {
+public final class ProgressValue implements CallbackRef {
     public final byte kind;
     public final hv0 state;
 
@@ -14,7 +14,7 @@ public final class ProgressValue implements e41 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         float progress = 0.0f;
         hv0 state = this.state;
@@ -69,7 +69,7 @@ public final class ProgressValue implements e41 {
                         }
                     }
                 }
-                return po3.a;
+                return Unit.INSTANCE;
         }
     }
 }

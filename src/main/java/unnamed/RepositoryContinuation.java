@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class RepositoryContinuation extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public o22 stateFlow;
     public Object result;
     public int label;
 
-    public RepositoryContinuation(gd0 continuation) {
+    public RepositoryContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return u7.q(null, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResetBackgroundCoroutine extends SuspendBlock implements SectionRenderer {
     public final TransitionController transition;
     public final StateHolder contentState;
@@ -7,7 +9,7 @@ public final class ResetBackgroundCoroutine extends SuspendBlock implements Sect
     public final StateHolder errorState;
     public final FloatState progress;
 
-    public ResetBackgroundCoroutine(TransitionController transition, StateHolder contentState, StateHolder loadingState, StateHolder errorState, FloatState progress, ContinuationRef continuation) {
+    public ResetBackgroundCoroutine(TransitionController transition, StateHolder contentState, StateHolder loadingState, StateHolder errorState, FloatState progress, Continuation continuation) {
         super(3, continuation);
         this.transition = transition;
         this.contentState = contentState;
@@ -20,7 +22,7 @@ public final class ResetBackgroundCoroutine extends SuspendBlock implements Sect
     public final Object render(Object obj, Object obj2, Object obj3) {
         ScopeOwner scope = (ScopeOwner) obj;
         long pointer = ((PackedPoint) obj2).packedValue;
-        ContinuationRef continuation = (ContinuationRef) obj3;
+        Continuation continuation = (Continuation) obj3;
         StateHolder errorState = this.errorState;
         return new ResetBackgroundCoroutine(this.transition, this.contentState, this.loadingState, errorState, this.progress, continuation).resetState(UnitValue.INSTANCE);
     }

@@ -18,7 +18,7 @@ public abstract class ResultScreens {
      */
     public static final xo emptyItem = new xo(1, "", 0, is0.a);
 
-    public static final void ScreenContent(e41 onNavigateUp, k51 composer, int i) {
+    public static final void ScreenContent(CallbackRef onNavigateUp, k51 composer, int i) {
         onNavigateUp.getClass();
         composer.Y(-477202876);
         // Change bits for onNavigateUp: 4 when it differs from the last composition, 2 when it
@@ -49,31 +49,31 @@ public abstract class ResultScreens {
                 textInit = new tk((byte) 7);
                 composer.h0(textInit);
             }
-            o22 textState = fb5.c(new Object[0], vk4.a, (e41) textInit, composer);
+            o22 textState = fb5.c(new Object[0], vk4.a, (CallbackRef) textInit, composer);
             Object dialogInit = composer.L();
             if (dialogInit == empty) {
                 dialogInit = new tk((byte) 8);
                 composer.h0(dialogInit);
             }
-            o22 dialogState = (o22) fb5.d(new Object[0], (e41) dialogInit, composer);
+            o22 dialogState = (o22) fb5.d(new Object[0], (CallbackRef) dialogInit, composer);
             Object kindInit = composer.L();
             if (kindInit == empty) {
                 kindInit = new tk((byte) 9);
                 composer.h0(kindInit);
             }
-            o22 kindState = (o22) fb5.d(new Object[0], (e41) kindInit, composer);
+            o22 kindState = (o22) fb5.d(new Object[0], (CallbackRef) kindInit, composer);
             Object cardUidInit = composer.L();
             if (cardUidInit == empty) {
                 cardUidInit = new tk((byte) 10);
                 composer.h0(cardUidInit);
             }
-            o22 cardUidState = (o22) fb5.d(new Object[0], (e41) cardUidInit, composer);
+            o22 cardUidState = (o22) fb5.d(new Object[0], (CallbackRef) cardUidInit, composer);
             Object entryInit = composer.L();
             if (entryInit == empty) {
                 entryInit = new tk((byte) 11);
                 composer.h0(entryInit);
             }
-            o22 entryState = (o22) fb5.d(new Object[0], (e41) entryInit, composer);
+            o22 entryState = (o22) fb5.d(new Object[0], (CallbackRef) entryInit, composer);
 
             Object confirmCached = composer.L();
             if (confirmCached == empty) {
@@ -97,7 +97,7 @@ public abstract class ResultScreens {
                 startEffect = new ip(context, status, done, null, (byte) 0);
                 composer.h0(startEffect);
             }
-            ix4.d((t41) startEffect, composer, po3.a);
+            ix4.d((ComposableContent2) startEffect, composer, Unit.INSTANCE);
 
             // The dialog effect is rebuilt when either the dialog state or the text state object
             // changes.
@@ -107,7 +107,7 @@ public abstract class ResultScreens {
                 dialogEffect = new kp(dialogState, textState, null, (byte) 0);
                 composer.h0(dialogEffect);
             }
-            ix4.d((t41) dialogEffect, composer, po3.a);
+            ix4.d((ComposableContent2) dialogEffect, composer, Unit.INSTANCE);
 
             List cards = ((xp) uiState.getValue()).e;
             int sizeClass = sizeInfo.a;
@@ -240,7 +240,7 @@ public abstract class ResultScreens {
                 dismissCached = new mk(textState, (byte) 12);
                 composer.h0(dismissCached);
             }
-            p41 onDismiss = (p41) dismissCached;
+            ValueCallback onDismiss = (ValueCallback) dismissCached;
 
             boolean dialogChanged = composer.g(dialogState);
             Object showResetCached = composer.L();
@@ -248,7 +248,7 @@ public abstract class ResultScreens {
                 showResetCached = new d3(dialogState, (byte) 22);
                 composer.h0(showResetCached);
             }
-            e41 onShowReset = (e41) showResetCached;
+            CallbackRef onShowReset = (CallbackRef) showResetCached;
 
             // Opening the sync conflict and merging both go through the local handler, so both
             // callbacks are rebuilt when it changes.
@@ -258,7 +258,7 @@ public abstract class ResultScreens {
                 openCached = new u4(handler, (byte) 2);
                 composer.h0(openCached);
             }
-            e41 onOpenSyncConflict = (e41) openCached;
+            CallbackRef onOpenSyncConflict = (CallbackRef) openCached;
 
             boolean handlerChanged1 = composer.i(handler);
             Object mergeCached = composer.L();
@@ -266,7 +266,7 @@ public abstract class ResultScreens {
                 mergeCached = new p4(handler, (byte) 1);
                 composer.h0(mergeCached);
             }
-            p41 onMerge = (p41) mergeCached;
+            ValueCallback onMerge = (ValueCallback) mergeCached;
 
             // Confirming reads all five selection states, so any of them changing rebuilds the
             // callback.
@@ -277,7 +277,7 @@ public abstract class ResultScreens {
                 confirmResetCached = new j(textState, dialogState, entryState, kindState, cardUidState);
                 composer.h0(confirmResetCached);
             }
-            e41 onConfirmReset = (e41) confirmResetCached;
+            CallbackRef onConfirmReset = (CallbackRef) confirmResetCached;
 
             ed5.a(
                     showReset,
@@ -306,25 +306,25 @@ public abstract class ResultScreens {
                 resetDismissCached = new d3(showResetConfirm, (byte) 20);
                 composer.h0(resetDismissCached);
             }
-            e41 resetOnDismiss = (e41) resetDismissCached;
+            CallbackRef resetOnDismiss = (CallbackRef) resetDismissCached;
             Object keepCached = composer.L();
             if (keepCached == empty) {
                 keepCached = new d3(conflictToConfirm, (byte) 21);
                 composer.h0(keepCached);
             }
-            e41 onKeepSnapshot = (e41) keepCached;
+            CallbackRef onKeepSnapshot = (CallbackRef) keepCached;
             Object replaceCached = composer.L();
             if (replaceCached == empty) {
                 replaceCached = new f6(conflictToConfirm, showResetConfirm, (byte) 2);
                 composer.h0(replaceCached);
             }
-            p41 onReplace = (p41) replaceCached;
+            ValueCallback onReplace = (ValueCallback) replaceCached;
             Object refreshCached = composer.L();
             if (refreshCached == empty) {
                 refreshCached = new m4(conflictToConfirm, showResetConfirm, (byte) 8);
                 composer.h0(refreshCached);
             }
-            e41 onRefresh = (e41) refreshCached;
+            CallbackRef onRefresh = (CallbackRef) refreshCached;
             z20 companion = a30.Companion;
 
             ResultList(showConflict, conflict, accounts, resetOnDismiss, onKeepSnapshot, onReplace, onRefresh, composer, 1797184);
@@ -363,7 +363,7 @@ public abstract class ResultScreens {
     /**
      * Sheet listing the entries of one item. It keeps showing the last item while summary is null.
      */
-    public static final void ResultList(boolean componentName, xo summary, a30 result, e41 conflictToConfirm, e41 contextCompat, p41 typeId, e41 inputValue, k51 composer, int i) {
+    public static final void ResultList(boolean componentName, xo summary, a30 result, CallbackRef conflictToConfirm, CallbackRef contextCompat, ValueCallback typeId, CallbackRef inputValue, k51 composer, int i) {
         xo shown = summary;
         composer.Y(1488254700);
         // Change bits: 4 or 2 for componentName, 32 or 16 for summary, 256 or 128 for result. The
@@ -391,7 +391,7 @@ public abstract class ResultScreens {
                 composer.h0(effect);
             }
 
-            ix4.e(componentName, summary, (t41) effect, composer);
+            ix4.e(componentName, summary, (ComposableContent2) effect, composer);
 
             // Without an item the last remembered one is shown
             if (summary == null) {
@@ -429,7 +429,7 @@ public abstract class ResultScreens {
      * One card for a session item. It shows title, kind, sync status, the candidate entries and up
      * to three buttons.
      */
-    public static final void ResultItem(xp session, xo summary, pr entryId, boolean componentName, a30 result, e41 conflictToConfirm, e41 contextCompat, e41 inputValue, p41 typeId, k51 composer, int i) {
+    public static final void ResultItem(xp session, xo summary, pr entryId, boolean componentName, a30 result, CallbackRef conflictToConfirm, CallbackRef contextCompat, CallbackRef inputValue, ValueCallback typeId, k51 composer, int i) {
         composer.Y(2062659475);
         // Each parameter has a three-bit slot starting at bit 1. The higher of its two values
         // marks it as changed, so typeId owns bits 25 to 27 with 67108864 meaning changed.
@@ -609,7 +609,7 @@ public abstract class ResultScreens {
                     onClick = new t(typeId, entry, (byte) 4);
                     composer.h0(onClick);
                 }
-                xz1 clickable = h25.h(bl4.g(base, false, null, null, null, (e41) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
+                xz1 clickable = h25.h(bl4.g(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
 
                 e70 row = c70.a(top, o61.o, composer, 0);
                 int entryHash = Long.hashCode(composer.T);

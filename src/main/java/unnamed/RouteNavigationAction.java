@@ -12,7 +12,7 @@ public final class RouteNavigationAction implements CallbackRef {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte currentRoute = this.route;
         Unit unit = Unit.a;
         WebBridge bridge = this.navigator;

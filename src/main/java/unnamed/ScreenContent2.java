@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column content that shows one form section, chosen by the loading flag, the title and the selected tab.
@@ -11,7 +12,7 @@ public final class ScreenContent2 implements u41 {
     public final q03 navigator;
     public final Context context;
     public final String userId;
-    public final me0 colors;
+    public final CoroutineScope colors;
     public final String email;
     public final String firstName;
     public final String lastName;
@@ -28,7 +29,7 @@ public final class ScreenContent2 implements u41 {
     public final String prefix;
     public final String suffix;
     public final String caption;
-    public final e41 onClick;
+    public final CallbackRef onClick;
     public final String summary;
     public final String footer;
     public final o22 title;
@@ -38,7 +39,7 @@ public final class ScreenContent2 implements u41 {
     public final bg2 scrollState;
     public final o22 isChecked;
 
-    public ScreenContent2(q03 navigator, Context context, String userId, me0 colors, String email, String firstName, String lastName, String phone, String address, o22 isLoading, bg2 listState, o22 showBadge, String label, String subtitle, String hint, String description, String tag, String prefix, String suffix, String caption, e41 onClick, String summary, String footer, o22 title, o22 icon, o22 isVisible, o22 isSelected, bg2 scrollState, o22 isChecked) {
+    public ScreenContent2(q03 navigator, Context context, String userId, CoroutineScope colors, String email, String firstName, String lastName, String phone, String address, o22 isLoading, bg2 listState, o22 showBadge, String label, String subtitle, String hint, String description, String tag, String prefix, String suffix, String caption, CallbackRef onClick, String summary, String footer, o22 title, o22 icon, o22 isVisible, o22 isSelected, bg2 scrollState, o22 isChecked) {
         this.navigator = navigator;
         this.context = context;
         this.userId = userId;
@@ -135,7 +136,7 @@ public final class ScreenContent2 implements u41 {
                     submit = new ContextScopeActions(context, userId, isSelected, scrollState, icon, colors, email, (byte) 0);
                     composer.h0(submit);
                 }
-                p41 onSubmit = (p41) submit;
+                ValueCallback onSubmit = (ValueCallback) submit;
                 boolean contentChanged = composer.g(userId) | composer.g(firstName) | composer.g(lastName)
                         | composer.g(phone) | composer.i(context) | composer.i(colors) | composer.g(email)
                         | composer.g(address) | composer.g(isLoading);
@@ -155,7 +156,7 @@ public final class ScreenContent2 implements u41 {
                     composer.h0(stateAction);
                 }
                 AuthForms.EmailField(iconValue, visible, selected, scroll, onSubmit, fieldContentFunction,
-                        (e41) stateAction, composer, 0);
+                        (CallbackRef) stateAction, composer, 0);
                 composer.q(false);
             } else {
                 if (titleValue == null) {
@@ -170,7 +171,7 @@ public final class ScreenContent2 implements u41 {
                         onTabSelected = new TabSelectActions(listState, icon, (byte) 0);
                         composer.h0(onTabSelected);
                     }
-                    SectionTabs.Tabs(tabs, selectedTab, (p41) onTabSelected, h25.f(base, 4.0F, 0.0F, 2), null, 0.0F,
+                    SectionTabs.Tabs(tabs, selectedTab, (ValueCallback) onTabSelected, h25.f(base, 4.0F, 0.0F, 2), null, 0.0F,
                             0.0F, 0.0F, 0.0F, 0.0F, null, composer, 3072, 16368);
                     ee5.b(composer, g63.b(base, 20.0F));
                     // listState is read again rather than reusing selectedTab. Tab 1 shows the
@@ -184,7 +185,7 @@ public final class ScreenContent2 implements u41 {
                             onBadgeChange = new StateToggleActions(showBadge, (byte) 8);
                             composer.h0(onBadgeChange);
                         }
-                        p41 badgeAction = (p41) onBadgeChange;
+                        ValueCallback badgeAction = (ValueCallback) onBadgeChange;
                         boolean visible = (Boolean) isVisible.getValue();
                         boolean selected = (Boolean) isSelected.getValue();
                         String iconValue = (String) icon.getValue();
@@ -197,7 +198,7 @@ public final class ScreenContent2 implements u41 {
                                     (byte) 2);
                             composer.h0(submit);
                         }
-                        p41 onSubmit = (p41) submit;
+                        ValueCallback onSubmit = (ValueCallback) submit;
                         boolean formChanged = composer.g(showBadge) | composer.g(label) | composer.g(subtitle)
                                 | composer.g(hint) | composer.g(description) | composer.g(lastName) | composer.g(phone)
                                 | composer.g(userId) | composer.g(firstName) | composer.i(context) | composer.i(colors)
@@ -209,7 +210,7 @@ public final class ScreenContent2 implements u41 {
                             composer.h0(form);
                         }
                         AuthForms.ConfirmPasswordForm(badge, badgeAction, visible, selected, iconValue, scroll, onSubmit,
-                                (w41) form, composer, 0);
+                                (SectionRenderer) form, composer, 0);
                         composer.q(false);
                     } else {
                         composer.X(1780202);
@@ -220,7 +221,7 @@ public final class ScreenContent2 implements u41 {
                             onBadgeChange = new StateActions(showBadge, (byte) 10);
                             composer.h0(onBadgeChange);
                         }
-                        p41 badgeAction = (p41) onBadgeChange;
+                        ValueCallback badgeAction = (ValueCallback) onBadgeChange;
                         boolean visible = (Boolean) isVisible.getValue();
                         String iconValue = (String) icon.getValue();
                         boolean rowChanged = composer.g(showBadge) | composer.i(context) | composer.g(label)
@@ -232,14 +233,14 @@ public final class ScreenContent2 implements u41 {
                                     caption, icon, colors, email);
                             composer.h0(row);
                         }
-                        t41 rowContent = (t41) row;
+                        ComposableContent2 rowContent = (ComposableContent2) row;
                         boolean loadingChanged = composer.g(isLoading);
                         Object stateAction = composer.L();
                         if (loadingChanged || stateAction == empty) {
                             stateAction = new StatePairActions(isLoading, icon, (byte) 5);
                             composer.h0(stateAction);
                         }
-                        e41 loadingAction = (e41) stateAction;
+                        CallbackRef loadingAction = (CallbackRef) stateAction;
                         AuthForms.ActionRow(0, loadingAction, badgeAction, rowContent, composer, iconValue, badge, visible);
                         composer.q(false);
                     }
@@ -259,7 +260,7 @@ public final class ScreenContent2 implements u41 {
                         composer.h0(deleteAction);
                         onDelete = deleteAction;
                     }
-                    AuthForms.DeleteAccountSection(checked, hidden, (e41) onDelete, composer, 0);
+                    AuthForms.DeleteAccountSection(checked, hidden, (CallbackRef) onDelete, composer, 0);
                     composer.q(false);
                 } else {
                     composer.X(2554303);
@@ -275,7 +276,7 @@ public final class ScreenContent2 implements u41 {
                                 (byte) 1);
                         composer.h0(submit);
                     }
-                    p41 onSubmit = (p41) submit;
+                    ValueCallback onSubmit = (ValueCallback) submit;
                     boolean contentChanged = composer.g(subtitle) | composer.g(hint) | composer.g(description)
                             | composer.g(lastName) | composer.g(phone) | composer.g(userId) | composer.g(firstName)
                             | composer.i(context) | composer.i(colors) | composer.g(email) | composer.g(onClick);
@@ -294,7 +295,7 @@ public final class ScreenContent2 implements u41 {
                         composer.h0(stateAction);
                     }
                     AuthForms.PasswordField(iconValue, visible, selected, scroll, onSubmit, fieldContentFunction,
-                            (e41) stateAction, composer, 1572864);
+                            (CallbackRef) stateAction, composer, 1572864);
                     composer.q(false);
                 }
             }
@@ -304,6 +305,6 @@ public final class ScreenContent2 implements u41 {
         } else {
             composer.R();
         }
-        return po3.a;
+        return Unit.INSTANCE;
     }
 }

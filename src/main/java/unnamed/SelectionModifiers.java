@@ -15,8 +15,8 @@ public abstract class SelectionModifiers {
           String item,
           boolean enabled,
           SelectionProvider controller,
-          e41 onSelectionChange,
-          p41 clip,
+          CallbackRef onSelectionChange,
+          ValueCallback clip,
           k51 composer) {
 
     v71 contextValue = (v71) composer.k(za0.l);
@@ -95,7 +95,7 @@ public abstract class SelectionModifiers {
       composer.h0(ret);
     }
 
-    ix4.b(id, item, (p41) ret, composer);
+    ix4.b(id, item, (ValueCallback) ret, composer);
 
     // grab current translation and on change, retrigger delay
     SelectionSnapshot selection = controller.snapshot();
@@ -159,7 +159,7 @@ public abstract class SelectionModifiers {
       composer.h0(ret);
     }
 
-    modifier = d25.c(modifier, (p41) ret);
+    modifier = d25.c(modifier, (ValueCallback) ret);
 
     boolean changed = composer.f(offset);
     ret = composer.L();
@@ -170,7 +170,7 @@ public abstract class SelectionModifiers {
       composer.h0(ret);
     }
 
-    return b25.b(modifier, (p41) ret);
+    return b25.b(modifier, (ValueCallback) ret);
   }
 
 }

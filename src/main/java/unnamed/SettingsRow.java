@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SettingsRow implements ComposableContent2 {
   public final String title;
-  public final Task leading;
+  public final CallbackRef leading;
   public final ComposableContent2 trailing;
   public final MutableState nameState;
   public final boolean enabled;
@@ -11,7 +11,7 @@ public final class SettingsRow implements ComposableContent2 {
   public final MutableState emailState;
   public final ItemList items;
 
-  public SettingsRow(String str, Task function3, ComposableContent2 composableContent2, MutableState value, boolean z, boolean z2, ValueCallback function12, MutableState value2, ItemList ranges) {
+  public SettingsRow(String str, CallbackRef function3, ComposableContent2 composableContent2, MutableState value, boolean z, boolean z2, ValueCallback function12, MutableState value2, ItemList ranges) {
     this.title = str;
     this.leading = function3;
     this.trailing = composableContent2;
@@ -106,7 +106,7 @@ public final class SettingsRow implements ComposableContent2 {
       obj.updateRememberedValue(callback);
       object7 = callback;
     }
-    Task task = (Task)object7;
+    CallbackRef task = (CallbackRef)object7;
     AccountScreensKt.SwitchRow(task, modifier3, bl2, 10f, 76f, 0f, switchColors, null, null, ComposableLambda.composableLambda(336541164, new ItemIconContent(items, (byte) 0), obj), obj, 27696, 928);
     Divider.divider(obj, true, companion, 20f, obj);
     String strings3 = Strings.getString(2131689864, obj);
@@ -118,7 +118,7 @@ public final class SettingsRow implements ComposableContent2 {
       object8 = new ConfirmCallback(composableContent2, mutableState2, mutableState3, (byte) 0);
       obj.updateRememberedValue(object8);
     }
-    Task function32 = (Task)object8;
+    CallbackRef function32 = (CallbackRef)object8;
     AvatarRows.showAvatarRow(strings3, strings4, this.leading, function32, obj, 0);
     obj.endGroup(true);
     return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class StateResetTask extends AbstractMapper implements CallbackRef 
             // Phase and timestamp are reset last, after the flags and the animation are cleared.
             currentState.phase = ZoomPhase.IDLE;
             currentState.lastUpdateMillis = 0L;
-            result = po3.a;
+            result = Unit.INSTANCE;
             break;
       }
       return result;

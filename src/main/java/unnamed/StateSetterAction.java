@@ -8,7 +8,7 @@ public final class StateSetterAction implements CallbackRef {
     public final MutableState state;
 
     @Override // unnamed.CallbackRef
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
@@ -38,25 +38,25 @@ public final class StateSetterAction implements CallbackRef {
             case 6:
                 CallbackRef callbackRef = (CallbackRef) mutableState.getValue();
                 if (callbackRef != null) {
-                    callbackRef.run();
+                    callbackRef.invoke();
                 }
                 return unit;
             case 7:
                 CallbackRef callbackRef2 = (CallbackRef) mutableState.getValue();
                 if (callbackRef2 != null) {
-                    callbackRef2.run();
+                    callbackRef2.invoke();
                 }
                 return unit;
             case 8:
                 CallbackRef callbackRef3 = (CallbackRef) mutableState.getValue();
                 if (callbackRef3 != null) {
-                    callbackRef3.run();
+                    callbackRef3.invoke();
                 }
                 return unit;
             default:
                 CallbackRef callbackRef4 = (CallbackRef) mutableState.getValue();
                 if (callbackRef4 != null) {
-                    callbackRef4.run();
+                    callbackRef4.invoke();
                 }
                 return unit;
         }

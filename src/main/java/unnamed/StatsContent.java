@@ -4,7 +4,7 @@ package unnamed;
  * Adds entries to the scope in a fixed order: granularity, an unkeyed mq4.a entry, calendar when
  * enabled, then the loading or data entries.
  */
-public final class StatsContent implements p41 {
+public final class StatsContent implements ValueCallback {
 
     public final boolean showCalendar;
     public final ReportOverviewData statsSource;
@@ -14,15 +14,15 @@ public final class StatsContent implements p41 {
     public final String title;
     public final boolean isLoaded;
     public final o22 loadingContent;
-    public final p41 statsContent;
+    public final ValueCallback statsContent;
     public final o22 trendDate;
     public final o22 rankDate;
     public final bg2 trendState;
     public final bg2 rankState;
     public final bg2 rankSource;
-    public final p41 footerContent;
+    public final ValueCallback footerContent;
 
-    public StatsContent(boolean showCalendar, ReportOverviewData statsSource, bg2 dateRange, o22 startDate, o22 endDate, String title, boolean isLoaded, o22 loadingContent, p41 statsContent, o22 trendDate, o22 rankDate, bg2 trendState, bg2 rankState, bg2 rankSource, p41 footerContent) {
+    public StatsContent(boolean showCalendar, ReportOverviewData statsSource, bg2 dateRange, o22 startDate, o22 endDate, String title, boolean isLoaded, o22 loadingContent, ValueCallback statsContent, o22 trendDate, o22 rankDate, bg2 trendState, bg2 rankState, bg2 rankSource, ValueCallback footerContent) {
         super();
         this.showCalendar = showCalendar;
         this.statsSource = statsSource;
@@ -42,7 +42,7 @@ public final class StatsContent implements p41 {
     }
 
     @Override
-    public final Object g(Object scope) {
+    public final Object invoke(Object scope) {
         tu2 content = new tu2(this.dateRange, this.startDate, this.showCalendar, this.endDate);
         cq1.f((cq1) scope, "granularity", new y80(-1160363700, true, content), 2);
         cq1.f((cq1) scope, null, mq4.a, 3);
@@ -67,7 +67,7 @@ public final class StatsContent implements p41 {
             cq1.f((cq1) scope, "rank", new y80(814858886, true, dataContent3), 2);
             cq1.f((cq1) scope, null, mq4.b, 3);
         }
-        return po3.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StatsScreens {
 
-    public static final void DistanceSummary(StatsSummary s, e41 onDateClick, xz1 modifier, k51 composer, int changed) {
+    public static final void DistanceSummary(StatsSummary s, CallbackRef onDateClick, xz1 modifier, k51 composer, int changed) {
         composer.Y(1731345735);
         int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onDateClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -139,7 +140,7 @@ public abstract class StatsScreens {
                 init = new PairLambda(parentRegistry, stateHolder, (byte) 7);
                 composer.h0(init);
             }
-            qq1 holder = (qq1) fb5.f(inputs, saver, (e41) init, composer, 0);
+            qq1 holder = (qq1) fb5.f(inputs, saver, (CallbackRef) init, composer, 0);
             ng1.a(registryLocal.a(holder),
                     s9.f(-412824043, new ProvidedContentLambda(content, holder, (byte) 24), composer), composer, 56);
         } else {
@@ -184,14 +185,14 @@ public abstract class StatsScreens {
                 successValue = new ResultLambda(context, upgradeTitle, session, (byte) 7);
                 composer.h0(successValue);
             }
-            e41 onSuccess = (e41) successValue;
+            CallbackRef onSuccess = (CallbackRef) successValue;
             boolean changedContext = composer.i(context);
             Object failureValue = composer.L();
             if (changedContext || failureValue == emptyValue) {
                 failureValue = new ContextLambda(context, (byte) 8);
                 composer.h0(failureValue);
             }
-            ym upgradeState = vk4.e(onSuccess, (p41) failureValue, composer);
+            ym upgradeState = vk4.e(onSuccess, (ValueCallback) failureValue, composer);
 
             final boolean updateState = upgradeState.j();
 
@@ -201,7 +202,7 @@ public abstract class StatsScreens {
                 checkEffect = new CheckUpdateEffect(context, checkFailedMsg, upToDateMsg, null, (byte) 2);
                 composer.h0(checkEffect);
             }
-            ix4.d((t41) checkEffect, composer, po3.a);
+            ix4.d((ComposableContent2) checkEffect, composer, Unit.INSTANCE);
 
             Object dismissValue = composer.L();
             if (dismissValue == emptyValue) {
@@ -215,7 +216,7 @@ public abstract class StatsScreens {
                 scopeValue = ix4.h(composer);
                 composer.h0(scopeValue);
             }
-            me0 coroutineScope = (me0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 
             boolean clickInvalid = composer.i(coroutineScope) | composer.i(context)
                     | composer.g(checkFailedMsg) | composer.g(upToDateMsg);
@@ -224,7 +225,7 @@ public abstract class StatsScreens {
                 clickValue = new UiTask(coroutineScope, dismissState, context, checkFailedMsg, upToDateMsg, (byte) 9);
                 composer.h0(clickValue);
             }
-            e41 onUpdateClick = (e41) clickValue;
+            CallbackRef onUpdateClick = (CallbackRef) clickValue;
 
             Object[] keys = new Object[4];
             keys[0] = settings;
@@ -240,7 +241,7 @@ public abstract class StatsScreens {
                         null, (byte) 0);
                 composer.h0(loadEffect);
             }
-            ix4.f(keys, (t41) loadEffect, composer);
+            ix4.f(keys, (ComposableContent2) loadEffect, composer);
 
             List items = ((HistoryState) updateCheckState.getValue()).items;
             boolean historyInvalid = composer.i(context) | composer.g(updateCheckState);
@@ -249,7 +250,7 @@ public abstract class StatsScreens {
                 historyEffect = new HistoryEffect(context, updateCheckState, null, (byte) 3);
                 composer.h0(historyEffect);
             }
-            ix4.d((t41) historyEffect, composer, items);
+            ix4.d((ComposableContent2) historyEffect, composer, items);
 
             List history = ((HistoryState) updateCheckState.getValue()).items;
             int columns = spec.columns;
@@ -281,7 +282,7 @@ public abstract class StatsScreens {
                 promptEffect = new PromptEffect(summaryState, showPrompt, null, (byte) 1);
                 composer.h0(promptEffect);
             }
-            ix4.e(hasTitle, needsPrompt, (t41) promptEffect, composer);
+            ix4.e(hasTitle, needsPrompt, (ComposableContent2) promptEffect, composer);
 
             final boolean showPromptValue = (Boolean) showPrompt.getValue();
             String queryParam = zh1.c(2131689980, composer);
@@ -292,7 +293,7 @@ public abstract class StatsScreens {
                 dismissAction = new StateSetterAction(showPrompt, (byte) 0);
                 composer.h0(dismissAction);
             }
-            e41 onDismiss = (e41) dismissAction;
+            CallbackRef onDismiss = (CallbackRef) dismissAction;
 
             boolean sessionChanged = composer.i(session);
             Object confirmAction = composer.L();
@@ -302,7 +303,7 @@ public abstract class StatsScreens {
             }
 
             ComposeHelpers.ConfirmDialog(showPromptValue, queryParam, confirmButton, dismissButton, false, onDismiss,
-                    (e41) confirmAction, composer, 221184);
+                    (CallbackRef) confirmAction, composer, 221184);
 
             boolean callbacksChanged = (n8 & 0x380) == 256;
             boolean updateInvalid = composer.i(context) | callbacksChanged | composer.i(upgradeState)
@@ -312,7 +313,7 @@ public abstract class StatsScreens {
                 checkUpdates = new UpdateActionLambda(callbacks, context, upgradeState, coroutineScope, (byte) 0);
                 composer.h0(checkUpdates);
             }
-            TransactionListUi.UpdatePrompt(callbacks, updateState, (e41) checkUpdates, composer, n8 >> 6 & 0xe);
+            TransactionListUi.UpdatePrompt(callbacks, updateState, (CallbackRef) checkUpdates, composer, n8 >> 6 & 0xe);
 
             f01 contentInsets = new f01();
             ts.a(null, s9.f(1131649206, new TopBarLambda(callbacks, scrollBehavior, updateState), composer), null, null,
@@ -332,7 +333,7 @@ public abstract class StatsScreens {
         }
     }
 
-    public static final void ProgressSummary(StatsSummary s, e41 onClick, xz1 modifier, k51 composer, int changed) {
+    public static final void ProgressSummary(StatsSummary s, CallbackRef onClick, xz1 modifier, k51 composer, int changed) {
         composer.Y(1856643712);
         int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {

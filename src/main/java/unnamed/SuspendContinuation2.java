@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends BaseContinuation {
     public Object result;
     public int label;
     public FloatHolder collector;
 
-    public SuspendContinuation2(CoroutineContinuation completion) {
+    public SuspendContinuation2(Continuation completion) {
         super(completion);
     }
 

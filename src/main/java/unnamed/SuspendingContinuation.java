@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation extends hd0 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public lc1 cursor;
     public final mp2 producer;
     public Object result;
@@ -10,13 +10,13 @@ public final class SuspendingContinuation extends hd0 {
     public int index;
     public st4 session;
 
-    public SuspendingContinuation(mp2 engine, hd0 completion) {
+    public SuspendingContinuation(mp2 engine, ContinuationImpl completion) {
         super(completion);
         this.producer = engine;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets the top bit of label before re-entering producer.a with this
         // continuation.

@@ -20,7 +20,7 @@ public abstract class TransactionListUi {
      * Renders one record row. changed holds a 3-bit field per parameter: record uses values 2-8,
      * state 16-64, taskChain 128-512, enabled 1024-4096 and callbackRef 8192-32768.
      */
-    public static final void renderTransactionItem(final Record record, final TransactionSelectionState state, final xz1 taskChain, final boolean enabled, final e41 callbackRef, k51 composer, final int changed) {
+    public static final void renderTransactionItem(final Record record, final TransactionSelectionState state, final xz1 taskChain, final boolean enabled, final CallbackRef callbackRef, k51 composer, final int changed) {
         state.getClass();
         callbackRef.getClass();
         composer.Y(871145568);
@@ -72,7 +72,7 @@ public abstract class TransactionListUi {
                 primaryValue = new qq2(state, record, callbackRef, (byte) 1);
                 composer.h0(primaryValue);
             }
-            e41 primaryAction = (e41) primaryValue;
+            CallbackRef primaryAction = (CallbackRef) primaryValue;
             // This uses `|`, not `||`, so every composer comparison runs on each pass. The
             // secondary action also depends on the selection flag and localValue.
             boolean secondaryChanged = composer.h(contains) | composer.i(localValue) | (stateBits == 32) | (recordBits == 4 || ((dirty & 8) != 0 && composer.i(record)));
@@ -86,7 +86,7 @@ public abstract class TransactionListUi {
             }
             // Shifting right by 6 moves taskChain's field into the first-parameter position of
             // ad5.c, e.g. 256 becomes 4.
-            ad5.c(taskChain, 0.0f, null, null, null, primaryAction, (e41) secondaryValue, s9.f(92450646, new BatchRowContent(record, contains, state, callbackRef, largePx, selectionProgress, smallPx, offsetPx, enabled), composer), composer, (dirty >> 6) & 14 | 805306368, 126);
+            ad5.c(taskChain, 0.0f, null, null, null, primaryAction, (CallbackRef) secondaryValue, s9.f(92450646, new BatchRowContent(record, contains, state, callbackRef, largePx, selectionProgress, smallPx, offsetPx, enabled), composer), composer, (dirty >> 6) & 14 | 805306368, 126);
         } else {
             composer.R();
         }
@@ -97,7 +97,7 @@ public abstract class TransactionListUi {
         }
     }
 
-    public static final void showConfirmDialog(final TransactionSelectionState state, final boolean enabled, final e41 callbackRef, k51 composer, final int changed) {
+    public static final void showConfirmDialog(final TransactionSelectionState state, final boolean enabled, final CallbackRef callbackRef, k51 composer, final int changed) {
         state.getClass();
         callbackRef.getClass();
         composer.Y(-2056736160);
@@ -128,7 +128,7 @@ public abstract class TransactionListUi {
             }
             // Moves enabled's field to 8192-32768 (fifth argument) and callbackRef's field to
             // 524288-2097152 (seventh argument) of confirmDialog's flags.
-            ComposeHelpers.confirmDialog(visible, message, confirmText, dismissText, enabled, (e41) rememberedAction, callbackRef, composer, dirty << 12 & 3670016 | dirty << 9 & 57344);
+            ComposeHelpers.confirmDialog(visible, message, confirmText, dismissText, enabled, (CallbackRef) rememberedAction, callbackRef, composer, dirty << 12 & 3670016 | dirty << 9 & 57344);
         } else {
             composer.R();
         }
@@ -208,11 +208,11 @@ public abstract class TransactionListUi {
             try {
                 result = LocalDate.parse(str);
             } catch (Throwable th) {
-                result = new ew2(th);
+                result = new Failure(th);
             }
             // Any parse failure is stored as null, so a bad string is not parsed again until str
             // changes.
-            parsed = (LocalDate) (result instanceof ew2 ? null : result);
+            parsed = (LocalDate) (result instanceof Failure ? null : result);
             composer.h0(parsed);
         }
         final LocalDate localDate = (LocalDate) parsed;
@@ -252,7 +252,7 @@ public abstract class TransactionListUi {
      * For each day group, adds a header keyed "flow_day_" plus the group key, then the group's
      * items, in list order.
      */
-    public static final void addDaySections(cq1 scope, List list, final int variant, final TransactionSelectionState state, final Set set, final p41 callback) {
+    public static final void addDaySections(cq1 scope, List list, final int variant, final TransactionSelectionState state, final Set set, final ValueCallback callback) {
         list.getClass();
         state.getClass();
         set.getClass();
@@ -281,7 +281,7 @@ public abstract class TransactionListUi {
             initValue = new lz1((byte) 24);
             composer.h0(initValue);
         }
-        e41 init = (e41) initValue;
+        CallbackRef init = (CallbackRef) initValue;
         o22 selection = fb5.c(inputs, defaultStyle, init, composer);
         Object dialogValue = composer.L();
         if (dialogValue == empty) {

@@ -11,17 +11,17 @@ public final class TreeNodeView implements u41 {
    public final boolean enabled;
    public final SelectionState style;
    public final ArrayList items;
-   public final t41 onSelect;
+   public final ComposableContent2 onSelect;
    public final TreeLabels labels;
    public final boolean showIcon;
-   public final p41 iconClick;
-   public final e41 icon;
+   public final ValueCallback iconClick;
+   public final CallbackRef icon;
    public final boolean expandedByDefault;
-   public final p41 onLongClick;
+   public final ValueCallback onLongClick;
    public final byte level;
-   public final p41 onChildClick;
+   public final ValueCallback onChildClick;
 
-   public TreeNodeView(TreeNode node, String label, boolean enabled, SelectionState style, ArrayList items, t41 onSelect, TreeLabels labels, boolean showIcon, p41 iconClick, e41 icon, boolean expandedByDefault, p41 onLongClick, int level, p41 onChildClick) {
+   public TreeNodeView(TreeNode node, String label, boolean enabled, SelectionState style, ArrayList items, ComposableContent2 onSelect, TreeLabels labels, boolean showIcon, ValueCallback iconClick, CallbackRef icon, boolean expandedByDefault, ValueCallback onLongClick, int level, ValueCallback onChildClick) {
       this.node = node;
       this.label = label;
       this.enabled = enabled;
@@ -39,7 +39,7 @@ public final class TreeNodeView implements u41 {
    }
 
    @Override
-   public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       f70 scope = (f70) scopeArg;
       k51 composer = (k51) composerArg;
       int changed = ((Number) changedArg).intValue();
@@ -77,8 +77,8 @@ public final class TreeNodeView implements u41 {
             composer.h0(keysCache);
          }
 
-         e41 keys = (e41) keysCache;
-         t41 onSelect = this.onSelect;
+         CallbackRef keys = (CallbackRef) keysCache;
+         ComposableContent2 onSelect = this.onSelect;
          String label = this.label;
          boolean selectChanged = composer.g(onSelect) | composer.g(label);
          Object selectCache = composer.L();
@@ -87,7 +87,7 @@ public final class TreeNodeView implements u41 {
             composer.h0(selectCache);
          }
 
-         p41 select = (p41) selectCache;
+         ValueCallback select = (ValueCallback) selectCache;
          uz1 base = uz1.b;
          boolean enabled = this.enabled;
          SelectionState style = this.style;
@@ -95,15 +95,15 @@ public final class TreeNodeView implements u41 {
          TreeLabels labels = this.labels;
          String countText = String.format(labels.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(children.size())}, 1));
          boolean showIcon = this.showIcon;
-         e41 icon = this.icon;
-         e41 onClick;
+         CallbackRef icon = this.icon;
+         CallbackRef onClick;
          if (!enabled) {
             composer.X(-975815299);
             composer.q(false);
             onClick = null;
          } else if (showIcon) {
             composer.X(-975765171);
-            p41 iconClick = this.iconClick;
+            ValueCallback iconClick = this.iconClick;
             boolean clickChanged = composer.g(iconClick) | composer.i(node);
             Object clickCache = composer.L();
             if (clickChanged || clickCache == empty) {
@@ -111,7 +111,7 @@ public final class TreeNodeView implements u41 {
                composer.h0(clickCache);
             }
 
-            onClick = (e41) clickCache;
+            onClick = (CallbackRef) clickCache;
             composer.q(false);
          } else {
             composer.X(938358888);
@@ -120,7 +120,7 @@ public final class TreeNodeView implements u41 {
          }
 
          boolean expanded = this.expandedByDefault;
-         p41 onChildClick = this.onChildClick;
+         ValueCallback onChildClick = this.onChildClick;
          ComposeHelpers.OutlinedField(title, subtitle, rowModifier, countText, onClick, showIcon ? Boolean.valueOf(expanded) : null, expanded ? labels.collapseLabel : labels.expandLabel, null, s9.f(941031529, new tz(enabled, labels, icon, onChildClick, node, (byte) 1), composer), composer, 100663296, 128);
          if (expanded) {
             composer.X(-974930248);
@@ -158,7 +158,7 @@ public final class TreeNodeView implements u41 {
                   composer.h0(childKeysCache);
                }
 
-               e41 childKeys = (e41) childKeysCache;
+               CallbackRef childKeys = (CallbackRef) childKeysCache;
                boolean childSelectChanged = composer.g(onSelect) | composer.g(childKey);
                Object childSelectCache = composer.L();
                if (childSelectChanged || childSelectCache == empty) {
@@ -166,8 +166,8 @@ public final class TreeNodeView implements u41 {
                   composer.h0(childSelectCache);
                }
 
-               childModifier = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, enabled, style, childKeys, (p41) childSelectCache, composer);
-               e41 longClick;
+               childModifier = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, enabled, style, childKeys, (ValueCallback) childSelectCache, composer);
+               CallbackRef longClick;
                if (enabled) {
                   composer.X(-8103044);
                   boolean longClickChanged = composer.g(this.onLongClick) | composer.i(child) | composer.i(node) | composer.e(this.level);
@@ -177,7 +177,7 @@ public final class TreeNodeView implements u41 {
                      composer.h0(longClickCache);
                   }
 
-                  longClick = (e41) longClickCache;
+                  longClick = (CallbackRef) longClickCache;
                   composer.q(false);
                } else {
                   composer.X(-7428515);
@@ -198,7 +198,7 @@ public final class TreeNodeView implements u41 {
                composer.h0(actionCache);
             }
 
-            ComposeHelpers.Section(actionLabel, enabled, (e41) actionCache, composer, 0, 0);
+            ComposeHelpers.Section(actionLabel, enabled, (CallbackRef) actionCache, composer, 0, 0);
             composer.q(false);
          } else {
             composer.X(-971630174);
@@ -210,6 +210,6 @@ public final class TreeNodeView implements u41 {
          composer.R();
       }
 
-      return po3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.widget.Toast;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class UiTask implements e41 {
+public final class UiTask implements CallbackRef {
 
     public final byte kind;
     public final Object first;
@@ -34,9 +35,9 @@ public final class UiTask implements e41 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
-        po3 unit = po3.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.fifth;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
@@ -44,7 +45,7 @@ public final class UiTask implements e41 {
         Object obj5 = this.first;
         switch (b) {
             case 0:
-                me0 coroutineScope = (me0) obj5;
+                CoroutineScope coroutineScope = (CoroutineScope) obj5;
                 o22 mutableState = (o22) obj4;
                 Context context = (Context) obj3;
                 Resolver resolver = (Resolver) obj2;
@@ -54,7 +55,7 @@ public final class UiTask implements e41 {
                 }
                 return unit;
             case 1:
-                me0 coroutineScope2 = (me0) obj5;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj5;
                 o22 mutableState2 = (o22) obj4;
                 o22 mutableState3 = (o22) obj2;
                 Context context2 = (Context) obj3;
@@ -65,7 +66,7 @@ public final class UiTask implements e41 {
                 }
                 return unit;
             case 2:
-                ((Dispatcher) obj5).dispatch((e41) obj4, (Payload) obj3, (String) obj2, (Options) obj);
+                ((Dispatcher) obj5).dispatch((CallbackRef) obj4, (Payload) obj3, (String) obj2, (Options) obj);
                 return unit;
             case 3:
                 ItemData itemData = (ItemData) obj5;
@@ -166,7 +167,7 @@ public final class UiTask implements e41 {
                     return unit;
                 }
             case 9:
-                me0 coroutineScope3 = (me0) obj5;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj5;
                 o22 mutableState14 = (o22) obj4;
                 Context context7 = (Context) obj3;
                 String str6 = (String) obj2;
@@ -218,7 +219,7 @@ public final class UiTask implements e41 {
                 }
                 return unit;
             default:
-                me0 coroutineScope4 = (me0) obj5;
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj5;
                 o22 mutableState15 = (o22) obj4;
                 Resolver resolver3 = (Resolver) obj2;
                 Context context9 = (Context) obj3;

@@ -16,7 +16,7 @@ public final class UnsignedHalfMapper extends AbstractMapper implements ValueCal
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
         switch (b) {
             case 0: {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueCallback extends FunctionType {
-  public Object onValue(Object object);
+  public Object invoke(Object object);
 }
