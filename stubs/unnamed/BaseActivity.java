@@ -1,0 +1,72 @@
+// Stands in for androidx.activity.ComponentActivity: an Activity that is a LifecycleOwner (its
+// callbacks drive the lifecycle) and that delivers activity results to registered launchers.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import kotlin.jvm.functions.Function1;
+
+public class BaseActivity extends Activity implements LifecycleOwner {
+    private final LifecycleStateRegistry lifecycle = new LifecycleStateRegistry(this, true);
+    final SparseArray<ResultLauncher> launchers = new SparseArray<>();
+    private int nextRequestCode = 0x10000;
+
+    @Override
+    public LifecycleStateRegistry getLifecycle() {
+        return lifecycle;
+    }
+
+    public ResultLauncher registerForActivityResult(ImagePickContract contract, Function1 callback) {
+        ResultLauncher launcher = new ResultLauncher(this, nextRequestCode++, contract, callback);
+        launchers.put(launcher.requestCode, launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ResultLauncher launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+    }
+}
