@@ -204,7 +204,7 @@ public abstract class AccountScreensKt {
 				composer.h0(deleteDialogValue);
 			}
 			o22 showDeleteDialog = (o22) deleteDialogValue;
-			m5 contract = new m5((byte) 3);
+			ImagePickContract contract = new ImagePickContract((byte) 3);
 			// Callbacks that capture webBridge are rebuilt whenever webBridge changes. This keeps
 			// them from holding a stale bridge.
 			boolean bridgeChanged = composer.i(webBridge);
@@ -213,7 +213,7 @@ public abstract class AccountScreensKt {
 				resultCallback = new NavigationCallback(webBridge, (byte) 0);
 				composer.h0(resultCallback);
 			}
-			hx1 launcher = z85.b(contract, (ValueCallback) resultCallback, composer);
+			ResultLauncher launcher = z85.b(contract, (ValueCallback) resultCallback, composer);
 			// The token is read directly on every pass, not from a state object. A token saved
 			// elsewhere only takes effect once this body runs again.
 			String token = MMKV.defaultMMKV().decodeString("user_token");

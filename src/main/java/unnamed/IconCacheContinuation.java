@@ -40,7 +40,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
         Object captured = this.captured;
         switch (variant) {
             case 0:
-                return new IconCacheContinuation((o22) this.extra, (hx1) captured, completion, (byte) 0);
+                return new IconCacheContinuation((o22) this.extra, (ResultLauncher) captured, completion, (byte) 0);
             case 1:
                 return new IconCacheContinuation((Context) this.extra, (CategoryIcon) captured, completion, (byte) 1);
             case 2: {
@@ -104,7 +104,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
                 ByteData value = (ByteData) state.getValue();
                 // No value means nothing is handed to the captured callback.
                 if (value != null) {
-                    ((hx1) this.captured).b(value.payload);
+                    ((ResultLauncher) this.captured).launch(value.payload);
                 }
                 return Unit.INSTANCE;
             }
