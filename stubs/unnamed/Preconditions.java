@@ -1,0 +1,12 @@
+// Borrowed (kotlin group): kotlin's require/check failures called by name.
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** require(false) { "$value$message" } */
+    public static void reject(Object value, String message) {
+        throw new IllegalArgumentException(value + message);
+    }
+}
