@@ -103,9 +103,9 @@ public abstract class ContentSlots {
     public static final ValueState collectWithLifecycle(StateSource stateSource, GroupComposer composer) {
         Object[] keys = new Object[4];
         keys[0] = stateSource;
-        LifecycleHost lifecycleHost = (LifecycleHost) composer.readLocal(LifecycleLocals.owner);
+        LifecycleOwner lifecycleHost = (LifecycleOwner) composer.readLocal(LifecycleLocals.owner);
         Object initialValue = stateSource.getValue();
-        LifecycleRef lifecycle = lifecycleHost.lifecycle();
+        Lifecycle lifecycle = lifecycleHost.getLifecycle();
         keys[1] = lifecycle;
         LifecycleState lifecycleState = LifecycleState.STARTED;
         keys[2] = lifecycleState;
