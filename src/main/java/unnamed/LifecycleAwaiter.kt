@@ -8,9 +8,9 @@ val defaultContext = ContextPair(
     8
 )
 
-suspend fun LifecycleSource.awaitStarted() {
+suspend fun Lifecycle.awaitStarted() {
     // Already started: return at once without registering an observer.
-    if (currentState >= State.STARTED) {
+    if (currentState >= LifecycleState.STARTED) {
         return
     }
     
