@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import java.util.concurrent.CancellationException
@@ -94,7 +96,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
             4 -> AccessibilityTimeoutLambda(
                 pending as ScrollController, millis, primary as ScrollRunner, secondary as ScrollRequest, completion,
             )
-            else -> AccessibilityTimeoutLambda(primary as StateCell, millis, secondary as Emitter?, completion, 5)
+            else -> AccessibilityTimeoutLambda(primary as MutableState, millis, secondary as Emitter?, completion, 5)
         }
     }
 
@@ -384,7 +386,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
             }
             else -> {
                 val emitter = secondary as Emitter?
-                val state = primary as StateCell
+                val state = primary as MutableState
                 val label = this.phase.toInt()
                 if (label != 0) {
                     if (label != 1) {
@@ -397,7 +399,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val pendingState = this.pending as StateCell
+                    val pendingState = this.pending as MutableState
                     ResultChecks.throwOnFailure(result)
                     pendingState.setValue(null)
                 } else {

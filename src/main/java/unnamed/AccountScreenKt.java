@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
@@ -17,12 +21,12 @@ public abstract class AccountScreenKt {
      * confirm. Each remembered slot below is read with L() and written with h0() in a fixed order,
      * so adding, removing or reordering one shifts every later slot.
      */
-    public static final void AccountScreen(e41 callbackRef, k51 composer, int n) {
+    public static final void AccountScreen(e41 callbackRef, Composer composer, int n) {
         composer.Y(-724151463);
         // Bit value 4 marks callbackRef as changed and 2 as unchanged, ORed over the caller's
         // flags in n.
         int changed = n | (composer.i(callbackRef) ? 4 : 2);
-        dq2 scope;
+        ScopeUpdate scope;
         RestartLambda restart;
         // The body runs only when the low bits are not 2 (unchanged) or O() forces it; otherwise
         // R() skips the whole group.
@@ -38,7 +42,7 @@ public abstract class AccountScreenKt {
             me0 coroutineScope = (me0) object;
             hv0 adaptiveInfo = bl4.a(bl4.j(composer), composer);
             mt1 listState = cr4.c(composer);
-            o22 catalogState = eq4.c(CatalogRepository.tree, composer);
+            MutableState catalogState = eq4.c(CatalogRepository.tree, composer);
             String string2 = zh1.c(2131689630, composer);
             String string3 = zh1.c(2131690238, composer);
             String string4 = zh1.c(2131689568, composer);
@@ -66,13 +70,13 @@ public abstract class AccountScreenKt {
                 object6 = ae5.a(null);
                 composer.h0(object6);
             }
-            o22 editedTree = (o22) object6;
+            MutableState editedTree = (MutableState) object6;
             Object object7 = composer.L();
             if (object7 == composeDefaults) {
                 object7 = ae5.a(Boolean.FALSE);
                 composer.h0(object7);
             }
-            o22 savingState = (o22) object7;
+            MutableState savingState = (MutableState) object7;
             Object object9 = composer.L();
             if (object9 == composeDefaults) {
                 object9 = new DragState();
@@ -86,26 +90,26 @@ public abstract class AccountScreenKt {
                 composer.h0(object10);
             }
             e41 draftFactory = (e41) object10;
-            o22 draftState = fb5.c(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
+            MutableState draftState = fb5.c(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
             Object[] arrobject2 = new Object[0];
             Object object11 = composer.L();
             if (object11 == composeDefaults) {
                 object11 = new ValueFactory((byte) 24);
                 composer.h0(object11);
             }
-            o22 dialogVisible = (o22) fb5.d(arrobject2, (e41) object11, composer);
+            MutableState dialogVisible = (MutableState) fb5.d(arrobject2, (e41) object11, composer);
             Object object12 = composer.L();
             if (object12 == composeDefaults) {
                 object12 = ae5.a(null);
                 composer.h0(object12);
             }
-            o22 selectedItem = (o22) object12;
+            MutableState selectedItem = (MutableState) object12;
             Object object13 = composer.L();
             if (object13 == composeDefaults) {
                 object13 = ae5.a(Boolean.FALSE);
                 composer.h0(object13);
             }
-            o22 confirmLogout = (o22) object13;
+            MutableState confirmLogout = (MutableState) object13;
             gf2 pair = CategoryScreenSupport.rememberSelection(composer);
             Set set = (Set) pair.a;
             p41 valueCallback = (p41) pair.b;
@@ -339,7 +343,7 @@ public abstract class AccountScreenKt {
      * savingState (mutableState2) is false, the lists whose order differs from the saved tree are
      * sent for saving.
      */
-    public static final void applySelection(ja3 stateFlow, o22 mutableState, me0 coroutineScope, o22 mutableState2,
+    public static final void applySelection(State stateFlow, MutableState mutableState, me0 coroutineScope, MutableState mutableState2,
             String string2, String string3, Context context, String string4, WebBridge webBridge, String string5,
             List items) {
         CatalogTree catalogTree = (CatalogTree) stateFlow.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -27,7 +29,7 @@ public abstract class AccountScreensKt {
 	 * Draws one device row. The summary line is built from the Android version, the model and the
 	 * last-active time.
 	 */
-	public static final void showDeviceInfo(final DeviceInfo2 deviceInfo, final e41 onClick, k51 composer, int changed) {
+	public static final void showDeviceInfo(final DeviceInfo2 deviceInfo, final e41 onClick, Composer composer, int changed) {
 		composer.Y(-1613080451);
 		// Each argument owns a bit slot: deviceInfo uses 4 or 2 and onClick uses 32 or 16. The
 		// caller's changed bits are OR-ed in on top.
@@ -66,7 +68,7 @@ public abstract class AccountScreensKt {
 		} else {
 			composer.R();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.s();
 		if (restartScope != null) {
 			// The restart block keeps the caller's changed value, not the computed dirty bits.
 			restartScope.d = new ScopeBlock((byte) 2, changed, deviceInfo, onClick);
@@ -77,7 +79,7 @@ public abstract class AccountScreensKt {
 	 * Lays out the section content with the same 12-unit padding values that AccountScreen uses
 	 * for its content.
 	 */
-	public static final void showSection(final SyncState syncState, final e41 onClick, k51 composer, int changed) {
+	public static final void showSection(final SyncState syncState, final e41 onClick, Composer composer, int changed) {
 		composer.Y(-1157626748);
 		int dirty = (composer.g(syncState) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
 		if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -86,7 +88,7 @@ public abstract class AccountScreensKt {
 		} else {
 			composer.R();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.s();
 		if (restartScope != null) {
 			restartScope.d = new ScopeBlock((byte) 1, changed, syncState, onClick);
 		}
@@ -96,10 +98,10 @@ public abstract class AccountScreensKt {
 	 * Full account screen. Without a stored token it shows only the login prompt. Otherwise it
 	 * runs the load effect, draws the content and builds every dialog.
 	 */
-	public static final void AccountScreen(final e41 onBack, k51 composer, int changed) {
+	public static final void AccountScreen(final e41 onBack, Composer composer, int changed) {
 		composer.Y(1868966417);
 		int dirty = changed | (composer.i(onBack) ? 4 : 2);
-		dq2 restartScope;
+		ScopeUpdate restartScope;
 		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
 			Context context = (Context) composer.k(t9.b);
 			// Each holder is created only when L() yields the ga0.a sentinel. On later passes the
@@ -112,7 +114,7 @@ public abstract class AccountScreensKt {
 			}
 			me0 scope = (me0) scopeValue;
 			WebBridge webBridge = (WebBridge) composer.k(LocalWebBridgeProvider.localWebBridge);
-			o22 accountState = eq4.c(AccountStore.state, composer);
+			MutableState accountState = eq4.c(AccountStore.state, composer);
 			hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
 			mt1 adaptiveSpec = cr4.c(composer);
 			String failureText = zh1.c(2131689630, composer);
@@ -135,74 +137,74 @@ public abstract class AccountScreensKt {
 				loadingValue = ae5.a(Boolean.FALSE);
 				composer.h0(loadingValue);
 			}
-			o22 loading = (o22) loadingValue;
+			MutableState loading = (MutableState) loadingValue;
 			Object devicesValue = composer.L();
 			if (devicesValue == empty) {
 				devicesValue = ae5.a(is0.a);
 				composer.h0(devicesValue);
 			}
-			o22 devices = (o22) devicesValue;
+			MutableState devices = (MutableState) devicesValue;
 			Object securityValue = composer.L();
 			if (securityValue == empty) {
 				securityValue = ae5.a(Boolean.FALSE);
 				composer.h0(securityValue);
 			}
-			o22 showSecurityDialog = (o22) securityValue;
+			MutableState showSecurityDialog = (MutableState) securityValue;
 			Object submittingValue = composer.L();
 			if (submittingValue == empty) {
 				submittingValue = ae5.a(Boolean.FALSE);
 				composer.h0(submittingValue);
 			}
-			o22 submitting = (o22) submittingValue;
+			MutableState submitting = (MutableState) submittingValue;
 			Object nicknameDialogValue = composer.L();
 			if (nicknameDialogValue == empty) {
 				nicknameDialogValue = ae5.a(Boolean.FALSE);
 				composer.h0(nicknameDialogValue);
 			}
-			o22 showNicknameDialog = (o22) nicknameDialogValue;
+			MutableState showNicknameDialog = (MutableState) nicknameDialogValue;
 			Object emailDialogValue = composer.L();
 			if (emailDialogValue == empty) {
 				emailDialogValue = ae5.a(Boolean.FALSE);
 				composer.h0(emailDialogValue);
 			}
-			o22 showEmailDialog = (o22) emailDialogValue;
+			MutableState showEmailDialog = (MutableState) emailDialogValue;
 			Object optionDialogValue = composer.L();
 			if (optionDialogValue == empty) {
 				optionDialogValue = ae5.a(Boolean.FALSE);
 				composer.h0(optionDialogValue);
 			}
-			o22 showOptionDialog = (o22) optionDialogValue;
+			MutableState showOptionDialog = (MutableState) optionDialogValue;
 			Object phoneDialogValue = composer.L();
 			if (phoneDialogValue == empty) {
 				phoneDialogValue = ae5.a(Boolean.FALSE);
 				composer.h0(phoneDialogValue);
 			}
-			o22 showPhoneDialog = (o22) phoneDialogValue;
+			MutableState showPhoneDialog = (MutableState) phoneDialogValue;
 			Object deviceDialogValue = composer.L();
 			if (deviceDialogValue == empty) {
 				deviceDialogValue = ae5.a(Boolean.FALSE);
 				composer.h0(deviceDialogValue);
 			}
-			o22 showDeviceDialog = (o22) deviceDialogValue;
+			MutableState showDeviceDialog = (MutableState) deviceDialogValue;
 			Object selectedDeviceValue = composer.L();
 			if (selectedDeviceValue == empty) {
 				// No device is selected until one is chosen.
 				selectedDeviceValue = ae5.a(null);
 				composer.h0(selectedDeviceValue);
 			}
-			o22 selectedDevice = (o22) selectedDeviceValue;
+			MutableState selectedDevice = (MutableState) selectedDeviceValue;
 			Object avatarDialogValue = composer.L();
 			if (avatarDialogValue == empty) {
 				avatarDialogValue = ae5.a(Boolean.FALSE);
 				composer.h0(avatarDialogValue);
 			}
-			o22 showAvatarDialog = (o22) avatarDialogValue;
+			MutableState showAvatarDialog = (MutableState) avatarDialogValue;
 			Object deleteDialogValue = composer.L();
 			if (deleteDialogValue == empty) {
 				deleteDialogValue = ae5.a(Boolean.FALSE);
 				composer.h0(deleteDialogValue);
 			}
-			o22 showDeleteDialog = (o22) deleteDialogValue;
+			MutableState showDeleteDialog = (MutableState) deleteDialogValue;
 			m5 contract = new m5((byte) 3);
 			// Callbacks that capture webBridge are rebuilt whenever webBridge changes. This keeps
 			// them from holding a stale bridge.
@@ -414,7 +416,7 @@ public abstract class AccountScreensKt {
 	 * Unboxes the holder's value. The holder must contain a non-null Boolean, or unboxing throws
 	 * NullPointerException.
 	 */
-	public static final boolean isTrue(o22 state) {
+	public static final boolean isTrue(MutableState state) {
 		return (Boolean) state.getValue();
 	}
 
@@ -426,7 +428,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Starts request in scope, but only when neither loading nor submitting is set.
 	 */
-	public static void launchIfIdle(me0 scope, o22 loading, o22 submitting, Context context, String expiredText, WebBridge webBridge, String failureText, e41 request, e41 onSuccess) {
+	public static void launchIfIdle(me0 scope, MutableState loading, MutableState submitting, Context context, String expiredText, WebBridge webBridge, String failureText, e41 request, e41 onSuccess) {
 		IdleFlag idleFlag = new IdleFlag((byte) 0);
 		// A tap that arrives while a request is in flight is dropped, not queued.
 		if (isTrue(loading) || ((Boolean) submitting.getValue()).booleanValue()) {
@@ -438,7 +440,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Option picker dialog. Dismiss and cancel both go to onDismiss.
 	 */
-	public static final void showToggleItem(final boolean visible, final int selected, final e41 onDismiss, final p41 onSelect, k51 composer, int changed) {
+	public static final void showToggleItem(final boolean visible, final int selected, final e41 onDismiss, final p41 onSelect, Composer composer, int changed) {
 		composer.Y(1472195027);
 		// onDismiss gets no slot of its own here. Its bits come only from changed.
 		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.e(selected) ? 32 : 16) | (composer.i(onSelect) ? 2048 : 1024);
@@ -450,7 +452,7 @@ public abstract class AccountScreensKt {
 		} else {
 			composer.R();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.s();
 		if (restartScope != null) {
 			restartScope.d = new SwitchBlock(visible, selected, onDismiss, onSelect, changed);
 		}
@@ -459,7 +461,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Selectable row with a title and subtitle.
 	 */
-	public static final void showInfoItem(final String title, final String subtitle, final boolean selected, final e41 onClick, k51 composer, int changed) {
+	public static final void showInfoItem(final String title, final String subtitle, final boolean selected, final e41 onClick, Composer composer, int changed) {
 		composer.Y(-1897483818);
 		int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.h(selected) ? 256 : 128)
 				| (composer.i(onClick) ? 2048 : 1024);
@@ -471,7 +473,7 @@ public abstract class AccountScreensKt {
 		} else {
 			composer.R();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.s();
 		if (restartScope != null) {
 			restartScope.d = new InfoBlock(title, subtitle, selected, onClick, changed);
 		}
@@ -480,7 +482,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Phone code dialog. It keeps the typed text and a countdown for the send-code button.
 	 */
-	public static final void showSwitchRow(final boolean visible, final String account, final boolean busy, final e41 onDismiss, final e41 onSendCode, final p41 onConfirm, k51 composer, int changed) {
+	public static final void showSwitchRow(final boolean visible, final String account, final boolean busy, final e41 onDismiss, final e41 onSendCode, final p41 onConfirm, Composer composer, int changed) {
 		composer.Y(-1151986728);
 		// Slots are visible 4/2, account 32/16, busy 256/128, onSendCode 16384/8192 and onConfirm
 		// 131072/65536. onDismiss's slot (0x1c00) comes only from changed.
@@ -495,7 +497,7 @@ public abstract class AccountScreensKt {
 				inputValue = ae5.a("");
 				composer.h0(inputValue);
 			}
-			o22 input = (o22) inputValue;
+			MutableState input = (MutableState) inputValue;
 			Object countdownValue = composer.L();
 			// The countdown starts at 0.
 			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
@@ -524,7 +526,7 @@ public abstract class AccountScreensKt {
 		} else {
 			composer.R();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.s();
 		if (restartScope != null) {
 			restartScope.d = new SwitchBlock2(visible, account, busy, onDismiss, onSendCode, onConfirm, changed);
 		}
@@ -533,7 +535,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Two equal-weight buttons in a row, spaced 10 units apart.
 	 */
-	public static final void showAvatarRow(final String firstLabel, final String secondLabel, final e41 onFirst, final e41 onSecond, k51 composer, int changed) {
+	public static final void showAvatarRow(final String firstLabel, final String secondLabel, final e41 onFirst, final e41 onSecond, Composer composer, int changed) {
 		composer.Y(-1775533435);
 		int dirty = (composer.g(firstLabel) ? 4 : 2) | changed | (composer.g(secondLabel) ? 32 : 16);
 		// onFirst is checked only when the caller left its slot (0x180) empty. Otherwise the
@@ -543,7 +545,7 @@ public abstract class AccountScreensKt {
 			zz0 modifier = g63.a;
 			nx2 measurePolicy = mx2.a(new fi(10.0F, true, new du0((byte) 1)), o61.l, composer, 6);
 			int keyHash = Long.hashCode(composer.T);
-			nh2 locals = composer.m();
+			CompositionLocalMap locals = composer.m();
 			xz1 materialized = pf0.g(composer, modifier);
 			composer.a0();
 			if (composer.S) {
@@ -570,7 +572,7 @@ public abstract class AccountScreensKt {
 		} else {
 			composer.R();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.s();
 		if (restartScope != null) {
 			restartScope.d = new AvatarBlock(firstLabel, secondLabel, onFirst, onSecond, changed);
 		}
@@ -580,7 +582,7 @@ public abstract class AccountScreensKt {
 	 * Email change dialog. Its bit slots follow visible, email, busy, onDismiss, onSendCode,
 	 * onConfirm, which is not the Java parameter order.
 	 */
-	public static final void showInputField(final int changed, final e41 onDismiss, final p41 onSendCode, final t41 onConfirm, k51 composer, String email, final boolean visible, final boolean busy) {
+	public static final void showInputField(final int changed, final e41 onDismiss, final p41 onSendCode, final t41 onConfirm, Composer composer, String email, final boolean visible, final boolean busy) {
 		composer.Y(34943282);
 		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(email) ? 32 : 16) | (composer.h(busy) ? 256 : 128)
 				| (composer.i(onSendCode) ? 16384 : 8192) | (composer.i(onConfirm) ? 131072 : 65536);
@@ -591,13 +593,13 @@ public abstract class AccountScreensKt {
 				inputValue = ae5.a("");
 				composer.h0(inputValue);
 			}
-			o22 input = (o22) inputValue;
+			MutableState input = (MutableState) inputValue;
 			Object codeValue = composer.L();
 			if (codeValue == empty) {
 				codeValue = ae5.a("");
 				composer.h0(codeValue);
 			}
-			o22 code = (o22) codeValue;
+			MutableState code = (MutableState) codeValue;
 			Object countdownValue = composer.L();
 			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
 			Boolean visibleKey = visible;
@@ -625,7 +627,7 @@ public abstract class AccountScreensKt {
 		} else {
 			composer.R();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.s();
 		if (restartScope != null) {
 			restartScope.d = new InputBlock(visible, email, busy, onDismiss, onSendCode, onConfirm, changed);
 		}
@@ -634,7 +636,7 @@ public abstract class AccountScreensKt {
 	/**
 	 * Single text-field dialog. The field is seeded with initialValue.
 	 */
-	public static final void showConfirmButton(final boolean visible, final String title, final String label, final String initialValue, final e41 onDismiss, final p41 onConfirm, k51 composer, int changed) {
+	public static final void showConfirmButton(final boolean visible, final String title, final String label, final String initialValue, final e41 onDismiss, final p41 onConfirm, Composer composer, int changed) {
 		composer.Y(788416959);
 		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(label) ? 256 : 128)
 				| (composer.g(initialValue) ? 2048 : 1024) | (composer.i(onConfirm) ? 1048576 : 524288);
@@ -648,7 +650,7 @@ public abstract class AccountScreensKt {
 				textValue = ae5.a(initialValue);
 				composer.h0(textValue);
 			}
-			o22 text = (o22) textValue;
+			MutableState text = (MutableState) textValue;
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
 			// The effect is rebuilt when visible's slot reads 4 or initialValue's slot reads 2048.
@@ -667,7 +669,7 @@ public abstract class AccountScreensKt {
 		} else {
 			composer.R();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.s();
 		if (restartScope != null) {
 			restartScope.d = new ConfirmBlock(visible, title, label, initialValue, onDismiss, onConfirm, changed);
 		}

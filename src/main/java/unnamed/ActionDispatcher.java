@@ -25,7 +25,7 @@ public final class ActionDispatcher implements ItemRenderer {
         // entryArg must be a Frame and composerArg a UiComposer, or the cast throws
         // ClassCastException.
         Frame entry = (Frame) entryArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Callback codes do not follow the case numbers: 0 maps to 22 and 23, 1 to 20, 3 to 3.
         // Codes 0 through 24 each appear exactly once, so a new route needs an unused code.
         switch (this.type) {

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 class AlertDisplayTask(
-    val settingsFlow: o22<AlertSettings>,
+    val settingsFlow: MutableState<AlertSettings>,
     val context: Context,
     val title: String,
     val text: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimationState {
     public AnimationSpec animationSpec;
     public AnimationSpec decaySpec;
@@ -7,17 +9,17 @@ public final class AnimationState {
     public final CoroutineScope scope;
     public final LayerProvider layerSource;
     public final AnimationConfig config;
-    public final ObservableValue forwardRunning;
-    public final ObservableValue reverseRunning;
-    public final ObservableValue running;
-    public final ObservableValue pendingStop;
+    public final MutableState forwardRunning;
+    public final MutableState reverseRunning;
+    public final MutableState running;
+    public final MutableState pendingStop;
     public long startTime;
     public long elapsed;
     public long endTime;
     public LayerHandle animation;
     public final AnimatedValue offsetState;
     public final AnimatedValue scaleState;
-    public final ObservableValue velocityState;
+    public final MutableState velocityState;
 
     /**
      * All four running flags start false, and the offset, scale and velocity states start at 0, 1

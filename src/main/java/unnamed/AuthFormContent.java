@@ -33,7 +33,7 @@ public final class AuthFormContent implements t41 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        k51 composer = (k51) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When O returns false, the whole body is skipped and only R runs.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -41,7 +41,7 @@ public final class AuthFormContent implements t41 {
             xz1 heightLimited = g63.d(fillWidth, 0.0f, this.weight, 1);
             e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            nh2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             xz1 materialized = pf0.g(composer, heightLimited);
             aa0.S.getClass();
             // a0 opens a node, and S chooses between creating it with l(lm1.X) and reusing it with
@@ -63,7 +63,7 @@ public final class AuthFormContent implements t41 {
             xz1 scrollModifier = j45.c(fillWidth.d(new an1(1.0f, false)), j45.a(composer), true);
             e70 scrollMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.T);
-            nh2 scrollLocalMap = composer.m();
+            CompositionLocalMap scrollLocalMap = composer.m();
             xz1 scrollMaterialized = pf0.g(composer, scrollModifier);
             composer.a0();
             if (composer.S) {
@@ -83,7 +83,7 @@ public final class AuthFormContent implements t41 {
                 xz1 infoModifier = h25.e(x93.e(fillWidth, ((g60) ((a70) composer.k(b70.a)).g.getValue()).a, 14.0f, composer, 390), 14.0f, 10.0f);
                 nx2 alignment = mx2.a(jf4.a, o61.m, composer, 48);
                 int infoKeyHash = Long.hashCode(composer.T);
-                nh2 infoLocalMap = composer.m();
+                CompositionLocalMap infoLocalMap = composer.m();
                 xz1 infoMaterialized = pf0.g(composer, infoModifier);
                 composer.a0();
                 if (composer.S) {
@@ -129,7 +129,7 @@ public final class AuthFormContent implements t41 {
             ee5.b(composer, g63.b(uz1.b, 16.0f));
             nx2 buttonRowPolicy = mx2.a(new fi(12.0f, true, new du0((byte) 1)), o61.l, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.T);
-            nh2 buttonLocalMap = composer.m();
+            CompositionLocalMap buttonLocalMap = composer.m();
             xz1 buttonModifier = pf0.g(composer, fillWidth);
             composer.a0();
             if (composer.S) {
@@ -158,7 +158,7 @@ public final class AuthFormContent implements t41 {
             boolean secondaryButtonEnabled = !this.secondaryEnabled;
             xz1 secondaryButtonModifier = ox2.a(rowScopeInstance, uz1.b, 1.0f);
             xw secondaryButtonColors = yw.b(composer);
-            y80 secondaryButtonContent = s9.f(-1922570739, new pz(this.secondaryLabel, (byte) 14), composer);
+            CachedKeyProvider secondaryButtonContent = s9.f(-1922570739, new pz(this.secondaryLabel, (byte) 14), composer);
             hc5.a(this.secondaryAction, secondaryButtonModifier, secondaryButtonEnabled, 12.0f, 0.0f, 44.0f, secondaryButtonColors, null, null, secondaryButtonContent, composer, 199680, 912);
             // The first q(true) closes the button row and the second closes the outer column
             // opened at the start.

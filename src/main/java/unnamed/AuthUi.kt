@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.net.Uri
 import com.tencent.mmkv.MMKV
@@ -14,7 +16,7 @@ val stateSaver = StateSaver(TwoArgLambda(28.toByte()), OneArgLambda(8.toByte()),
 fun RememberLoginSwitch(
     checked: Boolean,
     content: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1105270058)
@@ -80,7 +82,7 @@ fun RememberLoginSwitch(
 
 fun LoginScreen(
     content: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1863184510)
@@ -111,19 +113,19 @@ fun LoginScreen(
             textInit = InitialValueLambda(21.toByte())
             composer.updateRememberedValue(textInit)
         }
-        val textState = Saveables.remember(arrayOf<Any?>(), textInit as () -> Any?, composer) as ValueState
+        val textState = Saveables.remember(arrayOf<Any?>(), textInit as () -> Any?, composer) as MutableState
         var extraInit = composer.rememberedValue()
         if (extraInit === empty) {
             extraInit = InitialValueLambda(22.toByte())
             composer.updateRememberedValue(extraInit)
         }
-        val extraState = Saveables.remember(arrayOf<Any?>(), extraInit as () -> Any?, composer) as ValueState
+        val extraState = Saveables.remember(arrayOf<Any?>(), extraInit as () -> Any?, composer) as MutableState
         var optionInit = composer.rememberedValue()
         if (optionInit === empty) {
             optionInit = InitialValueLambda(23.toByte())
             composer.updateRememberedValue(optionInit)
         }
-        val optionState = Saveables.remember(arrayOf<Any?>(), optionInit as () -> Any?, composer) as ValueState
+        val optionState = Saveables.remember(arrayOf<Any?>(), optionInit as () -> Any?, composer) as MutableState
         var imagesInit = composer.rememberedValue()
         if (imagesInit === empty) {
             imagesInit = InitialValueLambda(24.toByte())
@@ -136,13 +138,13 @@ fun LoginScreen(
             confirmInit = States.mutableStateOf(false)
             composer.updateRememberedValue(confirmInit)
         }
-        val confirmVisible = confirmInit as ValueState
+        val confirmVisible = confirmInit as MutableState
         var progressInit = composer.rememberedValue()
         if (progressInit === empty) {
             progressInit = States.mutableStateOf(false)
             composer.updateRememberedValue(progressInit)
         }
-        val progressVisible = progressInit as ValueState
+        val progressVisible = progressInit as MutableState
         val rememberedUploaded = composer.rememberedValue()
         // Both counters start at 0. The progress dialog shows them as uploaded count and total.
         val uploadedCount = (if (rememberedUploaded === empty) IntStates.create(0, composer) else rememberedUploaded) as CounterState
@@ -259,15 +261,15 @@ fun logoutToLogin(context: Context, message: String, navigator: Navigator) {
     RouteController.navigate(controller, "login")
 }
 
-fun isChecked(state: ValueState): Boolean {
+fun isChecked(state: MutableState): Boolean {
     return state.value as Boolean
 }
 
 suspend fun publish(
-    attachTags: ValueState,
+    attachTags: MutableState,
     context: Context,
-    statusState: ValueState,
-    progressState: ValueState,
+    statusState: MutableState,
+    progressState: MutableState,
     successMessage: String,
     onPublished: () -> Unit,
     expiredMessage: String,
@@ -341,7 +343,7 @@ fun AvatarPreview(
     targetUri: Uri,
     checked: Boolean,
     content: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1651791173)

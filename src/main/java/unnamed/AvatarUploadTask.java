@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.tencent.mmkv.MMKV;
 
 public final class AvatarUploadTask implements CallbackRef {

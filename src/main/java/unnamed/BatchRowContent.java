@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * One selectable batch row: icon, a title and description column, a count and a selection box.
  */
@@ -14,7 +16,7 @@ public final class BatchRowContent implements SectionRenderer {
 
   public final int position;
 
-  public final ObservableState style;
+  public final State style;
 
   public final int flags;
 
@@ -28,7 +30,7 @@ public final class BatchRowContent implements SectionRenderer {
       SelectHandler onSelect,
       CallbackRef onDelete,
       int position,
-      ObservableState style,
+      State style,
       int flags,
       float elevation,
       boolean enabled) {
@@ -45,7 +47,7 @@ public final class BatchRowContent implements SectionRenderer {
 
   @Override
   public final Object render(Object receiver, Object p1, Object p2) {
-    k51 $composer = (k51) p1;
+    Composer $composer = (Composer) p1;
     int $changed = (Integer) p2;
     // The second argument is false only when bit 4 is set and bit 0 is clear, for example $changed
     // 16. When O returns false, R skips the row.
@@ -55,7 +57,7 @@ public final class BatchRowContent implements SectionRenderer {
       ci horizontalArrangement = LayoutArrangements.ROW;
       nx2 rowPolicy = RowLayouts.policy(horizontalArrangement, verticalAlignment, $composer, 48);
       int compositeKeyHash = Long.hashCode($composer.T);
-      LocalValues locals = $composer.m();
+      CompositionLocalMap locals = $composer.m();
       TaskChain rowModifier = ModifierFactory.materialize($composer, padded);
       $composer.a0();
       boolean inserting = $composer.S;
@@ -94,7 +96,7 @@ public final class BatchRowContent implements SectionRenderer {
       WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
       e70 columnPolicy = ColumnLayouts.policy(LayoutArrangements.COLUMN, ComposeDefaults.COLUMN_ALIGN, $composer, 0);
       int columnHash = Long.hashCode($composer.T);
-      LocalValues columnLocals = $composer.m();
+      CompositionLocalMap columnLocals = $composer.m();
       TaskChain columnModifier = ModifierFactory.materialize($composer, columnWeight);
       $composer.a0();
       if ($composer.S) {
@@ -109,7 +111,7 @@ public final class BatchRowContent implements SectionRenderer {
       Updaters.set(setModifier, $composer, columnModifier);
       nx2 titlePolicy = RowLayouts.policy(horizontalArrangement, verticalAlignment, $composer, 48);
       int titleHash = Long.hashCode($composer.T);
-      LocalValues titleLocals = $composer.m();
+      CompositionLocalMap titleLocals = $composer.m();
       TaskChain titleModifier = ModifierFactory.materialize($composer, empty);
       $composer.a0();
       if ($composer.S) {
@@ -210,7 +212,7 @@ public final class BatchRowContent implements SectionRenderer {
       CallbackRef onClick = (CallbackRef) clickAction;
       int position = this.position;
       boolean placementChanged = $composer.e(position);
-      ObservableState style = this.style;
+      State style = this.style;
       placementChanged = placementChanged | $composer.g(style);
       int flags = this.flags;
       placementChanged = placementChanged | $composer.e(flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.io.File;
@@ -67,7 +69,7 @@ public abstract class CachedImageView {
                 rememberedState = StateFactory.create(file);
                 composer.updateRememberedValue(rememberedState);
             }
-            StateHolder state = (MutableStateHolder) rememberedState;
+            StateHolder state = (MutableState) rememberedState;
             vsTrigger = composer.changed(persistedCachePath) | composer.changed(state) | composer.changedInstance(appContext);
             Object composerValue = composer.rememberedValue();
             if (vsTrigger || composerValue == ComposerEmpty.empty) {

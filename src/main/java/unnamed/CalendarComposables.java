@@ -149,7 +149,7 @@ public abstract class CalendarComposables {
                     null, null, onClick, 14), 0.0F, 5.0F, 1);
             ColumnPolicy policy = Columns.measurePolicy(Arrangements.forColumns, cellAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             TaskChain materialized = Modifiers.materialize(composer, cellModifier);
             // Creates the cell node on first insertion and reuses it on later passes. The setters
             // then refresh policy, locals, key hash and modifier.
@@ -248,7 +248,7 @@ public abstract class CalendarComposables {
             composer.skipRemaining();
         }
         // Stores a block that reruns this cell with the same arguments when it is invalidated.
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdate scope = composer.endRestartable();
         if (scope != null) {
             scope.block = new DayCellRestart(cell, yearMode, lunarDayNames, budgetMode, selected, onClick, modifier,
                     changed);
@@ -283,7 +283,7 @@ public abstract class CalendarComposables {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.forColumns, Alignments.columnAlignment,
                     composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             TaskChain materialized = Modifiers.materialize(composer, fill);
             composer.beginNode();
             boolean inserting = composer.inserting;
@@ -303,7 +303,7 @@ public abstract class CalendarComposables {
                 composer.beginReplaceable(-1751613324);
                 RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 TaskChain rowModifier = Modifiers.materialize(composer, fill);
                 composer.beginNode();
                 if (composer.inserting) {
@@ -345,7 +345,7 @@ public abstract class CalendarComposables {
                 FillModifier rowFill = Sizing.fill;
                 RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 TaskChain rowModifier = Modifiers.materialize(composer, rowFill);
                 composer.beginNode();
                 if (composer.inserting) {
@@ -404,7 +404,7 @@ public abstract class CalendarComposables {
             resultModifier = modifier;
         }
         // Stores a block that reruns the grid with the same inputs when it is invalidated.
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdate scope = composer.endRestartable();
         if (scope != null) {
             scope.block = new WeekGridRestart(cells, viewMode, metric, selectedDate, onDateSelected, resultModifier,
                     changed);

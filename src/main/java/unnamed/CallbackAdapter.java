@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CallbackAdapter implements FailureCallback, AlignmentProvider, SuccessCallback {
     public final Object delegate;
 

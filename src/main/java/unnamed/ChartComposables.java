@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.os.Parcelable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -43,7 +47,7 @@ public abstract class ChartComposables {
             ModifierElement root = Modifiers.fullWidth;
             StackMeasurePolicy rowMeasure = RowMeasure.measurePolicy(Arrangement.verticalTop, ComposeDefaults.defaultHorizontal, g, 0);
             int hashKey = Long.hashCode(g.compoundKeyHash);
-            ApplierState applier = g.currentLocalMap();
+            CompositionLocalMap applier = g.currentLocalMap();
             TaskChain materialized = Materializer.materialize(g, root);
             UiNode.COMPANION.getClass();
             g.addSourceRange();
@@ -61,7 +65,7 @@ public abstract class ChartComposables {
             TaskChain sizedContent = Modifiers.height(root, 120.0F);
             MeasurePolicy alignmentPolicy = BoxHelper.measurePolicy(boxAlignment, false);
             int hashKey2 = Long.hashCode(g.compoundKeyHash);
-            ApplierState applier2 = g.currentLocalMap();
+            CompositionLocalMap applier2 = g.currentLocalMap();
             TaskChain sized = Materializer.materialize(g, sizedContent);
             g.addSourceRange();
             if (g.inserting) {
@@ -82,7 +86,7 @@ public abstract class ChartComposables {
             TaskChain measured = ModifierHelper.onSized(drawn, (ValueCallback) nextSlot3);
             Integer itemCount = arrayList.size();
             int i3 = i1 & 0xe;
-            ReadableState state = mutableState;
+            State state = mutableState;
             int i4 = ((i1 & 0x1c00) == 2048 ? 1 : 0) | (i3 != 4 ? 0 : 1);
             Object nextSlot4 = g.nextSlot();
             if (i4 != 0 || nextSlot4 == empty) {
@@ -144,7 +148,7 @@ public abstract class ChartComposables {
                         density.pxToDp((int) (((PackedLong) state.getValue()).packed >> 32) * 0.86F), 1);
                 float labelX = i * center + edgeInset - (int) (((PackedLong) labelSize.getValue()).packed >> 32) / 2.0F;
                 PackedLong it2 = (PackedLong) state.getValue();
-                ReadableState labelState = labelSize;
+                State labelState = labelSize;
                 float maxX = (int) (it2.packed >> 32) - (int) (((PackedLong) labelState.getValue()).packed >> 32);
                 float horizontal = density.pxToDp(MathUtils.coerceIn(labelX, 0.0F, maxX < 0.0F ? 0.0F : maxX));
                 float labelY = labelTop >= 0.0F ? labelTop : barTop + labelGap;
@@ -155,7 +159,7 @@ public abstract class ChartComposables {
                         ((ColorScheme) g.consume(ThemeDefaults.LOCAL_COLORS)).accentColor(), 10.0F, g, 384), 9.0F, 6.0F);
                 MeasurePolicy alignmentPolicy2 = BoxHelper.measurePolicy(boxAlignment, false);
                 int hashKey3 = Long.hashCode(g.compoundKeyHash);
-                ApplierState applier3 = g.currentLocalMap();
+                CompositionLocalMap applier3 = g.currentLocalMap();
                 TaskChain m = Materializer.materialize(g, tooltipModifier);
                 UiNode.COMPANION.getClass();
                 g.addSourceRange();
@@ -180,7 +184,7 @@ public abstract class ChartComposables {
             VerticalAlignment verticalAlignment = ComposeDefaults.defaultVertical;
             LineMeasurePolicy columnPolicy = ColumnLayoutHelper.measurePolicy(Arrangement.horizontalStart, verticalAlignment, g, 48);
             int hashKey4 = Long.hashCode(g.compoundKeyHash);
-            ApplierState applier4 = g.currentLocalMap();
+            CompositionLocalMap applier4 = g.currentLocalMap();
             TaskChain materialized2 = Materializer.materialize(g, root2);
             g.addSourceRange();
             if (g.inserting) {

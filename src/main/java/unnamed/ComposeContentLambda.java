@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class ComposeContentLambda
         this.extraSource = s2;
     }
 
-    public ComposeContentLambda(LayoutTracker tracker, String s, MutableValue loadState, FlagState flagState, MutableValue statusText) {
+    public ComposeContentLambda(LayoutTracker tracker, String s, MutableState loadState, MutableState flagState, MutableState statusText) {
         this.kind = 2;
         this.owner = tracker;
         this.title = s;
@@ -65,7 +67,7 @@ public final class ComposeContentLambda
                 List list = (List) modifierSource;
                 ValueCallback valueCallback = (ValueCallback) extraSource;
                 scope columnScope = (scope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 VerticalAlign m = ComposeDefaults.CENTER_VERTICALLY;
                 columnScope.getClass();
@@ -74,7 +76,7 @@ public final class ComposeContentLambda
                     TaskChain modifier = PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ComposeDefaults.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     TaskChain materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeType.COMPANION.getClass();
                     composer.startNode();
@@ -204,7 +206,7 @@ public final class ComposeContentLambda
                         itemModifier = itemModifier.then(itemClick);
                         ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(topArrangement, ComposeDefaults.CENTER_HORIZONTALLY, composer, 48);
                         int itemHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues itemLocals = composer.currentLocals();
+                        CompositionLocalMap itemLocals = composer.currentLocals();
                         TaskChain itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                         UiNodeType.COMPANION.getClass();
                         composer.startNode();
@@ -240,7 +242,7 @@ public final class ComposeContentLambda
                 Context min = (Context) modifierSource;
                 String document = (String) extraSource;
                 ItemScope itemScope = (ItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 itemScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -260,11 +262,11 @@ public final class ComposeContentLambda
             }
             default: {
                 LayoutTracker tracker = (LayoutTracker) owner;
-                ValueState loadState = (MutableValue) stateSource;
-                FlagState flagState = (FlagState) modifierSource;
-                ValueState statusText = (MutableValue) extraSource;
+                MutableState loadState = (MutableState) stateSource;
+                MutableState flagState = (MutableState) modifierSource;
+                MutableState statusText = (MutableState) extraSource;
                 BoxConstraintsScope boxScope = (BoxConstraintsScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 boxScope.getClass();
                 if ((flags & 6) == 0) {
@@ -303,7 +305,7 @@ public final class ComposeContentLambda
                     HorizontalAlign centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     TaskChain materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNodeType.COMPANION.getClass();
                     composer.startNode();
@@ -327,7 +329,7 @@ public final class ComposeContentLambda
                     BoxAlignment topCenter = ComposeDefaults.TOP_CENTER;
                     BoxPolicy logoPolicy = BoxPolicies.boxPolicy(topCenter, false);
                     int logoHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues logoLocals = composer.currentLocals();
+                    CompositionLocalMap logoLocals = composer.currentLocals();
                     TaskChain logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -360,7 +362,7 @@ public final class ComposeContentLambda
                     TaskChain badgeModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(emptyModifier, ThemeAccess.colors(composer).badgeBackground(), 3.0F, composer, 390), 7.0F, 3.0F);
                     BoxPolicy badgePolicy = BoxPolicies.boxPolicy(topCenter, false);
                     int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues badgeLocals = composer.currentLocals();
+                    CompositionLocalMap badgeLocals = composer.currentLocals();
                     TaskChain badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -384,7 +386,7 @@ public final class ComposeContentLambda
                                 16.0F, 12.0F);
                         BoxPolicy errorPolicy = BoxPolicies.boxPolicy(center, false);
                         int errorHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues errorLocals = composer.currentLocals();
+                        CompositionLocalMap errorLocals = composer.currentLocals();
                         TaskChain errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -414,7 +416,7 @@ public final class ComposeContentLambda
                         composer.startGroup(1858998704);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         TaskChain rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -439,7 +441,7 @@ public final class ComposeContentLambda
                     TaskChain footerModifier = WindowInsetsModifiers.insetsPadding(WindowInsetsModifiers.insetsPadding(boxScope.align(emptyModifier, ComposeDefaults.BOTTOM_CENTER), systemBars), WindowInsetsModifiers.NAVIGATION_BARS);
                     ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                     int footerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues footerLocals = composer.currentLocals();
+                    CompositionLocalMap footerLocals = composer.currentLocals();
                     TaskChain footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.startNode();
                     if (composer.inserting) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Section: a card row showing [title]; it is only clickable while [enabled].
  * Bit 2 of [defaults] marks [enabled] as defaulted (true).
  */
-fun Section(title: String, enabled: Boolean, onClick: CallbackRef, composer: UiComposer, changed: Int, defaults: Int) {
+fun Section(title: String, enabled: Boolean, onClick: CallbackRef, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
     composer.startRestartGroup(1331602916)
     // Each parameter has a three-bit field from bit 1 on: 2 means unchanged and 4 means changed.
@@ -44,7 +44,7 @@ fun Section(title: String, enabled: Boolean, onClick: CallbackRef, composer: UiC
 /**
  * Shows the positive or negative status icon, 32dp with 7dp padding.
  */
-fun StatusIcon(success: Boolean, description: String, composer: UiComposer, changed: Int) {
+fun StatusIcon(success: Boolean, description: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(465524662)
     // Success goes in bits 1–3 and description in bits 4–6. With both unchanged and bit 0 clear,
     // the value is 0x12 and the body is skipped.
@@ -69,7 +69,7 @@ fun StatusIcon(success: Boolean, description: String, composer: UiComposer, chan
  * Dialog that keeps showing the last visible texts while it is hidden.
  */
 fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: String, highlighted: Boolean,
-                  onDismiss: CallbackRef, onConfirm: CallbackRef, composer: UiComposer, changed: Int) {
+                  onDismiss: CallbackRef, onConfirm: CallbackRef, composer: Composer, changed: Int) {
     composer.startRestartGroup(1723568637)
     // A parameter is compared only when the caller left its field empty. Otherwise the caller's
     // state is kept as it is.
@@ -147,7 +147,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
  * Bit 4 of [defaults] marks [secondEnabled] as defaulted (true).
  */
 fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onSecond: CallbackRef, secondEnabled: Boolean,
-              composer: UiComposer, changed: Int, defaults: Int) {
+              composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = secondEnabled
     composer.startRestartGroup(883474477)
     // Fields, in order: firstLabel at bits 1–3, secondLabel at 4–6, onFirst at 7–9, onSecond at
@@ -227,7 +227,7 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
  * Bits 3, 4 and 5 of [defaults] mark [color], [compact] and [background] as defaulted.
  */
 fun CircleLabel(text: String, size: Float, modifier: UiModifier?, color: Long, compact: Boolean, background: Long,
-                composer: UiComposer, changed: Int, defaults: Int) {
+                composer: Composer, changed: Int, defaults: Int) {
     var textColor = color
     var isCompact = compact
     var backgroundColor = background
@@ -306,7 +306,7 @@ fun CircleLabel(text: String, size: Float, modifier: UiModifier?, color: Long, c
  * Bits 3 and 4 of [defaults] mark [enabled] (true) and [selected] (false) as defaulted.
  */
 fun ActionTile(icon: IconSource?, label: String, onClick: CallbackRef, enabled: Boolean, selected: Boolean,
-               composer: UiComposer, changed: Int, defaults: Int) {
+               composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
     var isSelected = selected
     composer.startRestartGroup(188916220)
@@ -359,8 +359,8 @@ fun ActionTile(icon: IconSource?, label: String, onClick: CallbackRef, enabled: 
  * Bits 2 to 8 of [defaults] mark the parameters from [modifier] on as defaulted.
  */
 fun SettingRow(title: String, leadingLabel: String, modifier: UiModifier?, subtitle: String?, onClick: CallbackRef?,
-               checked: Boolean?, value: String?, leading: ((UiComposer, Int) -> Unit)?,
-               trailing: ((UiComposer, Int) -> Unit)?, composer: UiComposer, changed: Int, defaults: Int) {
+               checked: Boolean?, value: String?, leading: ((Composer, Int) -> Unit)?,
+               trailing: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(1403708015)
     // Title goes in bits 1–3 and leadingLabel in bits 4–6. The seven optional parameters follow,
     // three bits each.
@@ -427,8 +427,8 @@ fun SettingRow(title: String, leadingLabel: String, modifier: UiModifier?, subti
     } else if ((changed and 0x6000000) == 0) {
         dirty = dirty or (if (composer.changedInstance(trailing)) 67108864 else 33554432)
     }
-    val leadingContent: ((UiComposer, Int) -> Unit)?
-    val trailingContent: ((UiComposer, Int) -> Unit)?
+    val leadingContent: ((Composer, Int) -> Unit)?
+    val trailingContent: ((Composer, Int) -> Unit)?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         // Defaulted values are resolved only when the body runs. The restart below therefore
         // receives these resolved values.

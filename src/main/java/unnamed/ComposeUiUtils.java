@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 public abstract class ComposeUiUtils {
-    public static final void TitledContent(String title, CallbackRef content, CallbackRef header, UiComposer composer, int changed) {
+    public static final void TitledContent(String title, CallbackRef content, CallbackRef header, Composer composer, int changed) {
         title.getClass();
         content.getClass();
         header.getClass();
@@ -43,13 +43,13 @@ public abstract class ComposeUiUtils {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GroupUpdate(title, content, header, changed, (byte) 12);
         }
     }
 
-    public static final void IconContent(CallbackRef content, UiComposer composer, int changed) {
+    public static final void IconContent(CallbackRef content, Composer composer, int changed) {
         composer.startRestartGroup(-1634670824);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
 
@@ -66,7 +66,7 @@ public abstract class ComposeUiUtils {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentUpdate(content, changed, (byte) 16);
         }

@@ -7,7 +7,7 @@ public abstract class ComposeUtils {
      */
     public static final void renderLabel(final uc1 source, final String label,
                                          final xz1 chain, final js mode,
-                                         k51 composer, final int changed) {
+                                         Composer composer, final int changed) {
         renderContent(zo4.b(source, composer), label, chain, o61.g, sc0.b, 1.0f, mode, composer,
                         (changed & 112) | 8 | (changed & 896), 0);
     }
@@ -15,7 +15,7 @@ public abstract class ComposeUtils {
     public static final void renderContent(final df2 content, final String label,
                                            final xz1 chain, final d7 changeSet,
                                            tc0 color, float alpha, final js filter,
-                                           k51 composer, int changed, int defaults) {
+                                           Composer composer, int changed, int defaults) {
         composer.Y(1142754848);
         // Bit flags recording which arguments changed, used to decide whether the call can be skipped
         int dirty = changed | (composer.i(content) ? 4 : 2);
@@ -97,7 +97,7 @@ public abstract class ComposeUtils {
             int compoundKeyHash = Long.hashCode(composer.T);
             final xz1 mergedModifier = pf0.g(composer, mod);
 
-            nh2 applier = composer.m();
+            CompositionLocalMap applier = composer.m();
 
             composer.a0();
             // S is set while inserting, so a new node is created. Otherwise the existing node is
@@ -125,7 +125,7 @@ public abstract class ComposeUtils {
 
         // The restart scope keeps the original changed and defaults, so recomposing repeats this
         // call with identical flags.
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new fc1(content, label, chain, changeSet1, color2, alpha1, filter1, changed, defaults);
         }

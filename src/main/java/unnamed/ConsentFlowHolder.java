@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds the latest consent data in a state flow that starts as null. ConsentContent draws nothing
  * until a value is present, then hands it to stateStore to render.
@@ -7,13 +9,13 @@ package unnamed;
 public final class ConsentFlowHolder implements ConsentCollector
 {
     public final CachedKeyProvider stateStore;
-    public final MutableState2 coroutineScope;
+    public final MutableState coroutineScope;
     public final MutableStateFlow consentState;
 
     public ConsentFlowHolder(CachedKeyProvider stateStore)
     {
         this.stateStore = stateStore;
-        this.coroutineScope = new MutableState2();
+        this.coroutineScope = new MutableState();
         this.consentState = StateFlows.create(null);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContentSection implements z41 {
     @Override
-    public final Object j(Object title, Boolean checked, Object iconValue, Object contentValue, Object actionValue, k51 composer, Integer changed) {
+    public final Object j(Object title, Boolean checked, Object iconValue, Object contentValue, Object actionValue, Composer composer, Integer changed) {
         String str = (String) title;
         boolean booleanValue = checked;
         ad0 icon = (ad0) iconValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -78,9 +80,9 @@ public abstract class ContentSlots {
             CompositionValue compositionValue = (CompositionValue) composer.readLocal(Locals.compositionValue);
             // These holders let the remembered content lambda read the latest values without being
             // recreated on every change.
-            ValueState itemsState = StateFactory.rememberLatest(items, composer);
-            ValueState dividerState = StateFactory.rememberLatest(Boolean.valueOf(showDivider), composer);
-            ValueState compositionValueState = StateFactory.rememberLatest(compositionValue, composer);
+            MutableState itemsState = StateFactory.rememberLatest(items, composer);
+            MutableState dividerState = StateFactory.rememberLatest(Boolean.valueOf(showDivider), composer);
+            MutableState compositionValueState = StateFactory.rememberLatest(compositionValue, composer);
             CachedKeyProvider content = ComposableUtils.rememberLambda(-621549938, new ContentBlock(compositionValueState, itemsState, dividerState, items, modifier, (byte) 3), composer);
             // Shifting by 9 moves the drag-callback slots three argument positions to where render
             // expects them. For example, onDragStart's 128/256 becomes 65536/131072.
@@ -100,7 +102,7 @@ public abstract class ContentSlots {
      * Turns the source into a state seeded with its current value. A collecting effect uses
      * STARTED as the lifecycle threshold.
      */
-    public static final ValueState collectWithLifecycle(StateSource stateSource, GroupComposer composer) {
+    public static final MutableState collectWithLifecycle(StateSource stateSource, GroupComposer composer) {
         Object[] keys = new Object[4];
         keys[0] = stateSource;
         LifecycleHost lifecycleHost = (LifecycleHost) composer.readLocal(LifecycleLocals.owner);
@@ -127,7 +129,7 @@ public abstract class ContentSlots {
             rememberedState = StateFactory.newState(initialValue);
             composer.setRemembered(rememberedState);
         }
-        ValueState state = (ValueState) rememberedState;
+        MutableState state = (MutableState) rememberedState;
         // The effect restarts whenever any of the source, lifecycle, threshold or context keys
         // changes.
         Object[] keysCopy = Arrays.copyOf(keys, 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.LocalDate;
 
 public final class DateSelectedAction implements CallbackRef {
@@ -7,15 +9,15 @@ public final class DateSelectedAction implements CallbackRef {
 
   public final int day;
 
-  public final o22 yearState;
+  public final MutableState yearState;
 
-  public final o22 monthState;
+  public final MutableState monthState;
 
   public DateSelectedAction(
       ValueCallback dateSink,
       int day,
-      o22 yearState,
-      o22 monthState) {
+      MutableState yearState,
+      MutableState monthState) {
     this.dateSink = dateSink;
     this.day = day;
     this.yearState = yearState;

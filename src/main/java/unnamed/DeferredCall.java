@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DeferredCall implements e41 {
     public final byte kind;
     public final int index;
@@ -22,13 +24,13 @@ public final class DeferredCall implements e41 {
                 ((ValueCallback) obj).accept(i);
                 break;
             default:
-                ((ValueCallback) ((o22) obj).getValue()).accept(i);
+                ((ValueCallback) ((MutableState) obj).getValue()).accept(i);
                 break;
         }
         return unit;
     }
 
-    public DeferredCall(int i, o22 mutableState) {
+    public DeferredCall(int i, MutableState mutableState) {
         this.kind = 1;
         this.index = i;
         this.target = mutableState;

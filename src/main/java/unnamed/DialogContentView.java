@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -12,7 +14,7 @@ import android.view.Window;
 public final class DialogContentView extends n0 implements la2 {
     public final Window window;
     public boolean usePlatformDefaultWidth;
-    public final eg2 content;
+    public final MutableState content;
     public boolean decorFitsSystemWindows;
     public boolean createCompositionOnAttach;
     public boolean layoutApplied;
@@ -27,7 +29,7 @@ public final class DialogContentView extends n0 implements la2 {
     }
 
     @Override
-    public final void a(int i, k51 composer) {
+    public final void a(int i, Composer composer) {
         composer.Y(1735448596);
         // Bit 4 marks this instance as changed and bit 2 as unchanged. Bit 0 of the caller's value
         // is passed on as the force flag.
@@ -39,7 +41,7 @@ public final class DialogContentView extends n0 implements la2 {
         } else {
             composer.R();
         }
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             // Registers a restart that calls this method again with the same flags.
             scope.d = new l0(this, i, (byte) 11);

@@ -46,7 +46,7 @@ public final class ExpandableNavSection implements SectionRenderer {
             TaskChain rootModifier = BaseModifier.c();
             MeasureRule measureRule = ColumnPolicies.a(Arrangements.c, ComposeDefaults.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            LocalValues localValues = composer.m();
+            CompositionLocalMap localValues = composer.m();
             TaskChain materializedModifier = ModifierResolver.g(composer, rootModifier);
             UiNodeFactory.S.getClass();
             composer.a0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -69,7 +71,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
         Object object5 = primary;
         switch (by) {
             default: {
-                object2 = new FeedbackImageSaver((ObservableState) object5, (ProgressRef) object4, (ProgressRef) object3, continuation, (byte) 5);
+                object2 = new FeedbackImageSaver((State) object5, (ProgressRef) object4, (ProgressRef) object3, continuation, (byte) 5);
                 object2.receiver = object;
                 return object2;
             }
@@ -116,7 +118,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                     AnimateRoutine animateRoutine1,animateRoutine2;
                     // The flag picks one target, 0.3 or 0.15, shared by both ProgressRefs. The two
                     // animations run concurrently and are not awaited.
-                    if((Boolean) ((ObservableState)primary).getValue()){
+                    if((Boolean) ((State)primary).getValue()){
                          eVar1 = Animations.fromTo(1.0f, 0.3f);
                         animateRoutine1 = new AnimateRoutine((ProgressRef)secondary,eVar1, null, (byte) 0);
                         BuildersKt.launch((CoroutineScope)object2, null, animateRoutine1, 3);

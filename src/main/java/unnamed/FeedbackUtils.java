@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
@@ -26,7 +30,7 @@ public abstract class FeedbackUtils {
      * Shows the feedback list for a tab. When no user token is stored, it shows a login prompt
      * instead.
      */
-    public static final void FeedbackContent(final int tab, final Task onBack, UiComposer composer, final int changed) {
+    public static final void FeedbackContent(final int tab, final Task onBack, Composer composer, final int changed) {
         composer.startRestartGroup(1142531443);
         // Bits 4/2 mark tab as changed/unchanged and 32/16 do the same for onBack. The caller's
         // own bits come in through changed.
@@ -49,7 +53,7 @@ public abstract class FeedbackUtils {
             ScreenNavigator nav = NavigationHelper.createNavigator(NavigationHelper.currentNavigator(composer), composer);
             AdaptiveListSpec adaptiveListSpec = AdaptiveSpecs.rememberAdaptiveSpec(composer);
             ListScrollState scrollState = ListScrollStates.remember(composer);
-            ObservableState acState = ContentSlots.collectWithLifecycle(AccountStore.accountState, composer);
+            State acState = ContentSlots.collectWithLifecycle(AccountStore.accountState, composer);
             String loadingText = Strings.getString(2131689630, composer);
             String loadFailedText = Strings.getString(2131689568, composer);
             Object[] pageInputs = new Object[0];
@@ -69,7 +73,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(failedInit);
             }
 
-            MutableValue loadFailed = (MutableValue) StateHelpers.rememberOf(failedInputs, (Task) failedInit, composer);
+            MutableState loadFailed = (MutableState) StateHelpers.rememberOf(failedInputs, (Task) failedInit, composer);
             // Restores the previous list state from the section cache.
             CacheEntry cacheEntry;
             // The cache is read only when loadFailed is true. The key combines the page index with
@@ -96,7 +100,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(itemsValue);
             }
 
-            MutableValue items = (MutableValue) itemsValue;
+            MutableState items = (MutableState) itemsValue;
             Object indexValue = composer.rememberedValue();
             ItemList index = (ItemList) (indexValue == empty ? AppHelpers.rememberIntState(cacheEntry != null ? cacheEntry.index : 0, composer) : indexValue);
             Object hasNextValue = composer.rememberedValue();
@@ -106,28 +110,28 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(hasNextValue);
             }
 
-            MutableValue hasNext = (MutableValue) hasNextValue;
+            MutableState hasNext = (MutableState) hasNextValue;
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
                 refreshingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(refreshingValue);
             }
 
-            MutableValue isRefreshing = (MutableValue) refreshingValue;
+            MutableState isRefreshing = (MutableState) refreshingValue;
             Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
                 flagValue = StateFactory.mutableStateOf(cacheEntry != null ? cacheEntry.flag : false);
                 composer.updateRememberedValue(flagValue);
             }
 
-            MutableValue hasNextState = (MutableValue) flagValue;
+            MutableState hasNextState = (MutableState) flagValue;
             Object loadingMoreValue = composer.rememberedValue();
             if (loadingMoreValue == empty) {
                 loadingMoreValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingMoreValue);
             }
 
-            MutableValue loadingMore = (MutableValue) loadingMoreValue;
+            MutableState loadingMore = (MutableState) loadingMoreValue;
             // A missing token counts as empty. An empty token shows the prompt and returns before
             // any effect or list is set up.
             String token = MMKV.defaultMMKV().decodeString("user_token");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
@@ -25,7 +29,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
     /**
      * Fixed variant 6, which only the default branches handle.
      */
-    public IconCacheContinuation(jp3 entry, o22 state, gd0 completion) {
+    public IconCacheContinuation(jp3 entry, MutableState state, gd0 completion) {
         super(2, completion);
         this.variant = (byte) 6;
         this.captured = entry;
@@ -38,7 +42,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
         Object captured = this.captured;
         switch (variant) {
             case 0:
-                return new IconCacheContinuation((o22) this.extra, (hx1) captured, completion, (byte) 0);
+                return new IconCacheContinuation((MutableState) this.extra, (hx1) captured, completion, (byte) 0);
             case 1:
                 return new IconCacheContinuation((Context) this.extra, (CategoryIcon) captured, completion, (byte) 1);
             case 2: {
@@ -58,7 +62,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
             case 5:
                 return new IconCacheContinuation((SpringAnimator) this.extra, (v71) captured, completion, (byte) 5);
             default:
-                return new IconCacheContinuation((jp3) captured, (o22) this.extra, completion);
+                return new IconCacheContinuation((jp3) captured, (MutableState) this.extra, completion);
         }
     }
 
@@ -97,7 +101,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
         switch (this.variant) {
             case 0: {
                 ob5.c(obj);
-                ja3 state = (o22) this.extra;
+                State state = (MutableState) this.extra;
                 String[] mimeTypes = ImportScreenKt.ANY_MIME_TYPES;
                 ByteData value = (ByteData) state.getValue();
                 // No value means nothing is handed to the captured callback.
@@ -230,7 +234,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
                 jp3 entry = (jp3) this.captured;
                 // A null entry leaves the state value unchanged.
                 if (entry != null) {
-                    ((o22) this.extra).setValue(entry);
+                    ((MutableState) this.extra).setValue(entry);
                 }
                 return po3.a;
             }

@@ -21,7 +21,7 @@ public final class IconRenderer implements u41 {
   @Override
   public final Object e(final Object receiver, final Object composer, final Object changed) {
     final qt scope = (qt) receiver;
-    final k51 composition = (k51) composer;
+    final Composer composition = (Composer) composer;
     final int flags = (Integer) changed;
     // Throws NullPointerException for a null receiver.
     scope.getClass();

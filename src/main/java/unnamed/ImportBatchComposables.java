@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 public abstract class ImportBatchComposables {
@@ -24,7 +26,7 @@ public abstract class ImportBatchComposables {
       long backgroundColor,
       tt3 insets,
       CachedKeyProvider content,
-      k51 composer,
+      Composer composer,
       int changed,
       int defaults) {
     composer.Y(-1208196110);
@@ -140,7 +142,7 @@ public abstract class ImportBatchComposables {
       }
 
       ValueCallback3 scope = ((ScopeHolder) scopeHolder).scope;
-      o22 colorState = StateHelpers.track(colorSource, composer);
+      MutableState colorState = StateHelpers.track(colorSource, composer);
       boolean scopeChanged = composer.g(scope);
       Object blurHolder = composer.L();
       // Rebuilt when the scope changes; it reads the remembered color through colorState.
@@ -174,7 +176,7 @@ public abstract class ImportBatchComposables {
       TaskChain modifier,
       BlurState blurState,
       CachedKeyProvider content,
-      k51 $composer,
+      Composer $composer,
       int $changed) {
     $composer.Y(1946288707);
     // modifier is always flagged 6. 0x93 selects bit 0 and the low flag bits of the first three
@@ -220,7 +222,7 @@ public abstract class ImportBatchComposables {
       TaskChain boxModifier = currentModifier.then(Modifiers.FILL_WIDTH).then(background);
       cy1 boxPolicy = BoxLayouts.policy(ComposeDefaults.BOX_ALIGN, false);
       int compositeKeyHash = Long.hashCode($composer.T);
-      LocalValues locals = $composer.m();
+      CompositionLocalMap locals = $composer.m();
       TaskChain materialized = ModifierFactory.materialize($composer, boxModifier);
       $composer.a0();
       if ($composer.S) {
@@ -253,7 +255,7 @@ public abstract class ImportBatchComposables {
    * Transparent when blur is supported and a DefaultContentColor value is present, so the backdrop
    * shows through; otherwise the theme surface color.
    */
-  public static final long surfaceColor(k51 $composer) {
+  public static final long surfaceColor(Composer $composer) {
     boolean hasLocal;
     if (BlurSupport.isSupported()) {
       $composer.X(-1333771166);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -25,7 +27,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     public final Object third;
     public Object subject;
 
-    public ImportCoroutine(Object subject, Object first, Object second, Object third, MutableState2 fourth, Completion completion, byte kind) {
+    public ImportCoroutine(Object subject, Object first, Object second, Object third, MutableState fourth, Completion completion, byte kind) {
         this.kind = kind;
         this.subject = subject;
         this.first = first;
@@ -61,9 +63,9 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     public final Completion create(Completion completion, Object value) {
         switch (kind) {
             case 0:
-                return new ImportCoroutine((Task) subject, (NavigationController) first, (Context) second, (MutableValue) third, (MutableValue) fourth, completion, (byte) 0);
+                return new ImportCoroutine((Task) subject, (NavigationController) first, (Context) second, (MutableState) third, (MutableState) fourth, completion, (byte) 0);
             case 1:
-                return new ImportCoroutine((String) subject, (String) first, (List) second, (List) third, (MutableState2) fourth, completion, (byte) 1);
+                return new ImportCoroutine((String) subject, (String) first, (List) second, (List) third, (MutableState) fourth, completion, (byte) 1);
             case 2: {
                 // For kinds 2 and 3 the value passed to create becomes subject and is later used
                 // as the TaskScope.
@@ -72,7 +74,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 return next;
             }
             default: {
-                ImportCoroutine next = new ImportCoroutine((Context) second, (String) first, (List) fourth, (MutableValue) third, completion);
+                ImportCoroutine next = new ImportCoroutine((Context) second, (String) first, (List) fourth, (MutableState) third, completion);
                 next.subject = value;
                 return next;
             }
@@ -86,12 +88,12 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 UnitValue result = null;
                 // A failed resume is rethrown before any state is read.
                 Results.throwOnFailure(outcomeArg);
-                MutableState2 linkState = (MutableValue) third;
+                MutableState linkState = (MutableState) third;
                 ColorMapping colors = Defaults.COLORS;
                 String link = (String) linkState.getValue();
                 UnitValue done = UnitValue.INSTANCE;
                 if (link != null) {
-                    BackStackEntry entry = (BackStackEntry) ((MutableValue) fourth).getValue();
+                    BackStackEntry entry = (BackStackEntry) ((MutableState) fourth).getValue();
                     Destination destination;
                     String route;
                     if (entry != null && (destination = entry.destination) != null) {
@@ -181,7 +183,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 String batchName = (String) subject;
                 String source = (String) first;
                 List rows = (List) second;
-                MutableState2 treeState = (MutableState2) fourth;
+                MutableState treeState = (MutableState) fourth;
                 String[] columns = ImportColumns.NAMES;
                 CategoryTree tree = (CategoryTree) treeState.getValue();
                 List mappings = (List) third;
@@ -451,7 +453,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 Context context = (Context) second;
                 String topic = (String) first;
                 List attachments = (List) fourth;
-                MutableState2 textState = (MutableValue) third;
+                MutableState textState = (MutableState) third;
                 Object outcome;
                 try {
                     FeedbackApi api = HelpRepository.INSTANCE;
@@ -471,7 +473,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
      * Kind 3 stores the topic in first and the context in second, which is where create and
      * invokeSuspend read them.
      */
-    public ImportCoroutine(Context context, String topic, List attachments, MutableValue text, Completion completion) {
+    public ImportCoroutine(Context context, String topic, List attachments, MutableState text, Completion completion) {
         kind = 3;
         second = context;
         first = topic;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.List;
@@ -18,11 +20,11 @@ public final class ImportTask extends SuspendBody implements ComposableContent2 
     public final TaskScope scope;
     public final ItemList onSuccess;
     public final ItemList onFailure;
-    public final ValueState importing;
+    public final MutableState importing;
     public final ItemList onStart;
     public final ItemList onFinish;
 
-    public ImportTask(List items, Context context, ImportState state, String fileName, String folderName, List selectedFolder, TaskScope scope, ItemList onSuccess, ItemList onFailure, ValueState importing, ItemList onStart, ItemList onFinish, ContinuationRef continuation) {
+    public ImportTask(List items, Context context, ImportState state, String fileName, String folderName, List selectedFolder, TaskScope scope, ItemList onSuccess, ItemList onFailure, MutableState importing, ItemList onStart, ItemList onFinish, ContinuationRef continuation) {
         super(2, continuation);
         this.items = items;
         this.context = context;

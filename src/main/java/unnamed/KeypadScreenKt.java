@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Iterator;
@@ -47,7 +49,7 @@ public abstract class KeypadScreenKt {
         // Slot k sits at bits 3k+1..3k+3: state at 2/4, items at 16/32, columns at 128/256, up to
         // valueCallback2 at bits 28-30. Bit 0 comes from changed.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInt(columns) ? 256 : 128) | (composer.changedFloat(padding) ? 2048 : 1024) | (composer.changed(selectedId) ? 16384 : 8192) | (composer.changed(selectedChildId) ? 131072 : 65536) | (composer.changed(map) ? 1048576 : 524288) | (composer.changedBoolean(enabled) ? 8388608 : 4194304) | (composer.changedInstance(valueCallback) ? 67108864 : 33554432) | (composer.changedInstance(valueCallback2) ? 536870912 : 268435456);
-        RestartScope scope;
+        ScopeUpdate scope;
         ItemPickerRestart restart;
         // The second argument is true when any of the ten slots lacks its unchanged bit, that is,
         // when some parameter changed or was never compared.
@@ -58,7 +60,7 @@ public abstract class KeypadScreenKt {
                 composer.startReplaceGroup(1119129463);
                 LayoutPolicy policy = BoxLayouts.policy(ComposeDefaults.center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 TaskChain materialized = ModifierMaterializer.materialize(composer, state);
                 LayoutNodes.companion.getClass();
                 // The node is created only while inserting and reused otherwise; the setters below
@@ -210,7 +212,7 @@ public abstract class KeypadScreenKt {
             HorizontalAlignment top = ComposeDefaults.centerHorizontally;
             ColumnPolicy column = ColumnLayouts.policy(Arrangements.top, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase = composer.currentLocals();
+            CompositionLocalMap composedBase = composer.currentLocals();
             TaskChain base3 = ModifierMaterializer.materialize(composer, base2);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
@@ -276,7 +278,7 @@ public abstract class KeypadScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores taskChain2, which already holds the resolved default when bit 5 of defaults
             // was set and the body ran.
@@ -356,7 +358,7 @@ public abstract class KeypadScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new GroupRestart(visible, localDate, task, valueCallback, changed, (byte) 7);
         }
@@ -394,7 +396,7 @@ public abstract class KeypadScreenKt {
         if (composer.shouldExecute(dirty2 & 1, (306783379 & dirty2) != 306783378 || (599187 & dirty3) != 599186)) {
             LayoutPolicy root = BoxLayouts.policy(ComposeDefaults.bottomCenter, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase = composer.currentLocals();
+            CompositionLocalMap composedBase = composer.currentLocals();
             TaskChain base2 = ModifierMaterializer.materialize(composer, taskChain);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
@@ -445,7 +447,7 @@ public abstract class KeypadScreenKt {
             TaskChain paddedContainer = Paddings.sides(Paddings.symmetric(Backgrounds.apply(base6, new TopRoundedShape(colorScheme, typography)), 12.0F + padding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 12.0F, 5);
             ColumnPolicy policy = ColumnLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase2 = composer.currentLocals();
+            CompositionLocalMap composedBase2 = composer.currentLocals();
             TaskChain column = ModifierMaterializer.materialize(composer, paddedContainer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -461,7 +463,7 @@ public abstract class KeypadScreenKt {
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy column2 = RowLayouts.policy(rowStart, verticalArrangement, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase3 = composer.currentLocals();
+            CompositionLocalMap composedBase3 = composer.currentLocals();
             TaskChain row = ModifierMaterializer.materialize(composer, base3);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -485,7 +487,7 @@ public abstract class KeypadScreenKt {
             HorizontalAlignment end = ComposeDefaults.end;
             ColumnPolicy rowColumn = ColumnLayouts.policy(Arrangements.top, end, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase4 = composer.currentLocals();
+            CompositionLocalMap composedBase4 = composer.currentLocals();
             TaskChain rowColumn2 = ModifierMaterializer.materialize(composer, base3);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -539,7 +541,7 @@ public abstract class KeypadScreenKt {
                 TaskChain toggleRow = Clicks.clickable(fill, enabled, null, null, null, (Task) checkIndex, 14);
                 RowPolicy rowColumn3 = RowLayouts.policy(rowStart, verticalArrangement, composer, 48);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues composedBase5 = composer.currentLocals();
+                CompositionLocalMap composedBase5 = composer.currentLocals();
                 TaskChain row3 = ModifierMaterializer.materialize(composer, toggleRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -575,7 +577,7 @@ public abstract class KeypadScreenKt {
             KeypadGrid(enabled, valueCallback3, composer, dirty3 & 14 | dirty3 >> 9 & 112);
             RowPolicy row4 = RowLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.top, composer, 6);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase6 = composer.currentLocals();
+            CompositionLocalMap composedBase6 = composer.currentLocals();
             TaskChain row5 = ModifierMaterializer.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -602,7 +604,7 @@ public abstract class KeypadScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new InputPanelRestart(taskChain, note, valueCallback, amount, showWarning, caption, buttonText, showToggle, toggleChecked, valueCallback2, enabled, confirmEnabled, padding, constrained, valueCallback3, task, task2, changed);
         }
@@ -626,7 +628,7 @@ public abstract class KeypadScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ColumnPolicy arrangement = ColumnLayouts.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composerInstance = composer.currentLocals();
+            CompositionLocalMap composerInstance = composer.currentLocals();
             TaskChain functions = ModifierMaterializer.materialize(composer, UnusedModifiers.base);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
@@ -648,7 +650,7 @@ public abstract class KeypadScreenKt {
                 FillModifier modifier = Modifiers.fillWidth;
                 RowPolicy row = RowLayouts.policy(arrangement2, ComposeDefaults.top, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 TaskChain base = ModifierMaterializer.materialize(composer, modifier);
                 LayoutNodes.companion.getClass();
                 composer.startReusableNode();
@@ -688,7 +690,7 @@ public abstract class KeypadScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new KeypadGridRestart(enabled, valueCallback, changed);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -307,13 +311,13 @@ public abstract class LegalScreens
                 consentCollected = StateFlows.create(Boolean.FALSE);
                 composer.updateRememberedValue(consentCollected);
             }
-            MutableValue consentCollectedState = (MutableValue) consentCollected;
+            MutableState consentCollectedState = (MutableState) consentCollected;
             Object differentDevice = composer.rememberedValue();
             if (differentDevice == empty) {
                 differentDevice = StateFlows.create(Boolean.FALSE);
                 composer.updateRememberedValue(differentDevice);
             }
-            MutableValue retrySignal = (MutableValue) differentDevice;
+            MutableState retrySignal = (MutableState) differentDevice;
             VersionInfo currentVersionInfo = (VersionInfo) versionInfoState.versionInfo.getValue();
             Object versionInfoObj = composer.rememberedValue();
             if (versionInfoObj == empty) {
@@ -322,7 +326,7 @@ public abstract class LegalScreens
                 versionInfoObj = StateFlows.create(currentVersionInfo);
                 composer.updateRememberedValue(versionInfoObj);
             }
-            MutableValue versionInfoFlow = (MutableValue) versionInfoObj;
+            MutableState versionInfoFlow = (MutableState) versionInfoObj;
             boolean versionInfoChanged = composer.changedInstance(currentVersionInfo);
             Object versionInfoLoader = composer.rememberedValue();
             if (versionInfoChanged || versionInfoLoader == empty) {
@@ -349,7 +353,7 @@ public abstract class LegalScreens
             }
             String displayVersion = versionText == null ? "" : versionText;
 
-            ObservableState downloadInfo = ContentSlots.collectWithLifecycle(ApkDownloader.downloadStatus, composer);
+            State downloadInfo = ContentSlots.collectWithLifecycle(ApkDownloader.downloadStatus, composer);
             VersionInfo currentInfo = (VersionInfo) versionInfoFlow.getValue();
             // Missing download info stays null. Info for another version code is dropped, and so
             // is all info when no version is shown.
@@ -463,7 +467,7 @@ public abstract class LegalScreens
             int compactArrangement = dirty >> 6;
             LayoutPolicy layout = ColumnLayout.measurePolicy(CoroutineScopes.defaultValue, fontSize, composer, 48);
             int intVal = Long.hashCode(composer.compositionId);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
             TaskChain modifier = LayoutHelpers.materialize(composer, property);
             ComposeUiNode.Companion.getClass();
             // A new node is created only while inserting; otherwise the existing one is reused.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class LibraryScreenKt {
-    public static final void LibraryScreen(final e41 task, k51 composer, final int i) {
+    public static final void LibraryScreen(final e41 task, Composer composer, final int i) {
         // Fails at once with a NullPointerException when task is null.
         task.getClass();
         composer.Y(1570286971);
@@ -18,8 +22,8 @@ public abstract class LibraryScreenKt {
             AppSession appSession = (AppSession) composer.k(AppSessionKt.LocalAppSession);
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
             mt1 windowInfo = cr4.c(composer);
-            o22 libraryState = eq4.c(LibraryStore.library, composer);
-            o22 presetState = eq4.c(LibraryStore.presets, composer);
+            MutableState libraryState = eq4.c(LibraryStore.library, composer);
+            MutableState presetState = eq4.c(LibraryStore.presets, composer);
             String launchText = zh1.c(2131689630, composer);
             String launchDetail = zh1.c(2131690238, composer);
             String actionText = zh1.c(2131689568, composer);
@@ -32,13 +36,13 @@ public abstract class LibraryScreenKt {
                 libraryOverrideSlot = ae5.a(null);
                 composer.h0(libraryOverrideSlot);
             }
-            o22 libraryOverride = (o22) libraryOverrideSlot;
+            MutableState libraryOverride = (MutableState) libraryOverrideSlot;
             Object presetOverrideSlot = composer.L();
             if (presetOverrideSlot == empty) {
                 presetOverrideSlot = ae5.a(null);
                 composer.h0(presetOverrideSlot);
             }
-            o22 presetOverride = (o22) presetOverrideSlot;
+            MutableState presetOverride = (MutableState) presetOverrideSlot;
             // Rebuilt only when context, action text or session change, so the runner keeps a
             // stable callback otherwise.
             boolean startChanged = composer.i(context) | composer.g(actionText) | composer.i(appSession);
@@ -92,7 +96,7 @@ public abstract class LibraryScreenKt {
                 draftInit = new tk((byte) 20);
                 composer.h0(draftInit);
             }
-            o22 categoryDraftState = fb5.c(draftInputs, LibraryStateKt.categoryDraftSaver, (e41) draftInit, composer);
+            MutableState categoryDraftState = fb5.c(draftInputs, LibraryStateKt.categoryDraftSaver, (e41) draftInit, composer);
             Object[] editorInputs = new Object[0];
             Object editorInit = composer.L();
             if (editorInit == empty) {
@@ -105,7 +109,7 @@ public abstract class LibraryScreenKt {
                 errorSlot = ae5.a(null);
                 composer.h0(errorSlot);
             }
-            o22 errorState = (o22) errorSlot;
+            MutableState errorState = (MutableState) errorSlot;
             oq1 libraryListState = pq1.a(composer);
             oq1 presetListState = pq1.a(composer);
             gf2 selectionPair = LibraryStateKt.rememberSelection(composer);
@@ -251,7 +255,7 @@ public abstract class LibraryScreenKt {
         } else {
             composer.R();
         }
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new o(task, i, (byte) 8);
         }
@@ -262,7 +266,7 @@ public abstract class LibraryScreenKt {
      * then persists it through the runner. Unknown keys fall through to the preset branch and do
      * nothing.
      */
-    public static final void applyGroupFilter(List groups, OperationRunner runner, List presets, ja3 libraryState, o22 libraryOverride, Context context, String libraryFailText, ja3 presetState, o22 presetOverride, String presetFailText, String key, List ids) {
+    public static final void applyGroupFilter(List groups, OperationRunner runner, List presets, State libraryState, MutableState libraryOverride, Context context, String libraryFailText, State presetState, MutableState presetOverride, String presetFailText, String key, List ids) {
         if (key.equals("lib_groups") || tb3.w(key, "lib_items_", false)) {
             groups.getClass();
             List reorderedGroups;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 import java.util.ArrayList
@@ -8,9 +10,9 @@ class ListLoader(
     val batches: ArrayList<List<*>>,
     val title: String,
     val message: String,
-    val loading: o22,
+    val loading: MutableState,
     val appContext: Context,
-    val current: o22,
+    val current: MutableState,
     val logoutMessage: String,
     val session: AppSession,
     completion: gd0?

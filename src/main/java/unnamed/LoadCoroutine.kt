@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 // Merged suspend lambdas; `variant` selects which body runs.
 class LoadCoroutine(
     initialSubject: Any?,
@@ -29,7 +31,7 @@ class LoadCoroutine(
     override fun m(completion: gd0?, scope: Any?): gd0 {
         return when (this.variant) {
             0.toByte() -> LoadCoroutine(this.subject as yy1, this.value, this.target as v93, completion, 0.toByte())
-            1.toByte() -> LoadCoroutine(this.subject as z13, this.value, this.target as o22, completion, 1.toByte())
+            1.toByte() -> LoadCoroutine(this.subject as z13, this.value, this.target as MutableState, completion, 1.toByte())
             else -> {
                 val coroutine = LoadCoroutine(this.target as bm3, completion)
                 coroutine.subject = scope
@@ -62,7 +64,7 @@ class LoadCoroutine(
             }
 
             1.toByte() -> {
-                val state = this.target as o22
+                val state = this.target as MutableState
                 if (this.resumed) {
                     if (!this.resumed) {
                         du0.q("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import java.text.SimpleDateFormat
 import java.util.LinkedHashMap
@@ -11,7 +13,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
     val context: Context
     val saf: String
     val downloadEnabled: Boolean
-    val loading: StateCell
+    val loading: MutableState
     val url: String
     /**
      * downloadUrl, emptyText and finished are typed Any because what they hold depends on case.
@@ -22,23 +24,23 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
     val feedback: WebBridge
     val emptyText: Any
     val finished: Any
-    val error: StateCell
-    val items: StateCell
-    val hasMore: StateCell
+    val error: MutableState
+    val items: MutableState
+    val hasMore: MutableState
 
     constructor(
-        loading: StateCell,
+        loading: MutableState,
         context: Context,
         downloadEnabled: Boolean,
         downloadUrl: ItemList,
         saf: String,
         feedback: WebBridge,
-        error: StateCell,
+        error: MutableState,
         url: String,
-        items: StateCell,
+        items: MutableState,
         emptyText: ItemList,
-        hasMore: StateCell,
-        finished: StateCell,
+        hasMore: MutableState,
+        finished: MutableState,
         completion: Completion?,
     ) : super(2, completion) {
         // This constructor always builds case 1.
@@ -61,15 +63,15 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
         context: Context,
         saf: String,
         enabledFlag: Int,
-        loading: StateCell,
+        loading: MutableState,
         url: String,
         target: String,
         feedback: WebBridge,
         fallbackMessage: String,
         scope: TaskScope,
-        error: StateCell,
-        items: StateCell,
-        hasMore: StateCell,
+        error: MutableState,
+        items: MutableState,
+        hasMore: MutableState,
         completion: Completion?,
     ) : super(2, completion) {
         // This constructor always builds case 0. Any non-zero enabledFlag is stored as true, and
@@ -129,7 +131,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                 val page = downloadUrl as ItemList
                 val emptyTextList = emptyText as ItemList
                 val hasMore = this.hasMore
-                val finishedState = finished as StateCell
+                val finishedState = finished as MutableState
                 LoadStateLambda(
                     loading, context, downloadEnabled, page, saf, feedback, error, url, this.items,
                     emptyTextList, hasMore, finishedState, completion,
@@ -246,7 +248,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                 val value = (response as Outcome).value
                 val emptyTextList = emptyText as ItemList
                 val page = downloadUrl as ItemList
-                val finishedState = finished as StateCell
+                val finishedState = finished as MutableState
                 val failure = Outcome.exceptionOf(value)
                 val errorState = this.error
                 if (failure == null) {

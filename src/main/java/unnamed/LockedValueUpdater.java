@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * 带锁的值更新器。
  * 在锁内把新值写入状态并更新状态
@@ -19,7 +21,7 @@ public final class LockedValueUpdater {
         // The lock serializes updates, so one call's field write and update(newValue) never
         // interleave with another call's.
         synchronized (lock) {
-            ValueState state = (ValueState) store.state;
+            MutableState state = (MutableState) store.state;
             state.value = newValue;
             state.update(newValue);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -16,19 +20,19 @@ public final class LoginContent implements t41 {
     public final String validationFailedMessage;
     public final String emptyAccountMessage;
     public final String emptyPasswordMessage;
-    public final o22 stateHolder;
-    public final o22 onSubmit;
+    public final MutableState stateHolder;
+    public final MutableState onSubmit;
     /**
      * These are typed Object because mode 1 stores an e41 callback, the name and the server URL in
      * them.
      */
     public final Object viewModel;
     public final Object onRegister;
-    public final o22 onLogin;
+    public final MutableState onLogin;
     public final me0 apiClient;
     public final Object onDismiss;
 
-    public LoginContent(AppSession viewModel, me0 apiClient, o22 stateHolder, o22 onSubmit, o22 onLogin, o22 onRegister, o22 onDismiss, Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage) {
+    public LoginContent(AppSession viewModel, me0 apiClient, MutableState stateHolder, MutableState onSubmit, MutableState onLogin, MutableState onRegister, MutableState onDismiss, Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage) {
         this.mode = 0;
         this.validationFailedMessage = validationFailedMessage;
         this.apiClient = apiClient;
@@ -51,14 +55,14 @@ public final class LoginContent implements t41 {
         Object dismissCallback = this.onDismiss;
         Object registerCallback = this.onRegister;
         Object viewModel = this.viewModel;
-        ja3 stateHolder = this.stateHolder;
+        State stateHolder = this.stateHolder;
 
         switch (mode) {
             case 0: {
                 AppSession appSession = (AppSession) viewModel;
-                o22 onRegisterState = (o22) registerCallback;
-                o22 onDismissState = (o22) dismissCallback;
-                k51 composer = (k51) thisRef;
+                MutableState onRegisterState = (MutableState) registerCallback;
+                MutableState onDismissState = (MutableState) dismissCallback;
+                Composer composer = (Composer) thisRef;
                 int changed = (Integer) property;
 
                 // When O returns false, the body is skipped and only R runs.
@@ -70,7 +74,7 @@ public final class LoginContent implements t41 {
                     e70 columnPolicy = c70.a(jf4.c, o61.o, composer, 0);
 
                     int key = Long.hashCode(composer.T);
-                    nh2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     xz1 modifierChain = pf0.g(composer, fillWidth);
 
                     aa0.S.getClass();
@@ -110,7 +114,7 @@ public final class LoginContent implements t41 {
                     // L reads the slot, and ga0.a marks it as unset. This callback is created once
                     // and then kept, even if onSubmit later changes.
                     Object cachedCallback = composer.L();
-                    o22 onSubmit = this.onSubmit;
+                    MutableState onSubmit = this.onSubmit;
                     o61 unsetValue = ga0.a;
 
                     if (cachedCallback == unsetValue) {
@@ -198,7 +202,7 @@ public final class LoginContent implements t41 {
     /**
      * In mode 1, the thisRef and property arguments of k carry the account and password strings.
      */
-    public LoginContent(Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage, o22 stateHolder, o22 onSubmit, e41 callback, String name, o22 onLogin, me0 apiClient, String serverUrl) {
+    public LoginContent(Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage, MutableState stateHolder, MutableState onSubmit, e41 callback, String name, MutableState onLogin, me0 apiClient, String serverUrl) {
         this.mode = 1;
         this.context = context;
         this.validationFailedMessage = validationFailedMessage;

@@ -9,7 +9,7 @@ import javax.crypto.spec.PBEKeySpec
 
 object LoginHelper {
     @JvmStatic
-    fun accountScreen(sessionKey: String, refreshKey: String, onExit: Callback, composer: UiComposer, changed: Int) {
+    fun accountScreen(sessionKey: String, refreshKey: String, onExit: Callback, composer: Composer, changed: Int) {
         composer.startRestartGroup(-269967602)
         // Each argument takes three bits: sessionKey in 0xe, refreshKey in 0x70, onExit in 0x380.
         // The lower value means "same" and the upper means "changed", so a changed sessionKey
@@ -416,7 +416,7 @@ object LoginHelper {
         primaryState: StateHolder,
         secondaryState: StateHolder,
         baseModifier: UiModifier,
-        composer: UiComposer
+        composer: Composer
     ) {
         val combinedModifier = baseModifier.then(modifier)
         val primaryValue = primaryState.value as String
@@ -481,7 +481,7 @@ object LoginHelper {
         scope: UiScope,
         showDatePicker: StateHolder,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         val nameValue = nameState.value as String
@@ -590,7 +590,7 @@ object LoginHelper {
         nameState: StateHolder,
         sidePadding: Float,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         defaults: Int
     ) {
         var initialPage = 1

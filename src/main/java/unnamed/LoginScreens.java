@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
@@ -12,7 +14,7 @@ import java.util.Objects;
 public abstract class LoginScreens {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
-    public static final void showNoticeCard(l82 state, boolean isLoading, p41 onInteract, k51 composer, int i) {
+    public static final void showNoticeCard(l82 state, boolean isLoading, p41 onInteract, Composer composer, int i) {
         composer.Y(-1187816858);
         int i2 = (composer.g(state) ? 4 : 2) | i | (composer.h(isLoading) ? 32 : 16) | (composer.i(onInteract) ? 256 : 128);
         if (composer.O(i2 & 1, (i2 & 147) != 146)) {
@@ -54,13 +56,13 @@ public abstract class LoginScreens {
         } else {
             composer.R();
         }
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new a7(state, isLoading, onInteract, i);
         }
     }
 
-    public static final void showTimeRangeRow(boolean visible, fk3 window, String title, String subtitle, String stringStart, String stringEnd, e41 onWindowChange, t41 confirmEnabled, k51 composer, int i) {
+    public static final void showTimeRangeRow(boolean visible, fk3 window, String title, String subtitle, String stringStart, String stringEnd, e41 onWindowChange, t41 confirmEnabled, Composer composer, int i) {
         composer.Y(1736284108);
         int i2 = i | (composer.h(visible) ? 4 : 2) | (composer.g(window) ? 32 : 16) | (composer.g(title) ? 256 : 128)
                 | (composer.g(subtitle) ? 2048 : 1024) | (composer.g(stringStart) ? 16384 : 8192)
@@ -93,13 +95,13 @@ public abstract class LoginScreens {
         } else {
             composer.R();
         }
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new o3(visible, window, title, subtitle, stringStart, stringEnd, onWindowChange, confirmEnabled, i);
         }
     }
 
-    public static final void showAccountPage(e41 back, k51 composer, int i) {
+    public static final void showAccountPage(e41 back, Composer composer, int i) {
         back.getClass();
         composer.Y(2039752636);
         int i2 = i | (composer.i(back) ? 4 : 2);
@@ -127,21 +129,21 @@ public abstract class LoginScreens {
                 configValue = ae5.a(null);
                 composer.h0(configValue);
             }
-            o22 configState = (o22) configValue;
+            MutableState configState = (MutableState) configValue;
 
             Object loadingValue = composer.L();
             if (loadingValue == investigationStrategy) {
                 loadingValue = ae5.a(Boolean.FALSE);
                 composer.h0(loadingValue);
             }
-            o22 loadingState = (o22) loadingValue;
+            MutableState loadingState = (MutableState) loadingValue;
 
             Object savingValue = composer.L();
             if (savingValue == investigationStrategy) {
                 savingValue = ae5.a(Boolean.FALSE);
                 composer.h0(savingValue);
             }
-            o22 savingState = (o22) savingValue;
+            MutableState savingState = (MutableState) savingValue;
 
             Object dialogValue = composer.L();
             bg2 cscSnapshot = (bg2) (dialogValue == investigationStrategy ? ty1.f(0, composer) : dialogValue);
@@ -150,7 +152,7 @@ public abstract class LoginScreens {
                 timeValue = ae5.a(new fk3("", 0, 0));
                 composer.h0(timeValue);
             }
-            o22 timeDialogState = (o22) timeValue;
+            MutableState timeDialogState = (MutableState) timeValue;
 
             ma3 account = AccountStore.a;
             MMKV mmkv = MMKV.defaultMMKV();
@@ -169,7 +171,7 @@ public abstract class LoginScreens {
                 }
                 h15.b(s8, back, (e41) loginAction, composer, i2 << 3 & 112);
                 composer.q(false);
-                dq2 scope = composer.s();
+                ScopeUpdate scope = composer.s();
                 if (scope != null) {
                     scope.d = new o(back, i, (byte) 17);
                 }
@@ -217,7 +219,7 @@ public abstract class LoginScreens {
         } else {
             composer.R();
         }
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope == null) {
             return;
         }
@@ -235,7 +237,7 @@ public abstract class LoginScreens {
         d42.b(navController, "login");
     }
 
-    public static final void updateQuietHours(Context context, o22 remember, o22 remember2, bg2 listState, boolean quietStart) {
+    public static final void updateQuietHours(Context context, MutableState remember, MutableState remember2, bg2 listState, boolean quietStart) {
         NotificationConfig quietHoursPref = (NotificationConfig) remember.getValue();
         if (quietHoursPref == null) return;
 

@@ -377,7 +377,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
         return baseBuilder;
     }
 
-    public void RenderContent(int flags, k51 composer) {
+    public void RenderContent(int flags, Composer composer) {
         composer.Y(-74985928);
         if (composer.O(flags & 1, (flags & 1) != 0)) {
             p83 spaceSizes = (p83) composer.k(mz1.b);
@@ -434,7 +434,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
             composer.R();
         }
 
-        dq2 impressionLimiter = composer.s();
+        ScopeUpdate impressionLimiter = composer.s();
         // When s() returns non-null, its d gets an l0 holding this and the same flags.
         if (impressionLimiter != null) {
             impressionLimiter.d = new l0(this, flags, (byte) 17);

@@ -16,7 +16,7 @@ public final class PagerItemRenderer implements ItemRenderer {
     @Override
     public final Object invoke(Object scope, Object page, Object composer, Object changed) {
         final int pageIndex = (Integer) page;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int dirty = (Integer) changed;
         // If bits 0x30 are clear, the caller gave no change info for page, so the composer is
         // asked: 32 means changed, 16 unchanged.

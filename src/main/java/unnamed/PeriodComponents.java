@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -58,7 +62,7 @@ public abstract class PeriodComponents {
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -144,7 +148,7 @@ public abstract class PeriodComponents {
             BoxMeasurePolicy boxPolicy = Layouts.boxPolicy(ComposeDefaults.contentAlignment, false);
 
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
             Modifier materialized = ComposeUtils.materialize(composer, padded);
 
@@ -200,7 +204,7 @@ public abstract class PeriodComponents {
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
             Modifier materialized = ComposeUtils.materialize(composer, clickableModifier);
 
@@ -291,9 +295,9 @@ public abstract class PeriodComponents {
 
             String retryLabel = Strings.stringResource(R.string.retry, composer);
 
-            ObservableState reportState = ContentSlots.collectWithLifecycle(WeatherCache.cacheStateFlow, composer);
+            State reportState = ContentSlots.collectWithLifecycle(WeatherCache.cacheStateFlow, composer);
 
-            ObservableState counterState = ContentSlots.collectWithLifecycle(WeatherCache.generationFlow, composer);
+            State counterState = ContentSlots.collectWithLifecycle(WeatherCache.generationFlow, composer);
 
             ReportOverviewData overviewData = ((ReportState) reportState.getValue()).data;
 
@@ -628,7 +632,7 @@ public abstract class PeriodComponents {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -708,7 +712,7 @@ public abstract class PeriodComponents {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeDefaults.startAlignment, composer, 0);
 
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -735,7 +739,7 @@ public abstract class PeriodComponents {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
 
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope rowScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();
@@ -881,7 +885,7 @@ public abstract class PeriodComponents {
 
                 MeasurePolicy changeRowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
                 int changeRowHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionScope changeRowScope = composer.currentCompositionLocalScope();
+                CompositionLocalMap changeRowScope = composer.currentCompositionLocalScope();
                 Modifier changeRowMaterialized = ComposeUtils.materialize(composer, modifier);
 
                 composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The kind selects what a() computes from state.a. A null state or a null inner yields the
  * defaults.
@@ -57,7 +59,7 @@ public final class ProgressValue implements e41 {
                 if (state != null) {
                     cl3 inner = state.a;
                     if (inner != null) {
-                        eg2 flag = inner.c;
+                        MutableState flag = inner.c;
                         if (!((Boolean) flag.getValue()).booleanValue()) {
                             flag.setValue(Boolean.TRUE);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ReleasableHolder {
     public final byte kind;
     public final Object value;
@@ -21,7 +23,7 @@ public final class ReleasableHolder {
                 return;
             }
             default:
-                ((FlagState) value).set(false);
+                ((MutableState) value).set(false);
                 return;
         }
     }

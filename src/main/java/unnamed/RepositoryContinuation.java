@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class RepositoryContinuation extends hd0 {
-    public o22 stateFlow;
+    public MutableState stateFlow;
     public Object result;
     public int label;
 

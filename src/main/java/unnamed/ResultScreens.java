@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public abstract class ResultScreens {
      */
     public static final xo emptyItem = new xo(1, "", 0, is0.a);
 
-    public static final void ScreenContent(e41 onNavigateUp, k51 composer, int i) {
+    public static final void ScreenContent(e41 onNavigateUp, Composer composer, int i) {
         onNavigateUp.getClass();
         composer.Y(-477202876);
         // Change bits for onNavigateUp: 4 when it differs from the last composition, 2 when it
@@ -33,8 +35,8 @@ public abstract class ResultScreens {
             hv0 topBarState = bl4.a(bl4.j(composer), composer);
             mt1 sizeInfo = cr4.c(composer);
 
-            o22 uiState = eq4.c(yp.b, composer);
-            o22 catalogState = eq4.c(w20.b, composer);
+            MutableState uiState = eq4.c(yp.b, composer);
+            MutableState catalogState = eq4.c(w20.b, composer);
 
             String status = zh1.c(2131689630, composer);
             String done = zh1.c(2131690238, composer);
@@ -49,45 +51,45 @@ public abstract class ResultScreens {
                 textInit = new tk((byte) 7);
                 composer.h0(textInit);
             }
-            o22 textState = fb5.c(new Object[0], vk4.a, (e41) textInit, composer);
+            MutableState textState = fb5.c(new Object[0], vk4.a, (e41) textInit, composer);
             Object dialogInit = composer.L();
             if (dialogInit == empty) {
                 dialogInit = new tk((byte) 8);
                 composer.h0(dialogInit);
             }
-            o22 dialogState = (o22) fb5.d(new Object[0], (e41) dialogInit, composer);
+            MutableState dialogState = (MutableState) fb5.d(new Object[0], (e41) dialogInit, composer);
             Object kindInit = composer.L();
             if (kindInit == empty) {
                 kindInit = new tk((byte) 9);
                 composer.h0(kindInit);
             }
-            o22 kindState = (o22) fb5.d(new Object[0], (e41) kindInit, composer);
+            MutableState kindState = (MutableState) fb5.d(new Object[0], (e41) kindInit, composer);
             Object cardUidInit = composer.L();
             if (cardUidInit == empty) {
                 cardUidInit = new tk((byte) 10);
                 composer.h0(cardUidInit);
             }
-            o22 cardUidState = (o22) fb5.d(new Object[0], (e41) cardUidInit, composer);
+            MutableState cardUidState = (MutableState) fb5.d(new Object[0], (e41) cardUidInit, composer);
             Object entryInit = composer.L();
             if (entryInit == empty) {
                 entryInit = new tk((byte) 11);
                 composer.h0(entryInit);
             }
-            o22 entryState = (o22) fb5.d(new Object[0], (e41) entryInit, composer);
+            MutableState entryState = (MutableState) fb5.d(new Object[0], (e41) entryInit, composer);
 
             Object confirmCached = composer.L();
             if (confirmCached == empty) {
                 confirmCached = ae5.a(false);
                 composer.h0(confirmCached);
             }
-            o22 showResetConfirm = (o22) confirmCached;
+            MutableState showResetConfirm = (MutableState) confirmCached;
 
             Object pendingCached = composer.L();
             if (pendingCached == empty) {
                 pendingCached = ae5.a(null);
                 composer.h0(pendingCached);
             }
-            o22 conflictToConfirm = (o22) pendingCached;
+            MutableState conflictToConfirm = (MutableState) pendingCached;
 
             // The start effect is rebuilt and relaunched when the context or either string
             // changes.
@@ -217,7 +219,7 @@ public abstract class ResultScreens {
             }
 
             // Built on every composition but handed to the dialog only when an item was found.
-            y80 dialogContent = s9.f(-666438575, new s3(session, entryState, kindState, cardUidState, dialogState, reset), composer);
+            CachedKeyProvider dialogContent = s9.f(-666438575, new s3(session, entryState, kindState, cardUidState, dialogState, reset), composer);
             boolean showReset = ((Boolean) dialogState.getValue()).booleanValue();
 
             String heading;
@@ -334,7 +336,7 @@ public abstract class ResultScreens {
         }
 
         // A null scope means nothing can recompose this call, so no restart lambda is set.
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new o(onNavigateUp, i, (byte) 4);
         }
@@ -343,7 +345,7 @@ public abstract class ResultScreens {
     /**
      * The state must hold a Number. Any other value fails the cast.
      */
-    public static final int toInt(o22 state) {
+    public static final int toInt(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -351,7 +353,7 @@ public abstract class ResultScreens {
      * Does nothing while no entry is selected. Otherwise it passes kind, card uid, entry and
      * status to yp.b, then hides the view by setting the visible state to false.
      */
-    public static final void confirmSelection(o22 entryState, o22 kindState, o22 cardUidState, o22 visibleState, tp status) {
+    public static final void confirmSelection(MutableState entryState, MutableState kindState, MutableState cardUidState, MutableState visibleState, tp status) {
         if (((String) entryState.getValue()).length() == 0) {
             return;
         }
@@ -363,7 +365,7 @@ public abstract class ResultScreens {
     /**
      * Sheet listing the entries of one item. It keeps showing the last item while summary is null.
      */
-    public static final void ResultList(boolean componentName, xo summary, a30 result, e41 conflictToConfirm, e41 contextCompat, p41 typeId, e41 inputValue, k51 composer, int i) {
+    public static final void ResultList(boolean componentName, xo summary, a30 result, e41 conflictToConfirm, e41 contextCompat, p41 typeId, e41 inputValue, Composer composer, int i) {
         xo shown = summary;
         composer.Y(1488254700);
         // Change bits: 4 or 2 for componentName, 32 or 16 for summary, 256 or 128 for result. The
@@ -379,7 +381,7 @@ public abstract class ResultScreens {
                 lastCached = ae5.a(summary == null ? ResultScreens.emptyItem : shown);
                 composer.h0(lastCached);
             }
-            o22 lastItem = (o22) lastCached;
+            MutableState lastItem = (MutableState) lastCached;
 
             int visibleBits = dirty & 0xE;
             // The effect is rebuilt when componentName or summary changed. It is keyed on both
@@ -419,7 +421,7 @@ public abstract class ResultScreens {
             composer.R();
         }
 
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new fp(componentName, summary, result, conflictToConfirm, contextCompat, typeId, inputValue, i);
         }
@@ -429,7 +431,7 @@ public abstract class ResultScreens {
      * One card for a session item. It shows title, kind, sync status, the candidate entries and up
      * to three buttons.
      */
-    public static final void ResultItem(xp session, xo summary, pr entryId, boolean componentName, a30 result, e41 conflictToConfirm, e41 contextCompat, e41 inputValue, p41 typeId, k51 composer, int i) {
+    public static final void ResultItem(xp session, xo summary, pr entryId, boolean componentName, a30 result, e41 conflictToConfirm, e41 contextCompat, e41 inputValue, p41 typeId, Composer composer, int i) {
         composer.Y(2062659475);
         // Each parameter has a three-bit slot starting at bit 1. The higher of its two values
         // marks it as changed, so typeId owns bits 25 to 27 with 67108864 meaning changed.
@@ -518,7 +520,7 @@ public abstract class ResultScreens {
 
             e70 left = c70.a(top, o61.o, composer, 0);
             int major = Long.hashCode(composer.T);
-            nh2 rows = composer.m();
+            CompositionLocalMap rows = composer.m();
             xz1 materialized = pf0.g(composer, padding);
             aa0.S.getClass();
             q91 factory = lm1.X;
@@ -613,7 +615,7 @@ public abstract class ResultScreens {
 
                 e70 row = c70.a(top, o61.o, composer, 0);
                 int entryHash = Long.hashCode(composer.T);
-                nh2 entryLocals = composer.m();
+                CompositionLocalMap entryLocals = composer.m();
                 xz1 entryModifier = pf0.g(composer, clickable);
                 aa0.S.getClass();
                 composer.a0();
@@ -642,7 +644,7 @@ public abstract class ResultScreens {
             fi spacing = new fi(8.0F, true, new u5(o61.q));
             nx2 rowPolicy = mx2.a(spacing, o61.l, composer, 6);
             int rowHash = Long.hashCode(composer.T);
-            nh2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             xz1 rowModifier = pf0.g(composer, base);
             aa0.S.getClass();
             composer.a0();
@@ -699,13 +701,13 @@ public abstract class ResultScreens {
             composer.R();
         }
 
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new cp(session, summary, entryId, componentName, result, conflictToConfirm, contextCompat, inputValue, typeId, i);
         }
     }
 
-    public static final void EmptyState(int changed, k51 composer) {
+    public static final void EmptyState(int changed, Composer composer) {
         composer.Y(1308370854);
         // Skipped only when the caller passes no change bits at all.
         if (composer.O(changed & 1, changed != 0)) {
@@ -722,7 +724,7 @@ public abstract class ResultScreens {
             composer.R();
         }
 
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new f90((byte) 13, changed);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 public final class ScreenContent implements SectionRenderer {
@@ -14,7 +18,7 @@ public final class ScreenContent implements SectionRenderer {
     public final MutableState secondaryState;
     public final List items;
     public final ActionHandler handler;
-    public final ObservableState observedState;
+    public final State observedState;
 
     public ScreenContent(ScreenModel screen, CallbackRef callback, MutableState visible, AdaptiveListSpec listSpec, float offset, LayoutInfo layoutInfo, MutableState primaryState, WebBridge bridge, MutableState secondaryState, List items, ActionHandler handler, MutableState observedState) {
         this.screen = screen;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.List;
@@ -17,9 +19,9 @@ public final class ScreenContent2 implements u41 {
     public final String lastName;
     public final String phone;
     public final String address;
-    public final o22 isLoading;
+    public final MutableState isLoading;
     public final bg2 listState;
-    public final o22 showBadge;
+    public final MutableState showBadge;
     public final String label;
     public final String subtitle;
     public final String hint;
@@ -31,14 +33,14 @@ public final class ScreenContent2 implements u41 {
     public final e41 onClick;
     public final String summary;
     public final String footer;
-    public final o22 title;
-    public final o22 icon;
-    public final o22 isVisible;
-    public final o22 isSelected;
+    public final MutableState title;
+    public final MutableState icon;
+    public final MutableState isVisible;
+    public final MutableState isSelected;
     public final bg2 scrollState;
-    public final o22 isChecked;
+    public final MutableState isChecked;
 
-    public ScreenContent2(q03 navigator, Context context, String userId, me0 colors, String email, String firstName, String lastName, String phone, String address, o22 isLoading, bg2 listState, o22 showBadge, String label, String subtitle, String hint, String description, String tag, String prefix, String suffix, String caption, e41 onClick, String summary, String footer, o22 title, o22 icon, o22 isVisible, o22 isSelected, bg2 scrollState, o22 isChecked) {
+    public ScreenContent2(q03 navigator, Context context, String userId, me0 colors, String email, String firstName, String lastName, String phone, String address, MutableState isLoading, bg2 listState, MutableState showBadge, String label, String subtitle, String hint, String description, String tag, String prefix, String suffix, String caption, e41 onClick, String summary, String footer, MutableState title, MutableState icon, MutableState isVisible, MutableState isSelected, bg2 scrollState, MutableState isChecked) {
         this.navigator = navigator;
         this.context = context;
         this.userId = userId;
@@ -73,7 +75,7 @@ public final class ScreenContent2 implements u41 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         be2 padding = (be2) o;
-        k51 composer = (k51) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Throws NullPointerException at once if padding is null.
         padding.getClass();
@@ -89,7 +91,7 @@ public final class ScreenContent2 implements u41 {
                     x75.c), navigator, true))), 20.0F, 0.0F, 2), x75.d);
             e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            nh2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             xz1 materialized = pf0.g(composer, modifier);
             aa0.S.getClass();
             // The node is opened here and closed by q(true) at the end. Every branch below must

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.LinkedHashMap;
@@ -17,12 +21,12 @@ public abstract class SelectionModifiers {
           SelectionProvider controller,
           e41 onSelectionChange,
           p41 clip,
-          k51 composer) {
+          Composer composer) {
 
     v71 contextValue = (v71) composer.k(za0.l);
     SourceInfo sourceInfo =
             new SourceInfo(enabled, controller, id, item, onSelectionChange, clip);
-    o22 mutableState = ae5.b(sourceInfo, composer);
+    MutableState mutableState = ae5.b(sourceInfo, composer);
 
     boolean changed = composer.g(mutableState) | composer.i(contextValue);
     Object ret = composer.L();
@@ -72,7 +76,7 @@ public abstract class SelectionModifiers {
           String item,
           int delay,
           SelectionProvider controller,
-          k51 composer,
+          Composer composer,
           int n) {
 
     // each input counts as changed when its flag bits say so or the composer reports a change
@@ -133,8 +137,8 @@ public abstract class SelectionModifiers {
       }
     }
 
-    ja3 x = pe.b(Float.intBitsToFloat((int) (prev >> 32)), highlightSpec, null, composer, 48, 28);
-    ja3 y = pe.b(Float.intBitsToFloat((int) (prev & 0xFFFFFFFFL)), highlightSpec, null, composer, 48, 28);
+    State x = pe.b(Float.intBitsToFloat((int) (prev >> 32)), highlightSpec, null, composer, 48, 28);
+    State y = pe.b(Float.intBitsToFloat((int) (prev & 0xFFFFFFFFL)), highlightSpec, null, composer, 48, 28);
 
     selection = controller.snapshot();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SettingsRow implements ComposableContent2 {
   public final String title;
   public final Task leading;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.List;
 
 public abstract class StatsScreens {
 
-    public static final void DistanceSummary(StatsSummary s, e41 onDateClick, xz1 modifier, k51 composer, int changed) {
+    public static final void DistanceSummary(StatsSummary s, e41 onDateClick, xz1 modifier, Composer composer, int changed) {
         composer.Y(1731345735);
         int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onDateClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -17,7 +19,7 @@ public abstract class StatsScreens {
             xz1 cardModifier = h25.d(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), 18.0F);
             cy1 boxPolicy = nt.c(o61.c, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            nh2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             xz1 cardMaterialized = pf0.g(composer, cardModifier);
             aa0.S.getClass();
             // outer container node
@@ -43,7 +45,7 @@ public abstract class StatsScreens {
             // column node
             e70 columnMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            nh2 columnLocalMap = composer.m();
+            CompositionLocalMap columnLocalMap = composer.m();
             uz1 empty = uz1.b;
             xz1 columnModifier = pf0.g(composer, empty);
             composer.a0();
@@ -61,7 +63,7 @@ public abstract class StatsScreens {
             ci start = jf4.a;
             nx2 rowMeasurePolicy = mx2.a(start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            nh2 rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             xz1 rowModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -91,7 +93,7 @@ public abstract class StatsScreens {
             // footer row
             nx2 footerMeasurePolicy = mx2.a(start, top, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);
-            nh2 footerLocalMap = composer.m();
+            CompositionLocalMap footerLocalMap = composer.m();
             xz1 footerModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -116,13 +118,13 @@ public abstract class StatsScreens {
         } else {
             composer.R();
         }
-        dq2 scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.s();
         if (scopeUpdate != null) {
             scopeUpdate.d = new SummaryRestartLambda(s, onDateClick, modifier, changed, (byte) 1);
         }
     }
 
-    public static final void a(y80 content, k51 composer, int changed) {
+    public static final void a(CachedKeyProvider content, Composer composer, int changed) {
         composer.Y(-709502251);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
@@ -145,14 +147,14 @@ public abstract class StatsScreens {
         } else {
             composer.R();
         }
-        dq2 scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.s();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ContentLambda2(content, changed, (byte) 1);
         }
     }
 
     public static final void SettingsPage(float gravity, SettingsState settings, ScreenCallbacks callbacks,
-                                          k51 composer, int changed) {
+                                          Composer composer, int changed) {
         settings.getClass();
         callbacks.getClass();
 
@@ -171,8 +173,8 @@ public abstract class StatsScreens {
 
             AdaptiveListSpec spec = AdaptiveListSpecs.rememberSpec(composer);
 
-            o22 summaryState = eq4.c(BudgetRepository.summary, composer);
-            o22 updateCheckState = eq4.c(EmptyPlaceholder.instance.state, composer);
+            MutableState summaryState = eq4.c(BudgetRepository.summary, composer);
+            MutableState updateCheckState = eq4.c(EmptyPlaceholder.instance.state, composer);
             String checkFailedMsg = zh1.c(2131689630, composer);
             String upToDateMsg = zh1.c(2131690238, composer);
             String upgradeTitle = zh1.c(2131689568, composer);
@@ -208,7 +210,7 @@ public abstract class StatsScreens {
                 dismissValue = ae5.a(Boolean.FALSE);
                 composer.h0(dismissValue);
             }
-            o22 dismissState = (o22) dismissValue;
+            MutableState dismissState = (MutableState) dismissValue;
 
             Object scopeValue = composer.L();
             if (scopeValue == emptyValue) {
@@ -262,14 +264,14 @@ public abstract class StatsScreens {
             }
             List groupedHistory = (List) groupedValue;
 
-            final o22 hasDateFiltering = eq4.c(PreferenceFlows.preferences, composer);
+            final MutableState hasDateFiltering = eq4.c(PreferenceFlows.preferences, composer);
 
             Object objShowPrompt = composer.L();
             if (objShowPrompt == emptyValue) {
                 objShowPrompt = ae5.a(Boolean.FALSE);
                 composer.h0(objShowPrompt);
             }
-            final o22 showPrompt = (o22) objShowPrompt;
+            final MutableState showPrompt = (MutableState) objShowPrompt;
 
             StatsSummary summary = (StatsSummary) summaryState.getValue();
             summary.getClass();
@@ -325,14 +327,14 @@ public abstract class StatsScreens {
             composer.R();
         }
 
-        dq2 pagerState = composer.s();
+        ScopeUpdate pagerState = composer.s();
 
         if (pagerState != null) {
             pagerState.d = new SettingsPageRestartLambda(gravity, settings, callbacks, changed);
         }
     }
 
-    public static final void ProgressSummary(StatsSummary s, e41 onClick, xz1 modifier, k51 composer, int changed) {
+    public static final void ProgressSummary(StatsSummary s, e41 onClick, xz1 modifier, Composer composer, int changed) {
         composer.Y(1856643712);
         int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -350,7 +352,7 @@ public abstract class StatsScreens {
                     null, null, onClick, 15), 18.0F);
             cy1 boxPolicy = nt.c(o61.c, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            nh2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             xz1 cardMaterialized = pf0.g(composer, cardModifier);
             aa0.S.getClass();
             // outer container node
@@ -376,7 +378,7 @@ public abstract class StatsScreens {
             // column node
             e70 columnMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            nh2 columnLocalMap = composer.m();
+            CompositionLocalMap columnLocalMap = composer.m();
             uz1 empty = uz1.b;
             xz1 columnModifier = pf0.g(composer, empty);
             composer.a0();
@@ -394,7 +396,7 @@ public abstract class StatsScreens {
             ci start = jf4.a;
             nx2 rowMeasurePolicy = mx2.a(start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            nh2 rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             xz1 rowModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -423,7 +425,7 @@ public abstract class StatsScreens {
             // footer row
             nx2 footerMeasurePolicy = mx2.a(start, top, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);
-            nh2 footerLocalMap = composer.m();
+            CompositionLocalMap footerLocalMap = composer.m();
             xz1 footerModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -448,7 +450,7 @@ public abstract class StatsScreens {
         } else {
             composer.R();
         }
-        dq2 scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.s();
         if (scopeUpdate != null) {
             scopeUpdate.d = new SummaryRestartLambda(s, onClick, modifier, changed, (byte) 0);
         }

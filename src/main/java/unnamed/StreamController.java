@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StreamController implements ScrollHandler {
     public final DeltaFunction source;
     public final DeltaScope listener;
     public final MutationLock channel;
 
-    public final StateCell activeState;
+    public final MutableState activeState;
 
-    public final StateCell pausedState;
+    public final MutableState pausedState;
 
-    public final StateCell visibleState;
+    public final MutableState visibleState;
 
     public StreamController(final DeltaFunction source) {
         this.source = source;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +24,7 @@ public abstract class TransactionListUi {
      * Renders one record row. changed holds a 3-bit field per parameter: record uses values 2-8,
      * state 16-64, taskChain 128-512, enabled 1024-4096 and callbackRef 8192-32768.
      */
-    public static final void renderTransactionItem(final Record record, final TransactionSelectionState state, final xz1 taskChain, final boolean enabled, final e41 callbackRef, k51 composer, final int changed) {
+    public static final void renderTransactionItem(final Record record, final TransactionSelectionState state, final xz1 taskChain, final boolean enabled, final e41 callbackRef, Composer composer, final int changed) {
         state.getClass();
         callbackRef.getClass();
         composer.Y(871145568);
@@ -55,7 +59,7 @@ public abstract class TransactionListUi {
             id.getClass();
             boolean contains = state.selectedIds().contains(id);
             float f = state.isSelecting() ? 1.0f : 0.0f;
-            ja3 selectionProgress = pe.b(f, ja5.d(220, 6, null), null, composer, 48, 28);
+            State selectionProgress = pe.b(f, ja5.d(220, 6, null), null, composer, 48, 28);
             iq0 densityLocal = za0.h;
             final int largePx = ((xi0) composer.k(densityLocal)).o0(38.0f);
             final int smallPx = ((xi0) composer.k(densityLocal)).o0(26.0f);
@@ -91,13 +95,13 @@ public abstract class TransactionListUi {
             composer.R();
         }
         // The restart lambda gets the caller's changed, not dirty.
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new pq2(record, state, taskChain, enabled, callbackRef, changed);
         }
     }
 
-    public static final void showConfirmDialog(final TransactionSelectionState state, final boolean enabled, final e41 callbackRef, k51 composer, final int changed) {
+    public static final void showConfirmDialog(final TransactionSelectionState state, final boolean enabled, final e41 callbackRef, Composer composer, final int changed) {
         state.getClass();
         callbackRef.getClass();
         composer.Y(-2056736160);
@@ -132,13 +136,13 @@ public abstract class TransactionListUi {
         } else {
             composer.R();
         }
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new j3(state, enabled, callbackRef, changed);
         }
     }
 
-    public static final void renderScreen(int changed, k51 composer) {
+    public static final void renderScreen(int changed, Composer composer) {
         composer.Y(-1987347882);
         // This function has no parameters, so the body is skipped only when changed is 0.
         if (composer.O(changed & 1, changed != 0)) {
@@ -146,7 +150,7 @@ public abstract class TransactionListUi {
         } else {
             composer.R();
         }
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new f11((byte) 11, changed);
         }
@@ -179,7 +183,7 @@ public abstract class TransactionListUi {
         return groups;
     }
 
-    public static final String formatAmount(final double d, k51 composer) {
+    public static final String formatAmount(final double d, Composer composer) {
         // -0.0 is not below 0.0, so it takes the positive branch. For a negative amount the sign
         // goes before the whole localized text, e.g. -12.5 gives "-" plus the text for 12.5.
         if (d < 0.0d) {
@@ -198,7 +202,7 @@ public abstract class TransactionListUi {
      * Returns the today text, the yesterday text, a short month/day in the current year, or a full
      * date otherwise. A string that fails to parse is returned unchanged.
      */
-    public static final String formatRelativeDate(final String str, k51 composer) {
+    public static final String formatRelativeDate(final String str, Composer composer) {
         str.getClass();
         boolean changed = composer.g(str);
         Object parsed = composer.L();
@@ -259,13 +263,13 @@ public abstract class TransactionListUi {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             final DayGroup group = (DayGroup) it.next();
-            cq1.f(scope, ty1.z("flow_day_", group.key), new y80(-218045868, true, new dq((byte) 2, group)), 2);
+            cq1.f(scope, ty1.z("flow_day_", group.key), new CachedKeyProvider(-218045868, true, new dq((byte) 2, group)), 2);
             final ArrayList items = group.items;
             final y82 keyFactory = new y82((byte) 24);
             int size = items.size();
             xb keys = new xb(keyFactory, items, (byte) 21);
             hc contentTypes = new hc(items, (byte) 7);
-            scope.g(size, keys, contentTypes, new y80(802480018, true, new CategoryListContent(items, variant, state, set, callback)));
+            scope.g(size, keys, contentTypes, new CachedKeyProvider(802480018, true, new CategoryListContent(items, variant, state, set, callback)));
         }
     }
 
@@ -273,7 +277,7 @@ public abstract class TransactionListUi {
      * Each stored value is created only when its slot is empty. The state object is rebuilt when
      * the selection instance changes, reusing the stored dialog flag and count.
      */
-    public static final TransactionSelectionState rememberTransactionState(k51 composer) {
+    public static final TransactionSelectionState rememberTransactionState(Composer composer) {
         Object[] inputs = new Object[0];
         Object initValue = composer.L();
         o61 empty = ga0.a;
@@ -282,13 +286,13 @@ public abstract class TransactionListUi {
             composer.h0(initValue);
         }
         e41 init = (e41) initValue;
-        o22 selection = fb5.c(inputs, defaultStyle, init, composer);
+        MutableState selection = fb5.c(inputs, defaultStyle, init, composer);
         Object dialogValue = composer.L();
         if (dialogValue == empty) {
             dialogValue = ae5.a(Boolean.FALSE);
             composer.h0(dialogValue);
         }
-        o22 dialogVisible = (o22) dialogValue;
+        MutableState dialogVisible = (MutableState) dialogValue;
         Object countValue = composer.L();
         bg2 count = (bg2) (countValue == empty ? ty1.f(0, composer) : countValue);
         boolean changed = composer.g(selection);

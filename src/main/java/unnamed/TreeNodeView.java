@@ -41,14 +41,14 @@ public final class TreeNodeView implements u41 {
    @Override
    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
       f70 scope = (f70) scopeArg;
-      k51 composer = (k51) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       scope.getClass();
       if (composer.O(changed & 1, (changed & 0x11) != 16)) {
          xz1 columnModifier = en3.c();
          e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.T);
-         nh2 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          xz1 materialized = pf0.g(composer, columnModifier);
          aa0.S.getClass();
          composer.a0();

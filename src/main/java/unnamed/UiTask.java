@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -45,7 +47,7 @@ public final class UiTask implements e41 {
         switch (b) {
             case 0:
                 me0 coroutineScope = (me0) obj5;
-                o22 mutableState = (o22) obj4;
+                MutableState mutableState = (MutableState) obj4;
                 Context context = (Context) obj3;
                 Resolver resolver = (Resolver) obj2;
                 ValueCallback valueCallback = (ValueCallback) obj;
@@ -55,8 +57,8 @@ public final class UiTask implements e41 {
                 return unit;
             case 1:
                 me0 coroutineScope2 = (me0) obj5;
-                o22 mutableState2 = (o22) obj4;
-                o22 mutableState3 = (o22) obj2;
+                MutableState mutableState2 = (MutableState) obj4;
+                MutableState mutableState3 = (MutableState) obj2;
                 Context context2 = (Context) obj3;
                 WebBridge webBridge = (WebBridge) obj;
                 if (!AccountScreensKt.isTrue(mutableState2) && !((Boolean) mutableState3.getValue()).booleanValue()) {
@@ -69,14 +71,14 @@ public final class UiTask implements e41 {
                 return unit;
             case 3:
                 ItemData itemData = (ItemData) obj5;
-                ResultScreens.confirmSelection((o22) obj4, (o22) obj3, (o22) obj2, (o22) obj, new SelectionHandler(itemData.id));
+                ResultScreens.confirmSelection((MutableState) obj4, (MutableState) obj3, (MutableState) obj2, (MutableState) obj, new SelectionHandler(itemData.id));
                 return unit;
             case 4:
-                o22 mutableState4 = (o22) obj4;
-                o22 mutableState5 = (o22) obj5;
-                o22 mutableState6 = (o22) obj3;
-                o22 mutableState7 = (o22) obj2;
-                o22 mutableState8 = (o22) obj;
+                MutableState mutableState4 = (MutableState) obj4;
+                MutableState mutableState5 = (MutableState) obj5;
+                MutableState mutableState6 = (MutableState) obj3;
+                MutableState mutableState7 = (MutableState) obj2;
+                MutableState mutableState8 = (MutableState) obj;
                 String trimmedName = mb3.Y(((CategoryDraft) mutableState4.getValue()).name).toString();
                 if (trimmedName.length() != 0) {
                     mutableState5.setValue(Boolean.FALSE);
@@ -96,7 +98,7 @@ public final class UiTask implements e41 {
                 return unit;
             case 5:
                 RequestBuilder requestBuilder = (RequestBuilder) obj5;
-                o22 mutableState9 = (o22) obj4;
+                MutableState mutableState9 = (MutableState) obj4;
                 Context context3 = (Context) obj3;
                 String str = (String) obj2;
                 String str2 = (String) obj;
@@ -115,8 +117,8 @@ public final class UiTask implements e41 {
                 return unit;
             case 6:
                 RequestBuilder requestBuilder2 = (RequestBuilder) obj5;
-                o22 mutableState10 = (o22) obj4;
-                o22 mutableState11 = (o22) obj2;
+                MutableState mutableState10 = (MutableState) obj4;
+                MutableState mutableState11 = (MutableState) obj2;
                 Context context4 = (Context) obj3;
                 String str3 = (String) obj;
                 CategoryDraft categoryDraft = (CategoryDraft) mutableState10.getValue();
@@ -130,8 +132,8 @@ public final class UiTask implements e41 {
                 HelpRequest helpRequest = (HelpRequest) obj5;
                 Context context5 = (Context) obj3;
                 String str4 = (String) obj2;
-                o22 mutableState12 = (o22) obj4;
-                o22 mutableState13 = (o22) obj;
+                MutableState mutableState12 = (MutableState) obj4;
+                MutableState mutableState13 = (MutableState) obj;
                 mutableState12.setValue(null);
                 if (ai1.d((String) mutableState13.getValue(), helpRequest.expected)) {
                     mutableState13.setValue("");
@@ -167,7 +169,7 @@ public final class UiTask implements e41 {
                 }
             case 9:
                 me0 coroutineScope3 = (me0) obj5;
-                o22 mutableState14 = (o22) obj4;
+                MutableState mutableState14 = (MutableState) obj4;
                 Context context7 = (Context) obj3;
                 String str6 = (String) obj2;
                 String str7 = (String) obj;
@@ -219,7 +221,7 @@ public final class UiTask implements e41 {
                 return unit;
             default:
                 me0 coroutineScope4 = (me0) obj5;
-                o22 mutableState15 = (o22) obj4;
+                MutableState mutableState15 = (MutableState) obj4;
                 Resolver resolver3 = (Resolver) obj2;
                 Context context9 = (Context) obj3;
                 String str10 = (String) obj;
@@ -231,7 +233,7 @@ public final class UiTask implements e41 {
         }
     }
 
-    public UiTask(HelpRequest helpRequest, Context context, String str, o22 mutableState, o22 mutableState2) {
+    public UiTask(HelpRequest helpRequest, Context context, String str, MutableState mutableState, MutableState mutableState2) {
         this.kind = 7;
         this.first = helpRequest;
         this.third = context;
@@ -240,7 +242,7 @@ public final class UiTask implements e41 {
         this.fifth = mutableState2;
     }
 
-    public UiTask(o22 mutableState, o22 mutableState2, o22 mutableState3, o22 mutableState4, o22 mutableState5) {
+    public UiTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.kind = 4;
         this.second = mutableState;
         this.first = mutableState2;
@@ -249,7 +251,7 @@ public final class UiTask implements e41 {
         this.fifth = mutableState5;
     }
 
-    public UiTask(Object obj, o22 mutableState, Object obj2, Context context, Object obj3, byte b) {
+    public UiTask(Object obj, MutableState mutableState, Object obj2, Context context, Object obj3, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = mutableState;

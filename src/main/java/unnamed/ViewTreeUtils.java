@@ -9,11 +9,11 @@ import java.lang.reflect.Method;
  * lambda 常量以及 Throwable 与 View 的辅助方法
  */
 public abstract class ViewTreeUtils {
-    public static final y80 TYPE_A = new y80(-1220161701, false, new KeyParamSource((byte) 12));
-    public static final y80 TYPE_B = new y80(-1426186172, false, new KeyParamSource((byte) 13));
-    public static final y80 TYPE_C = new y80(-1212569086, false, new KeyParamSource((byte) 14));
-    public static final y80 TYPE_D = new y80(1426073067, false, new KeyParamSource((byte) 15));
-    public static final y80 TYPE_E = new y80(1041723105, false, new KeyParamSource((byte) 16));
+    public static final CachedKeyProvider TYPE_A = new CachedKeyProvider(-1220161701, false, new KeyParamSource((byte) 12));
+    public static final CachedKeyProvider TYPE_B = new CachedKeyProvider(-1426186172, false, new KeyParamSource((byte) 13));
+    public static final CachedKeyProvider TYPE_C = new CachedKeyProvider(-1212569086, false, new KeyParamSource((byte) 14));
+    public static final CachedKeyProvider TYPE_D = new CachedKeyProvider(1426073067, false, new KeyParamSource((byte) 15));
+    public static final CachedKeyProvider TYPE_E = new CachedKeyProvider(1041723105, false, new KeyParamSource((byte) 16));
 
 
     public static void addSuppressedSafely(Throwable th, Throwable exception) {

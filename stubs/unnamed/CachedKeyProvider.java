@@ -1,0 +1,21 @@
+// Stand-in for Compose's ComposableLambdaImpl: a composable lambda with its group key; invoking it
+// runs the block inside a restart group of that key.
+package unnamed;
+
+public final class CachedKeyProvider {
+    private final int key;
+    private final Object block;
+
+    /** tracked tells whether the lambda's reads are tracked; the stand-in always recomposes from the root. */
+    public CachedKeyProvider(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    public Object invoke(Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(key);
+        Object result = ((t41) block).k(restart, changed);
+        restart.endRestartGroup();
+        return result;
+    }
+}

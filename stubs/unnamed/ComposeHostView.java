@@ -1,0 +1,58 @@
+// Stand-in for Compose's ComposeView: an Android view that composes its content while attached to a
+// window and recomposes it (on the main thread) when a state it read changes. It draws nothing.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+public class ComposeHostView extends ViewGroup {
+    private final Composer composer = new Composer();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable recompose = this::composeNow;
+    private CachedKeyProvider content;
+    private boolean attached;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        composer.setOnInvalidate(() -> {
+            handler.removeCallbacks(recompose);
+            handler.post(recompose);
+        });
+    }
+
+    /** A null parent makes this view's composition a root one, as here; the stand-in has no other. */
+    public void setParentCompositionContext(CompositionParent parent) {
+    }
+
+    public void setContent(CachedKeyProvider content) {
+        this.content = content;
+        if (attached) composeNow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attached = true;
+        composeNow();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        attached = false;
+        handler.removeCallbacks(recompose);
+        composer.dispose();
+    }
+
+    private void composeNow() {
+        if (!attached || content == null) return;
+        CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(AndroidCompositionLocals.LocalContext, getContext());
+        composer.compose(content, locals);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's ProvidableCompositionLocal (compositionLocalOf / staticCompositionLocalOf):
+// the key of a composition local, with the factory of the value used where none is provided.
+package unnamed;
+
+public final class LocalKey {
+    private final e41 defaultFactory;
+
+    /** kind 0 is a dynamic local, 1 a static one; the stand-in treats both alike. */
+    public LocalKey(e41 defaultFactory, byte kind) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    Object defaultValue() {
+        return defaultFactory.a();
+    }
+}

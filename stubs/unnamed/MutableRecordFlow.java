@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (borrowed; the Kotlin group owns it): hands
+// on to the real MutableStateFlow.
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class MutableRecordFlow {
+    final MutableStateFlow<Object> flow;
+
+    MutableRecordFlow(MutableStateFlow<Object> flow) {
+        this.flow = flow;
+    }
+
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    public boolean compareAndSet(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
+    }
+}
