@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Window;
 
-public class ModalWindowStyler extends WindowStyler {
+public class ModalWindowStyler extends InsetsStylerApi29 {
     @Override // unnamed.WindowStyler
     public void applyWindowStyle(Window window) {
         // Applies the always-cutout mode to the window's layout attributes.

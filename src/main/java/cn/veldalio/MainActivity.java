@@ -151,7 +151,7 @@ public final class MainActivity extends BaseActivity {
         // Runs once now, whether or not a marker view was just added.
         styleTask.run();
         Window window = getWindow();
-        styler.apply(window);
+        styler.applyWindowStyle(window);
         // Restored so a recreated activity does not handle the same share uri again.
         handledShareUri = bundle != null ? bundle.getString("handledShareUri") : null;
         // This runs before handleIntent, so on a fresh VIEW intent the raw data string fills the

@@ -1,0 +1,10 @@
+// Borrowed (constructor only): an R8-merged composable lambda class of the app; kind picks the body.
+package unnamed;
+
+public final class KeyParamSource {
+    public final byte kind;
+
+    public KeyParamSource(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Borrowed: Compose's PathNode.VerticalTo (the graphics group owns it).
+package unnamed;
+
+public final class VerticalLineTo extends PathNode {
+    public final float y;
+
+    public VerticalLineTo(float y) {
+        this.y = y;
+    }
+}
