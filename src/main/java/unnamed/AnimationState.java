@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AnimationState {
     public AnimationSpec animationSpec;
     public AnimationSpec decaySpec;

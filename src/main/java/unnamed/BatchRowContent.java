@@ -242,6 +242,6 @@ public final class BatchRowContent implements SectionRenderer {
       $composer.R();
     }
 
-    return po3.a;
+    return Unit.INSTANCE;
   }
 }

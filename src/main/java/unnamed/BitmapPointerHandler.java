@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapPointerHandler implements PointerInputEventHandler {
     public final Bitmap bitmap;

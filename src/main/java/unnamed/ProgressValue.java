@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * The kind selects what a() computes from state.a. A null state or a null inner yields the
  * defaults.
  */
-public final class ProgressValue implements e41 {
+public final class ProgressValue implements CallbackRef {
     public final byte kind;
     public final hv0 state;
 
@@ -16,7 +16,7 @@ public final class ProgressValue implements e41 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         float progress = 0.0f;
         hv0 state = this.state;
@@ -71,7 +71,7 @@ public final class ProgressValue implements e41 {
                         }
                     }
                 }
-                return po3.a;
+                return Unit.INSTANCE;
         }
     }
 }

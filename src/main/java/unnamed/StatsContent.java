@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Adds entries to the scope in a fixed order: granularity, an unkeyed mq4.a entry, calendar when
  * enabled, then the loading or data entries.
  */
-public final class StatsContent implements p41 {
+public final class StatsContent implements ValueCallback {
 
     public final boolean showCalendar;
     public final ReportOverviewData statsSource;
@@ -16,15 +16,15 @@ public final class StatsContent implements p41 {
     public final String title;
     public final boolean isLoaded;
     public final MutableState loadingContent;
-    public final p41 statsContent;
+    public final ValueCallback statsContent;
     public final MutableState trendDate;
     public final MutableState rankDate;
     public final bg2 trendState;
     public final bg2 rankState;
     public final bg2 rankSource;
-    public final p41 footerContent;
+    public final ValueCallback footerContent;
 
-    public StatsContent(boolean showCalendar, ReportOverviewData statsSource, bg2 dateRange, MutableState startDate, MutableState endDate, String title, boolean isLoaded, MutableState loadingContent, p41 statsContent, MutableState trendDate, MutableState rankDate, bg2 trendState, bg2 rankState, bg2 rankSource, p41 footerContent) {
+    public StatsContent(boolean showCalendar, ReportOverviewData statsSource, bg2 dateRange, MutableState startDate, MutableState endDate, String title, boolean isLoaded, MutableState loadingContent, ValueCallback statsContent, MutableState trendDate, MutableState rankDate, bg2 trendState, bg2 rankState, bg2 rankSource, ValueCallback footerContent) {
         super();
         this.showCalendar = showCalendar;
         this.statsSource = statsSource;
@@ -44,7 +44,7 @@ public final class StatsContent implements p41 {
     }
 
     @Override
-    public final Object g(Object scope) {
+    public final Object invoke(Object scope) {
         tu2 content = new tu2(this.dateRange, this.startDate, this.showCalendar, this.endDate);
         cq1.f((cq1) scope, "granularity", new CachedKeyProvider(-1160363700, true, content), 2);
         cq1.f((cq1) scope, null, mq4.a, 3);
@@ -69,7 +69,7 @@ public final class StatsContent implements p41 {
             cq1.f((cq1) scope, "rank", new CachedKeyProvider(814858886, true, dataContent3), 2);
             cq1.f((cq1) scope, null, mq4.b, 3);
         }
-        return po3.a;
+        return Unit.INSTANCE;
     }
 
 }

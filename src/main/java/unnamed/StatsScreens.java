@@ -5,10 +5,11 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StatsScreens {
 
-    public static final void DistanceSummary(StatsSummary s, e41 onDateClick, xz1 modifier, Composer composer, int changed) {
+    public static final void DistanceSummary(StatsSummary s, CallbackRef onDateClick, xz1 modifier, Composer composer, int changed) {
         composer.Y(1731345735);
         int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onDateClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -141,7 +142,7 @@ public abstract class StatsScreens {
                 init = new PairLambda(parentRegistry, stateHolder, (byte) 7);
                 composer.h0(init);
             }
-            qq1 holder = (qq1) fb5.f(inputs, saver, (e41) init, composer, 0);
+            qq1 holder = (qq1) fb5.f(inputs, saver, (CallbackRef) init, composer, 0);
             ng1.a(registryLocal.a(holder),
                     s9.f(-412824043, new ProvidedContentLambda(content, holder, (byte) 24), composer), composer, 56);
         } else {
@@ -186,14 +187,14 @@ public abstract class StatsScreens {
                 successValue = new ResultLambda(context, upgradeTitle, session, (byte) 7);
                 composer.h0(successValue);
             }
-            e41 onSuccess = (e41) successValue;
+            CallbackRef onSuccess = (CallbackRef) successValue;
             boolean changedContext = composer.i(context);
             Object failureValue = composer.L();
             if (changedContext || failureValue == emptyValue) {
                 failureValue = new ContextLambda(context, (byte) 8);
                 composer.h0(failureValue);
             }
-            ym upgradeState = vk4.e(onSuccess, (p41) failureValue, composer);
+            ym upgradeState = vk4.e(onSuccess, (ValueCallback) failureValue, composer);
 
             final boolean updateState = upgradeState.j();
 
@@ -203,7 +204,7 @@ public abstract class StatsScreens {
                 checkEffect = new CheckUpdateEffect(context, checkFailedMsg, upToDateMsg, null, (byte) 2);
                 composer.h0(checkEffect);
             }
-            ix4.d((t41) checkEffect, composer, po3.a);
+            ix4.d((ComposableContent2) checkEffect, composer, Unit.INSTANCE);
 
             Object dismissValue = composer.L();
             if (dismissValue == emptyValue) {
@@ -217,7 +218,7 @@ public abstract class StatsScreens {
                 scopeValue = ix4.h(composer);
                 composer.h0(scopeValue);
             }
-            me0 coroutineScope = (me0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 
             boolean clickInvalid = composer.i(coroutineScope) | composer.i(context)
                     | composer.g(checkFailedMsg) | composer.g(upToDateMsg);
@@ -226,7 +227,7 @@ public abstract class StatsScreens {
                 clickValue = new UiTask(coroutineScope, dismissState, context, checkFailedMsg, upToDateMsg, (byte) 9);
                 composer.h0(clickValue);
             }
-            e41 onUpdateClick = (e41) clickValue;
+            CallbackRef onUpdateClick = (CallbackRef) clickValue;
 
             Object[] keys = new Object[4];
             keys[0] = settings;
@@ -242,7 +243,7 @@ public abstract class StatsScreens {
                         null, (byte) 0);
                 composer.h0(loadEffect);
             }
-            ix4.f(keys, (t41) loadEffect, composer);
+            ix4.f(keys, (ComposableContent2) loadEffect, composer);
 
             List items = ((HistoryState) updateCheckState.getValue()).items;
             boolean historyInvalid = composer.i(context) | composer.g(updateCheckState);
@@ -251,7 +252,7 @@ public abstract class StatsScreens {
                 historyEffect = new HistoryEffect(context, updateCheckState, null, (byte) 3);
                 composer.h0(historyEffect);
             }
-            ix4.d((t41) historyEffect, composer, items);
+            ix4.d((ComposableContent2) historyEffect, composer, items);
 
             List history = ((HistoryState) updateCheckState.getValue()).items;
             int columns = spec.columns;
@@ -283,7 +284,7 @@ public abstract class StatsScreens {
                 promptEffect = new PromptEffect(summaryState, showPrompt, null, (byte) 1);
                 composer.h0(promptEffect);
             }
-            ix4.e(hasTitle, needsPrompt, (t41) promptEffect, composer);
+            ix4.e(hasTitle, needsPrompt, (ComposableContent2) promptEffect, composer);
 
             final boolean showPromptValue = (Boolean) showPrompt.getValue();
             String queryParam = zh1.c(2131689980, composer);
@@ -294,7 +295,7 @@ public abstract class StatsScreens {
                 dismissAction = new StateSetterAction(showPrompt, (byte) 0);
                 composer.h0(dismissAction);
             }
-            e41 onDismiss = (e41) dismissAction;
+            CallbackRef onDismiss = (CallbackRef) dismissAction;
 
             boolean sessionChanged = composer.i(session);
             Object confirmAction = composer.L();
@@ -304,7 +305,7 @@ public abstract class StatsScreens {
             }
 
             ComposeHelpers.ConfirmDialog(showPromptValue, queryParam, confirmButton, dismissButton, false, onDismiss,
-                    (e41) confirmAction, composer, 221184);
+                    (CallbackRef) confirmAction, composer, 221184);
 
             boolean callbacksChanged = (n8 & 0x380) == 256;
             boolean updateInvalid = composer.i(context) | callbacksChanged | composer.i(upgradeState)
@@ -314,7 +315,7 @@ public abstract class StatsScreens {
                 checkUpdates = new UpdateActionLambda(callbacks, context, upgradeState, coroutineScope, (byte) 0);
                 composer.h0(checkUpdates);
             }
-            TransactionListUi.UpdatePrompt(callbacks, updateState, (e41) checkUpdates, composer, n8 >> 6 & 0xe);
+            TransactionListUi.UpdatePrompt(callbacks, updateState, (CallbackRef) checkUpdates, composer, n8 >> 6 & 0xe);
 
             f01 contentInsets = new f01();
             ts.a(null, s9.f(1131649206, new TopBarLambda(callbacks, scrollBehavior, updateState), composer), null, null,
@@ -334,7 +335,7 @@ public abstract class StatsScreens {
         }
     }
 
-    public static final void ProgressSummary(StatsSummary s, e41 onClick, xz1 modifier, Composer composer, int changed) {
+    public static final void ProgressSummary(StatsSummary s, CallbackRef onClick, xz1 modifier, Composer composer, int changed) {
         composer.Y(1856643712);
         int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {

@@ -1,18 +1,19 @@
-// Stand-in for Umeng social's UMShareAPI: the stand-in starts no share, so an activity result
-// finishes none and reports nothing.
+// Stand-in for Umeng social's UMShareAPI. No social platform (QQ) can be reached here, so no
+// authorisation ever completes; activity results are accepted and dropped.
 package com.umeng.socialize;
 
 import android.content.Context;
 import android.content.Intent;
 
 public final class UMShareAPI {
-    private static final UMShareAPI INSTANCE = new UMShareAPI();
+    private static UMShareAPI instance;
 
     private UMShareAPI() {
     }
 
-    public static UMShareAPI get(Context context) {
-        return INSTANCE;
+    public static synchronized UMShareAPI get(Context context) {
+        if (instance == null) instance = new UMShareAPI();
+        return instance;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
