@@ -31,6 +31,8 @@ public final class MainScreenContent implements t41 {
     public final Activity activity;
     /** The back stack, as an unmodifiable list of routes; the last is the current one. */
     private final SnapshotValue backStack = new SnapshotValue(Collections.singletonList(START_ROUTE));
+    /** The route that the last composition showed. */
+    public volatile String shownRoute;
 
     public MainScreenContent(Activity activity, byte kind) {
         this.activity = activity;
@@ -68,6 +70,7 @@ public final class MainScreenContent implements t41 {
     public Object k(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         String route = currentRoute();
+        shownRoute = route;
         // Each route composes in its own group, so a screen's remembered values leave with it.
         composer.startMovableGroup(1606473391, route);
         CachedKeyProvider screen = SCREENS.get(routeName(route));
