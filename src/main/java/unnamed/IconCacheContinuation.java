@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
@@ -27,7 +31,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
     /**
      * Fixed variant 6, which only the default branches handle.
      */
-    public IconCacheContinuation(jp3 entry, o22 state, Continuation completion) {
+    public IconCacheContinuation(jp3 entry, MutableState state, Continuation completion) {
         super(2, completion);
         this.variant = (byte) 6;
         this.captured = entry;
@@ -40,7 +44,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
         Object captured = this.captured;
         switch (variant) {
             case 0:
-                return new IconCacheContinuation((o22) this.extra, (hx1) captured, completion, (byte) 0);
+                return new IconCacheContinuation((MutableState) this.extra, (hx1) captured, completion, (byte) 0);
             case 1:
                 return new IconCacheContinuation((Context) this.extra, (CategoryIcon) captured, completion, (byte) 1);
             case 2: {
@@ -60,7 +64,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
             case 5:
                 return new IconCacheContinuation((SpringAnimator) this.extra, (v71) captured, completion, (byte) 5);
             default:
-                return new IconCacheContinuation((jp3) captured, (o22) this.extra, completion);
+                return new IconCacheContinuation((jp3) captured, (MutableState) this.extra, completion);
         }
     }
 
@@ -99,7 +103,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
         switch (this.variant) {
             case 0: {
                 ob5.c(obj);
-                ja3 state = (o22) this.extra;
+                State state = (MutableState) this.extra;
                 String[] mimeTypes = ImportScreenKt.ANY_MIME_TYPES;
                 ByteData value = (ByteData) state.getValue();
                 // No value means nothing is handed to the captured callback.
@@ -232,7 +236,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
                 jp3 entry = (jp3) this.captured;
                 // A null entry leaves the state value unchanged.
                 if (entry != null) {
-                    ((o22) this.extra).setValue(entry);
+                    ((MutableState) this.extra).setValue(entry);
                 }
                 return Unit.INSTANCE;
             }
