@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.internal.JsonValueWriter;
 
 /**
@@ -21,12 +23,12 @@ public final class BooleanSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(JsonHolder reader) {
-        return reader.readBoolean();
+    public final Object deserialize(Decoder reader) {
+        return reader.decodeBoolean();
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return BooleanSerializer.descriptor;
     }
 }

@@ -29,7 +29,7 @@ public final class ReportCellSerializer implements r51 {
 
     @Override
     public final vk1[] c() {
-        return new vk1[]{lb3.a, nm0.a, nm0.a, nm0.a, at.a, at.a, at.a};
+        return new vk1[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override

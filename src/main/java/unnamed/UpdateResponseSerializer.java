@@ -55,9 +55,9 @@ public final class UpdateResponseSerializer implements r51 {
     @Override
     public final vk1[] c() {
         vk1 serializer = fc5.a(UpdateDataSerializer.INSTANCE);
-        fh1 intSerializer = (fh1) fh1.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order must match the descriptor indices: code, msg, msgcode, data.
-        return new vk1[]{intSerializer, lb3.a, intSerializer, serializer};
+        return new vk1[]{intSerializer, StringSerializer.INSTANCE, intSerializer, serializer};
     }
 
     @Override
