@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+
+// Answers shaped as the app reads them go through the app's own serializers and back.
+public class SerializationTest {
+    private static final Json JSON = Json.Default;
+
+    @Test
+    public void updateResponseRoundTrips() {
+        String body = "{\"code\":0,\"msg\":\"\",\"data\":{\"versionName\":\"1.2\",\"versionCode\":7,"
+                + "\"updateUrl\":\"https://example.org/app.apk\",\"isCurrent\":true}}";
+        UpdateResponse response = (UpdateResponse) JSON.decodeFromString(UpdateResponseSerializer.INSTANCE, body);
+        assertEquals(0, response.code);
+        assertEquals("", response.msg);
+        assertEquals(0, response.msgcode);
+        assertEquals("1.2", response.data.versionName);
+        assertEquals(7, response.data.versionCode);
+        assertTrue(response.data.isCurrent);
+        // msg and msgcode hold their defaults and are left out.
+        assertEquals("{\"code\":0,\"data\":{\"versionName\":\"1.2\",\"versionCode\":7,"
+                + "\"updateUrl\":\"https://example.org/app.apk\",\"isCurrent\":true}}",
+                JSON.encodeToString(UpdateResponseSerializer.INSTANCE, response));
+        UpdateResponse empty = (UpdateResponse) JSON.decodeFromString(UpdateResponseSerializer.INSTANCE, "{}");
+        assertEquals(-1, empty.code);
+        assertEquals(null, empty.data);
+    }
+
+    @Test
+    public void reportCellListRoundTrips() {
+        String body = "[{\"key\":\"2024-05-01\",\"surplus\":-12.5,\"quota\":100.0,\"remain\":87.5,\"hasData\":true,"
+                + "\"inRange\":true,\"current\":false},{\"key\":\"2024-05-02\",\"quota\":100.0}]";
+        kotlinx.serialization.KSerializer list = BuiltinSerializersKt.ListSerializer(ReportCell.Companion.serializer());
+        List cells = (List) JSON.decodeFromString(list, body);
+        ReportCell first = (ReportCell) cells.get(0);
+        ReportCell second = (ReportCell) cells.get(1);
+        assertEquals(new ReportCell("2024-05-01", -12.5, 100.0, 87.5, true, true, false), first);
+        assertEquals("2024-05-02", second.key);
+        assertEquals(0.0, second.surplus, 0.0);
+        assertFalse(second.hasData);
+        assertEquals(body.replace(",\"current\":false", ""), JSON.encodeToString(list, cells));
+    }
+}
