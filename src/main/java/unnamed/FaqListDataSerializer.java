@@ -28,7 +28,7 @@ public final class FaqListDataSerializer implements r51 {
         y33 serialDescriptor = descriptor;
         ma0 input = decoder.r(serialDescriptor);
         // The element serializer is fetched through getValue, in both decode and encode.
-        cn1[] serializers = FaqListData.serializers;
+        LazyRef[] serializers = FaqListData.serializers;
         List items = null;
         int mask = 0;
         boolean reading = true;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class PresetNodeSerializer implements PluginSerializer {
     public static final PresetNodeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -35,7 +40,7 @@ public final class PresetNodeSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         LazyRef[] lazyRefs = PresetNode.SERIALIZERS;
         String str = null;
         List list = null;

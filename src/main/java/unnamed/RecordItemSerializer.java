@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RecordItemSerializer implements Serializer {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class RecordItemSerializer implements PluginSerializer {
     public static final RecordItemSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

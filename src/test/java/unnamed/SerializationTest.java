@@ -47,4 +47,17 @@ public class SerializationTest {
         assertFalse(second.hasData);
         assertEquals(body.replace(",\"current\":false", ""), JSON.encodeToString(list, cells));
     }
+
+    @Test
+    public void presetTreeAndRecordRoundTrip() {
+        String tree = "{\"id\":\"a\",\"type\":2,\"name\":\"Food\",\"children\":[{\"id\":\"b\",\"parentId\":\"a\",\"name\":\"Tea\",\"sort\":1}]}";
+        PresetNode node = (PresetNode) JSON.decodeFromString(PresetNodeSerializer.INSTANCE, tree);
+        assertEquals("Tea", ((PresetNode) node.children.get(0)).name);
+        assertEquals(1, ((PresetNode) node.children.get(0)).type);
+        assertEquals(tree, JSON.encodeToString(PresetNodeSerializer.INSTANCE, node));
+        String record = "{\"id\":\"r1\",\"type\":2,\"amount\":12.5,\"countBudget\":true,\"date\":\"2024-05-01\"}";
+        Record item = (Record) JSON.decodeFromString(RecordItemSerializer.INSTANCE, record);
+        assertEquals(12.5, item.amount, 0.0);
+        assertEquals(record, JSON.encodeToString(RecordItemSerializer.INSTANCE, item));
+    }
 }

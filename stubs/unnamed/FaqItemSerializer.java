@@ -1,0 +1,13 @@
+// Serializer of one FAQ entry. No screen reads the entries' fields (the help screen is not in the
+// code), so an entry stays the JSON object the server sent; hands on to the real JsonObject serializer.
+package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class FaqItemSerializer extends SerializerProxy {
+    public static final FaqItemSerializer INSTANCE = new FaqItemSerializer();
+
+    private FaqItemSerializer() {
+        super(JsonObject.Companion.serializer());
+    }
+}
