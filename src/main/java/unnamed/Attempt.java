@@ -7,11 +7,11 @@ import javax.crypto.SecretKey;
  */
 public final class Attempt {
 
-  public final Request request;
+  public final HttpRequest request;
 
   public final SecretKey aesKey;
 
-  public Attempt(Request request, SecretKey aesKey) {
+  public Attempt(HttpRequest request, SecretKey aesKey) {
     this.request = request;
     this.aesKey = aesKey;
   }

@@ -5,8 +5,8 @@ import java.nio.channels.WritableByteChannel;
 /**
  * Write methods return a ByteSink so calls can chain. buffer() exposes the lw.
  */
-public interface ByteSink extends w53, WritableByteChannel {
-    lw buffer();
+public interface ByteSink extends Sink, WritableByteChannel {
+    Buffer buffer();
 
     long writeAll(b93 source);
 

@@ -22,7 +22,7 @@ public final class DeviceInfo implements CallbackRef {
    }
 
    @Override
-   public final Object getDeviceInfo() {
+   public final Object invoke() {
       byte kind = this.environment;
       String result = "";
       DeviceInfoInterceptor interceptor = this.host;

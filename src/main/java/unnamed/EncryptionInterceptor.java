@@ -24,9 +24,9 @@ import org.json.JSONObject;
  * encrypted. Each request gets a fresh AES key, sent wrapped with the server's RSA key. That same
  * AES key decrypts the reply.
  */
-public final class EncryptionInterceptor implements mh1 {
+public final class EncryptionInterceptor implements RequestInterceptor {
 
-  public static final jy1 JSON_MEDIA_TYPE;
+  public static final MediaType JSON_MEDIA_TYPE;
 
   public static final Set<String> ENCRYPTED_METHODS;
 
@@ -36,15 +36,15 @@ public final class EncryptionInterceptor implements mh1 {
    */
   public volatile PublicKey cachedPublicKey;
 
-  public final ia2 client;
+  public final HttpClient client;
 
   static {
-    final xs2 mediaTypeCompanion = jy1.c;
-    JSON_MEDIA_TYPE = m55.c("application/json; charset=utf-8");
+    final MediaTypes mediaTypeCompanion = MediaType.c;
+    JSON_MEDIA_TYPE = MediaTypes.parse("application/json; charset=utf-8");
     ENCRYPTED_METHODS = ui.x(new String[] { "POST", "PUT", "PATCH", "DELETE" });
   }
 
-  public EncryptionInterceptor(final ia2 client) {
+  public EncryptionInterceptor(final HttpClient client) {
     super();
     this.client = client;
   }
@@ -53,14 +53,14 @@ public final class EncryptionInterceptor implements mh1 {
    * Each call makes a new 256-bit AES key and returns it with the request, because only that key
    * can decrypt the matching response.
    */
-  public static Attempt encryptRequest(gv2 originalRequest, String plaintext, PublicKey pubKey) {
+  public static Attempt encryptRequest(HttpRequest originalRequest, String plaintext, PublicKey pubKey) {
     try {
       OAEPParameterSpec OAEP_PARAMS = CryptoUtils.OAEP_SPEC;
       KeyGenerator keyGen = KeyGenerator.getInstance("AES");
       keyGen.init(256);
       SecretKey aesKey = keyGen.generateKey();
       aesKey.getClass();
-      byte[] plainBytes = plaintext.getBytes(i40.a);
+      byte[] plainBytes = plaintext.getBytes(TextCharsets.UTF_8);
       plainBytes.getClass();
       // 12 random bytes per message, since GCM must not reuse an IV under one key.
       byte[] iv = new byte[12];
@@ -94,12 +94,12 @@ public final class EncryptionInterceptor implements mh1 {
       json.put("iv", ivBase64);
       String jsonBody = json.toString();
       jsonBody.getClass();
-      ym builder = originalRequest.a();
-      builder.o("X-Encrypted", "true");
+      RequestBuilder builder = originalRequest.newBuilder();
+      builder.header("X-Encrypted", "true");
       String method = originalRequest.b;
       int requestBodyTag = kv2.a;
-      builder.q(method, pe5.g(jsonBody, JSON_MEDIA_TYPE));
-      gv2 encryptedRequest = new gv2(builder);
+      builder.method(method, pe5.g(jsonBody, JSON_MEDIA_TYPE));
+      HttpRequest encryptedRequest = new HttpRequest(builder);
       return new Attempt(encryptedRequest, aesKey);
     } catch (Throwable error) {
       // Rethrows any failure unchanged, checked exceptions included, without declaring them.
@@ -111,15 +111,15 @@ public final class EncryptionInterceptor implements mh1 {
    * Returns null when no publicKey is obtained. An empty string counts as missing.
    */
   public final PublicKey fetchServerPublicKey() throws JSONException {
-    final ym builder = new ym((byte) 7);
-    builder.t("https://api.backend.example/api/key/exchange");
-    builder.i();
-    final gv2 request = new gv2(builder);
-    final xv2 response = new ep2(this.client, request).d();
+    final RequestBuilder builder = new RequestBuilder((byte) 7);
+    builder.url("https://api.backend.example/api/key/exchange");
+    builder.get();
+    final HttpRequest request = new HttpRequest(builder);
+    final HttpResponse response = new Connection(this.client, request).execute();
     String publicKeyBase64;
     try {
-      if (response.p) {
-        publicKeyBase64 = new JSONObject(response.g.c()).optString("publicKey");
+      if (response.successful) {
+        publicKeyBase64 = new JSONObject(response.body.string()).optString("publicKey");
       } else {
         publicKeyBase64 = null;
       }
@@ -164,10 +164,10 @@ public final class EncryptionInterceptor implements mh1 {
             try {
               result = this.fetchServerPublicKey();
             } catch (Throwable error) {
-              result = new ew2(error);
+              result = new Failure(error);
             }
 
-            if (!(result instanceof ew2)) {
+            if (!(result instanceof Failure)) {
               publicKey = (PublicKey) result;
             } else {
               publicKey = null;
@@ -185,32 +185,32 @@ public final class EncryptionInterceptor implements mh1 {
   }
 
   @Override
-  public final xv2 intercept(lh1 chain) {
-    op2 realChain = (op2) chain;
-    gv2 originalRequest = realChain.e;
+  public final HttpResponse intercept(InterceptorChain chain) {
+    RealChain realChain = (RealChain) chain;
+    HttpRequest originalRequest = realChain.request;
     // Requests failing any of these checks go out unencrypted, and their responses come back
     // untouched.
     if (!ai1.d(originalRequest.a.d, "api.backend.example") ||
         tb3.w(originalRequest.a.b(), "/api/key/", false) ||
         !ENCRYPTED_METHODS.contains(originalRequest.b)) {
-      return realChain.b(originalRequest);
+      return realChain.proceed(originalRequest);
     }
     // A request without a body still sends an encrypted empty string.
     String plaintext = "";
     if (originalRequest.d != null) {
-      lw buffer = new lw();
+      Buffer buffer = new Buffer();
       originalRequest.d.d(buffer);
       plaintext = buffer.D();
     }
     PublicKey pubKey = getServerPublicKey();
     // With no key available, the request goes out unencrypted.
     if (pubKey == null) {
-      return realChain.b(originalRequest);
+      return realChain.proceed(originalRequest);
     }
     Attempt attempt = encryptRequest(originalRequest, plaintext, pubKey);
-    xv2 response = realChain.b(attempt.request);
+    HttpResponse response = realChain.proceed(attempt.request);
     SecretKey aesKey = attempt.aesKey;
-    if (ai1.d(xv2.a(response, "X-Encryption-Error"), "decryption_failed")) {
+    if (ai1.d(HttpResponse.a(response, "X-Encryption-Error"), "decryption_failed")) {
       // The server rejected the stored key: forget it, fetch a new one and retry once
       response.close();
       cachedPublicKey = null;
@@ -220,16 +220,16 @@ public final class EncryptionInterceptor implements mh1 {
       // aesKey becomes null, so that response is returned as is.
       Attempt retry = freshKey != null ? encryptRequest(originalRequest, plaintext, freshKey) : null;
       aesKey = retry != null ? retry.aesKey : null;
-      response = realChain.b(retry != null ? retry.request : originalRequest);
+      response = realChain.proceed(retry != null ? retry.request : originalRequest);
     }
     // Responses without X-Encrypted: true are returned unchanged.
     if (aesKey == null ||
-        !ai1.d(xv2.a(response, "X-Encrypted"), "true")) {
+        !ai1.d(HttpResponse.a(response, "X-Encrypted"), "true")) {
       return response;
     }
-    zv2 responseBody = response.g;
-    jy1 contentType = responseBody.b();
-    String responseText = responseBody.c();
+    HttpResponseBody responseBody = response.body;
+    MediaType contentType = responseBody.b();
+    String responseText = responseBody.string();
     Object payload;
     try {
       JSONObject json = new JSONObject(responseText);
@@ -246,22 +246,22 @@ public final class EncryptionInterceptor implements mh1 {
       cipher.init(2, aesKey, spec);
       byte[] plainBytes = cipher.doFinal(ciphertext);
       plainBytes.getClass();
-      Charset charset = i40.a;
+      Charset charset = TextCharsets.UTF_8;
       payload = new String(plainBytes, charset);
     } catch (Throwable decryptError) {
-      payload = new ew2(decryptError);
+      payload = new Failure(decryptError);
     }
-    String decrypted = !(payload instanceof ew2) ? (String) payload : null;
-    xv2 result;
+    String decrypted = !(payload instanceof Failure) ? (String) payload : null;
+    HttpResponse result;
     if (decrypted == null) {
       // Decryption failed: pass the original body through unchanged
       wv2 builder = response.b();
-      yv2 bodyCompanion = zv2.a;
+      yv2 bodyCompanion = HttpResponseBody.a;
       builder.g = nb5.a(responseText, contentType);
       result = builder.a();
     } else {
       wv2 builder = response.b();
-      yv2 bodyCompanion = zv2.a;
+      yv2 bodyCompanion = HttpResponseBody.a;
       // The decrypted body is always labelled as JSON, whatever type the response declared.
       builder.g = nb5.a(decrypted, JSON_MEDIA_TYPE);
       result = builder.a();

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
-public final class LoggingInterceptor implements mh1 {
+public final class LoggingInterceptor implements RequestInterceptor {
     @Override
-    public final xv2 intercept(lh1 chain) {
-        op2 realChain = (op2) chain;
-        gv2 request = realChain.e;
+    public final HttpResponse intercept(InterceptorChain chain) {
+        RealChain realChain = (RealChain) chain;
+        HttpRequest request = realChain.request;
         String method = request.b;
         cb1 url = request.a;
         Log.d("SecureAPI", "--> " + method + " " + url);
@@ -20,8 +20,8 @@ public final class LoggingInterceptor implements mh1 {
                 Log.d("SecureAPI", "Header: " + str2 + " = " + str3);
             }
         }
-        xv2 response = realChain.b(request);
-        Log.d("SecureAPI", "<-- " + response.d + " " + url);
+        HttpResponse response = realChain.proceed(request);
+        Log.d("SecureAPI", "<-- " + response.code + " " + url);
         return response;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the OkHttp DNS lookup policy.
+package unnamed;
+
+public enum LookupPolicy {
+    DEFAULT
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.text.Charsets (borrowed: kotlin group).
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class TextCharsets {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+}

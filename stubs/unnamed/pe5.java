@@ -1,0 +1,26 @@
+// Stand-in for okhttp3.RequestBody.Companion.create (String.toRequestBody).
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+
+public final class pe5 {
+    public static HttpRequestBody g(String content, MediaType contentType) {
+        byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
+        return new HttpRequestBody() {
+            @Override
+            public long a() {
+                return bytes.length;
+            }
+
+            @Override
+            public void d(ByteSink sink) {
+                sink.write(bytes);
+            }
+
+            @Override
+            MediaType contentType() {
+                return contentType;
+            }
+        };
+    }
+}
