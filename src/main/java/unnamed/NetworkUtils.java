@@ -51,7 +51,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
     /**
      * Volatile, so a client stored by one thread is seen by others.
      */
-    public static volatile ia2 client;
+    public static volatile HttpClient client;
     public final byte type;
 
     static {
@@ -110,7 +110,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
     }
 
     /**
-     * Keeps order, drops every HTTP_1_0 entry by identity, then maps each remaining jn2 to its
+     * Keeps order, drops every HTTP_1_0 entry by identity, then maps each remaining HttpProtocol to its
      * field a. An empty list gives an empty list.
      */
     public static ArrayList protocolNames(List protocols) {
@@ -119,7 +119,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
         ArrayList acc = new ArrayList();
 
         for (Object element : iterable) {
-            if (element != jn2.HTTP_1_0) {
+            if (element != HttpProtocol.HTTP_1_0) {
                 acc.add(element);
             }
         }
@@ -128,7 +128,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
         int i = 0;
         int size = acc.size();
         while (i < size) {
-            String str = ((jn2) acc.get(i)).a;
+            String str = ((HttpProtocol) acc.get(i)).a;
             destination.add(str);
             i++;
         }
@@ -141,22 +141,22 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
      * Builds two clients. The first has only the k50 and gy interceptors. The second wraps the
      * first in us0, placed between k50 and gy in add order.
      */
-    public static ia2 createClient(Context context) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
-        k50 userAgentInterceptor = new k50(context);
+    public static HttpClient createClient(Context context) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
+        DeviceInfoInterceptor userAgentInterceptor = new DeviceInfoInterceptor(context);
         gy gzipInterceptor = new gy((byte) 5);
 
         ha2 baseBuilder = createBaseBuilder();
         ArrayList baseInterceptors = baseBuilder.c;
         baseInterceptors.add(userAgentInterceptor);
         baseInterceptors.add(gzipInterceptor);
-        ia2 clientApi = new ia2(baseBuilder);
+        HttpClient clientApi = new HttpClient(baseBuilder);
 
         // A second createBaseBuilder call yields a separate builder and list, so us0 and j13 are
         // never added to baseBuilder.
         ha2 builder = createBaseBuilder();
         ArrayList interceptors = builder.c;
         interceptors.add(userAgentInterceptor);
-        interceptors.add(new us0(clientApi));
+        interceptors.add(new EncryptionInterceptor(clientApi));
         interceptors.add(gzipInterceptor);
 
         boolean isDebug;
@@ -168,27 +168,27 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
             isDebug = false;
         }
         if (isDebug) {
-            interceptors.add(new j13());
+            interceptors.add(new LoggingInterceptor());
         }
 
-        ia2 okHttpClient = new ia2(builder);
+        HttpClient okHttpClient = new HttpClient(builder);
         return okHttpClient;
     }
 
     // Writes each protocol name prefixed by its length.
     public static byte[] encodeProtocols(List protocols) throws EOFException {
-        lw representation = new lw();
+        Buffer representation = new Buffer();
 
         // HTTP_1_0 is removed here, so it never reaches the output.
         ArrayList values = protocolNames(protocols);
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             String name = (String) iterator.next();
-            representation.K(name.length());
-            representation.P(name);
+            representation.writeByte(name.length());
+            representation.writeUtf8(name);
         }
 
-        return representation.o(representation.b_3);
+        return representation.o(representation.size);
     }
 
     @Override
