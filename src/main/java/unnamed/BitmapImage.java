@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-public final class BitmapImage implements RenderableImage {
+public final class BitmapImage implements Image {
 
     public final Bitmap bitmap;
 
@@ -12,7 +12,7 @@ public final class BitmapImage implements RenderableImage {
     }
 
     @Override
-    public final long getSizeInBytes() {
+    public final long getMemorySize() {
         Bitmap bitmap = this.bitmap;
         // Size is not reported for a recycled bitmap. The message includes its dimensions and
         // config.
@@ -51,7 +51,7 @@ public final class BitmapImage implements RenderableImage {
     }
 
     @Override
-    public final void drawTo(Canvas canvas) {
+    public final void draw(Canvas canvas) {
         // Drawn at the origin, unscaled and without a paint.
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
     }

@@ -15,7 +15,7 @@ class BitmapLoader private constructor(
     val releaser: IntegerHolder,
 ) {
 
-    constructor(source: SourceHandle?, dispatcher: ContentBounds, releaser: IntegerHolder, resource: ComponentFactory) : this(
+    constructor(source: BufferedImageSource?, dispatcher: ContentBounds, releaser: IntegerHolder, resource: ComponentFactory) : this(
         state = 0,
         source = source,
         resource = resource,
@@ -55,7 +55,7 @@ class BitmapLoader private constructor(
                             source as ImageDecoder.Source,
                             DecodeHeaderListener(this, metadataHolder)
                         )
-                        BitmapImageResult(image = DecodedBitmap(bitmap), metadata = metadataHolder.value)
+                        BitmapImageResult(image = BitmapImage(bitmap), metadata = metadataHolder.value)
                     }
                 } finally {
                     releaser.release()

@@ -22,7 +22,7 @@ public final class DrawableCrossfadeTransition implements ImageTransition {
         DrawableViewTarget target = this.target;
         Drawable drawable = target.getDrawable();
         RequestResult result = this.result;
-        ImageData image = result.getImage();
+        Image image = result.getImage();
         Drawable endDrawable = image != null ? ImageConversions.asDrawable(image, target.getView().getResources()) : null;
         Scaling scale = result.getRequest().scale;
         int durationMillis = this.durationMillis;

@@ -56,7 +56,7 @@ public final class DrawableImage implements Image {
             return false;
         }
         DrawableImage drawableImage = (DrawableImage) obj;
-        return Objects2.equals(this.drawable, drawableImage.drawable);
+        return Objects2.areEqual(this.drawable, drawableImage.drawable);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ExecuteResult {
-    public final xb1 image;
+    public final Image image;
     public final boolean isSampled;
-    public final yf0 dataSource;
+    public final DataOrigin dataSource;
     public final String diskCacheKey;
 
-    public ExecuteResult(xb1 image, boolean isSampled, yf0 dataSource, String diskCacheKey) {
+    public ExecuteResult(Image image, boolean isSampled, DataOrigin dataSource, String diskCacheKey) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;
@@ -23,7 +23,7 @@ public final class ExecuteResult {
         }
         ExecuteResult executeResult = (ExecuteResult) obj;
         // dataSource is compared by identity, the other fields through ai1.d.
-        if (!ai1.d(this.image, executeResult.image) || this.isSampled != executeResult.isSampled || this.dataSource != executeResult.dataSource || !ai1.d(this.diskCacheKey, executeResult.diskCacheKey)) {
+        if (!Objects2.areEqual(this.image, executeResult.image) || this.isSampled != executeResult.isSampled || this.dataSource != executeResult.dataSource || !Objects2.areEqual(this.diskCacheKey, executeResult.diskCacheKey)) {
             return false;
         }
         return true;

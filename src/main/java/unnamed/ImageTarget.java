@@ -23,11 +23,11 @@ public abstract class ImageTarget implements LifecycleCallbacks, ImageCallbacks,
         }
     }
 
-    public final void updateImage(Painter painter) {
+    public final void updateImage(Image painter) {
         Drawable drawable;
         Animatable animatable;
         if (painter != null) {
-            drawable = ImageConversions.b(painter, getView().getResources());
+            drawable = ImageConversions.asDrawable(painter, getView().getResources());
         } else {
             drawable = null;
         }
@@ -51,7 +51,7 @@ public abstract class ImageTarget implements LifecycleCallbacks, ImageCallbacks,
     public abstract View getView();
 
     @Override
-    public void onError(Painter painter) {
+    public void onError(Image painter) {
         updateImage(painter);
     }
 
@@ -68,12 +68,12 @@ public abstract class ImageTarget implements LifecycleCallbacks, ImageCallbacks,
     }
 
     @Override
-    public void onSuccess(Painter painter) {
+    public void onSuccess(Image painter) {
         updateImage(painter);
     }
 
     @Override
-    public void onStart(Painter painter) {
+    public void onStart(Image painter) {
         updateImage(painter);
     }
 

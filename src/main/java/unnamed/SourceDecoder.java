@@ -51,12 +51,12 @@ public final class SourceDecoder implements ContentFetcher {
                 // Only a VectorDrawable is drawn into a bitmap at the resolved size. Other
                 // drawables are wrapped as they are, and isVector is passed on with the result.
                 if (isVector) {
-                    Bitmap bitmap = VectorDrawableUtils.toBitmap(drawable, SizeResolver.resolveSize(this.options), this.options.width, this.options.height, (ScaleOption) ScaleDefaults.resolve(this.options, PrecisionUtils.scaleKey), this.options.precision == SizePrecision.INEXACT);
+                    Bitmap bitmap = VectorDrawableUtils.toBitmap(drawable, SizeResolver.resolveSize(this.options), this.options.width, this.options.height, (Scaling) ScaleDefaults.resolve(this.options, PrecisionUtils.scaleKey), this.options.precision == SizePrecision.INEXACT);
                     Resources resources = this.options.context.getResources();
                     drawable = new BitmapDrawable(resources, bitmap);
                 }
 
-                ImageWrapper p = DrawableUtils.wrap(drawable);
+                Image p = ImageConversions.asImage(drawable);
                         return new DrawableFetchResult(p, isVector, DataOrigin.MEMORY);
             }
 

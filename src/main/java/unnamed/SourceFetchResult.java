@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SourceFetchResult implements oz0 {
-    public final qc1 source;
+public final class SourceFetchResult implements FetchResult {
+    public final BufferedImageSource source;
     public final String mimeType;
-    public final yf0 dataSource;
+    public final DataOrigin dataSource;
 
-    public SourceFetchResult(qc1 source, String mimeType, yf0 dataSource) {
+    public SourceFetchResult(BufferedImageSource source, String mimeType, DataOrigin dataSource) {
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;
@@ -17,7 +17,7 @@ public final class SourceFetchResult implements oz0 {
         }
         if (obj instanceof SourceFetchResult) {
             SourceFetchResult sourceFetchResult = (SourceFetchResult) obj;
-            return ai1.d(this.source, sourceFetchResult.source) && ai1.d(this.mimeType, sourceFetchResult.mimeType) && this.dataSource == sourceFetchResult.dataSource;
+            return Objects2.areEqual(this.source, sourceFetchResult.source) && Objects2.areEqual(this.mimeType, sourceFetchResult.mimeType) && this.dataSource == sourceFetchResult.dataSource;
         }
         return false;
     }

@@ -1,0 +1,5 @@
+// Stand-in for Coil's Dimension: a size in pixels (Pixels) or left open (WrapContent).
+package unnamed;
+
+public interface Dimension {
+}
