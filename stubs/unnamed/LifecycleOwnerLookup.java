@@ -1,5 +1,5 @@
-// Stands in for androidx.lifecycle.ViewTreeLifecycleOwner.get: the owner tagged on the view or
-// its nearest ancestor.
+// Stands in for androidx.lifecycle.ViewTreeLifecycleOwner.get: the owner tagged on the view or its
+// nearest ancestor.
 package unnamed;
 
 import android.view.View;
@@ -9,7 +9,7 @@ public final class LifecycleOwnerLookup {
     }
 
     public static LifecycleOwner find(View view) {
-        Object owner = ViewTreeTags.find(view, 0x7f0900fb);
+        Object owner = SavedStateOwnerLookup.findTag(view, 2131296507);
         return owner instanceof LifecycleOwner ? (LifecycleOwner) owner : null;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.Continuation;
 
 public final class RepositoryContinuation extends ContinuationImpl {
-    public o22 stateFlow;
+    public MutableState stateFlow;
     public Object result;
     public int label;
 
