@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import kotlin.jvm.functions.Function1;
 
 public class BaseActivity extends Activity implements LifecycleOwner {
@@ -19,7 +21,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         return lifecycle;
     }
 
-    public ResultLauncher registerForActivityResult(ImagePickContract contract, Function1 callback) {
+    public ResultLauncher registerForActivityResult(ActivityResultContract contract, Function1 callback) {
         ResultLauncher launcher = new ResultLauncher(this, nextRequestCode++, contract, callback);
         launchers.put(launcher.requestCode, launcher);
         return launcher;

@@ -8,16 +8,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImagePickContract {
+public class ImagePickContract extends ActivityResultContract<Object, Object> {
     public final byte kind;
 
     public ImagePickContract(byte kind) {
         this.kind = kind;
     }
 
+    @Override
     public Intent createIntent(Context context, Object input) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         if (kind == 2) {
@@ -26,6 +29,7 @@ public class ImagePickContract {
         return intent;
     }
 
+    @Override
     public Object parseResult(int resultCode, Intent data) {
         boolean ok = resultCode == Activity.RESULT_OK && data != null;
         if (kind != 2) {

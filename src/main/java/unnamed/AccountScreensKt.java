@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -215,7 +216,7 @@ public abstract class AccountScreensKt {
 				resultCallback = new NavigationCallback(webBridge, (byte) 0);
 				composer.h0(resultCallback);
 			}
-			ResultLauncher launcher = z85.b(contract, (ValueCallback) resultCallback, composer);
+			ResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ValueCallback) resultCallback, composer);
 			// The token is read directly on every pass, not from a state object. A token saved
 			// elsewhere only takes effect once this body runs again.
 			String token = MMKV.defaultMMKV().decodeString("user_token");

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.MutableState
 
 import android.content.Context
@@ -159,7 +160,7 @@ fun LoginScreen(
             onPicked = PickedImagesHandler(pickedImages, 5.toByte())
             composer.updateRememberedValue(onPicked)
         }
-        val imagePicker = Launchers.rememberLauncher(contract, onPicked as Function1<*, *>, composer)
+        val imagePicker = rememberLauncherForActivityResult(contract, onPicked as Function1<*, *>, composer)
         // Loads the session holder before the token is read.
         UserSession.instance
         // A missing token counts as empty. Either case shows the login prompt instead of the form.

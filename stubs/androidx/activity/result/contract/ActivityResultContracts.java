@@ -1,16 +1,30 @@
 // Stands in for androidx.activity.result.contract.ActivityResultContracts (the contracts called).
 package androidx.activity.result.contract;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
 import unnamed.ImagePickContract;
 
 public final class ActivityResultContracts {
     private ActivityResultContracts() {
     }
 
-    /** Picks several documents of a MIME type; the result is a List of Uri. */
-    public static class GetMultipleContents extends ImagePickContract {
-        public GetMultipleContents() {
-            super((byte) 2);
+    /** Picks several documents of a MIME type (the input); the result is their Uris. */
+    public static class GetMultipleContents extends ActivityResultContract<String, List<Uri>> {
+        private final ImagePickContract picker = new ImagePickContract((byte) 2);
+
+        @Override
+        public Intent createIntent(Context context, String input) {
+            return picker.createIntent(context, input);
+        }
+
+        @Override
+        public List<Uri> parseResult(int resultCode, Intent data) {
+            return (List<Uri>) picker.parseResult(resultCode, data);
         }
     }
 }
