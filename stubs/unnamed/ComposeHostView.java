@@ -49,6 +49,8 @@ public class ComposeHostView extends ViewGroup {
     private void composeNow() {
         if (!attached || content == null) return;
         CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(AndroidCompositionLocals.LocalContext, getContext());
+        LifecycleOwner lifecycleOwner = LifecycleOwnerLookup.find(this);
+        if (lifecycleOwner != null) locals = locals.plus(LifecycleLocals.owner, lifecycleOwner);
         composer.compose(content, locals);
     }
 
