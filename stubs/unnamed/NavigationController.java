@@ -10,6 +10,8 @@ import java.util.Map;
 
 public class NavigationController {
     public final BackStack state = new BackStack();
+    /** The back stack as a composition reads it: a composition that read it recomposes on navigation. */
+    public final SnapshotValue currentBackStack = new SnapshotValue(Collections.emptyList());
     private final Map<String, Navigator> navigators = new HashMap<>();
     private GraphDestination graph;
 
@@ -118,6 +120,7 @@ public class NavigationController {
 
     /** The top entry is resumed, a screen under a dialog is started, the rest are created. */
     private void updateLifecycles() {
+        currentBackStack.setValue(Collections.unmodifiableList(new ArrayList<>(state.entries)));
         LifecycleState next = LifecycleState.RESUMED;
         for (int i = state.entries.size() - 1; i >= 0; i--) {
             NavBackStackEntry e = state.entries.get(i);
