@@ -91,7 +91,7 @@ fun LoginScreen(
     val dirty = changed or (if (composer.changedInstance(content)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(AndroidLocals.context) as Context
-        val navigator = composer.consume(NavigationLocals.navigator) as Navigator
+        val navigator = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
         val empty = ComposerDefaults.emptySentinel
         // Remembered slots are matched by call order. All the `rememberedValue` blocks below must
         // keep their sequence and run on every pass.
@@ -248,7 +248,7 @@ fun LoginScreen(
 }
 
 // Clears the local session and returns to the login route.
-fun logoutToLogin(context: Context, message: String, navigator: Navigator) {
+fun logoutToLogin(context: Context, message: String, navigator: WebBridge) {
     // Session, local data and account state are cleared before any navigation happens.
     UserSession.clear()
     LocalData.clear(context)
@@ -274,7 +274,7 @@ suspend fun publish(
     successMessage: String,
     onPublished: () -> Unit,
     expiredMessage: String,
-    navigator: Navigator,
+    navigator: WebBridge,
     failureMessage: String,
     images: List<*>,
 ) {
