@@ -11,7 +11,7 @@ public final class AnimationConfig extends GeneratedMessage {
    private float threshold = 0.8F;
 
    @Override
-   public final Object dispatchMethod(
+   public final Object dynamicMethod(
            int value, GeneratedMessage animator) {
       switch (value - 1) {
          case 0:
@@ -22,7 +22,7 @@ public final class AnimationConfig extends GeneratedMessage {
          case 3:
             return new AnimationConfig();
          case 4:
-            return new AnimationBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage extends qf4
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ConfigMessage extends GeneratedMessage
 {
 
     private static final ConfigMessage DEFAULT_INSTANCE;
@@ -10,11 +12,11 @@ public final class ConfigMessage extends qf4
     private int thirdValue_;
     private int fourthValue_;
     private int fifthValue_;
-    private wf4 primaryFields_ = og4.d;
-    private wf4 secondaryFields_ = primaryFields_;
+    private ProtobufList primaryFields_ = ArrayProtoList.EMPTY;
+    private ProtobufList secondaryFields_ = primaryFields_;
 
     @Override
-    public final Object i(int n, qf4 message)
+    public final Object dynamicMethod(int n, GeneratedMessage message)
     {
         switch(n - 1)
         {
@@ -25,7 +27,7 @@ public final class ConfigMessage extends qf4
             return Byte.valueOf((byte)1);
 
         case 2:
-            return new pg4(DEFAULT_INSTANCE, "", new Object[] {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                 "", "", "", "", "", "", "", ProtoField.class, "", ProtoField.class
             });
 
@@ -33,7 +35,7 @@ public final class ConfigMessage extends qf4
             return new ConfigMessage();
 
         case 4:
-            return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
 
         case 5:
             return DEFAULT_INSTANCE;
@@ -44,6 +46,6 @@ public final class ConfigMessage extends qf4
     {
         ConfigMessage configmessage = new ConfigMessage();
         DEFAULT_INSTANCE = configmessage;
-        qf4.d(ConfigMessage.class, configmessage);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage.class, configmessage);
     }
 }

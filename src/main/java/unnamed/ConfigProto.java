@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigProto extends nf4 {
+public final class ConfigProto extends ExtendableMessage {
     private static final ConfigProto DEFAULT_INSTANCE;
     private int bitField0;
     private Object data;
@@ -14,11 +14,11 @@ public final class ConfigProto extends nf4 {
     static {
         ConfigProto configProto = new ConfigProto();
         DEFAULT_INSTANCE = configProto;
-        qf4.d(ConfigProto.class, configProto);
+        GeneratedMessage.registerDefaultInstance(ConfigProto.class, configProto);
     }
 
     @Override
-    public final Object i(int i, qf4 obj) {
+    public final Object dynamicMethod(int i, GeneratedMessage obj) {
         switch (i - 1) {
             case 0:
                 return memoized;
@@ -27,11 +27,11 @@ public final class ConfigProto extends nf4 {
                 this.memoized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new pg4(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
                 return new ConfigProto();
             case 4:
-                return new ConfigBuilder(ConfigProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(ConfigProto.DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigProtoMessage extends LiteMessage {
+public final class ConfigProtoMessage extends GeneratedMessage {
     private static final ConfigProtoMessage DEFAULT_INSTANCE = new ConfigProtoMessage();
     // Field names are resolved reflectively through the message schema.
     private int zbd;
@@ -16,13 +16,13 @@ public final class ConfigProtoMessage extends LiteMessage {
     private float zbn;
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessage arg1) {
+    public final Object dynamicMethod(int method, GeneratedMessage arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArray0 = {"", "", "", "", "", EnumVerifiers.primary, "", EnumVerifiers.secondary, "", "", "", "", ""};
-                return new RawSchemaInfo(ConfigProtoMessage.DEFAULT_INSTANCE, "", objArray0);
+                return new RawMessageInfo(ConfigProtoMessage.DEFAULT_INSTANCE, "", objArray0);
             case 3:
                 return new ConfigProtoMessage();
             case 4:
@@ -38,6 +38,6 @@ public final class ConfigProtoMessage extends LiteMessage {
     }
 
     static {
-        LiteMessage.registerDefaultInstance(ConfigProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigProtoMessage.class, DEFAULT_INSTANCE);
     }
 }

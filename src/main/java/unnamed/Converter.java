@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Turns a ByteString into a value whose type each implementation decides.
  */

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class DefaultMessage extends LiteMessage {
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class DefaultMessage extends GeneratedMessage {
 	private static final DefaultMessage DEFAULT_INSTANCE;
 
 	static {
 		DefaultMessage defaultMessage = new DefaultMessage();
 		DEFAULT_INSTANCE = defaultMessage;
-		LiteMessage.registerDefault(DefaultMessage.class, defaultMessage);
+		GeneratedMessage.registerDefaultInstance(DefaultMessage.class, defaultMessage);
 	}
 
-	private RepeatedList unknownFields = ArrayRepeatedList.EMPTY;
+	private ProtobufList unknownFields = ArrayProtoList.EMPTY;
 
 	@Override
-	public final Object dispatch(int methodId, LiteMessage message) {
+	public final Object dynamicMethod(int methodId, GeneratedMessage message) {
 		int ordinal = methodId - 1;
 		if (ordinal != 0) {
 			if (ordinal != 2) {

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class FieldsProto extends qf4 {
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class FieldsProto extends GeneratedMessage {
     private static final FieldsProto DEFAULT_INSTANCE;
     private byte memoized = 2;
-    private wf4 fields = og4.d;
+    private ProtobufList fields = ArrayProtoList.EMPTY;
 
     static {
         FieldsProto fieldsProto = new FieldsProto();
         DEFAULT_INSTANCE = fieldsProto;
-        qf4.d(FieldsProto.class, fieldsProto);
+        GeneratedMessage.registerDefaultInstance(FieldsProto.class, fieldsProto);
     }
 
     @Override
-    public final Object i(int i, qf4 obj) {
+    public final Object dynamicMethod(int i, GeneratedMessage obj) {
         switch (i - 1) {
             case 0:
                 return memoized;
@@ -21,11 +23,11 @@ public final class FieldsProto extends qf4 {
                 this.memoized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new pg4(DEFAULT_INSTANCE, "", new Object[]{"", FieldEntry.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", FieldEntry.class});
             case 3:
                 return new FieldsProto();
             case 4:
-                return new FieldsBuilder(FieldsProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(FieldsProto.DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FloatSettingMessage extends qf4 {
+public final class FloatSettingMessage extends GeneratedMessage {
     private static final FloatSettingMessage DEFAULT_INSTANCE;
 
     static {
         FloatSettingMessage defaultInstance = new FloatSettingMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        qf4.d(FloatSettingMessage.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(FloatSettingMessage.class, defaultInstance);
     }
 
     // Field names are resolved reflectively from the message info below.
@@ -16,7 +16,7 @@ public final class FloatSettingMessage extends qf4 {
     private Object zbe;
 
     @Override
-    public final Object i(final int methodToInvoke, final qf4 arg1) {
+    public final Object dynamicMethod(final int methodToInvoke, final GeneratedMessage arg1) {
         switch (methodToInvoke) {
             case 1 -> {
                 return (byte) 1;
@@ -30,13 +30,13 @@ public final class FloatSettingMessage extends qf4 {
                 };
                 FloatSettingMessage defaultInstance = FloatSettingMessage.DEFAULT_INSTANCE;
                 String info = "";
-                return new pg4(defaultInstance, info, objects);
+                return new RawMessageInfo(defaultInstance, info, objects);
             }
             case 4 -> {
                 return new FloatSettingMessage();
             }
             case 5 -> {
-                return new v24(FloatSettingMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(FloatSettingMessage.DEFAULT_INSTANCE);
             }
             case 6 -> {
                 return FloatSettingMessage.DEFAULT_INSTANCE;

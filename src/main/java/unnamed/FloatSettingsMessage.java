@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class FloatSettingsMessage extends GeneratedMessage {
     private static final FloatSettingsMessage DEFAULT_INSTANCE;
 
     private int bitField;
     private float ratio;
-    private BytesValue extras = BytesValue.b;
+    private ByteString extras = ByteString.EMPTY;
 
     static {
         FloatSettingsMessage floatSettingsMessage = new FloatSettingsMessage();
         DEFAULT_INSTANCE = floatSettingsMessage;
-        GeneratedMessage.d(FloatSettingsMessage.class, floatSettingsMessage);
+        GeneratedMessage.registerDefaultInstance(FloatSettingsMessage.class, floatSettingsMessage);
     }
 
     @Override
-    public final Object i(int method, GeneratedMessage message) {
+    public final Object dynamicMethod(int method, GeneratedMessage message) {
         int action = method - 1;
         if (action != 0) {
             if (action != 2) {
@@ -22,7 +24,7 @@ public final class FloatSettingsMessage extends GeneratedMessage {
                     if (action != 4) {
                         return action != 5 ? null : DEFAULT_INSTANCE;
                     }
-                    return new FloatSettingsBuilder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new FloatSettingsMessage();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class MessageBuilder implements Cloneable {
+public class MessageBuilder implements Cloneable {
 
     public final GeneratedMessage defaultInstance;
     public GeneratedMessage builder;

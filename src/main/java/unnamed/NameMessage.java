@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameMessage extends ProtoMessage {
+public final class NameMessage extends GeneratedMessage {
     private static final NameMessage DEFAULT_INSTANCE = new NameMessage();
     // Field names are resolved reflectively from the message info.
     private int zbd;
@@ -8,11 +8,11 @@ public final class NameMessage extends ProtoMessage {
     private String zbf = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(NameMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(NameMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoMessage arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
         int ordinal = methodToInvoke - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -20,7 +20,7 @@ public final class NameMessage extends ProtoMessage {
                     if (ordinal != 4) {
                         return ordinal != 5 ? null : DEFAULT_INSTANCE;
                     }
-                    return new NameMessageBuilder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new NameMessage();
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProfileProto extends ProtoMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProfileProto extends GeneratedMessage {
     private static final ProfileProto defaultInstance;
     private int version;
     private int level;
@@ -10,16 +13,16 @@ public final class ProfileProto extends ProtoMessage {
     private ProfileFooter footer;
 
     private byte memoizedState = 2;
-    private ByteBlob style = ByteBlob.EMPTY;
+    private ByteString style = ByteString.EMPTY;
     private String name = "";
-    private ProtoList items;
-    private ProtoList extras;
-    private ProtoList tags;
+    private ProtobufList items;
+    private ProtobufList extras;
+    private ProtobufList tags;
 
     static {
         ProfileProto messageLite = new ProfileProto();
         defaultInstance = messageLite;
-        ProtoMessage.registerDefault(ProfileProto.class, messageLite);
+        GeneratedMessage.registerDefaultInstance(ProfileProto.class, messageLite);
     }
 
     public ProfileProto() {
@@ -30,7 +33,7 @@ public final class ProfileProto extends ProtoMessage {
     }
 
     @Override
-    public final Object dispatch(int which, ProtoMessage arg) {
+    public final Object dynamicMethod(int which, GeneratedMessage arg) {
         switch (which - 1) {
             case 0:
                 return this.memoizedState;
@@ -41,11 +44,11 @@ public final class ProfileProto extends ProtoMessage {
             case 2:
                 Object[] objArr = {"", "", "", "", ProfileItem.class, "", "", ProfileExtra.class, "", "", "", ProfileTag.class, "", ""};
                 ProfileProto messageLite = defaultInstance;
-                return new MessageSchemaInfo(messageLite, "", objArr);
+                return new RawMessageInfo(messageLite, "", objArr);
             case 3:
                 return new ProfileProto();
             case 4:
-                return new ProfileBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
         }

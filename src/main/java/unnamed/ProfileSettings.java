@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileSettings extends qf4 {
+public final class ProfileSettings extends GeneratedMessage {
     private static final ProfileSettings DEFAULT_INSTANCE = new ProfileSettings();
     private int bitField0;
     private v84 theme;
@@ -13,11 +13,11 @@ public final class ProfileSettings extends qf4 {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qf4.d(ProfileSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProfileSettings.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int method, qf4 obj) {
+    public final Object dynamicMethod(int method, GeneratedMessage obj) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
@@ -33,12 +33,12 @@ public final class ProfileSettings extends qf4 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new x64(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProfileSettings();
             }
             Object[] primaryTypeMask = new Object[]{"", "", "", "", "", "", "", ""};
-            return new pg4(DEFAULT_INSTANCE, "", primaryTypeMask);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", primaryTypeMask);
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

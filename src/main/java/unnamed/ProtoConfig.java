@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ProtoConfig extends MessageLite {
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProtoConfig extends GeneratedMessage {
    private static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();
    // Field names are read reflectively by the message schema.
    private int zbd;
    private Payload zbe;
    private byte memoizedState = 2;
-   private ProtoList zbf = ProtoLists.EMPTY;
+   private ProtobufList zbf = ArrayProtoList.EMPTY;
 
    static {
-      MessageLite.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
+      GeneratedMessage.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object dynamicMethod(int method, MessageLite arg) {
+   public final Object dynamicMethod(int method, GeneratedMessage arg) {
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {
@@ -25,13 +27,13 @@ public final class ProtoConfig extends MessageLite {
                   }
                   return ProtoConfig.DEFAULT_INSTANCE;
                }
-               return new ProtoConfigBuilder(ProtoConfig.DEFAULT_INSTANCE);
+               return new MessageBuilder(ProtoConfig.DEFAULT_INSTANCE);
             }
             return new ProtoConfig();
          }
          Object[] fields = {"", "", ""};
          ProtoConfig defaultInstance = ProtoConfig.DEFAULT_INSTANCE;
-         return new MessageSchemaInfo(defaultInstance, "", fields);
+         return new RawMessageInfo(defaultInstance, "", fields);
       }
       return memoizedState;
    }

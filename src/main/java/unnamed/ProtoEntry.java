@@ -24,7 +24,7 @@ public final class ProtoEntry extends GeneratedMessage {
             case 4:
                 return new ProtoEntry();
             case 5:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoFloatMessage extends LiteMessage {
+public final class ProtoFloatMessage extends GeneratedMessage {
     private static final ProtoFloatMessage DEFAULT_INSTANCE = new ProtoFloatMessage();
     // Field names are resolved reflectively through the message schema.
     private int zbd;
@@ -8,13 +8,13 @@ public final class ProtoFloatMessage extends LiteMessage {
     private float zbf;
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessage arg1) {
+    public final Object dynamicMethod(int method, GeneratedMessage arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArray0 = {"", "", ""};
-                return new RawSchemaInfo(ProtoFloatMessage.DEFAULT_INSTANCE, "", objArray0);
+                return new RawMessageInfo(ProtoFloatMessage.DEFAULT_INSTANCE, "", objArray0);
             case 3:
                 return new ProtoFloatMessage();
             case 4:
@@ -30,6 +30,6 @@ public final class ProtoFloatMessage extends LiteMessage {
     }
 
     static {
-        LiteMessage.registerDefaultInstance(ProtoFloatMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoFloatMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ public final class ProtoMessage extends ExtendableMessage {
    private byte memoizedIsInitialized = 2;
 
    @Override
-   public final Object dispatchMethod(
+   public final Object dynamicMethod(
            final int method, final GeneratedMessage message) {
       switch (method - 1) {
          case 0:
@@ -18,7 +18,7 @@ public final class ProtoMessage extends ExtendableMessage {
             return new ProtoMessage();
 
          case 4:
-            return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
 
          case 5:
             return DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage2 extends LiteMessage {
+public final class ProtoMessage2 extends GeneratedMessage {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private int bitField0_;
     private String firstText = "";
@@ -11,7 +11,7 @@ public final class ProtoMessage2 extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int ordinal, LiteMessage o) {
+    public final Object dynamicMethod(int ordinal, GeneratedMessage o) {
         switch (ordinal - 1) {
             case 0:
                 return (byte) 1;
@@ -20,11 +20,11 @@ public final class ProtoMessage2 extends LiteMessage {
                 objects[0] = "";
                 objects[1] = "";
                 objects[2] = "";
-                return new MessageInfoData(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new LiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

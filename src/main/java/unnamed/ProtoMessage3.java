@@ -30,7 +30,7 @@ public final class ProtoMessage3 extends GeneratedMessage {
                 return new ProtoMessage3();
 
             case 4:
-                return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -26,7 +26,7 @@ public final class ProtoMessageLite extends GeneratedMessage {
             case 3:
                 return new ProtoMessageLite();
             case 4:
-                return new ProtoMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

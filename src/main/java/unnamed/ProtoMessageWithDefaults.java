@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class ProtoMessageWithDefaults extends GeneratedMessage {
     private static final ProtoMessageWithDefaults DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    private MessageList defaultMap_ = MessageArrayList.EMPTY;
+    private ProtobufList defaultMap_ = ArrayProtoList.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new ProtoMessageWithDefaults();
@@ -24,7 +26,7 @@ public final class ProtoMessageWithDefaults extends GeneratedMessage {
             case 3:
                 return new ProtoMessageWithDefaults();
             case 4:
-                return new ProtoMessageWithDefaultsBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -9,11 +9,11 @@ public final class ProtoRecordMessage extends GeneratedMessage {
     static {
         ProtoRecordMessage messageInstance = new ProtoRecordMessage();
         DEFAULT_INSTANCE = messageInstance;
-        GeneratedMessage.d(ProtoRecordMessage.class, messageInstance);
+        GeneratedMessage.registerDefaultInstance(ProtoRecordMessage.class, messageInstance);
     }
 
     @Override
-    public final Object i(int method, GeneratedMessage parent) {
+    public final Object dynamicMethod(int method, GeneratedMessage parent) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -23,7 +23,7 @@ public final class ProtoRecordMessage extends GeneratedMessage {
             case 3:
                 return new ProtoRecordMessage();
             case 4:
-                return new ProtoRecordBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

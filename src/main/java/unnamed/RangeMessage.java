@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class RangeMessage extends ProtoMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class RangeMessage extends GeneratedMessage {
     private static final RangeMessage DEFAULT_INSTANCE = new RangeMessage();
     // Field names are resolved reflectively from the message info.
     private long zbe;
     private long zbf;
-    private ByteData zbd = ByteData.EMPTY;
-    private ValueList zbg = EmptyLists.EMPTY;
+    private ByteString zbd = ByteString.EMPTY;
+    private ProtobufList zbg = ArrayProtoList.EMPTY;
 
     static {
-        ProtoMessage.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoMessage arg1) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg1) {
         int ordinal = methodToInvoke - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -21,7 +24,7 @@ public final class RangeMessage extends ProtoMessage {
                     if (ordinal != 4) {
                         return ordinal != 5 ? null : DEFAULT_INSTANCE;
                     } else {
-                        return new RangeMessageBuilder(DEFAULT_INSTANCE);
+                        return new MessageBuilder(DEFAULT_INSTANCE);
                     }
                 } else {
                     return new RangeMessage();

@@ -4,9 +4,9 @@ public final class RawMessageInfo {
     public final int flags;
     public final Object[] objects;
     public final String layout;
-    public final ProtoMessage schema;
+    public final GeneratedMessage schema;
 
-    public RawMessageInfo(ProtoMessage schema, String layout, Object[] objects) {
+    public RawMessageInfo(GeneratedMessage schema, String layout, Object[] objects) {
         this.schema = schema;
         this.layout = layout;
         this.objects = objects;

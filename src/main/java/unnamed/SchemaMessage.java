@@ -7,11 +7,11 @@ public final class SchemaMessage extends GeneratedMessage {
     private Object value;
 
     static {
-        GeneratedMessage.d(SchemaMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SchemaMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int method, GeneratedMessage arg) {
+    public final Object dynamicMethod(int method, GeneratedMessage arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -23,7 +23,7 @@ public final class SchemaMessage extends GeneratedMessage {
             case 3:
                 return new SchemaMessage();
             case 4:
-                return new SchemaBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

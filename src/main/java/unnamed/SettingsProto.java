@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto extends ProtoMessage {
+public final class SettingsProto extends GeneratedMessage {
     private static final SettingsProto defaultInstance;
     private int count;
     private float scaleX;
@@ -15,11 +15,11 @@ public final class SettingsProto extends ProtoMessage {
     static {
         SettingsProto messageLite = new SettingsProto();
         defaultInstance = messageLite;
-        ProtoMessage.registerDefault(SettingsProto.class, messageLite);
+        GeneratedMessage.registerDefaultInstance(SettingsProto.class, messageLite);
     }
 
     @Override
-    public final Object dispatch(int which, ProtoMessage arg) {
+    public final Object dynamicMethod(int which, GeneratedMessage arg) {
         switch (which - 1) {
             case 0:
                 return this.memoizedState;
@@ -30,7 +30,7 @@ public final class SettingsProto extends ProtoMessage {
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", ""};
                 SettingsProto messageLite = defaultInstance;
-                return new MessageSchemaInfo(messageLite, "", objArr);
+                return new RawMessageInfo(messageLite, "", objArr);
             case 3:
                 return new SettingsProto();
             case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncSettings extends MessageLite {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SyncSettings extends GeneratedMessage {
    private static final SyncSettings DEFAULT_INSTANCE = new SyncSettings();
    // Field names are read reflectively by the message schema.
    private boolean zbh;
@@ -14,16 +17,16 @@ public final class SyncSettings extends MessageLite {
    private String zbj = "";
    private String zbk = "";
    private String zbl = "";
-   private ProtobufList zbm = EmptyProtobufList.EMPTY;
+   private ProtobufList zbm = ArrayProtoList.EMPTY;
    private String zbp = "";
    private ProtobufList zbq = zbm;
 
    static {
-      MessageLite.registerDefaultInstance(SyncSettings.class, DEFAULT_INSTANCE);
+      GeneratedMessage.registerDefaultInstance(SyncSettings.class, DEFAULT_INSTANCE);
    }
 
-   public static SyncSettingsBuilder newBuilder() {
-      return (SyncSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+   public static MessageBuilder newBuilder() {
+      return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    public static void setName(SyncSettings settings, String value) {
@@ -31,7 +34,7 @@ public final class SyncSettings extends MessageLite {
    }
 
    @Override
-   public final Object dynamicMethod(int method, MessageLite arg) {
+   public final Object dynamicMethod(int method, GeneratedMessage arg) {
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {
@@ -42,14 +45,14 @@ public final class SyncSettings extends MessageLite {
                   }
                   return SyncSettings.DEFAULT_INSTANCE;
                }
-               return new SyncSettingsBuilder(SyncSettings.DEFAULT_INSTANCE);
+               return new MessageBuilder(SyncSettings.DEFAULT_INSTANCE);
             }
             return new SyncSettings();
          }
          Object[] fields = {"", SyncSettingsVerifier.INSTANCE, "", "", "", "", "", "", "", "", "", "", "",
                "", ""};
          SyncSettings defaultInstance = SyncSettings.DEFAULT_INSTANCE;
-         return new MessageSchemaInfo(defaultInstance,
+         return new RawMessageInfo(defaultInstance,
                "",
                fields);
       }

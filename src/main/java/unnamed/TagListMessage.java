@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class TagListMessage extends GeneratedMessage {
     private static final TagListMessage DEFAULT_INSTANCE = new TagListMessage();
-    private ProtoList defaultList = EmptyLists.EMPTY;
+    private ProtobufList defaultList = ArrayProtoList.EMPTY;
 
     static {
-        registerDefault(TagListMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(TagListMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.GeneratedMessage
@@ -16,13 +18,13 @@ public final class TagListMessage extends GeneratedMessage {
         }
         if (op == 2) {
             Object[] objects = {"", TagMessage.class};
-            return new MessageInfo(TagListMessage.DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(TagListMessage.DEFAULT_INSTANCE, "", objects);
         }
         if (op == 3) {
             return new TagListMessage();
         }
         if (op == 4) {
-            return new TagBuilder(TagListMessage.DEFAULT_INSTANCE);
+            return new MessageBuilder(TagListMessage.DEFAULT_INSTANCE);
         }
         if (op != 5) {
             return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TelemetryConfig extends qf4 {
+public final class TelemetryConfig extends GeneratedMessage {
     private static final TelemetryConfig DEFAULT_INSTANCE = new TelemetryConfig();
     private int flags;
     private int priority;
@@ -9,11 +9,11 @@ public final class TelemetryConfig extends qf4 {
     private int batchSize;
 
     static {
-        qf4.d(TelemetryConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(TelemetryConfig.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int method, qf4 obj) {
+    public final Object dynamicMethod(int method, GeneratedMessage obj) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
@@ -24,12 +24,12 @@ public final class TelemetryConfig extends qf4 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new i84(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new TelemetryConfig();
             }
             Object[] primaryTypeMask = new Object[]{"", "", "", "", ""};
-            return new pg4(DEFAULT_INSTANCE, "", primaryTypeMask);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", primaryTypeMask);
         }
         return (byte) 1;
     }

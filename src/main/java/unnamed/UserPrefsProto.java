@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserPrefsProto extends ProtoMessage {
+public final class UserPrefsProto extends GeneratedMessage {
     private static final UserPrefsProto defaultInstance;
     private int version;
     private int mode;
@@ -11,11 +11,11 @@ public final class UserPrefsProto extends ProtoMessage {
     static {
         UserPrefsProto messageLite = new UserPrefsProto();
         defaultInstance = messageLite;
-        ProtoMessage.registerDefault(UserPrefsProto.class, messageLite);
+        GeneratedMessage.registerDefaultInstance(UserPrefsProto.class, messageLite);
     }
 
     @Override
-    public final Object dispatch(int which, ProtoMessage arg) {
+    public final Object dynamicMethod(int which, GeneratedMessage arg) {
         switch (which - 1) {
             case 0:
                 return (byte) 1;
@@ -25,7 +25,7 @@ public final class UserPrefsProto extends ProtoMessage {
             case 2:
                 Object[] objArr = {"", "", EnumVerifiers.modeVerifier, "", EnumVerifiers.levelVerifier, "", ""};
                 UserPrefsProto messageLite = defaultInstance;
-                return new MessageSchemaInfo(messageLite, "", objArr);
+                return new RawMessageInfo(messageLite, "", objArr);
             case 3:
                 return new UserPrefsProto();
             case 4:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class UserProfileMessage extends GeneratedMessage {
     private static final UserProfileMessage DEFAULT_INSTANCE = new UserProfileMessage();
     private int bitField;
@@ -7,16 +10,16 @@ public final class UserProfileMessage extends GeneratedMessage {
     private Header header;
     private Body body;
     private int mode;
-    private ProtoList firstList = EmptyLists.EMPTY;
-    private ProtoList secondList = firstList;
-    private ProtoList thirdList = secondList;
+    private ProtobufList firstList = ArrayProtoList.EMPTY;
+    private ProtobufList secondList = firstList;
+    private ProtobufList thirdList = secondList;
     private String firstText = "";
-    private ProtoList fourthList = thirdList;
+    private ProtobufList fourthList = thirdList;
     private String secondText = "";
     private IntList intList = EmptyIntLists.EMPTY;
 
     static {
-        registerDefault(UserProfileMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(UserProfileMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -26,10 +29,10 @@ public final class UserProfileMessage extends GeneratedMessage {
         if (op == 2) {
             Object[] objects = {"", "", EntryMessage.class, "", ItemMessage.class, "", "", "", "", "", "", "",
                     "", ExtraMessage.class, ""};
-            return new MessageInfo(UserProfileMessage.DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(UserProfileMessage.DEFAULT_INSTANCE, "", objects);
         }
         if (op == 3) return new UserProfileMessage();
-        if (op == 4) return new Builder(UserProfileMessage.DEFAULT_INSTANCE);
+        if (op == 4) return new MessageBuilder(UserProfileMessage.DEFAULT_INSTANCE);
         if (op != 5) return null;
         return UserProfileMessage.DEFAULT_INSTANCE;
     }

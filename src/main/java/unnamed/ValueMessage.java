@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueMessage extends qf4 {
+public final class ValueMessage extends GeneratedMessage {
    private static final ValueMessage DEFAULT_INSTANCE = new ValueMessage();
    private Object value;
    private byte memoizedIsInitialized;
@@ -12,7 +12,7 @@ public final class ValueMessage extends qf4 {
    }
 
    static {
-      qf4.d(ValueMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessage.registerDefaultInstance(ValueMessage.class, DEFAULT_INSTANCE);
    }
 
    public static ValueMessage getDefaultInstance() {
@@ -20,7 +20,7 @@ public final class ValueMessage extends qf4 {
    }
 
    @Override
-   public final Object i(int method, qf4 other) {
+   public final Object dynamicMethod(int method, GeneratedMessage other) {
       switch (method - 1) {
          case 0:
             return this.memoizedIsInitialized;
@@ -36,11 +36,11 @@ public final class ValueMessage extends qf4 {
          case 2:
             Object[] objects = new Object[]{"", "", e04.class, yc4.class, wc4.class};
             ValueMessage defaultInstance = DEFAULT_INSTANCE;
-            return new pg4(defaultInstance, "", objects);
+            return new RawMessageInfo(defaultInstance, "", objects);
          case 3:
             return new ValueMessage();
          case 4:
-            return new c04(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
       }
