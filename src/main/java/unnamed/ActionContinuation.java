@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
@@ -9,6 +11,8 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One two-argument suspend lambda whose `kind` (0 to 6) picks the body that runs. `first`,
@@ -295,7 +299,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                     // Marks an entry's transition complete only when it is neither still in the
                     // navigator's transition list nor being disposed. Entries in either list are
                     // left for a later pass.
-                    for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
+                    for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
                         if (!((List) navigator.getState().transitions.flow.getValue()).contains(entry) && !disposing.contains(entry)) {
                             navigator.getState().markTransitionComplete(entry);
                         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredCall implements e41 {
+import androidx.compose.runtime.MutableState;
+
+public final class DeferredCall implements CallbackRef {
     public final byte kind;
     public final int index;
     public final Object target;
@@ -12,9 +14,9 @@ public final class DeferredCall implements e41 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
-        po3 unit = po3.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object obj = this.target;
         switch (b) {
@@ -22,13 +24,13 @@ public final class DeferredCall implements e41 {
                 ((ValueCallback) obj).accept(i);
                 break;
             default:
-                ((ValueCallback) ((o22) obj).getValue()).accept(i);
+                ((ValueCallback) ((MutableState) obj).getValue()).accept(i);
                 break;
         }
         return unit;
     }
 
-    public DeferredCall(int i, o22 mutableState) {
+    public DeferredCall(int i, MutableState mutableState) {
         this.kind = 1;
         this.index = i;
         this.target = mutableState;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The kind selects what a() computes from state.a. A null state or a null inner yields the
  * defaults.
  */
-public final class ProgressValue implements e41 {
+public final class ProgressValue implements CallbackRef {
     public final byte kind;
     public final hv0 state;
 
@@ -14,7 +16,7 @@ public final class ProgressValue implements e41 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         float progress = 0.0f;
         hv0 state = this.state;
@@ -57,7 +59,7 @@ public final class ProgressValue implements e41 {
                 if (state != null) {
                     cl3 inner = state.a;
                     if (inner != null) {
-                        eg2 flag = inner.c;
+                        MutableState flag = inner.c;
                         if (!((Boolean) flag.getValue()).booleanValue()) {
                             flag.setValue(Boolean.TRUE);
                         }
@@ -69,7 +71,7 @@ public final class ProgressValue implements e41 {
                         }
                     }
                 }
-                return po3.a;
+                return Unit.INSTANCE;
         }
     }
 }
