@@ -77,13 +77,13 @@ public final class ChipStyle extends StyleBase {
       return false;
     } else {
       ChipStyle other = (ChipStyle) o;
-      if (!Objects2.equal(this.title, other.title)) {
+      if (!Objects2.areEqual(this.title, other.title)) {
         return false;
-      } else if (!Objects2.equal(this.startIcon, other.startIcon)) {
+      } else if (!Objects2.areEqual(this.startIcon, other.startIcon)) {
         return false;
       } else if (this.startPadding != other.startPadding) {
         return false;
-      } else if (!Objects2.equal(this.endIcon, other.endIcon)) {
+      } else if (!Objects2.areEqual(this.endIcon, other.endIcon)) {
         return false;
       } else {
         return this.endPadding == other.endPadding
@@ -95,7 +95,7 @@ public final class ChipStyle extends StyleBase {
             && this.leftPadding == other.leftPadding
             && this.rightPadding == other.rightPadding
             && this.key == other.key
-            && Objects2.equal(this.items, other.items);
+            && Objects2.areEqual(this.items, other.items);
       }
     }
   }

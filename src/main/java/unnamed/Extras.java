@@ -31,7 +31,7 @@ public final class Extras {
          return false;
       } else {
          Extras extras = (Extras)other;
-         return Objects2.equal(this.data, extras.data);
+         return Objects2.areEqual(this.data, extras.data);
       }
    }
 

@@ -104,7 +104,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                         route = null;
                     }
                     // Links are not handled while the splash screen is shown
-                    if (!Objects2.equal(route, "splash")) {
+                    if (!Objects2.areEqual(route, "splash")) {
                         ((CallbackRef) subject).invoke();
                         // The task above runs whenever a link is pending off the splash screen,
                         // even if the link maps to no action.
@@ -252,7 +252,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                                         Iterable children = (Iterable) root.children;
                                         ArrayList matching = new ArrayList<>();
                                         for (Object child : children) {
-                                            if (Objects2.equal(((Category) child).name, category)) {
+                                            if (Objects2.areEqual(((Category) child).name, category)) {
                                                 matching.add(child);
                                             }
                                         }
@@ -311,7 +311,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                                                     Object candidate;
                                                     if (iterator.hasNext()) {
                                                         candidate = iterator.next();
-                                                        if (!Objects2.equal(((SubItem) candidate).name, subcategory)) {
+                                                        if (!Objects2.areEqual(((SubItem) candidate).name, subcategory)) {
                                                             continue;
                                                         }
                                                     } else {

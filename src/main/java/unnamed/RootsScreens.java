@@ -20,7 +20,7 @@ public abstract class RootsScreens {
         boolean removed = false;
         for (Object element : set) {
             boolean keep = true;
-            if (!removed && Objects2.equal(element, obj)) {
+            if (!removed && Objects2.areEqual(element, obj)) {
                 removed = true;
                 keep = false;
             }

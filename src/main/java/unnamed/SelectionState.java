@@ -25,7 +25,7 @@ public final class SelectionState {
     if (bl) {
       SelectionState other = (SelectionState)object;
       boolean bl3 = other.keys.equals(this.keys);
-      if (bl3 && Objects2.equal(other.selectionKey, this.selectionKey)) {
+      if (bl3 && Objects2.areEqual(other.selectionKey, this.selectionKey)) {
         bl = true;
       } else {
         bl = false;

@@ -36,7 +36,7 @@ public final class UmengRegisterCallback implements UPushRegisterCallback {
         // Only store a non-empty token, and only when it changed
         if (str2.length() != 0) {
             MMKV mmkv = MMKV.defaultMMKV();
-            if (!Objects2.equal(mmkv.decodeString("pushDeviceToken"), str2)) {
+            if (!Objects2.areEqual(mmkv.decodeString("pushDeviceToken"), str2)) {
                 mmkv.l("pushDeviceToken", str2);
             }
         }

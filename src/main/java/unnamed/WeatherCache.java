@@ -36,7 +36,7 @@ public abstract class WeatherCache {
         boolean alreadyCached;
         // A non-forced load of the query already shown or already in flight does nothing and
         // returns null.
-        if (!force && (Objects2.equal(lastKey, query) || Objects2.equal(pendingKey, query))) {
+        if (!force && (Objects2.areEqual(lastKey, query) || Objects2.areEqual(pendingKey, query))) {
             alreadyCached = true;
         } else {
             alreadyCached = false;
@@ -406,7 +406,7 @@ public abstract class WeatherCache {
                 } else {
                     while (keyRecordsIterator.hasNext()) {
                         Object item = keyRecordsIterator.next();
-                        if (Objects2.equal(((TransactionRow) item).date, key)) {
+                        if (Objects2.areEqual(((TransactionRow) item).date, key)) {
                             keyRecords.add(item);
                         }
                     }
@@ -537,7 +537,7 @@ public abstract class WeatherCache {
                     Iterator dayRecordsIterator = recordsInRange2.iterator();
                     while (dayRecordsIterator.hasNext()) {
                         Object item = dayRecordsIterator.next();
-                        if (Objects2.equal(((TransactionRow) item).date, dateText)) {
+                        if (Objects2.areEqual(((TransactionRow) item).date, dateText)) {
                             dayRecords.add(item);
                         }
                     }
