@@ -6,9 +6,14 @@ package unnamed
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+    override val context: CoroutineContext
+        get() = completion?.context ?: EmptyCoroutineContext
+
     /** Runs the state machine from its label; returns COROUTINE_SUSPENDED or the outcome. */
     abstract fun invokeSuspend(result: Any?): Any?
 

@@ -3,16 +3,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ContinuationImpl extends BaseContinuation {
     public ContinuationImpl(Continuation completion) {
         super(completion);
-    }
-
-    @Override
-    public CoroutineContext getContext() {
-        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public abstract class AbstractInput {
             dispatchQueue.pendingTask = null;
             dispatchQueue.mode = 0;
             dispatchQueue.currentInput = null;
-            Result2 result = Result2.INSTANCE;
+            Result2 result = Unit.INSTANCE;
             if (todo == null) {
                 ((Runnable_Holder)dispatchToRemove.delegate).runnable.run();
             } else {

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Six coroutine bodies share this class; `case` selects which one runs.
 class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
@@ -63,7 +64,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val case = this.case
-        val unit = ItemRemovalTask.INSTANCE
+        val unit = Unit.INSTANCE
         val scope = p1 as TaskScope?
         val completion = p2 as Completion?
         return when (case.toInt()) {
@@ -102,8 +103,8 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
         val case = this.case
         var flags = 3
         var hasAction = 0
-        val unit: Any = ItemRemovalTask.INSTANCE
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val unit: Any = Unit.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
         val primary = this.primary
         val secondary = this.secondary
         when (case.toInt()) {
@@ -119,20 +120,20 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                     if (label != 1) {
                         if (label != 2) {
                             if (label == 3) {
-                                ResultChecks.throwOnFailure(result)
+                                ResultKt.throwOnFailure(result)
                                 return unit
                             }
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         end = this.pending as EndEvent
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resumedAtEnd = true
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val startable = primary as Startable
                     this.phase = 1
                     if (startable.await(this) === suspended) {
@@ -166,9 +167,9 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                         return null
                     }
                     start = this.pending as StartEvent
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     start = StartEvent()
                     val emitter = secondary as Emitter
                     // The StartEvent is kept in pending so owner.current can be set after a
@@ -198,7 +199,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                             return null
                         }
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             return unit
                         }
@@ -206,13 +207,13 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                     } else {
                         spec = this.pending as MotionSpec
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             return unit
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val running = try {
                         controller.isRunning.getValue() as Boolean
                     } catch (e: CancellationException) {
@@ -280,16 +281,16 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     millis = this.millis
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val visuals = current.visuals
                     val noticeDuration = visuals.duration
                     if (visuals.actionLabel != null) {
@@ -356,15 +357,15 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A pending settle runs to completion before the scroll request is performed.
                     val settle = (this.pending as ScrollController).pendingSettle
                     if (settle != null) {
@@ -390,7 +391,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                     if (label != 1) {
                         if (label == 2) {
                             val pendingStart = this.pending as StartEvent
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             state.setValue(pendingStart)
                             return unit
                         }
@@ -398,10 +399,10 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                         return null
                     }
                     val pendingState = this.pending as StateCell
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     pendingState.setValue(null)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A StartEvent still held in state is first answered with an AbortEvent and
                     // cleared. Then a new StartEvent is emitted and stored. With a null emitter
                     // nothing is emitted, and state is simply replaced.

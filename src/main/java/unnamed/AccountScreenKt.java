@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 public abstract class AccountScreenKt {
     /**
@@ -365,8 +366,8 @@ public abstract class AccountScreenKt {
             } else {
                 updated = null;
             }
-        } else if (tb3.w(string5, "children_", false)) {
-            String parentId = mb3.N(string5, "children_");
+        } else if (StringUtils.startsWith(string5, "children_", false)) {
+            String parentId = StringUtils.removePrefix(string5, "children_");
             ArrayList reorderedFirst = TreeEdits.reorderChildren(firstRoots, parentId, items);
             ArrayList reorderedSecond;
             if (reorderedFirst != null
@@ -390,12 +391,12 @@ public abstract class AccountScreenKt {
                 ArrayList changedOrders = new ArrayList<>();
                 List savedFirst = saved.firstRoots;
                 Iterable savedFirstItems = (Iterable) savedFirst;
-                ArrayList savedFirstIds = new ArrayList<>(z50.e(savedFirstItems, 10));
+                ArrayList savedFirstIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(savedFirstItems, 10));
                 for (ItemData item : (Iterable<ItemData>) savedFirstItems) {
                     savedFirstIds.add(item.id);
                 }
                 Iterable updatedFirstItems = (Iterable) updatedFirst;
-                ArrayList updatedFirstIds = new ArrayList<>(z50.e(updatedFirstItems, 10));
+                ArrayList updatedFirstIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(updatedFirstItems, 10));
                 for (ItemData item : (Iterable<ItemData>) updatedFirstItems) {
                     updatedFirstIds.add(item.id);
                 }
@@ -403,20 +404,20 @@ public abstract class AccountScreenKt {
                     changedOrders.add(updatedFirstIds);
                 }
                 Iterable savedSecondItems = (Iterable) savedSecond;
-                ArrayList savedSecondIds = new ArrayList<>(z50.e(savedSecondItems, 10));
+                ArrayList savedSecondIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(savedSecondItems, 10));
                 for (ItemData item : (Iterable<ItemData>) savedSecondItems) {
                     savedSecondIds.add(item.id);
                 }
                 Iterable updatedSecondItems = (Iterable) updatedSecond;
-                ArrayList updatedSecondIds = new ArrayList<>(z50.e(updatedSecondItems, 10));
+                ArrayList updatedSecondIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(updatedSecondItems, 10));
                 for (ItemData item : (Iterable<ItemData>) updatedSecondItems) {
                     updatedSecondIds.add(item.id);
                 }
                 if (!savedSecondIds.equals(updatedSecondIds)) {
                     changedOrders.add(updatedSecondIds);
                 }
-                ArrayList savedAll = y50.M((Collection) savedFirst, savedSecondItems);
-                int capacity = rx1.e(z50.e(savedAll, 10));
+                ArrayList savedAll = CollectionUtils.plus((Collection) savedFirst, savedSecondItems);
+                int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(savedAll, 10));
                 // The map capacity never goes below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap childIdsById = new LinkedHashMap<>(initialCapacity);
@@ -428,7 +429,7 @@ public abstract class AccountScreenKt {
                     ItemData item = (ItemData) element;
                     String id = item.id;
                     Iterable children = (Iterable) item.children;
-                    ArrayList childIds = new ArrayList<>(z50.e(children, 10));
+                    ArrayList childIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
                     for (ItemData child : (Iterable<ItemData>) children) {
                         childIds.add(child.id);
                     }
@@ -436,7 +437,7 @@ public abstract class AccountScreenKt {
                     // earlier one.
                     childIdsById.put(id, childIds);
                 }
-                ArrayList updatedAll = y50.M((Collection) updatedFirst, updatedSecondItems);
+                ArrayList updatedAll = CollectionUtils.plus((Collection) updatedFirst, updatedSecondItems);
                 int updatedSize = updatedAll.size();
                 while (index < updatedSize) {
                     Object element = updatedAll.get(index);
@@ -445,10 +446,10 @@ public abstract class AccountScreenKt {
                     // A parent absent from the saved tree is compared against is0.a.
                     List previousIds = (List) childIdsById.get(item.id);
                     if (previousIds == null) {
-                        previousIds = is0.a;
+                        previousIds = EmptyList.INSTANCE;
                     }
                     Iterable children = (Iterable) item.children;
-                    ArrayList childIds = new ArrayList<>(z50.e(children, 10));
+                    ArrayList childIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
                     for (ItemData child : (Iterable<ItemData>) children) {
                         childIds.add(child.id);
                     }
@@ -462,7 +463,7 @@ public abstract class AccountScreenKt {
                     mutableState.setValue(null);
                     return;
                 }
-                ec5.e(coroutineScope, null, new ListLoader(changedOrders, string2, string3, mutableState2, context,
+                BuildersKt.launch(coroutineScope, null, new ListLoader(changedOrders, string2, string3, mutableState2, context,
                         mutableState, string4, webBridge, null), 3);
                 return;
             }

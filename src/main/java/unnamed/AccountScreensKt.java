@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Account screen composables and helpers. Every composable here follows the same pattern: it
@@ -37,14 +38,14 @@ public abstract class AccountScreensKt {
 		// is clear. Only that combination passes false to O().
 		if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
 			String version = deviceInfo.androidVersion;
-			if (mb3.H(version)) {
+			if (StringUtils.isBlank(version)) {
 				version = null;
 			}
 			// The "Android " prefix is added only when a version survived the check above. For
 			// example, "13" becomes "Android 13".
 			String system = version != null ? "Android ".concat(version) : null;
 			String model = deviceInfo.deviceModel;
-			if (mb3.H(model)) {
+			if (StringUtils.isBlank(model)) {
 				model = null;
 			}
 			long lastActive = deviceInfo.lastActiveAt;
@@ -59,7 +60,7 @@ public abstract class AccountScreensKt {
 			}
 			// Parts that are missing are passed as null, never as empty text. The separator is " ·
 			// ".
-			String summary = y50.H(ui.p(new String[]{system, model, mb3.H(lastActiveText) ? null : lastActiveText}), " \u00b7 ", null, null, null, 62);
+			String summary = CollectionUtils.joinToString(ui.p(new String[]{system, model, StringUtils.isBlank(lastActiveText) ? null : lastActiveText}), " \u00b7 ", null, null, null, 62);
 			// The current device is not clickable
 			CallbackRef clickAction = deviceInfo.current ? null : onClick;
 			fl4.a(null, s9.f(371785623, new DeviceInfoContent((byte) 3, deviceInfo), composer), null, clickAction, false, null,
@@ -139,7 +140,7 @@ public abstract class AccountScreensKt {
 			o22 loading = (o22) loadingValue;
 			Object devicesValue = composer.L();
 			if (devicesValue == empty) {
-				devicesValue = ae5.a(is0.a);
+				devicesValue = ae5.a(EmptyList.INSTANCE);
 				composer.h0(devicesValue);
 			}
 			o22 devices = (o22) devicesValue;
@@ -433,7 +434,7 @@ public abstract class AccountScreensKt {
 		if (isTrue(loading) || ((Boolean) submitting.getValue()).booleanValue()) {
 			return;
 		}
-		ec5.e(scope, null, new GuardedRequestCoroutine(idleFlag, loading, request, onSuccess, context, expiredText, webBridge, failureText, null), 3);
+		BuildersKt.launch(scope, null, new GuardedRequestCoroutine(idleFlag, loading, request, onSuccess, context, expiredText, webBridge, failureText, null), 3);
 	}
 
 	/**
@@ -518,7 +519,7 @@ public abstract class AccountScreensKt {
 			}
 			// Keyed by the current count, so the tick effect runs again after every change to it.
 			ix4.d((ComposableContent2) tickEffect, composer, countdownKey);
-			String trimmed = mb3.Y((String) input.getValue()).toString();
+			String trimmed = StringUtils.trim((String) input.getValue()).toString();
 			cq4.a(visible, null, zh1.c(2131689557, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
 					s9.f(-1871834602, new SwitchRowContent(account, onDismiss, trimmed, onConfirm, busy, onSendCode, input, countdown), composer), composer,
 					visibleBits | 0x36000000, 64762);
@@ -690,10 +691,10 @@ public abstract class AccountScreensKt {
 					break;
 				}
 				line = lines.next();
-			} while (mb3.H((String) line));
+			} while (StringUtils.isBlank((String) line));
 			String found = (String) line;
 			if (found != null) {
-				firstLine = mb3.Y(found).toString();
+				firstLine = StringUtils.trim(found).toString();
 			}
 		}
 		if (firstLine == null) {

@@ -96,7 +96,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                     return continuation;
                 }
             case 3:
-                return new ActionContinuation((MutableState) this.receiver, (DialogNavigator) first, (NodeList) second, completion, (byte) 3);
+                return new ActionContinuation((MutableState) this.receiver, (DialogNavigator) first, (List) second, completion, (byte) 3);
             case 4:
                 {
                     ActionContinuation continuation = new ActionContinuation((ListController) first, (SelectionState) second, completion, (byte) 4);
@@ -194,7 +194,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                         } else {
                             if (!uploadResponse.isSuccess()) {
                                 String message = uploadResponse.message;
-                                if (message != null && !StringPrefixUtils.isBlank(message)) {
+                                if (message != null && !StringUtils.isBlank(message)) {
                                     result = new ErrorState(message);
                                 }
                                 // A failed request with a blank or missing message yields
@@ -232,7 +232,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                                     // though no ErrorState may be produced.
                                     file.delete();
                                     String message = confirmResponse.message;
-                                    if (message != null && !StringPrefixUtils.isBlank(message)) {
+                                    if (message != null && !StringUtils.isBlank(message)) {
                                         result = new ErrorState(message);
                                     }
                                     return result;
@@ -293,7 +293,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                     ResultKt.throwOnFailure(p1);
                     Iterable entries = (Set) ((MutableState) this.receiver).getValue();
                     DialogNavigator navigator = (DialogNavigator) first;
-                    NodeList disposing = (NodeList) second;
+                    List disposing = (List) second;
                     // Marks an entry's transition complete only when it is neither still in the
                     // navigator's transition list nor being disposed. Entries in either list are
                     // left for a later pass.

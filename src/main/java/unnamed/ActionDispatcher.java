@@ -48,7 +48,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cachedSecond);
                 }
                 RouteZeroScreen.show(firstCallback, (CallbackRef) cachedSecond, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Each key calls getArguments again. A missing bundle or key yields "" rather than
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 CategorySelectionScreen.show(granularity, anchor, selectionType, selection, categoryId, name, (CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BaseBundle updateArgs = entry.getArguments();
@@ -97,8 +97,8 @@ public final class ActionDispatcher implements ItemRenderer {
                 PreTransactionUtils parsed;
                 if (update != null) {
                     // "code|text", split at the first '|'
-                    List parts = StringPrefixUtils.split(update, new char[]{'|'}, 2, 2);
-                    String head = (String) CollectionsUtils.firstOrNull(parts);
+                    List parts = StringUtils.split(update, new char[]{'|'}, 2, 2);
+                    String head = (String) CollectionUtils.firstOrNull(parts);
                     Integer parsedCode;
                     if (head != null && (parsedCode = StringUtils.toIntOrNull(head)) != null) {
                         // With no '|' there is only one part, and the text becomes "".
@@ -124,7 +124,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 UpdateScreen.show(url, code, text, (CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BaseBundle uriArgs = entry.getArguments();
@@ -137,7 +137,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteThreeScreen.show(uri, (CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean changed = composer.hasChanged(owner);
@@ -147,7 +147,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteFourScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean changed = composer.hasChanged(owner);
@@ -157,11 +157,11 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteFiveScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // look for an earlier entry, skipping the current one, whose destination is not a graph
-                Iterator iterator = CollectionsUtils.reversed(owner.state.entries).iterator();
+                Iterator iterator = CollectionUtils.reversed(owner.state.entries).iterator();
                 if (iterator.hasNext()) {
                     iterator.next();
                 }
@@ -205,7 +205,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteSixScreen.show((CallbackRef) cached, backCallback, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean changed = composer.hasChanged(owner);
@@ -215,7 +215,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteSevenScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean changed = composer.hasChanged(owner);
@@ -225,7 +225,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteEightScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BaseBundle uriArgs = entry.getArguments();
@@ -238,7 +238,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteNineScreen.show(uri, (CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 boolean changed = composer.hasChanged(owner);
@@ -248,7 +248,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteTenScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean changed = composer.hasChanged(owner);
@@ -258,7 +258,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteElevenScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 boolean changed = composer.hasChanged(owner);
@@ -268,7 +268,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteTwelveScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean changed = composer.hasChanged(owner);
@@ -278,7 +278,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteThirteenScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 boolean changed = composer.hasChanged(owner);
@@ -288,7 +288,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteFourteenScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 boolean changed = composer.hasChanged(owner);
@@ -298,7 +298,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteFifteenScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 BaseBundle modeArgs = entry.getArguments();
@@ -319,7 +319,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 ModeScreen.show(mode, (CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 BaseBundle idArgs = entry.getArguments();
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteSeventeenScreen.show(id, (CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 BaseBundle uidArgs = entry.getArguments();
@@ -353,7 +353,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 UidScreen.show(uid, (CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 BaseBundle idArgs = entry.getArguments();
@@ -372,7 +372,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 ImageScreen.show(id, image, (CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 boolean changed = composer.hasChanged(owner);
@@ -382,7 +382,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteTwentyScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 boolean changed = composer.hasChanged(owner);
@@ -392,7 +392,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 RouteTwentyOneScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for every type not listed above. It uses callback code 6.
@@ -403,7 +403,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.storeCachedValue(cached);
                 }
                 DefaultRouteScreen.show((CallbackRef) cached, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

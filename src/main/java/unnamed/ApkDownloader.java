@@ -22,6 +22,9 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Objects;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  *
@@ -43,7 +46,7 @@ public abstract class ApkDownloader {
     /**
      * 下载监听协程作用域
      */
-    public static final CoroutineScopeHolder scope = CoroutineScopes.create(CoroutineContexts.plus(SupervisorJobs.create(), CoroutineDispatchers.BACKGROUND));
+    public static final CoroutineScopeHolder scope = CoroutineScopes.create(CoroutineContexts.plus(SupervisorJobs.create(), Dispatchers.getIO()));
 
     /**
      * 全局的下载进度状态记录流
@@ -242,7 +245,7 @@ public abstract class ApkDownloader {
                     progress = new DownloadProgress(bytesSoFar, totalSize, status);
                 }
             } catch (Throwable throwable) {
-                Closeables.closeFinally(cursor, throwable);
+                CloseableKt.closeFinally(cursor, throwable);
                 throw throwable;
             }
 
@@ -262,7 +265,7 @@ public abstract class ApkDownloader {
             return null;
         }
 
-        List<String> qStrings = StringPrefixUtils.split(f, new char[]{}, 4, 2);
+        List<String> qStrings = StringUtils.split(f, new char[]{}, 4, 2);
         if (qStrings.size() < 4) {
             return null;
         }
@@ -279,7 +282,7 @@ public abstract class ApkDownloader {
 
         }
         int buttonRes = intInput;
-        boolean init = ObjectUtils.areEqual(qStrings.get(2), "1");
+        boolean init = Intrinsics.areEqual(qStrings.get(2), "1");
         String fileName = (String) qStrings.get(3);
 
         return new SavedDownloadTask(taskId, fileName, init, buttonRes);
@@ -348,7 +351,7 @@ public abstract class ApkDownloader {
         Object objectUri = Objects.requireNonNull(uriForFile);
         DownloadManager.Request request = new DownloadManager.Request((Uri) objectUri);
 
-        title = !StringPrefixUtils.isBlank(contentResLabel)
+        title = !StringUtils.isBlank(contentResLabel)
                 ? context.getString(R.string.optimize_chip_expand_panel, contentResLabel) : fileNamex;
         request.setTitle(title);
 
@@ -450,7 +453,7 @@ public abstract class ApkDownloader {
     }
 
     public static File getDownloadFile(Context context, String file) {
-        if (!StringPrefixUtils.isBlank(file)) {
+        if (!StringUtils.isBlank(file)) {
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             if (externalFilesDir != null) {
                 return new File(externalFilesDir, file);

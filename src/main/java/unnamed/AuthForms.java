@@ -262,7 +262,7 @@ public abstract class AuthForms {
         }
         // The code is checked last, so a blank code is reported only when everything else is
         // valid.
-        if (StringChecks.isBlank(code)) {
+        if (StringUtils.isBlank(code)) {
             return errCodeBlank;
         }
         return null;
@@ -306,7 +306,7 @@ public abstract class AuthForms {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // This early return skips the shared tail, so it must close the restart group and
             // register its own restart block here.
-            if (message == null || StringChecks.isBlank(message)) {
+            if (message == null || StringUtils.isBlank(message)) {
                 ScopeUpdate scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.block = new ErrorRenderer(message, (byte) 0, $changed);

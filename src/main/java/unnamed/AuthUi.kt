@@ -282,7 +282,7 @@ suspend fun publish(
         // The snapshot is taken while holding the tag collection's lock, so the upload works on a
         // fixed list.
         extras = synchronized(tags) {
-            CollectionOps.snapshot(tags)
+            CollectionUtils.toList(tags)
         }
     } else {
         extras = emptyList<Any?>()
@@ -310,7 +310,7 @@ suspend fun publish(
     if (!response.isSuccess()) {
         val message = response.message
         // A blank server message falls back to `failureMessage`.
-        Toasts.show(context, if (!TextChecks.isBlank(message)) message else failureMessage)
+        Toasts.show(context, if (!StringUtils.isBlank(message)) message else failureMessage)
         return
     }
     Toasts.show(context, successMessage)

@@ -9,6 +9,7 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
+import kotlin.io.CloseableKt;
 
 /**
  * Avatar presign, confirm and URL requests, plus raw PUT upload and GET download. The shared HTTP
@@ -47,7 +48,7 @@ public abstract class AvatarApi {
             try {
                 throw e;
             } finally {
-                Closer.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -75,7 +76,7 @@ public abstract class AvatarApi {
             try {
                 throw e;
             } finally {
-                Closer.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -100,7 +101,7 @@ public abstract class AvatarApi {
             try {
                 throw e;
             } finally {
-                Closer.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -130,7 +131,7 @@ public abstract class AvatarApi {
             try {
                 throw th;
             } finally {
-                Closer.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         }
         response.close();
@@ -162,7 +163,7 @@ public abstract class AvatarApi {
                     try {
                         throw th;
                     } finally {
-                        Closer.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                     }
                 }
                 fileOutputStream.close();
@@ -176,7 +177,7 @@ public abstract class AvatarApi {
             try {
                 throw th2;
             } finally {
-                Closer.closeFinally(response, th2);
+                CloseableKt.closeFinally(response, th2);
             }
         }
         response.close();

@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * One coroutine body holding three unrelated jobs, picked by kind: 0 crops, encodes and uploads an
@@ -108,7 +110,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                     float minSide = Math.min(source.getWidth(), source.getHeight());
                     // The side is clamped to 1..shorter edge; e.g. a 1000x600 bitmap with size 800
                     // gives side 600.
-                    int side = (int) Ranges.coerceIn(size, 1.0F, minSide);
+                    int side = (int) MathUtils.coerceIn(size, 1.0F, minSide);
                     int maxSide = (int) minSide;
                     if (side > maxSide) {
                         side = maxSide;
@@ -119,8 +121,8 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                         float half = side / 2.0F;
                         // The origin is clamped so the square stays inside the bitmap; with side
                         // 600 and centerX 100, left is coerceIn(-200, 0, 400) = 0.
-                        Bitmap cropped = Bitmap.createBitmap(source, Ranges.coerceIn((int) (centerX - half), 0, source.getWidth() - side),
-                                Ranges.coerceIn((int) (centerY - half), 0, source.getHeight() - side), side, side);
+                        Bitmap cropped = Bitmap.createBitmap(source, MathUtils.coerceIn((int) (centerX - half), 0, source.getWidth() - side),
+                                MathUtils.coerceIn((int) (centerY - half), 0, source.getHeight() - side), side, side);
                         cropResult = Bitmap.createScaledBitmap(cropped, 512, 512, true);
                         // Android may return the input bitmap from either call, so the
                         // intermediate is recycled only when it is neither the result nor the
@@ -262,7 +264,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                                         String message = presign.message;
                                         // Prefers a non-blank server message and falls back to the
                                         // upload error text.
-                                        String errorMessage = !StringsKt.isBlank(message) ? message : uploadErrorMessage;
+                                        String errorMessage = !StringUtils.isBlank(message) ? message : uploadErrorMessage;
                                         return new PreloadPrefetchProvider2(errorMessage);
                                     }
                                     Object uploadResult = Unit.INSTANCE;
@@ -316,7 +318,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                                         }
                                         file.delete();
                                         String message = revokeResponse.message;
-                                        String errorMessage = !StringsKt.isBlank(message) ? message : uploadErrorMessage;
+                                        String errorMessage = !StringUtils.isBlank(message) ? message : uploadErrorMessage;
                                         return new PreloadPrefetchProvider2(errorMessage);
                                     }
                                     file.delete();
@@ -339,8 +341,8 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                 try {
                     // Both texts are trimmed before submission; a thrown exception is kept inside
                     // the Result rather than rethrown.
-                    submitResult = SubmissionApi.submit(context, StringsKt.trim((String) firstText.getValue()).toString(),
-                            StringsKt.trim((String) secondText.getValue()).toString(), firstList, secondList);
+                    submitResult = SubmissionApi.submit(context, StringUtils.trim((String) firstText.getValue()).toString(),
+                            StringUtils.trim((String) secondText.getValue()).toString(), firstList, secondList);
                 } catch (Throwable t) {
                     submitResult = new Failure(t);
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend block shared by several background tasks; [variant] selects the task that runs.
@@ -53,7 +55,7 @@ class BackgroundTaskCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
                 // On resume, result holds the value the suspended loadBudget delivered, and it is
@@ -91,7 +93,7 @@ class BackgroundTaskCoroutine(
                 invoked = true
                 // Runs ContextTaskCoroutine variant 2 on BackgroundDispatcher and waits for it.
                 if (CoroutineBuilders.withContext(
-                        BackgroundDispatcher.INSTANCE,
+                        Dispatchers.IO,
                         ContextTaskCoroutine(context, null, 2.toByte()),
                         this
                     ) === suspended
@@ -122,7 +124,7 @@ class BackgroundTaskCoroutine(
                 } else {
                     invoked = true
                     response = CoroutineBuilders.withContext(
-                        BackgroundDispatcher.INSTANCE,
+                        Dispatchers.IO,
                         RequestCoroutine(context, null, 7.toByte()),
                         this
                     )
@@ -160,7 +162,7 @@ class BackgroundTaskCoroutine(
                 // Runs variant 11 (loadBudget with false) on BackgroundDispatcher. Variants 16 and
                 // 19 do the same for 15 and 18.
                 if (CoroutineBuilders.withContext(
-                        BackgroundDispatcher.INSTANCE,
+                        Dispatchers.IO,
                         BackgroundTaskCoroutine(context, null, 11),
                         this
                     ) === suspended
@@ -190,7 +192,7 @@ class BackgroundTaskCoroutine(
                 if (invoked) return Unit
                 invoked = true
                 if (CoroutineBuilders.withContext(
-                        BackgroundDispatcher.INSTANCE,
+                        Dispatchers.IO,
                         BackgroundTaskCoroutine(context, null, 15),
                         this
                     ) === suspended
@@ -212,7 +214,7 @@ class BackgroundTaskCoroutine(
                 if (invoked) return Unit
                 invoked = true
                 if (CoroutineBuilders.withContext(
-                        BackgroundDispatcher.INSTANCE,
+                        Dispatchers.IO,
                         BackgroundTaskCoroutine(context, null, 18),
                         this
                     ) === suspended

@@ -125,7 +125,7 @@ public final class BatchRowContent implements SectionRenderer {
       $composer.X(814127856);
       String name = rec.title;
       // A blank title is replaced by a string resource.
-      if (StringPrefixUtils.isBlank(name)) {
+      if (StringUtils.isBlank(name)) {
         name = Strings.get(2131690173, $composer);
       }
 
@@ -158,7 +158,7 @@ public final class BatchRowContent implements SectionRenderer {
       // outer row.
       $composer.q(true);
       // The description and its 2.0 spacer appear only when the description is not blank.
-      if (!StringPrefixUtils.isBlank(rec.description)) {
+      if (!StringUtils.isBlank(rec.description)) {
         $composer.X(-121770900);
         Spacers.place($composer, Modifiers.height(empty, 2.0F));
         String description = rec.description;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BillRow {
     public static final ImportSerializerHolder Companion = new ImportSerializerHolder();
     public final double amount;
@@ -55,7 +57,7 @@ public final class BillRow {
             return false;
         }
         BillRow other = (BillRow) obj;
-        if (!Objects2.MODEL$equals(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
         if (this.type != other.type) {
@@ -63,7 +65,7 @@ public final class BillRow {
         }
         // `Double.compare` treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with hashing the double.
-        if (Double.compare(this.amount, other.amount) != 0 || !Objects2.MODEL$equals(this.category, other.category) || !Objects2.MODEL$equals(this.subCategory, other.subCategory) || !Objects2.MODEL$equals(this.remark, other.remark)) {
+        if (Double.compare(this.amount, other.amount) != 0 || !Intrinsics.areEqual(this.category, other.category) || !Intrinsics.areEqual(this.subCategory, other.subCategory) || !Intrinsics.areEqual(this.remark, other.remark)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapImage implements RenderableImage {
 
@@ -64,7 +65,7 @@ public final class BitmapImage implements RenderableImage {
         if (other instanceof BitmapImage) {
             BitmapImage bitmapImage = (BitmapImage) other;
             // Equality depends on the bitmap alone.
-            if (Objects2.areEqual(this.bitmap, bitmapImage.bitmap)) {
+            if (Intrinsics.areEqual(this.bitmap, bitmapImage.bitmap)) {
                 return true;
             }
         }

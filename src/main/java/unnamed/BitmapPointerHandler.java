@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BitmapPointerHandler implements PointerInputEventHandler {
     public final Bitmap bitmap;
@@ -23,6 +24,6 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
         BitmapPointerBody body = new BitmapPointerBody(feedbackRepository, this.bitmap, this.scale, this.pointerHandler, this.dispatcher);
         Object result = PointerGestures.awaitEachGesture(feedbackRepository, new SuspendBlock(body, null), continuation);
         Unit unit = Unit.INSTANCE;
-        return result == CoroutineSignal.COROUTINE_SUSPENDED ? result : unit;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
 }

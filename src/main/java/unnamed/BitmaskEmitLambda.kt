@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Yields extraValues first, then start + i for each set bit i of lowBits, then start + 64 + i for
  * each set bit of highBits, in ascending bit order. For example, start 10 with lowBits 0b101 and
@@ -15,7 +17,7 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Completion?) :
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as YieldScope?
-        return (create(p2 as Completion?, scope) as BitmaskEmitLambda).invokeSuspend(ItemRemovalTask.INSTANCE)
+        return (create(p2 as Completion?, scope) as BitmaskEmitLambda).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {
@@ -32,7 +34,7 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Completion?) :
         // Labels 1, 2 and 3 mark a yield from the extra, low-word or high-word stage. On resume
         // the saved index is advanced by one, so the same value is never yielded twice.
         val label = this.phase.toInt()
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: YieldScope
         // Stages: 0 extra values, 1 low-word check, 2 low-word bits, 3 high-word check, 4 high-word bits.
         var stage: Int
@@ -50,13 +52,13 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Completion?) :
                     }
                     val index = this.index
                     scope = this.scope as YieldScope
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     highIndex = index + 1
                     stage = 4
                 } else {
                     val index = this.index
                     scope = this.scope as YieldScope
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     lowIndex = index + 1
                     stage = 2
                 }
@@ -65,12 +67,12 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Completion?) :
                 val index = this.index
                 values = this.values
                 scope = this.scope as YieldScope
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 extraIndex = index + 1
                 stage = 0
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             scope = this.scope as YieldScope
             values = bitmask.extraValues
             // Without extraValues, the low-word check comes next.
@@ -123,7 +125,7 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Completion?) :
         }
         if (stage == 3) {
             if (highBits == 0L) {
-                return ItemRemovalTask.INSTANCE
+                return Unit.INSTANCE
             }
             highIndex = 0
         }
@@ -139,6 +141,6 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Completion?) :
             }
             highIndex++
         }
-        return ItemRemovalTask.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -19,10 +19,10 @@ public final class BudgetQueries {
         ArrayList childRows = new ArrayList<>();
         for (Event child : (Iterable<Event>) children) {
             // A child's parent_id is this event's categoryId, not the parentCategoryId passed in.
-            IterableUtils.addAllTo(flattenCategories(ownerUid, child, budgetMonth, event.categoryId), childRows);
+            CollectionUtils.addAll(childRows, flattenCategories(ownerUid, child, budgetMonth, event.categoryId));
         }
 
-        return CollectionsUtils.plus(ownRows, childRows);
+        return CollectionUtils.plus(ownRows, childRows);
     }
 
     public static final BuildableMap loadBudgets(long ownerUid, final String budgetMonth) {
@@ -40,7 +40,7 @@ public final class BudgetQueries {
             }
 
             // The cursor is closed by try-with-resources even if reading throws.
-            return MapBuilders.build(budgets);
+            return CollectionUtils.build(budgets);
         }
     }
 

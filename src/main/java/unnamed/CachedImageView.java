@@ -81,7 +81,7 @@ public abstract class CachedImageView {
             // A path that is not cached is shown directly unless it is blank. A cached path shows
             // whatever File the state currently holds, which may be null.
             if (persistedCachePath == null) {
-                if (!StringPrefixUtils.isBlank(path)) {
+                if (!StringUtils.isBlank(path)) {
                     obj = filePath;
                 }
             } else {

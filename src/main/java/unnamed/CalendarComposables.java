@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalendarComposables {
     /**
      * Seven weekday-name string resources, shown in this order across the header row.
      */
-    public static final List WEEKDAY_NAME_IDS = Lists.of(new Integer[]{2131690216, 2131690217, 2131690218,
+    public static final List WEEKDAY_NAME_IDS = CollectionUtils.listOf(new Integer[]{2131690216, 2131690217, 2131690218,
             2131690219, 2131690220, 2131690221, 2131690222});
 
     /**
@@ -136,7 +137,7 @@ public abstract class CalendarComposables {
                             dayOfMonth = null;
                         }
                         remembered = dayOfMonth != null
-                                ? (String) ListUtils.getOrNull(dayOfMonth.intValue() - 1, lunarDayNames)
+                                ? (String) CollectionUtils.getOrNull(dayOfMonth.intValue() - 1, lunarDayNames)
                                 : null;
                     }
                 }
@@ -277,7 +278,7 @@ public abstract class CalendarComposables {
         if (composer.shouldRun(dirty & 1, (dirty & 0x12493) != 74898)) {
             boolean yearView = viewMode.equals("year");
             int columns = yearView ? 4 : 7;
-            List lunarDayNames = ArrayUtils.toList(
+            List lunarDayNames = CollectionUtils.toList(
                     ((Resources) composer.consume(AndroidLocals.resources)).getStringArray(2130903040));
             FillModifier fill = Sizing.fill;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.forColumns, Alignments.columnAlignment,
@@ -335,7 +336,7 @@ public abstract class CalendarComposables {
             composer.beginReplaceable(1744634030);
             // The last row may be short. For example, 30 cells in 7 columns give rows of 7, 7, 7,
             // 7 and 2.
-            ArrayList rows = ListUtils.chunked((Iterable) cells, columns);
+            ArrayList rows = CollectionUtils.chunked((Iterable) cells, columns);
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {
@@ -369,7 +370,7 @@ public abstract class CalendarComposables {
                     ReportCell cell = (ReportCell) iterator.next();
                     // Any metric other than "budget" shows the cell's own amount.
                     boolean budgetMode = metric.equals("budget");
-                    boolean selected = Equality.areEqual(cell.date, selectedDate);
+                    boolean selected = Intrinsics.areEqual(cell.date, selectedDate);
                     // The click lambda is rebuilt when the onDateSelected slot reads "different"
                     // (16384) or the cell changes. Otherwise the remembered one is reused.
                     boolean invalid = (dirty & 0xe000) == 16384 | composer.changed(cell);

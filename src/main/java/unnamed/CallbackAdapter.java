@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class CallbackAdapter implements FailureCallback, AlignmentProvider, SuccessCallback {
     public final Object delegate;
 
@@ -11,7 +13,7 @@ public final class CallbackAdapter implements FailureCallback, AlignmentProvider
     public void a(Exception exception) {
         Resumable continuation = (ResumableTask) this.delegate;
         Logs.a("ReceiptOcr", "文字识别失败", exception);
-        continuation.U(EmptyList.a);
+        continuation.U(EmptyList.INSTANCE);
     }
 
     @Override
@@ -22,12 +24,12 @@ public final class CallbackAdapter implements FailureCallback, AlignmentProvider
     public void c() {
         ComposableContent2 observer = (ComposableContent2) this.delegate;
         synchronized (SnapshotGlobals.c) {
-            SnapshotGlobals.h = CollectionsUtils.L((Iterable) SnapshotGlobals.h, observer);
+            SnapshotGlobals.h = CollectionUtils.plus((Iterable) SnapshotGlobals.h, observer);
         }
     }
 
     public void d(Object value) {
-        ((ValueCallback) ((MutableState) this.delegate).getValue()).g(value);
+        ((ValueCallback) ((MutableState) this.delegate).getValue()).invoke(value);
     }
 
     @Override

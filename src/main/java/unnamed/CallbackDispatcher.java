@@ -12,14 +12,14 @@ public final class CallbackDispatcher implements CallbackRef {
     @Override
     public final Object invoke() {
         byte currentMode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ValueCallback valueCallback = this.target;
         switch (currentMode) {
             case 0:
-                valueCallback.g(3);
+                valueCallback.invoke(3);
                 return unit;
             default:
-                valueCallback.g(0);
+                valueCallback.invoke(0);
                 return unit;
         }
     }

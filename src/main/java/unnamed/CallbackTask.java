@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
 
 /**
  * Each instance holds two untyped operands, and its tag picks which body invoke runs. Every tag
@@ -59,7 +61,7 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseUtils.closeWith(response, e);
+                            CloseableKt.closeFinally(response, e);
                         }
                     }
                     // Closed only after the body has been read and decoded. The failure path has
@@ -93,7 +95,7 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseUtils.closeWith(response2, e);
+                            CloseableKt.closeFinally(response2, e);
                         }
                     }
                     response2.close();
@@ -306,14 +308,14 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseUtils.closeWith(response3, e);
+                            CloseableKt.closeFinally(response3, e);
                         }
                     }
                     response3.close();
                     return (CategoryResponse) result4;
                 }
                 case 18:
-                    return CollectionUtils.wrap(new ValuePair((Origin) this.first, (Target) this.second));
+                    return CollectionUtils.listOf(new ValuePair((Origin) this.first, (Target) this.second));
                 case 19: {
                     SlotInspector inspector = (SlotInspector) this.first;
                     Object data = this.second;
@@ -365,10 +367,10 @@ public final class CallbackTask implements CallbackRef {
                         }
                         // Anchors found from the match come first, followed by the composer's
                         // current anchors.
-                        list = ListUtils.plus(collected, (Iterable) composer.currentAnchors());
+                        list = CollectionUtils.plus(collected, (Iterable) composer.currentAnchors());
                     } else {
                         // With no match the page is empty but still carries the page index.
-                        list = NoItems.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     return new Page(list, composer.pageIndex);
                 }
@@ -417,7 +419,7 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseUtils.closeWith(response4, e);
+                            CloseableKt.closeFinally(response4, e);
                         }
                     }
                     response4.close();

@@ -11,6 +11,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.io.CloseableKt;
 
 public abstract class CategoryApi {
     public static final LazyValue2 clientHolder;
@@ -35,14 +36,14 @@ public abstract class CategoryApi {
                 try {
                     StreamCopier.copy(responseBody.source().inputStream(), output);
                 } catch (Throwable e) {
-                    Closeables.closeFinally(output, e);
+                    CloseableKt.closeFinally(output, e);
                     throw e;
                 }
                 output.close();
                 isSuccess = destFile.length() > 0L;
             }
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -66,7 +67,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(ConfirmResult.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -91,7 +92,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(UploadTarget.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -120,7 +121,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(new ElementListSerializer(IconUrl.Companion.serializer())), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -141,7 +142,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(LibData.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -162,7 +163,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -183,7 +184,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(PresetList.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -212,7 +213,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(new ElementListSerializer(IconUrl.Companion.serializer())), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -233,7 +234,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -256,7 +257,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -299,7 +300,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -319,7 +320,7 @@ public abstract class CategoryApi {
                 throw new IOException("upload " + response.code);
             }
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();

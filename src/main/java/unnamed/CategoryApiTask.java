@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one category save request chosen by kind, and a() returns the parsed ApiResponse.
@@ -52,7 +53,7 @@ public final class CategoryApiTask implements CallbackRef {
                         try {
                             throw error;
                         } finally {
-                            yd5.b(response, error);
+                            CloseableKt.closeFinally(response, error);
                         }
                     }
                     // Closed only after the body has been read and parsed.
@@ -85,7 +86,7 @@ public final class CategoryApiTask implements CallbackRef {
                         try {
                             throw error;
                         } finally {
-                            yd5.b(response, error);
+                            CloseableKt.closeFinally(response, error);
                         }
                     }
                     response.close();
@@ -122,7 +123,7 @@ public final class CategoryApiTask implements CallbackRef {
                         try {
                             throw error;
                         } finally {
-                            yd5.b(response, error);
+                            CloseableKt.closeFinally(response, error);
                         }
                     }
                     response.close();

@@ -9,16 +9,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyList;
 
 public abstract class CategoryDatabase {
    public static ArrayList buildCategoryChanges(AccountNode root, int type, long ownerUid) {
-      Collection first = (Collection) ListUtils.singletonList(toContentValues(0, ownerUid, "", root.id, type, root.name, root.iconFileId, root.sort));
+      Collection first = (Collection) CollectionUtils.listOf(toContentValues(0, ownerUid, "", root.id, type, root.name, root.iconFileId, root.sort));
       Iterable children = (Iterable) root.children;
-      ArrayList rows = new ArrayList<>(ListUtils.collectionSizeOrDefault(children, 10));
+      ArrayList rows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
       for (AccountNode child : (Iterable<AccountNode>) children) {
          rows.add(toContentValues(0, ownerUid, root.id, child.id, child.type, child.name, child.iconFileId, child.sort));
       }
-      return CollectionUtils.concat(first, rows);
+      return CollectionUtils.plus(first, rows);
    }
 
    public static final boolean isCategoryEnabled(NodeData node) {
@@ -29,22 +31,22 @@ public abstract class CategoryDatabase {
       return "snapshot.categories." + scope + "." + ownerUid;
    }
 
-   public static NodeList queryCategories(String sql, String[] selectionArgs) {
+   public static List queryCategories(String sql, String[] selectionArgs) {
       try {
          AppDatabase instance = AppDatabase.INSTANCE;
          Cursor cursor = AppDatabase.getDatabase().rawQuery(sql, selectionArgs);
-         NodeList result;
+         List result;
          try {
-            NodeList rows = ListUtils.createList();
+            List rows = CollectionUtils.createListBuilder();
             while (cursor.moveToNext()) {
                rows.add(new CategoryRow(cursor));
             }
-            result = ListUtils.toImmutable(rows);
+            result = CollectionUtils.build(rows);
          } catch (Throwable error) {
             try {
                throw error;
             } finally {
-               Closer.closeSuppressed(cursor, error);
+               CloseableKt.closeFinally(cursor, error);
             }
          }
          cursor.close();
@@ -54,7 +56,7 @@ public abstract class CategoryDatabase {
       }
    }
 
-   public static void replaceCategories(SQLiteDatabase database, int scope, long ownerUid, NodeList rows) {
+   public static void replaceCategories(SQLiteDatabase database, int scope, long ownerUid, List rows) {
       database.delete("categories", "scope = ? AND owner_uid = ?", new String[]{String.valueOf(scope), String.valueOf(ownerUid)});
       Iterator iterator = rows.iterator();
       while (iterator.hasNext()) {
@@ -63,32 +65,32 @@ public abstract class CategoryDatabase {
    }
 
    public static void saveCategoryTree(SQLiteDatabase database, LibData tree) {
-      NodeList rows = ListUtils.createList();
+      List rows = CollectionUtils.createListBuilder();
       for (LibraryGroup group : (List<LibraryGroup>) tree.groups) {
          rows.add(toContentValues(1, 0L, "", group.value, 0, group.label, group.name, 0));
          for (LibraryItem item : (List<LibraryItem>) group.items) {
             rows.add(toContentValues(1, 0L, group.value, item.value, 0, item.label, item.name, 0));
          }
       }
-      replaceCategories(database, 1, 0L, ListUtils.toImmutable(rows));
+      replaceCategories(database, 1, 0L, CollectionUtils.build(rows));
    }
 
    public static void saveCategoryGroups(SQLiteDatabase database, long ownerUid, AccountTree tree) {
-      NodeList rows = ListUtils.createList();
+      List rows = CollectionUtils.createListBuilder();
       for (AccountNode node : (List<AccountNode>) tree.income) {
          rows.addAll(buildCategoryChanges(node, 1, ownerUid));
       }
       for (AccountNode node : (List<AccountNode>) tree.expense) {
          rows.addAll(buildCategoryChanges(node, 2, ownerUid));
       }
-      replaceCategories(database, 0, ownerUid, ListUtils.toImmutable(rows));
+      replaceCategories(database, 0, ownerUid, CollectionUtils.build(rows));
    }
 
    public static final AccountNode toCategoryTree(LinkedHashMap map, CategoryRow root) {
       List children = (List) map.get(root.id);
       EmptyList empty = EmptyList.INSTANCE;
       Iterable iterable = (Iterable) (children == null ? empty : children);
-      ArrayList nodes = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
+      ArrayList nodes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
       for (CategoryRow child : (Iterable<CategoryRow>) iterable) {
          Object companion = AccountNode.Companion;
          nodes.add(new AccountNode(child.type, child.sort, child.id, child.name, child.iconFileId, empty));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CategoryDraft {
     public final String id;
     public final String parentId;
@@ -32,19 +34,19 @@ public final class CategoryDraft {
             return false;
         }
         CategoryDraft categoryDraft = (CategoryDraft) obj;
-        if (!ai1.d(this.id, categoryDraft.id)) {
+        if (!Intrinsics.areEqual(this.id, categoryDraft.id)) {
             return false;
         }
-        if (!ai1.d(this.parentId, categoryDraft.parentId)) {
+        if (!Intrinsics.areEqual(this.parentId, categoryDraft.parentId)) {
             return false;
         }
         if (this.type != categoryDraft.type) {
             return false;
         }
-        if (!ai1.d(this.name, categoryDraft.name)) {
+        if (!Intrinsics.areEqual(this.name, categoryDraft.name)) {
             return false;
         }
-        if (!ai1.d(this.iconFileId, categoryDraft.iconFileId)) {
+        if (!Intrinsics.areEqual(this.iconFileId, categoryDraft.iconFileId)) {
             return false;
         }
         return true;

@@ -201,7 +201,7 @@ public abstract class ChartComposables {
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 DataPoint point = (DataPoint) item;

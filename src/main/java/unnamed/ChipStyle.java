@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a chip's text, items, icons, spacing, line limits and paddings. Equality covers
@@ -77,13 +78,13 @@ public final class ChipStyle extends StyleBase {
       return false;
     } else {
       ChipStyle other = (ChipStyle) o;
-      if (!Objects2.equal(this.title, other.title)) {
+      if (!Intrinsics.areEqual(this.title, other.title)) {
         return false;
-      } else if (!Objects2.equal(this.startIcon, other.startIcon)) {
+      } else if (!Intrinsics.areEqual(this.startIcon, other.startIcon)) {
         return false;
       } else if (this.startPadding != other.startPadding) {
         return false;
-      } else if (!Objects2.equal(this.endIcon, other.endIcon)) {
+      } else if (!Intrinsics.areEqual(this.endIcon, other.endIcon)) {
         return false;
       } else {
         return this.endPadding == other.endPadding
@@ -95,7 +96,7 @@ public final class ChipStyle extends StyleBase {
             && this.leftPadding == other.leftPadding
             && this.rightPadding == other.rightPadding
             && this.key == other.key
-            && Objects2.equal(this.items, other.items);
+            && Intrinsics.areEqual(this.items, other.items);
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableLinkAnnotation extends LinkAnnotationBase {
     public final String tag;
     public final LinkStyle style;
@@ -33,13 +35,13 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase {
             return false;
         }
         ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
-        if (!Objects2.areEqual(this.tag, clickableLinkAnnotation.tag)) {
+        if (!Intrinsics.areEqual(this.tag, clickableLinkAnnotation.tag)) {
             return false;
         }
-        if (!Objects2.areEqual(this.style, clickableLinkAnnotation.style)) {
+        if (!Intrinsics.areEqual(this.style, clickableLinkAnnotation.style)) {
             return false;
         }
-        return Objects2.areEqual(this.target, clickableLinkAnnotation.target);
+        return Intrinsics.areEqual(this.target, clickableLinkAnnotation.target);
     }
 
     public final int hashCode() {

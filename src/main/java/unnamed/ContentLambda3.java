@@ -25,6 +25,6 @@ public final class ContentLambda3 implements ComposableContent2 {
 
         int flags = FlagUtils.updateChangedFlags(1);
         GridRenderer.render(items, columns, spacing, modifier, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

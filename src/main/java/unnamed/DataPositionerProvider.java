@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataPositionerProvider implements CallbackRef {
     public final byte kind;
     public final PositionerOwner owner;
@@ -24,7 +26,7 @@ public final class DataPositionerProvider implements CallbackRef {
                 owner.registry.provide("dataBuilder", key, new ResultCapture(lazy, action, (byte) 5));
                 Object obj = lazy.value;
                 if (obj == null) {
-                    Objects2.throwUninitialized("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (BuiltData) obj;
@@ -36,7 +38,7 @@ public final class DataPositionerProvider implements CallbackRef {
                 owner.registry.provide("positioner", key, new ResultCapture(lazy, provider, (byte) 5));
                 Object obj = lazy.value;
                 if (obj == null) {
-                    Objects2.throwUninitialized("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (Bounds) obj;

@@ -33,7 +33,7 @@ public final class DateSelectedAction implements CallbackRef {
             ((Number) this.yearState.getValue()).intValue(),
             ((Number) this.monthState.getValue()).intValue(),
             this.day);
-    dateSink.accept(date);
+    dateSink.invoke(date);
     return Unit.INSTANCE;
   }
 }

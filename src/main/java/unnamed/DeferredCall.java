@@ -19,10 +19,10 @@ public final class DeferredCall implements CallbackRef {
         Object obj = this.target;
         switch (b) {
             case 0:
-                ((ValueCallback) obj).accept(i);
+                ((ValueCallback) obj).invoke(i);
                 break;
             default:
-                ((ValueCallback) ((o22) obj).getValue()).accept(i);
+                ((ValueCallback) ((o22) obj).getValue()).invoke(i);
                 break;
         }
         return unit;

@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.UUID;
+import kotlin.io.CloseableKt;
 
 public final class DeviceInfo implements CallbackRef {
    public final byte environment;
@@ -81,7 +82,7 @@ public final class DeviceInfo implements CallbackRef {
          } catch (Throwable readError) {
             // close the stream, keeping a close failure as suppressed, then rethrow
             try {
-               Closer.closeSuppressed(stream, readError);
+               CloseableKt.closeFinally(stream, readError);
                throw readError;
             } catch (Exception e) {
                return result;

@@ -24,12 +24,12 @@ public final class DialogNavigator extends Navigator {
         state().pop(popUpTo, savedState);
         // After the pop, every entry placed after popUpTo is also removed. If popUpTo is no longer
         // present, indexOf gives -1 and all remaining entries are removed.
-        int index = CollectionsUtils.indexOf((Iterable) state().backStack.flow.getValue(), popUpTo);
+        int index = CollectionUtils.indexOf((Iterable) state().backStack.flow.getValue(), popUpTo);
         int index2 = 0;
         for (Object next : (Iterable) state().backStack.flow.getValue()) {
             int nextIndex = index2 + 1;
             if (index2 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             NavBackStackEntry navBackStackEntry = (NavBackStackEntry) next;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DisplayingDisappearingItemsElement extends c02 {
     public final vo1 animator;
 
@@ -19,7 +21,7 @@ final class DisplayingDisappearingItemsElement extends c02 {
             return false;
         }
         DisplayingDisappearingItemsElement other = (DisplayingDisappearingItemsElement) object;
-        if (!ai1.d(animator, other.animator)) {
+        if (!Intrinsics.areEqual(animator, other.animator)) {
             return false;
         }
         return true;
@@ -39,7 +41,7 @@ final class DisplayingDisappearingItemsElement extends c02 {
         tl0 node = (tl0) wz;
         vo1 current = node.o;
         vo1 animator = this.animator;
-        if (!ai1.d(current, animator) && node.a.n) {
+        if (!Intrinsics.areEqual(current, animator) && node.a.n) {
             vo1 previous = node.o;
             previous.e();
             previous.b = null;

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.text.format.Formatter
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DownloadNotificationCoroutine(
     private val context: Context,
@@ -118,8 +119,8 @@ class DownloadNotificationCoroutine(
 
             // Polls every 500 ms. A resume re-enters invokeSuspend at the top, which is simply the
             // next loop iteration.
-            if (CoroutineDelay.delay(500L, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (CoroutineDelay.delay(500L, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit

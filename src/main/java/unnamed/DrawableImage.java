@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Drawable as an Image that is never shareable. Equality and hashing depend only on the
@@ -56,7 +57,7 @@ public final class DrawableImage implements Image {
             return false;
         }
         DrawableImage drawableImage = (DrawableImage) obj;
-        return Objects2.equals(this.drawable, drawableImage.drawable);
+        return Intrinsics.areEqual(this.drawable, drawableImage.drawable);
     }
 
     @Override

@@ -18,6 +18,8 @@ import javax.crypto.spec.OAEPParameterSpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encrypts bodies of write requests to api.backend.example and decrypts responses marked as
@@ -124,7 +126,7 @@ public final class EncryptionInterceptor implements mh1 {
         publicKeyBase64 = null;
       }
     } catch (Throwable error) {
-      yd5.b(response, error);
+      CloseableKt.closeFinally(response, error);
       throw error;
     }
     response.close();
@@ -190,8 +192,8 @@ public final class EncryptionInterceptor implements mh1 {
     gv2 originalRequest = realChain.e;
     // Requests failing any of these checks go out unencrypted, and their responses come back
     // untouched.
-    if (!ai1.d(originalRequest.a.d, "api.backend.example") ||
-        tb3.w(originalRequest.a.b(), "/api/key/", false) ||
+    if (!Intrinsics.areEqual(originalRequest.a.d, "api.backend.example") ||
+        StringUtils.startsWith(originalRequest.a.b(), "/api/key/", false) ||
         !ENCRYPTED_METHODS.contains(originalRequest.b)) {
       return realChain.b(originalRequest);
     }
@@ -210,7 +212,7 @@ public final class EncryptionInterceptor implements mh1 {
     Attempt attempt = encryptRequest(originalRequest, plaintext, pubKey);
     xv2 response = realChain.b(attempt.request);
     SecretKey aesKey = attempt.aesKey;
-    if (ai1.d(xv2.a(response, "X-Encryption-Error"), "decryption_failed")) {
+    if (Intrinsics.areEqual(xv2.a(response, "X-Encryption-Error"), "decryption_failed")) {
       // The server rejected the stored key: forget it, fetch a new one and retry once
       response.close();
       cachedPublicKey = null;
@@ -224,7 +226,7 @@ public final class EncryptionInterceptor implements mh1 {
     }
     // Responses without X-Encrypted: true are returned unchanged.
     if (aesKey == null ||
-        !ai1.d(xv2.a(response, "X-Encrypted"), "true")) {
+        !Intrinsics.areEqual(xv2.a(response, "X-Encrypted"), "true")) {
       return response;
     }
     zv2 responseBody = response.g;

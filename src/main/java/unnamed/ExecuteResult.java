@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExecuteResult {
     public final xb1 image;
     public final boolean isSampled;
@@ -23,7 +25,7 @@ public final class ExecuteResult {
         }
         ExecuteResult executeResult = (ExecuteResult) obj;
         // dataSource is compared by identity, the other fields through ai1.d.
-        if (!ai1.d(this.image, executeResult.image) || this.isSampled != executeResult.isSampled || this.dataSource != executeResult.dataSource || !ai1.d(this.diskCacheKey, executeResult.diskCacheKey)) {
+        if (!Intrinsics.areEqual(this.image, executeResult.image) || this.isSampled != executeResult.isSampled || this.dataSource != executeResult.dataSource || !Intrinsics.areEqual(this.diskCacheKey, executeResult.diskCacheKey)) {
             return false;
         }
         return true;

@@ -126,7 +126,7 @@ public final class ExpandableNavSection implements SectionRenderer {
                 composer.X(-997166872);
                 String childKey = "children_".concat(itemId);
                 Iterable iterable = childItems;
-                ArrayList childIds = new ArrayList(CollectionUtils.e(iterable, 10));
+                ArrayList childIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator idIterator = iterable.iterator();
                 while (idIterator.hasNext()) {
                     childIds.add(((ItemData) idIterator.next()).a);
@@ -137,7 +137,7 @@ public final class ExpandableNavSection implements SectionRenderer {
                 while (childIterator.hasNext()) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionUtils.o();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     ItemData child = (ItemData) childIterator.next();
@@ -198,6 +198,6 @@ public final class ExpandableNavSection implements SectionRenderer {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

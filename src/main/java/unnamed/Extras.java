@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Extras {
    /**
@@ -11,7 +12,7 @@ public final class Extras {
    public final Map data;
 
    static {
-      Map emptyData = MapHelpers.toReadOnly(new LinkedHashMap());
+      Map emptyData = CollectionUtils.optimizeReadOnlyMap(new LinkedHashMap());
       EMPTY = new Extras(emptyData);
    }
 
@@ -31,7 +32,7 @@ public final class Extras {
          return false;
       } else {
          Extras extras = (Extras)other;
-         return Objects2.equal(this.data, extras.data);
+         return Intrinsics.areEqual(this.data, extras.data);
       }
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.internal.b;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqListDataSerializer implements r51 {
 
@@ -62,7 +64,7 @@ public final class FaqListDataSerializer implements r51 {
         b output = encoder.a(serialDescriptor);
         // items is written when defaults are requested or it differs from is0.a according to
         // ai1.d.
-        if (output.x(serialDescriptor) || !ai1.d(faqListData.items, is0.a)) {
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(faqListData.items, EmptyList.INSTANCE)) {
             output.r(serialDescriptor, 0, (vk1) FaqListData.serializers[0].getValue(), faqListData.items);
         }
         output.w(serialDescriptor);

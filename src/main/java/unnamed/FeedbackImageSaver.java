@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
 
 /**
  * One coroutine body per label, with primary, secondary and tertiary holding that label's
@@ -196,7 +197,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                                 try{
                                     bitmaps.compress(Bitmap.CompressFormat.JPEG,i,fileOutputStream);
                                 } catch (Throwable throwable) {
-                                    Closer.closeSuppressed(fileOutputStream, throwable);
+                                    CloseableKt.closeFinally(fileOutputStream, throwable);
                                     throw throwable;
                                 }
                                 fileOutputStream.close();
@@ -232,7 +233,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                                         messageDigest.update(object10,0,n3);
                                     }
                                 } catch (Throwable throwable) {
-                                    Closer.closeSuppressed(fileInputStream, throwable);
+                                    CloseableKt.closeFinally(fileInputStream, throwable);
                                     throw throwable;
                                 }
                                 fileInputStream.close();
@@ -350,7 +351,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                         try {
                             outputStream.write(((ByteData) tertiary).bytes);
                         } catch (Throwable writeError) {
-                            Closer.closeSuppressed(outputStream, writeError);
+                            CloseableKt.closeFinally(outputStream, writeError);
                             throw writeError;
                         }
                         outputStream.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable user record whose equals, hashCode and toString all cover the same sixteen fields.
  */
@@ -165,10 +167,10 @@ public final class FeedbackUserData {
         if (this.uid != other.uid) {
             return false;
         }
-        else if (!ai1.d(this.username, other.username)) {
+        else if (!Intrinsics.areEqual(this.username, other.username)) {
             return false;
         }
-        else if (!ai1.d(this.email, other.email)) {
+        else if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
         else if (this.registerTime != other.registerTime) {
@@ -183,32 +185,32 @@ public final class FeedbackUserData {
         else if (this.groupCode != other.groupCode) {
             return false;
         }
-        else if (!ai1.d(this.reason, other.reason)) {
+        else if (!Intrinsics.areEqual(this.reason, other.reason)) {
             return false;
         }
         else if (this.emailPush != other.emailPush) {
             return false;
         }
-        else if (!ai1.d(this.policyVersion, other.policyVersion)) {
+        else if (!Intrinsics.areEqual(this.policyVersion, other.policyVersion)) {
             return false;
         }
-        else if (!ai1.d(this.agreementVersion, other.agreementVersion)) {
+        else if (!Intrinsics.areEqual(this.agreementVersion, other.agreementVersion)) {
             return false;
         }
         else if (this.cancelApplyTime != other.cancelApplyTime) {
             return false;
         }
-        else if (!ai1.d(this.registerIp, other.registerIp)) {
+        else if (!Intrinsics.areEqual(this.registerIp, other.registerIp)) {
             return false;
         }
-        else if (!ai1.d(this.lastIp, other.lastIp)) {
+        else if (!Intrinsics.areEqual(this.lastIp, other.lastIp)) {
             return false;
         }
-        else if (!ai1.d(this.registerDeviceId, other.registerDeviceId)) {
+        else if (!Intrinsics.areEqual(this.registerDeviceId, other.registerDeviceId)) {
             return false;
         }
         else {
-            return ai1.d(this.lastDeviceId, other.lastDeviceId);
+            return Intrinsics.areEqual(this.lastDeviceId, other.lastDeviceId);
         }
 
     }

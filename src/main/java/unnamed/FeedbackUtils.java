@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public abstract class FeedbackUtils {
 
@@ -92,7 +93,7 @@ public abstract class FeedbackUtils {
                 }
 
                 // Without a cache entry, the list starts as EmptyItems.
-                itemsValue = StateFactory.mutableStateOf(cachedItems == null ? EmptyItems.INSTANCE : cachedItems);
+                itemsValue = StateFactory.mutableStateOf(cachedItems == null ? EmptyList.INSTANCE : cachedItems);
                 composer.updateRememberedValue(itemsValue);
             }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.text.SimpleDateFormat
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Loads one page and completes with an Outcome holding a PageResult, possibly null, or a
@@ -19,7 +20,7 @@ class FetchResultLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        return (create(p2 as Completion?, scope) as FetchResultLambda).invokeSuspend(ItemRemovalTask.INSTANCE)
+        return (create(p2 as Completion?, scope) as FetchResultLambda).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {
@@ -41,12 +42,12 @@ class FetchResultLambda(
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(value)
+                ResultKt.throwOnFailure(value)
             } catch (t: Throwable) {
                 failure = t
             }
         } else {
-            ResultChecks.throwOnFailure(value)
+            ResultKt.throwOnFailure(value)
             val context = this.context
             val downloadEnabled = this.downloadEnabled
             val pageSize = this.pageSize
@@ -66,7 +67,7 @@ class FetchResultLambda(
             }
             // Only a call that did not throw can have returned the suspension marker.
             if (failure == null) {
-                val suspended = SuspensionState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Yields each non-null value from collector.next(), one per resume, and ends at the first null.
  */
@@ -11,7 +13,7 @@ class FlowEmitLambda(val collector: ValueSupplier, completion: Completion?) :
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as YieldScope?
-        return (create(p2 as Completion?, scope) as FlowEmitLambda).invokeSuspend(ItemRemovalTask.INSTANCE)
+        return (create(p2 as Completion?, scope) as FlowEmitLambda).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {
@@ -30,12 +32,12 @@ class FlowEmitLambda(val collector: ValueSupplier, completion: Completion?) :
             }
             val current = this.current
             scope = this.scope as YieldScope
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             if (current == null) {
-                return ItemRemovalTask.INSTANCE
+                return Unit.INSTANCE
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             scope = this.scope as YieldScope
         }
         while (true) {
@@ -47,10 +49,10 @@ class FlowEmitLambda(val collector: ValueSupplier, completion: Completion?) :
                 // The yield is the suspension point, so next() is called again only after this
                 // coroutine resumes.
                 scope.yieldValue(this, next)
-                return SuspensionState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             break
         }
-        return ItemRemovalTask.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Gives every child the same width, taken from the widest of the first eight children and kept
@@ -36,7 +37,7 @@ public final class FlowRowMeasurePolicy implements cy1 {
     final int cappedMin = Math.max(minItemWidthPx, minWidth);
     // The lower bound is capped at upperBound so the range is never inverted. Example: min 0, max
     // 250, widest 300 gives width 250.
-    final int finalWidth = ua5.d(widestItem, cappedMin > upperBound ? upperBound : cappedMin, upperBound);
+    final int finalWidth = MathUtils.coerceIn(widestItem, cappedMin > upperBound ? upperBound : cappedMin, upperBound);
     final long finalConstraints = cc0.a(constraints, finalWidth, finalWidth, 0, 0, 8);
     final ArrayList placeables = new ArrayList<>(measurables.size());
     final int size = ((Collection) measurables).size();
@@ -48,7 +49,7 @@ public final class FlowRowMeasurePolicy implements cy1 {
       totalHeight += placeable.b;
     }
 
-    return measureScope.z0(finalWidth, totalHeight, js0.a, new ka(placeables, (byte) 3));
+    return measureScope.z0(finalWidth, totalHeight, EmptyMap.INSTANCE, new ka(placeables, (byte) 3));
   }
 
   @Override
@@ -64,7 +65,7 @@ public final class FlowRowMeasurePolicy implements cy1 {
       }
     }
 
-    final int finalWidth = ua5.d(widestItem, minItemWidthPx, maxItemWidthPx);
+    final int finalWidth = MathUtils.coerceIn(widestItem, minItemWidthPx, maxItemWidthPx);
 
     // Unlike d, only the first eight children count toward this height.
     final int heightCount = Math.min(8, measurables.size());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Focus search and transitions over Parcel2 nodes. The focusState() ordinals 0 to 3 select each
  * branch, and ordinal 1 is the state that must have a focused child.
@@ -310,7 +312,7 @@ public abstract class FocusTraversal {
                         while (inner != null) {
                             if (inner instanceof Parcel2) {
                                 var ancestorNode = (Parcel2) inner;
-                                if (Objects2.equals(descendantsBefore != null ? Boolean.valueOf(descendantsBefore.contains(ancestorNode)) : null, Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(descendantsBefore != null ? Boolean.valueOf(descendantsBefore.contains(ancestorNode)) : null, Boolean.TRUE)) {
                                     int newCount = ancestorsCount + 1;
                                     if (ancestorsAfter.length < newCount) {
                                         int length = ancestorsAfter.length;

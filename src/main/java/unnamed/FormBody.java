@@ -15,8 +15,8 @@ public final class FormBody extends HttpRequestBody {
     public final List encodedValues;
 
     public FormBody(ArrayList encodedNames, ArrayList encodedValues) {
-        this.encodedNames = ListUtils.j(encodedNames);
-        this.encodedValues = ListUtils.j(encodedValues);
+        this.encodedNames = CollectionUtils.toImmutableList(encodedNames);
+        this.encodedValues = CollectionUtils.toImmutableList(encodedValues);
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine block type holds seven bodies chosen by variant. m copies the captured fields into
@@ -73,23 +74,23 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
         // Variants 2 and 3 return what o returns; the rest always return unit.
         switch (variant) {
             case 0:
-                ((IconCacheContinuation) m(completion, scope)).o(unit);
+                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((IconCacheContinuation) m(completion, scope)).o(unit);
+                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((IconCacheContinuation) m(completion, scope)).o(unit);
+                return ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
             case 3:
-                return ((IconCacheContinuation) m(completion, scope)).o(unit);
+                return ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
             case 4:
-                ((IconCacheContinuation) m(completion, scope)).o(unit);
+                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((IconCacheContinuation) m(completion, scope)).o(unit);
+                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((IconCacheContinuation) m(completion, scope)).o(unit);
+                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -98,7 +99,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                ob5.c(obj);
+                ResultKt.throwOnFailure(obj);
                 ja3 state = (o22) this.extra;
                 String[] mimeTypes = ImportScreenKt.ANY_MIME_TYPES;
                 ByteData value = (ByteData) state.getValue();
@@ -109,7 +110,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
                 return Unit.INSTANCE;
             }
             case 1: {
-                ob5.c(obj);
+                ResultKt.throwOnFailure(obj);
                 CategoryIconLoader categoryIconLoader = CategoryIconLoader.instance;
                 Context context = (Context) this.extra;
                 CategoryIcon icon = (CategoryIcon) this.captured;
@@ -136,10 +137,10 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
                 boolean success = (Boolean) (!failed ? downloaded : Boolean.FALSE);
                 if (failed) {
                     file2.delete();
-                    CategoryIconLoader.logWarning("下载抛异常（一次性链接不可重试）".concat(mb3.U(url, '?')), id, fw2.a(downloaded));
+                    CategoryIconLoader.logWarning("下载抛异常（一次性链接不可重试）".concat(StringUtils.substringBefore(url, '?')), id, fw2.a(downloaded));
                 } else if (!success) {
                     file2.delete();
-                    CategoryIconLoader.log(4, "下载没拿到内容（非 2xx 或空响应）".concat(mb3.U(url, '?')), id, null);
+                    CategoryIconLoader.log(4, "下载没拿到内容（非 2xx 或空响应）".concat(StringUtils.substringBefore(url, '?')), id, null);
                 } else if (!file2.renameTo(file)) {
                     file2.delete();
                     CategoryIconLoader.log(4, "改名落盘失败 " + file.getAbsolutePath(), id, null);
@@ -155,14 +156,14 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
                 return Unit.INSTANCE;
             }
             case 2: {
-                ob5.c(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.extra;
                 NetworkHolder networkHolder = (NetworkHolder) this.captured;
                 // The old job is taken out of jobRef before the new one starts, and the new job
                 // receives it.
                 qi1 previousJob = (qi1) networkHolder.jobRef.getAndSet(null);
                 AtomicReference jobRef = networkHolder.jobRef;
-                ca3 job = ec5.e(scope, null, new PreviousJob(previousJob, networkHolder, null, (byte) 3), 3);
+                ca3 job = BuildersKt.launch(scope, null, new PreviousJob(previousJob, networkHolder, null, (byte) 3), 3);
                 boolean replaced = true;
                 // Retries only while the slot is still null. If another job is already installed,
                 // the new one is not stored and false is returned.
@@ -176,7 +177,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.extra;
-                ob5.c(obj);
+                ResultKt.throwOnFailure(obj);
                 de0 context = scope.n();
                 m7 block = (m7) this.captured;
                 try {
@@ -215,20 +216,20 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
                 }
             }
             case 4:
-                ob5.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((p83) this.extra).isEmpty() && ((p83) this.captured).isEmpty()) {
                     st4 ignored = kz1.a;
                 }
                 return Unit.INSTANCE;
             case 5:
-                ob5.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // a(23) is called only while the animator's state equals us2.a.
-                if (ai1.d(((SpringAnimator) this.extra).getState(), us2.a)) {
+                if (Intrinsics.areEqual(((SpringAnimator) this.extra).getState(), us2.a)) {
                     ((li2) ((v71) this.captured)).a(23);
                 }
                 return Unit.INSTANCE;
             default: {
-                ob5.c(obj);
+                ResultKt.throwOnFailure(obj);
                 jp3 entry = (jp3) this.captured;
                 // A null entry leaves the state value unchanged.
                 if (entry != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class IdentityNodeKey extends NodeElement {
     public final NodeIdentity identity;
 
@@ -21,7 +23,7 @@ final class IdentityNodeKey extends NodeElement {
         }
 
         IdentityNodeKey identityNodeKey = (IdentityNodeKey) obj;
-        return identityNodeKey != null && Objects2.areEqual(this.identity, identityNodeKey.identity);
+        return identityNodeKey != null && Intrinsics.areEqual(this.identity, identityNodeKey.identity);
     }
 
     @Override // unnamed.NodeElement

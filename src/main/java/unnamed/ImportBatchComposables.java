@@ -201,7 +201,7 @@ public abstract class ImportBatchComposables {
         // The tint over the surface uses 0.78 alpha in dark mode and 0.7 in light mode.
         long tint = ColorValue.withAlpha(
             ((Boolean) $composer.k(AppTheme.LOCAL_DARK_MODE)).booleanValue() ? 0.78F : 0.7F, surface);
-        List layers = ListUtils.listOf(new TintLayer(tint));
+        List layers = CollectionUtils.listOf(new TintLayer(tint));
         TintSpec tintSpec = new TintSpec(14, layers);
         StyleFactory styleFactory = new StyleFactory((byte) 29);
         StyleProvider styleProvider = new StyleProvider((byte) 11, tintSpec);

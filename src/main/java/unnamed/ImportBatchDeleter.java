@@ -28,11 +28,11 @@ public final class ImportBatchDeleter extends SuspendLambda implements Composabl
     Continuation completion = (Continuation) continuation;
     switch (mode) {
       case 0:
-        ((ImportBatchDeleter) this.m(completion, taskScope)).o(unit);
+        ((ImportBatchDeleter) this.create(completion, taskScope)).invokeSuspend(unit);
         result = unit;
         break;
       default:
-        ((ImportBatchDeleter) this.m(completion, taskScope)).o(unit);
+        ((ImportBatchDeleter) this.create(completion, taskScope)).invokeSuspend(unit);
         result = unit;
     }
     return result;
@@ -58,7 +58,7 @@ public final class ImportBatchDeleter extends SuspendLambda implements Composabl
     ImportBatchRef batch = this.batch;
     switch (currentMode) {
       case 0:
-        ob5.c($result);
+        ResultKt.throwOnFailure($result);
         String id = batch.id;
         // This runs before and outside the transaction, so if the row delete fails, these records
         // stay removed.
@@ -79,7 +79,7 @@ public final class ImportBatchDeleter extends SuspendLambda implements Composabl
 
         break;
       default:
-        ob5.c($result);
+        ResultKt.throwOnFailure($result);
         id = batch.id;
         json = JsonHolders.DEFAULT;
         database = LocalDatabase.INSTANCE;

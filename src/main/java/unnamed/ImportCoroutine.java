@@ -14,12 +14,14 @@ import java.util.Locale;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for four suspend blocks, chosen by kind: 0 handles a pending link, 1 imports bill
  * rows, 2 launches two jobs, and 3 submits help text.
  */
-public final class ImportCoroutine extends SuspendBlock implements ComposableContent2 {
+public final class ImportCoroutine extends SuspendLambda implements ComposableContent2 {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -42,7 +44,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
         // Each call builds a fresh copy through create and runs it from the start. Kind 0 drops
         // the result and always returns unit.
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation completion = (Continuation) completionArg;
         switch (kind) {
@@ -85,13 +87,13 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     public final Object invokeSuspend(Object outcomeArg) {
         switch (kind) {
             case 0: {
-                UnitValue result = null;
+                Unit result = null;
                 // A failed resume is rethrown before any state is read.
-                Results.throwOnFailure(outcomeArg);
+                ResultKt.throwOnFailure(outcomeArg);
                 MutableState2 linkState = (MutableValue) third;
                 ColorMapping colors = Defaults.COLORS;
                 String link = (String) linkState.getValue();
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 if (link != null) {
                     BackStackEntry entry = (BackStackEntry) ((MutableValue) fourth).getValue();
                     Destination destination;
@@ -102,23 +104,23 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                         route = null;
                     }
                     // Links are not handled while the splash screen is shown
-                    if (!Objects2.equal(route, "splash")) {
+                    if (!Intrinsics.areEqual(route, "splash")) {
                         ((CallbackRef) subject).invoke();
                         // The task above runs whenever a link is pending off the splash screen,
                         // even if the link maps to no action.
                         LinkAction action;
-                        if (!StringPrefixUtils.isBlank(link)) {
+                        if (!StringUtils.isBlank(link)) {
                             // The scheme check ignores case. Any other non-blank link is handed
                             // off to be opened externally.
-                            if (!StringMatch.startsWith(link, "exampleapp://", true)) {
+                            if (!StringUtils.startsWith(link, "exampleapp://", true)) {
                                 action = new OpenExternal(link);
                             } else {
                                 // Strip the app scheme prefix
                                 String path = link.substring(13);
-                                if (!StringPrefixUtils.isBlank(path)) {
+                                if (!StringUtils.isBlank(path)) {
                                     // The command is the first path segment before any '/' or '?',
                                     // lowercased with Locale.ROOT, e.g. "Web?url=x" gives "web".
-                                    String command = StringPrefixUtils.substringBefore(StringPrefixUtils.substringBefore(path, '/'), '?').toLowerCase(Locale.ROOT);
+                                    String command = StringUtils.substringBefore(StringUtils.substringBefore(path, '/'), '?').toLowerCase(Locale.ROOT);
                                     if (command.equals("web")) {
                                         Uri uri = Uri.parse(link);
                                         String url = uri.getQueryParameter("url");
@@ -179,7 +181,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 return result;
             }
             case 1: {
-                Results.throwOnFailure(outcomeArg);
+                ResultKt.throwOnFailure(outcomeArg);
                 String batchName = (String) subject;
                 String source = (String) first;
                 List rows = (List) second;
@@ -198,7 +200,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                     // Resolved categories, keyed by "type|category|subcategory"
                     HashMap resolved = new HashMap<>();
                     Iterable mappingItems = (Iterable) mappings;
-                    int capacity = Maps.capacity(CollectionUtils.sizeOrDefault(mappingItems, 10));
+                    int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(mappingItems, 10));
                     // The mapping table starts at a capacity of at least 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap mappingsByKey = new LinkedHashMap<>(initialCapacity);
@@ -212,14 +214,14 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                     }
                     LinkedHashMap cache = RecordRepository.CACHE;
                     Iterable rowItems = (Iterable) rows;
-                    int rowCapacity = CollectionUtils.sizeOrDefault(rowItems, 10);
+                    int rowCapacity = CollectionUtils.collectionSizeOrDefault(rowItems, 10);
                     ArrayList records = new ArrayList<>(rowCapacity);
                     for (BillRow row : (Iterable<BillRow>) rowItems) {
                         int type = row.type;
                         // Category parts are trimmed, so differences only in whitespace share a
                         // cache key and resolve the same way.
-                        String category = StringPrefixUtils.trim(row.category).toString();
-                        String subcategory = StringPrefixUtils.trim(row.subcategory).toString();
+                        String category = StringUtils.trim(row.category).toString();
+                        String subcategory = StringUtils.trim(row.subcategory).toString();
                         String key = type + "|" + category + "|" + subcategory;
                         ResolvedCategory target = (ResolvedCategory) resolved.get(key);
                         // Each distinct type/category/subcategory is resolved once and reused for
@@ -232,7 +234,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                             if (match != null) {
                                 target = CategoryResolver.resolve(match, subcategory);
                             } else {
-                                int dash = StringPrefixUtils.indexOf(category, '-', 0, 6);
+                                int dash = StringUtils.indexOf(category, '-', 0, 6);
                                 Category parent;
                                 // "parent-child" written in one column
                                 if (dash > 0 && dash < category.length() - 1
@@ -250,11 +252,11 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                                         Iterable children = (Iterable) root.children;
                                         ArrayList matching = new ArrayList<>();
                                         for (Object child : children) {
-                                            if (Objects2.equal(((Category) child).name, category)) {
+                                            if (Intrinsics.areEqual(((Category) child).name, category)) {
                                                 matching.add(child);
                                             }
                                         }
-                                        int pairCapacity = CollectionUtils.sizeOrDefault(matching, 10);
+                                        int pairCapacity = CollectionUtils.collectionSizeOrDefault(matching, 10);
                                         ArrayList pairs = new ArrayList<>(pairCapacity);
                                         int count = matching.size();
                                         int index = 0;
@@ -264,13 +266,13 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                                             Category childCategory = (Category) child;
                                             pairs.add(new Couple(root, childCategory));
                                         }
-                                        CollectionAppend.addAll(pairs, candidates);
+                                        CollectionUtils.addAll(pairs, candidates);
                                     }
                                     // A child name is used only when it appears under exactly one
                                     // root. No match or several matches fall through to the
                                     // mappings.
                                     if (candidates.size() == 1) {
-                                        Couple only = (Couple) Lists.first(candidates);
+                                        Couple only = (Couple) CollectionUtils.first(candidates);
                                         Category parentCategory = (Category) only.first;
                                         Category child = (Category) only.second;
                                         String childId = child.id;
@@ -309,7 +311,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                                                     Object candidate;
                                                     if (iterator.hasNext()) {
                                                         candidate = iterator.next();
-                                                        if (!Objects2.equal(((SubItem) candidate).name, subcategory)) {
+                                                        if (!Intrinsics.areEqual(((SubItem) candidate).name, subcategory)) {
                                                             continue;
                                                         }
                                                     } else {
@@ -348,7 +350,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                     if (!records.isEmpty()) {
                         long bookId = RecordRepository.currentBookId();
                         long timestamp = System.currentTimeMillis();
-                        int pendingCapacity = CollectionUtils.sizeOrDefault(records, 10);
+                        int pendingCapacity = CollectionUtils.collectionSizeOrDefault(records, 10);
                         ArrayList pending = new ArrayList<>(pendingCapacity);
                         int count = records.size();
                         int index = 0;
@@ -362,7 +364,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                             timestamp += -1L;
                             pending.add(new PendingRow(record, 4, timestamp, null, batchId, bookId, 8));
                         }
-                        RecordRepository.insertAll(pending, NoItems.INSTANCE);
+                        RecordRepository.insertAll(pending, EmptyList.INSTANCE);
                     }
                     TextFormat format = ImportBatches.JSON;
                     long userId = ((User) UserSession.STATE.current.getValue()).id;
@@ -437,19 +439,19 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 return new Integer(imported);
             }
             case 2: {
-                Results.throwOnFailure(outcomeArg);
+                ResultKt.throwOnFailure(outcomeArg);
                 CoroutineScope scope = (CoroutineScope) subject;
                 Store store = (Store) first;
                 Account account = (Account) second;
                 ResultHandler handler = (ResultHandler) third;
                 // Two independent jobs are started in the scope. Only the second one is returned.
-                Coroutines.launch(scope, null, new CoroutineBlock(store, account, handler, null, (byte) 9), 3);
+                BuildersKt.launch(scope, null, new CoroutineBlock(store, account, handler, null, (byte) 9), 3);
                 ResultLauncher launcher = (ResultLauncher) fourth;
-                return Coroutines.launch(scope, null, new SimpleBlock(store, launcher, null, (byte) 9), 3);
+                return BuildersKt.launch(scope, null, new SimpleBlock(store, launcher, null, (byte) 9), 3);
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) subject;
-                Results.throwOnFailure(outcomeArg);
+                ResultKt.throwOnFailure(outcomeArg);
                 Context context = (Context) second;
                 String topic = (String) first;
                 List attachments = (List) fourth;
@@ -458,7 +460,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 try {
                     FeedbackApi api = HelpRepository.INSTANCE;
                     // The topic and attachments are sent along with the trimmed text.
-                    outcome = HelpRepository.submit(context, topic, StringPrefixUtils.trim((String) textState.getValue()).toString(), attachments);
+                    outcome = HelpRepository.submit(context, topic, StringUtils.trim((String) textState.getValue()).toString(), attachments);
                 } catch (Throwable error) {
                     // Any Throwable is wrapped as a Failure and returned inside Outcome, not
                     // thrown to the caller.

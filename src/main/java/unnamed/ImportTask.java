@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspendable import step of arity 2. create copies every captured field with a new continuation,
  * so each invoke runs on a fresh instance.
  */
-public final class ImportTask extends SuspendBody implements ComposableContent2 {
+public final class ImportTask extends SuspendLambda implements ComposableContent2 {
     public final List items;
     public final Context context;
     public final ImportState state;
@@ -43,7 +43,7 @@ public final class ImportTask extends SuspendBody implements ComposableContent2 
     @Override
     public final Object invoke(Object scopeArg, Object continuation) {
         CoroutineScope taskScope = (CoroutineScope) scopeArg;
-        return ((ImportTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ImportTask) create((Continuation) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ImportTask extends SuspendBody implements ComposableContent2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if it was resumed with a failure result.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.items;
         boolean empty = list.isEmpty();
         Context context = this.context;
@@ -63,7 +63,7 @@ public final class ImportTask extends SuspendBody implements ComposableContent2 
         // An empty item list skips the item import and counts as success, so the folder import
         // still runs.
         if (empty) {
-            objImportItems = UnitValue.INSTANCE;
+            objImportItems = Unit.INSTANCE;
         } else {
             objImportItems = ItemImporter.importItems(context, list, new ImportCallback(scope, this.onSuccess, this.onFailure, (byte) 0));
         }

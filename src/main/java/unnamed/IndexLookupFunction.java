@@ -39,7 +39,7 @@ public final class IndexLookupFunction implements ValueCallback {
                 if (index < 0 || index >= items.count()) {
                     Checks.invalidArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + items.count() + ")");
                 }
-                CoroutineLauncher.launch(source.getCoroutineScope(),
+                BuildersKt.launch(source.getCoroutineScope(),
                         null,
                         new ScrollToIndexJob(source, index, null, (byte) 0),
                         3

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.EmptyList;
 
 public abstract class IndexResolver {
   public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -12,7 +13,7 @@ public abstract class IndexResolver {
     int rangeCount = vector.size;
     int firstRangeStart = 1;
     if (rangeCount == 0 && slotEntries.isEmpty()) {
-      return EmptyList2.EMPTY;
+      return EmptyList.INSTANCE;
     }
     IntList resolved = new IntList();
     int lastRangeEnd;

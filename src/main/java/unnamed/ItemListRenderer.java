@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one list item. The two variants differ only in group key and the byte given to
@@ -52,7 +53,7 @@ public final class ItemListRenderer implements ItemRenderer {
                 if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     ItemData item = (ItemData)this.items.get(index);
                     composer.startReplaceGroup(-234890973);
-                    boolean selected = Objects2.areEqual(item.id, this.selectedId);
+                    boolean selected = Intrinsics.areEqual(item.id, this.selectedId);
                     // Map.get gives null for ids without a node, so render receives a null node.
                     AccountNode node = (AccountNode)this.nodes.get(item.id);
                     // Non-short-circuit | makes both comparisons run every time. The handler is
@@ -89,7 +90,7 @@ public final class ItemListRenderer implements ItemRenderer {
                 if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     ItemData item = (ItemData)this.items.get(index);
                     composer.startReplaceGroup(1875832876);
-                    boolean selected = Objects2.areEqual(item.id, this.selectedId);
+                    boolean selected = Intrinsics.areEqual(item.id, this.selectedId);
                     AccountNode node = (AccountNode)this.nodes.get(item.id);
                     boolean invalid = composer.changed(this.onClick) | composer.changedInstance(item);
                     Object remembered = composer.rememberedValue();

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Label 0 resets the counters and runs ImportTask on fh0.c. Label 1 handles its fw2 outcome. Label
@@ -35,7 +37,7 @@ class ItemLoader(
 
     override fun k(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (m(o1 as gd0, scope) as ItemLoader).o(po3.a)
+        return (m(o1 as gd0, scope) as ItemLoader).o(Unit.INSTANCE)
     }
 
     override fun m(gd: gd0, o: Any?): gd0 {
@@ -64,10 +66,10 @@ class ItemLoader(
 
     override fun o(o: Any?): Any? {
         val settings = `$settings`
-        val unit = po3.a
+        val unit = Unit.INSTANCE
         val progressState = `$progressState`
         val loadingState = `$loadingState`
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         lateinit var importResult: ImportResult
         lateinit var toastContext: Context
         var showSummary = true
@@ -76,12 +78,12 @@ class ItemLoader(
         if (`label`.toInt() == 2) {
             importResult = this.`result`!!
             toastContext = this.`context`!!
-            ob5.c(o)
+            ResultKt.throwOnFailure(o)
         } else {
             val outcome: Any?
             when (`label`.toInt()) {
                 0 -> {
-                    ob5.c(o)
+                    ResultKt.throwOnFailure(o)
                     ImportScreenKt.setLoading(loadingState, true)
                     `$fileCount`.h(0)
                     `$folderCount`.h(`$files`.size)
@@ -94,8 +96,8 @@ class ItemLoader(
                     `$sizeTotal`.h(sizeTotal)
                     // Progress is shown only when there is at least one folder.
                     progressState.value = `$folders`.isNotEmpty()
-                    val defaultDispatcher: qh0 = nl0.a
-                    val ioDispatcher = fh0.c
+                    val defaultDispatcher: qh0 = Dispatchers.Default
+                    val ioDispatcher = Dispatchers.IO
                     val task = ImportTask(
                         `$folders`,
                         `$appContext`,
@@ -121,7 +123,7 @@ class ItemLoader(
                 }
 
                 1 -> {
-                    ob5.c(o)
+                    ResultKt.throwOnFailure(o)
                     outcome = o
                 }
 
@@ -171,7 +173,7 @@ class ItemLoader(
                     // same applies to the generic failure.
                     val messageId = if (settings.alternateMessages) 2131689668 else 2131689686
                     val text = failure.text
-                    val line = toastContext.getString(messageId, if (!mb3.H(text)) text else fallback)
+                    val line = toastContext.getString(messageId, if (!StringUtils.isBlank(text)) text else fallback)
                     ToastUtils.show(toastContext, line)
                 } else if (failure == ImportFailed) {
                     val line = toastContext.getString(if (settings.alternateMessages) 2131689669 else 2131689687)
@@ -187,8 +189,8 @@ class ItemLoader(
                 // On success the hook runs first. Then FinalizeImportTask runs on fh0.c, with
                 // context and result stored because this coroutine may suspend.
                 ImportHooks.onImported()
-                val defaultDispatcher: qh0 = nl0.a
-                val ioDispatcher = fh0.c
+                val defaultDispatcher: qh0 = Dispatchers.Default
+                val ioDispatcher = Dispatchers.IO
                 val task = FinalizeImportTask(importResult, `$rootPath`, `$sortKey`, null, 1.toByte())
                 this.`context` = toastContext
                 this.`result` = importResult
@@ -219,7 +221,7 @@ class ItemLoader(
         )
         // The refresh is launched in $scope after finishImport and is not awaited.
         val refresh = ContextTask(`$appContext`, null, 5.toByte())
-        ec5.e(`$scope`, null, refresh, 3)
+        BuildersKt.launch(`$scope`, null, refresh, 3)
         return unit
     }
 }

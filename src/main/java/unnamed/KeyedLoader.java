@@ -3,8 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
 
-public final class KeyedLoader extends SuspendBody implements ComposableContent2 {
+public final class KeyedLoader extends SuspendLambda implements ComposableContent2 {
     public final byte kind;
     public final String key;
 
@@ -17,7 +18,7 @@ public final class KeyedLoader extends SuspendBody implements ComposableContent2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope taskScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (kind) {
@@ -46,7 +47,7 @@ public final class KeyedLoader extends SuspendBody implements ComposableContent2
         String str = this.key;
         switch (kind) {
             case 0: {
-                ResultChecks.throwOnFailure(x);
+                ResultKt.throwOnFailure(x);
                 LinkedHashMap records = RecordRepository.recordsById;
                 CacheEntry cacheEntry = (CacheEntry) RecordRepository.recordsById.get(str);
                 if (cacheEntry == null || cacheEntry.status == 3) {
@@ -55,7 +56,7 @@ public final class KeyedLoader extends SuspendBody implements ComposableContent2
                 return cacheEntry != null ? cacheEntry.value : null;
             }
             default: {
-                ResultChecks.throwOnFailure(x);
+                ResultKt.throwOnFailure(x);
                 JsonHolder jsonHolder = Repository.json;
                 Object result;
                 try {
@@ -75,13 +76,13 @@ public final class KeyedLoader extends SuspendBody implements ComposableContent2
                             JsonFormat json = Repository.json;
                             NetworkUtils networkUtils = json.module;
                             Payload d = (Payload) json.decode((Deserializer) Payload.Companion.serializer(), body);
-                            result = StringPrefixUtils.isBlank(d.value) ? null : d;
+                            result = StringUtils.isBlank(d.value) ? null : d;
                         } else {
                             result = null;
                         }
                     } catch (Throwable th) {
                         // closes the response while keeping th as the primary failure
-                        Closer.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                         throw th;
                     }
                     response.close();

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable screens built on a slot-based Composer. Each function opens a restart group and packs
@@ -16,9 +18,9 @@ import java.util.WeakHashMap;
 public abstract class KeypadScreenKt {
 
     // Keypad rows: digits, decimal point, zero and backspace.
-    public static final List keypadRows = ListUtils.listOf(new List[]{ListUtils.listOf(new String[]{"1", "2", "3"}),
-            ListUtils.listOf(new String[]{"4", "5", "6"}), ListUtils.listOf(new String[]{"7", "8", "9"}),
-            ListUtils.listOf(new String[]{".", "0", "\u232b"})});
+    public static final List keypadRows = CollectionUtils.listOf(new List[]{CollectionUtils.listOf(new String[]{"1", "2", "3"}),
+            CollectionUtils.listOf(new String[]{"4", "5", "6"}), CollectionUtils.listOf(new String[]{"7", "8", "9"}),
+            CollectionUtils.listOf(new String[]{".", "0", "\u232b"})});
     /**
      * InputPanel passes this value (360) to widthIn when constrained is true.
      */
@@ -104,7 +106,7 @@ public abstract class KeypadScreenKt {
                     selectedIndex = -1;
                     break;
                 }
-                if (Objects2.areEqual(((AccountNode) it.next()).id, selectedId)) {
+                if (Intrinsics.areEqual(((AccountNode) it.next()).id, selectedId)) {
                     break;
                 }
                 selectedIndex++;

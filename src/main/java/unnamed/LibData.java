@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class LibData {
 
@@ -23,7 +25,7 @@ public final class LibData {
             return false;
         }
         LibData other = (LibData) o;
-        if (!Objects2.areEqual(this.groups, other.groups)) {
+        if (!Intrinsics.areEqual(this.groups, other.groups)) {
             return false;
         }
         return true;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for LibData, whose only element is the groups list at index 0.
@@ -30,7 +32,7 @@ public final class LibDataSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = LibData.DecodeHelper;
         // groups is written only when it differs from an empty list or the encoder is set to
         // encode defaults, so an empty list is omitted by default.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects2.isEqual(groups, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(groups, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), groups);
         }
         compositeEncoder.endStructure(serialDescriptor);

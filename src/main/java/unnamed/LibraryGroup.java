@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class LibraryGroup {
     public static final LibraryGroupCompanion Companion = new LibraryGroupCompanion();
@@ -63,14 +65,14 @@ public final class LibraryGroup {
         } else {
             LibraryGroup group = (LibraryGroup)other;
             // Two groups are equal only when all four fields are equal.
-            if (!Objects2.equals(this.id, group.id)) {
+            if (!Intrinsics.areEqual(this.id, group.id)) {
                 return false;
-            } else if (!Objects2.equals(this.name, group.name)) {
+            } else if (!Intrinsics.areEqual(this.name, group.name)) {
                 return false;
-            } else if (!Objects2.equals(this.iconFileId, group.iconFileId)) {
+            } else if (!Intrinsics.areEqual(this.iconFileId, group.iconFileId)) {
                 return false;
             } else {
-                return Objects2.equals(this.items, group.items);
+                return Intrinsics.areEqual(this.items, group.items);
             }
         }
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LibraryScreenKt {
     public static final void LibraryScreen(final CallbackRef task, k51 composer, final int i) {
@@ -263,21 +264,21 @@ public abstract class LibraryScreenKt {
      * nothing.
      */
     public static final void applyGroupFilter(List groups, OperationRunner runner, List presets, ja3 libraryState, o22 libraryOverride, Context context, String libraryFailText, ja3 presetState, o22 presetOverride, String presetFailText, String key, List ids) {
-        if (key.equals("lib_groups") || tb3.w(key, "lib_items_", false)) {
+        if (key.equals("lib_groups") || StringUtils.startsWith(key, "lib_items_", false)) {
             groups.getClass();
             List reorderedGroups;
             if (key.equals("lib_groups")) {
                 reorderedGroups = TaskContainer.reorder(groups, ids, new xr((byte) 29));
-            } else if (tb3.w(key, "lib_items_", false)) {
-                String groupId = mb3.N(key, "lib_items_");
+            } else if (StringUtils.startsWith(key, "lib_items_", false)) {
+                String groupId = StringUtils.removePrefix(key, "lib_items_");
                 Iterable iterable = (Iterable) groups;
-                ArrayList updatedGroups = new ArrayList(z50.e(iterable, 10));
+                ArrayList updatedGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     LibraryGroup libraryGroup = (LibraryGroup) it.next();
                     // A key naming no group yields an equal copy of the list, which the equality
                     // check below turns into a no-op.
-                    if (ai1.d(libraryGroup.id, groupId)) {
+                    if (Intrinsics.areEqual(libraryGroup.id, groupId)) {
                         ArrayList items = TaskContainer.reorder(libraryGroup.items, ids, new c20((byte) 0));
                         // One failed reorder abandons the whole update instead of saving a partial
                         // one.
@@ -312,8 +313,8 @@ public abstract class LibraryScreenKt {
         }
         presets.getClass();
         List reorderedPresets = null;
-        if (tb3.w(key, "preset_roots_", false)) {
-            Integer rootNumber = tb3.x(mb3.N(key, "preset_roots_"));
+        if (StringUtils.startsWith(key, "preset_roots_", false)) {
+            Integer rootNumber = StringUtils.toIntOrNull(StringUtils.removePrefix(key, "preset_roots_"));
             // A suffix that gives no number skips the reorder.
             if (rootNumber != null) {
                 int root = rootNumber.intValue();
@@ -328,7 +329,7 @@ public abstract class LibraryScreenKt {
                 // reads one entry per matching slot.
                 ArrayList reorderedRoots = TaskContainer.reorder(rootNodes, ids, new xr((byte) 27));
                 if (reorderedRoots != null) {
-                    ArrayList merged = new ArrayList(z50.e(iterable, 10));
+                    ArrayList merged = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     int index = 0;
                     // Reordered nodes go back into the slots their root already held. Example:
                     // [A1,B2,C1] with ids C,A gives [C1,B2,A1].
@@ -342,14 +343,14 @@ public abstract class LibraryScreenKt {
                     reorderedPresets = merged;
                 }
             }
-        } else if (tb3.w(key, "children_", false)) {
-            String parentId = mb3.N(key, "children_");
+        } else if (StringUtils.startsWith(key, "children_", false)) {
+            String parentId = StringUtils.removePrefix(key, "children_");
             Iterable iterable = (Iterable) presets;
-            ArrayList updatedNodes = new ArrayList(z50.e(iterable, 10));
+            ArrayList updatedNodes = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 PresetNode node = (PresetNode) it.next();
-                if (ai1.d(node.id, parentId)) {
+                if (Intrinsics.areEqual(node.id, parentId)) {
                     ArrayList children = TaskContainer.reorder(node.children, ids, new xr((byte) 28));
                     // As above, one failed child reorder drops the whole update.
                     if (children == null) {

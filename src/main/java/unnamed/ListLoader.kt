@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 class ListLoader(
     val batches: ArrayList<List<*>>,
@@ -24,13 +26,13 @@ class ListLoader(
     var resumed: Boolean = false
 
     override fun k(scope: Any?, completion: Any?): Any? =
-        (m(completion as gd0, scope) as ListLoader).o(po3.a)
+        (m(completion as gd0, scope) as ListLoader).o(Unit.INSTANCE)
 
     override fun m(completion: gd0?, scope: Any?): gd0 =
         ListLoader(this.batches, this.title, this.message, this.loading, this.appContext, this.current, this.logoutMessage, this.session, completion)
 
     override fun o(result: Any?): Any? {
-        val done = po3.a
+        val done = Unit.INSTANCE
         val current = this.current
         val appContext = this.appContext
         val loading = this.loading
@@ -79,15 +81,15 @@ class ListLoader(
         // Fetches each batch in turn; stops on a missing, failed or logout response.
         while (it.hasNext()) {
             val list = it.next()
-            val dispatchers = nl0.a
-            val ioContext = fh0.c
+            val dispatchers = Dispatchers.Default
+            val ioContext = Dispatchers.IO
             val fetcher = ListFetcher(appContext, list, null)
             // The iterator and flag are saved before the fetch, which may suspend.
             this.iterator = it
             this.resumed = true
             val outcome = ec5.f(ioContext, fetcher, this)
-            if (outcome == ne0.COROUTINE_SUSPENDED) {
-                return ne0.COROUTINE_SUSPENDED
+            if (outcome == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             response = outcome as CategoryResponse?
             if (response == null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Merged suspend lambdas; `variant` selects which body runs.
 class LoadCoroutine(
     initialSubject: Any?,
@@ -24,7 +26,7 @@ class LoadCoroutine(
      * Runs a fresh copy bound to this completion, so the instance that creates the copy never runs
      * a body itself.
      */
-    override fun k(scope: Any?, completion: Any?): Any? = (m(completion as gd0, scope) as LoadCoroutine).o(po3.a)
+    override fun k(scope: Any?, completion: Any?): Any? = (m(completion as gd0, scope) as LoadCoroutine).o(Unit.INSTANCE)
 
     override fun m(completion: gd0?, scope: Any?): gd0 {
         return when (this.variant) {
@@ -39,7 +41,7 @@ class LoadCoroutine(
     }
 
     override fun o(result: Any?): Any? {
-        val done = po3.a
+        val done = Unit.INSTANCE
         when (this.variant) {
             0.toByte() -> {
                 if (this.resumed) {
@@ -54,8 +56,8 @@ class LoadCoroutine(
                     this.resumed = true
                     // The flag is set before the call, so resuming after a suspension skips the
                     // call and returns done.
-                    if (ne.a(holder, targetValue, spec, null, this, 12) == ne0.COROUTINE_SUSPENDED) {
-                        return ne0.COROUTINE_SUSPENDED
+                    if (ne.a(holder, targetValue, spec, null, this, 12) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return done
@@ -79,8 +81,8 @@ class LoadCoroutine(
                         val transition = this.subject as z13
                         val fraction = this.value
                         this.resumed = true
-                        if (transition.B(fraction, entry, this) == ne0.COROUTINE_SUSPENDED) {
-                            return ne0.COROUTINE_SUSPENDED
+                        if (transition.B(fraction, entry, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -114,8 +116,8 @@ class LoadCoroutine(
                     this.value = scale
                     this.resumed = true
                     val context = this.b
-                    if (f75.d(context).c(frame, this) == ne0.COROUTINE_SUSPENDED) {
-                        return ne0.COROUTINE_SUSPENDED
+                    if (f75.d(context).c(frame, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return done

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import java.text.SimpleDateFormat
 import java.util.LinkedHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 // Two coroutine bodies share this class; `case` selects which one runs.
 class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
@@ -95,7 +97,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val case = this.case
-        val unit = ItemRemovalTask.INSTANCE
+        val unit = Unit.INSTANCE
         val scope = p1 as TaskScope?
         val completion = p2 as Completion?
         return when (case.toInt()) {
@@ -140,11 +142,11 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
 
     override fun invokeSuspend(result: Any?): Any? {
         val case = this.case
-        val unit: Any = ItemRemovalTask.INSTANCE
+        val unit: Any = Unit.INSTANCE
         val finished = this.finished
         val emptyText = this.emptyText
         val url = this.url
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val loading = this.loading
         val downloadUrl = this.downloadUrl
         when (case.toInt()) {
@@ -158,12 +160,12 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val defaultDispatcher = DispatcherPool.DEFAULT
-                    val io = IoDispatcher.INSTANCE
+                    ResultKt.throwOnFailure(result)
+                    val defaultDispatcher = Dispatchers.Default
+                    val io = Dispatchers.IO
                     val context = this.context
                     val request = StatusRequestLambda(context, saf, enabledFlag, null)
                     // phase is set before the switch, so a resume after suspension takes the
@@ -222,16 +224,16 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val dateFormat: SimpleDateFormat = PageLoader.DATE_FORMAT
                     // In case 1, loading is set false before the page request starts. The failure
                     // paths below set it to true again.
                     loading.setValue(false)
-                    val defaultDispatcher = DispatcherPool.DEFAULT
-                    val io = IoDispatcher.INSTANCE
+                    val defaultDispatcher = Dispatchers.Default
+                    val io = Dispatchers.IO
                     val page = downloadUrl as ItemList
                     val downloadEnabled = this.downloadEnabled
                     val request = PageRequestLambda(context, downloadEnabled, page, null, 0)

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
+import kotlin.io.CloseableKt;
 
 public final class LocalDatabase {
    public static final LocalDatabase INSTANCE = new LocalDatabase();
@@ -44,7 +45,7 @@ public final class LocalDatabase {
                // rethrown. An empty result gives null.
                marker = cursor.moveToFirst() ? cursor.getString(0) : null;
             } catch (Throwable e) {
-               Closer.closeFinally(cursor, e);
+               CloseableKt.closeFinally(cursor, e);
                throw e;
             }
             cursor.close();
@@ -88,7 +89,7 @@ public final class LocalDatabase {
       try {
          value = cursor.moveToFirst() ? cursor.getString(0) : null;
       } catch (Throwable e) {
-         Closer.closeFinally(cursor, e);
+         CloseableKt.closeFinally(cursor, e);
          throw e;
       }
       cursor.close();
@@ -111,7 +112,7 @@ public final class LocalDatabase {
       database.beginTransaction();
 
       try {
-         block.g(database);
+         block.invoke(database);
          database.setTransactionSuccessful();
       } finally {
          database.endTransaction();

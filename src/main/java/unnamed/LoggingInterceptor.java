@@ -16,7 +16,7 @@ public final class LoggingInterceptor implements mh1 {
             String str2 = (String) header.a;
             String str3 = (String) header.b;
             // signature headers are not logged
-            if (!tb3.w(str2, "X-Sign", false)) {
+            if (!StringUtils.startsWith(str2, "X-Sign", false)) {
                 Log.d("SecureAPI", "Header: " + str2 + " = " + str3);
             }
         }

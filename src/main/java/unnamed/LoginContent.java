@@ -168,7 +168,7 @@ public final class LoginContent implements ComposableContent2 {
                     return unit;
                 }
 
-                if (mb3.H(account)) {
+                if (StringUtils.isBlank(account)) {
                     Toast.makeText(context, this.emptyAccountMessage, 0).show();
                     return unit;
                 }

@@ -6,6 +6,7 @@ import java.security.spec.InvalidKeySpecException
 import java.time.LocalDate
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
+import kotlinx.coroutines.Dispatchers
 
 object LoginHelper {
     @JvmStatic
@@ -369,7 +370,7 @@ object LoginHelper {
         }
         val defaultDispatcher = DispatcherProvider.default
         // The fetch runs on the IO dispatcher, so the network call stays off the calling thread.
-        val result = ContextSwitch.run(IoDispatcher.instance, SessionFetch(context, sessionKey, null, 1.toByte())) as SessionResult?
+        val result = ContextSwitch.run(Dispatchers.IO, SessionFetch(context, sessionKey, null, 1.toByte())) as SessionResult?
         if (result != null) {
             // An unauthorized result clears the session and navigates to login before returning
             // null.

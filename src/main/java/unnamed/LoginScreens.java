@@ -20,7 +20,7 @@ public abstract class LoginScreens {
             String s = zh1.c(2131690113, composer);
             String s2 = zh1.c(2131689559, composer);
             String name = state.b;
-            String s3 = mb3.H(name)
+            String s3 = StringUtils.isBlank(name)
                     ? s
                     : name;
             String s4 = state.f
@@ -30,7 +30,7 @@ public abstract class LoginScreens {
             if (state.h) {
                 composer.X(-16057933);
                 String detail = state.d;
-                if (mb3.H(detail)) detail = "";
+                if (StringUtils.isBlank(detail)) detail = "";
                 String formattedDate = "";
                 long l = state.e;
                 if (l > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ModifierElement extends NodeElement {
     public final ChangeSet value;
 
@@ -18,7 +20,7 @@ final class ModifierElement extends NodeElement {
         } else {
             element = null;
         }
-        if (element == null || !Objects2.areEqual(this.value, element.value)) {
+        if (element == null || !Intrinsics.areEqual(this.value, element.value)) {
             return false;
         }
         return true;

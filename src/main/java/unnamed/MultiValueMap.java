@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class MultiValueMap {
     public final ObjectMap map;
 
@@ -33,7 +35,7 @@ public final class MultiValueMap {
     public static final ValueList collectValues(ObjectMap map) {
         ValueList result;
         if (map.isEmpty()) {
-            result = ListConstants.EMPTY_LIST;
+            result = EmptyList.INSTANCE;
             result.getClass();
             return result;
         }

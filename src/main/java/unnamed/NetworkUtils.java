@@ -124,7 +124,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
             }
         }
 
-        ArrayList destination = new ArrayList(z50.e(acc, 10));
+        ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(acc, 10));
         int i = 0;
         int size = acc.size();
         while (i < size) {

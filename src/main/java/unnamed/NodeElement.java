@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement extends ModifierElement {
     public final NodeTarget node;
 
@@ -16,7 +18,7 @@ final class NodeElement extends ModifierElement {
             return false;
         }
         NodeTarget otherNode = ((NodeElement) obj).node;
-        if (!Objects2.d(this.node, otherNode)) {
+        if (!Intrinsics.areEqual(this.node, otherNode)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ public final class PageWindow implements PrefetchWindow {
     @Override
     public final int getLastIndex() {
         GridState gridState = this.state;
-        return Math.min(gridState.getItemCount() - 1, ((VisibleItem) CollectionsUtils.last(gridState.getLayoutInfo().visibleItems)).index + this.offset);
+        return Math.min(gridState.getItemCount() - 1, ((VisibleItem) CollectionUtils.last(gridState.getLayoutInfo().visibleItems)).index + this.offset);
     }
 
     @Override

@@ -52,6 +52,6 @@ public final class PagerItemRenderer implements ItemRenderer {
             uiComposer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -225,7 +225,7 @@ public abstract class PeriodComponents {
             composer.startReplaceGroup(1237031083);
             String rawName = params.categoryName;
             // Blank names fall back to a generic label
-            String categoryName = StringPrefixUtils.isNullOrBlank(rawName) ? Strings.stringResource(R.string.unknown_category, composer) : rawName;
+            String categoryName = StringUtils.isNullOrBlank(rawName) ? Strings.stringResource(R.string.unknown_category, composer) : rawName;
             // Closes the replace group opened for the name fallback. It must balance whichever
             // branch ran.
             composer.endBlock(false);

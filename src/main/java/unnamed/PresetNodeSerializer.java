@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class PresetNodeSerializer implements PluginSerializer {
     public static final PresetNodeSerializer INSTANCE;
@@ -116,25 +118,25 @@ public final class PresetNodeSerializer implements PluginSerializer {
         LazyRef[] lazyRefs = PresetNode.SERIALIZERS;
         // An element is written when x() asks for defaults, or when it differs from its default.
         // Defaults are "" for the strings, 1 for type, 0 for sort and the empty list for children.
-        if (structure.x(serialDescriptor) || !Objects2.areEqual(str4, "")) {
+        if (structure.x(serialDescriptor) || !Intrinsics.areEqual(str4, "")) {
             structure.v(serialDescriptor, 0, str4);
         }
-        if (structure.x(serialDescriptor) || !Objects2.areEqual(str3, "")) {
+        if (structure.x(serialDescriptor) || !Intrinsics.areEqual(str3, "")) {
             structure.v(serialDescriptor, 1, str3);
         }
         if (structure.x(serialDescriptor) || i2 != 1) {
             structure.m(2, i2, serialDescriptor);
         }
-        if (structure.x(serialDescriptor) || !Objects2.areEqual(str2, "")) {
+        if (structure.x(serialDescriptor) || !Intrinsics.areEqual(str2, "")) {
             structure.v(serialDescriptor, 3, str2);
         }
-        if (structure.x(serialDescriptor) || !Objects2.areEqual(str, "")) {
+        if (structure.x(serialDescriptor) || !Intrinsics.areEqual(str, "")) {
             structure.v(serialDescriptor, 4, str);
         }
         if (structure.x(serialDescriptor) || i != 0) {
             structure.m(5, i, serialDescriptor);
         }
-        if (structure.x(serialDescriptor) || !Objects2.areEqual(list, EmptyList.INSTANCE)) {
+        if (structure.x(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             structure.r(serialDescriptor, 6, (DeserializationStrategy) lazyRefs[6].getValue(), list);
         }
         structure.w(serialDescriptor);

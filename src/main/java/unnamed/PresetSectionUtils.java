@@ -29,12 +29,12 @@ public abstract class PresetSectionUtils {
         if (arrayList.isEmpty()) {
             addHeader(listBuilder, ErrorFactory.withIndex(i2, "preset_empty_"), presetStrings.emptyText, taskChain);
         }
-        ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         int i4 = 0;
         for (Object obj : arrayList) {
             int i5 = i4 + 1;
             if (i4 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             arrayList2.add(new Pair(Integer.valueOf(i4), (PresetRoot) obj));

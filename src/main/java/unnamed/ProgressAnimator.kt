@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class ProgressAnimator(
 	public val count: Int,
@@ -15,7 +16,7 @@ public class ProgressAnimator(
 
 	override fun k(o: Any?, o1: Any?): Any? {
 		val scope = o as CoroutineScope
-		return (m(o1 as gd0, scope) as ProgressAnimator).o(po3.a)
+		return (m(o1 as gd0, scope) as ProgressAnimator).o(Unit.INSTANCE)
 	}
 
 	override fun m(gd: gd0, o: Any?): gd0 {
@@ -25,10 +26,10 @@ public class ProgressAnimator(
 	override fun o(o: Any?): Any? {
 		when (`label`.toInt()) {
 			0 -> {
-				ob5.c(o)
+				ResultKt.throwOnFailure(o)
 				// For example, baseSize 40, extraSize 8 and count 3 give a target of 144.
 				val targetHeight = (baseSize + extraSize).times(count)
-				val suspended = ne0.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				// Animate only when $countState holds a non-negative value that differs from
 				// count. Otherwise e sets the target without spec.
 				if (`$countState`.g() >= 0 && `$countState`.g() != count) {
@@ -52,12 +53,12 @@ public class ProgressAnimator(
 			}
 
 			// Labels 1 and 2 only check the resumed result and finish.
-			1, 2 -> ob5.c(o)
+			1, 2 -> ResultKt.throwOnFailure(o)
 			else -> {
 				Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 		}
-		return po3.a
+		return Unit.INSTANCE
 	}
 }

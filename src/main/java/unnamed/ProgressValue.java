@@ -36,7 +36,7 @@ public final class ProgressValue implements CallbackRef {
                 } else {
                     value = 0.0f;
                 }
-                return 1.0f - ua5.c(value * 3.0f, 0.0f, 1.0f);
+                return 1.0f - MathUtils.coerceIn(value * 3.0f, 0.0f, 1.0f);
             }
             case 2: {
                 boolean result = false;

@@ -21,6 +21,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance plays one role, chosen by kind; toString only gives kinds 17 and 19 their own
@@ -121,7 +123,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
             }
          }
       }
-      return EmptyItems.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    /**
@@ -147,7 +149,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       if (name.equals("quic")) {
          return HttpProtocol.QUIC;
       }
-      if (StringMatching.startsWith(name, "h3", false)) {
+      if (StringUtils.startsWith(name, "h3", false)) {
          return HttpProtocol.HTTP_3;
       }
       IoFailures.raise("Unexpected protocol: ".concat(name));
@@ -227,9 +229,9 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       Iterable days = (Iterable) dateRangeDays(from, to);
       ArrayList months = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(days, 10));
       for (String day : (Iterable<String>) days) {
-         months.add(StringSlicing.take(7, day));
+         months.add(StringUtils.take(7, day));
       }
-      return ListUtils.sorted((Iterable) ListUtils.toList(new LinkedHashSet<>(months)));
+      return CollectionUtils.sorted((Iterable) CollectionUtils.toList(new LinkedHashSet<>(months)));
    }
 
    /**
@@ -306,7 +308,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
          }
          nodes.add(new ReportRankNode(key, categoryName, iconFileId, total));
       }
-      return ListUtils.sortedWith(nodes, new KindComparator((byte) 14));
+      return CollectionUtils.sortedWith(nodes, new KindComparator((byte) 14));
    }
 
    /**
@@ -316,7 +318,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
     */
    public static List allocateToKeys(ArrayList records, ArrayList dateKeys, int type) {
       if (dateKeys.isEmpty()) {
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       HashMap totals = new HashMap<>();
       ArrayList matching = new ArrayList<>();
@@ -419,7 +421,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
             Object item = samples.get(sampleIndex);
             sampleIndex++;
             Sample sample = (Sample) item;
-            if (Equality.areEqual(sample.categoryId, key)) {
+            if (Intrinsics.areEqual(sample.categoryId, key)) {
                // A sample-only category whose sum is zero or negative gets no node.
                if (!(value <= 0.0)) {
                   Sample source;
@@ -432,7 +434,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
             }
          }
       }
-      ArrayList combined = ListUtils.plus(merged, added);
+      ArrayList combined = CollectionUtils.plus(merged, added);
       ArrayList positive = new ArrayList<>();
       int combinedSize = combined.size();
       while (filterIndex < combinedSize) {
@@ -442,7 +444,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
             positive.add(item);
          }
       }
-      return ListUtils.sortedWith(positive, new KindComparator((byte) 15));
+      return CollectionUtils.sortedWith(positive, new KindComparator((byte) 15));
    }
 
    /**
@@ -461,7 +463,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       }
       // Sorted because findFloorString needs ascending keys, while the points themselves may be in
       // any order.
-      List sortedKeys = ListUtils.sorted(keys);
+      List sortedKeys = CollectionUtils.sorted(keys);
       double sign = negate ? -1.0 : 1.0;
       HashMap deltas = new HashMap<>();
       int size = samples.size();
@@ -623,8 +625,8 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       if (spec == null) {
          // Both prefixes are four characters, so substring(4) keeps the rest of the name; "TLS_X"
          // is retried as "SSL_X".
-         spec = (CipherSpec) byName.get(StringMatching.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
-               : StringMatching.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
+         spec = (CipherSpec) byName.get(StringUtils.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
+               : StringUtils.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
          if (spec == null) {
             spec = new CipherSpec(javaName);
          }

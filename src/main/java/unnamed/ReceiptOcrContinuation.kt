@@ -8,6 +8,9 @@ import android.widget.Toast
 import java.io.File
 import java.time.LocalDate
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Body shared by several suspend lambdas; [kind] selects which one runs.
@@ -157,13 +160,13 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any = UnitResult.INSTANCE
+        val unit: Any = Unit.INSTANCE
         return when (kind.toInt()) {
             // For kind 2 the caller always receives the suspension marker, whatever the body
             // returned. For kind 14 it always receives Unit.
             2 -> {
                 (create(p2 as CoroutineFrame?, p1 as GestureReceiver?) as ReceiptOcrContinuation).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             7 -> (create(p2 as CoroutineFrame?, p1 as Callback?) as ReceiptOcrContinuation).invokeSuspend(unit)
             8 -> (create(p2 as CoroutineFrame?, p1 as DragReceiverScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
@@ -285,23 +288,23 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitResult.INSTANCE
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val unit: Any = Unit.INSTANCE
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
                 val busy = scope as MutableState<Any?>
                 val outcome: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     busy.value = true
                     val task = BackgroundTask(stateHolder as Context, null, 0)
                     // launched is set before suspending so that a resume skips the launch and
                     // reads the result instead. The other kinds follow the same pattern.
                     launched = true
-                    outcome = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) return suspended
                 }
                 val value = (outcome as Outcome).value
@@ -329,10 +332,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val target = stateHolder as PointerTarget
                 val taskScope = scope as TaskScope?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val input = DragInputScope(target)
                     val detector = DragDetector(
                         taskScope,
@@ -351,9 +354,9 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             2 -> {
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val block = ScopedBlock(
                         scope as GestureReceiver,
                         extra as Callback,
@@ -371,12 +374,12 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             3 -> {
                 val animator = param as Animator
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // If the animator already targets this value, it returns without animating and
                     // without calling the change callback.
-                    if (Equality.areEqual(stateHolder, animator.target.value)) return unit
+                    if (Intrinsics.areEqual(stateHolder, animator.target.value)) return unit
                     val spec = (scope as State<Any?>).value as AnimationSpec
                     launched = true
                     if (Animator.animateToDefault(animator, stateHolder, spec, null, this, 12) === suspended) {
@@ -395,10 +398,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val file: Any?
                 if (launched) {
                     fileState = scope as MutableState<Any?>
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     file = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Nothing is done when there is no name or a file is already set.
                     if (name == null || fileState.value != null) return unit
                     val context = stateHolder as Context
@@ -410,8 +413,8 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     val applicationContext = context.applicationContext
                     val cached = FileCache.find(applicationContext, name)
                     file = cached
-                        ?: ContextSwitch.withContext(
-                            IoDispatcher.INSTANCE,
+                        ?: BuildersKt.withContext(
+                            Dispatchers.IO,
                             ScopedBlock(applicationContext, name, null),
                             this
                         )
@@ -429,14 +432,14 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val busy = form.busy as MutableState<Any?>
                 val outcome: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     busy.value = true
                     val task = SubmitTask(stateHolder as Action, null, 1)
                     launched = true
-                    outcome = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) return suspended
                 }
                 val value = (outcome as Outcome).value
@@ -466,10 +469,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             6 -> {
                 val bounds: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     bounds = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val target = scope as ScrollCaptureTarget
                     val session = stateHolder as ScrollCaptureSession
                     val rect = param as Rect
@@ -489,12 +492,12 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 if (launched) {
                     val holder = scope as Holder
                     onDelta = stateHolder as Callback
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The received event is written to the holder on resume, and the loop then
                     // continues from it.
                     holder.value = result as DragEvent?
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     onDelta = stateHolder as Callback
                 }
                 while (true) {
@@ -525,10 +528,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             8 -> {
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val sink = DragEventSink(scope as DragReceiverScope, param as DraggableNode, extra as Axis)
                     launched = true
                     // stateHolder holds another instance of this class, invoked with the sink as
@@ -538,10 +541,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             9 -> {
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val taskScope = scope as TaskScope
                     val onStopped = (stateHolder as DraggableNode).onDragStopped
                     val velocity = Velocities.times(1.0f, (param as DragStopped).velocity)
@@ -557,10 +560,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val flow = param as FloatStateFlow
                 val change = scope as ChangeKind?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return unit
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // change must not be null here. Ordinal 0 collects the source into the flow, 1
                 // does nothing, and 2 resets it.
                 when (change!!.ordinal) {
@@ -587,10 +590,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             11 -> {
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // distinct drops repeated equal values, so the collector runs only when the
                     // state actually changes.
                     val source = Flows.distinct(Builders.flowOf(StateReader(stateHolder as State<Any?>, 1)))
@@ -607,10 +610,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             12 -> {
                 val recognized: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     recognized = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val context = stateHolder as Context
                     val uri = extra as Uri
                     val source: ImageSource? = try {
@@ -662,7 +665,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                         val matcher = (matches.next() as MatchImpl).matcher
                         // Thousands separators are dropped before parsing, so "1,234.50" becomes
                         // 1234.5. A group that still fails to parse is skipped.
-                        val candidate = Numbers.toDoubleOrNull(TextReplace.replace(matcher.group(), ",", ""))
+                        val candidate = StringUtils.toDoubleOrNull(StringUtils.replace(matcher.group(), ",", ""))
                         if (candidate != null) {
                             val value: Double = candidate
                             // A candidate counts only if it lies in (0, 9.99999999999E9].
@@ -693,10 +696,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val total: Double = amount
 
                 // The longest category or subcategory name found in the text wins.
-                val allText = Iterables.joinToString(lines, "\n", null, null, LineTextSelector(21), 30)
+                val allText = CollectionUtils.joinToString(lines, "\n", null, null, LineTextSelector(21), 30)
                 val categories = param as CategoryLists
                 var match: CategoryMatch? = null
-                val groups = Builders.listOf(
+                val groups = CollectionUtils.listOf(
                     arrayOf(Entry2(1, categories.primary), Entry2(2, categories.secondary))
                 ) as List<Entry2>
                 for (entry in groups) {
@@ -738,7 +741,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     // at the line after the current one.
                     index++
                     for (keyword in merchantKeywords) {
-                        if (!TextReplace.startsWith(line.text, keyword, false)) continue
+                        if (!StringUtils.startsWith(line.text, keyword, false)) continue
                         val afterKeyword = Texts.trim(Texts.substringAfter(line.text, keyword)).toString()
                         val inline = Texts.trim(
                             Texts.substringAfter(Texts.substringAfter(afterKeyword, "\uff1a"), ":")
@@ -748,13 +751,13 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                             merchant = Texts.take(30, inline)
                             break@merchantSearch
                         }
-                        val nextLine = Iterables.getOrNull(index, lines) as TextLine?
+                        val nextLine = CollectionUtils.getOrNull(index, lines) as TextLine?
                         val next = nextLine?.text ?: ""
                         // If the following line is empty, holds an amount, or starts with another
                         // merchant keyword, this keyword is given up and the next keyword is tried
                         // on the same line.
                         if (next.length == 0 || ReceiptRecognizer.amountPattern.containsMatchIn(next)) continue
-                        if (merchantKeywords.any { TextReplace.startsWith(next, it, false) }) continue
+                        if (merchantKeywords.any { StringUtils.startsWith(next, it, false) }) continue
                         merchant = Texts.take(30, next)
                         break@merchantSearch
                     }
@@ -813,13 +816,13 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val context = stateHolder as Context
                 val exported: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     exported = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val task = ExportTask(context, null, 1)
                     launched = true
-                    exported = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
+                    exported = BuildersKt.withContext(Dispatchers.IO, task, this)
                     if (exported === suspended) return suspended
                 }
                 val queryResult = exported as QueryResult?
@@ -831,7 +834,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             14 -> {
                 val date = stateHolder as LocalDate
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // This kind never suspends. The year, month and day states are written only when
                 // the flag is true.
                 if (launched) {
@@ -846,10 +849,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             15 -> {
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val taskScope = scope as TaskScope
                     // The scroll task runs on the immediate main dispatcher.
                     val dispatcher = MainDispatcherHolder.loader.immediate
@@ -862,16 +865,16 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                         4
                     )
                     launched = true
-                    if (ContextSwitch.withContext(dispatcher, task, this) === suspended) suspended else unit
+                    if (BuildersKt.withContext(dispatcher, task, this) === suspended) suspended else unit
                 }
             }
             16 -> {
                 val target = stateHolder as PointerTarget
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val taskScope = scope as TaskScope
                     val input = TapInputScope(target)
                     val detector = TapDetector(taskScope, input, param as SuspendHandler, extra as Callback, null)
@@ -884,14 +887,14 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val busy = scope as MutableState<Any?>
                 val outcome: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     busy.value = true
                     val task = BackgroundTask(context, null, 11)
                     launched = true
-                    outcome = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) return suspended
                 }
                 val value = (outcome as Outcome).value
@@ -943,13 +946,13 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val session = stateHolder as SyncSession
                 if (launched) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         registry.listeners().remove(listener)
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A checkpoint, when present, captures the session state before the sync task
                     // runs.
                     val checkpoint = (scope as Holder).value as Checkpoint?
@@ -964,7 +967,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                         // The job of this coroutine's context is handed to the block, so the sync
                         // work is tied to this coroutine's job.
                         val job = JobLookup.jobOf(this.context)
-                        val outcome = ContextSwitch.withContext(
+                        val outcome = BuildersKt.withContext(
                             session.dispatcher,
                             ScopedBlock(session, task, job, null, 9),
                             this

@@ -9,6 +9,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.io.CloseableKt;
 
 public abstract class RecordApi {
    public static final JsonHolder json = LazyUtils.build(new ConfigLambda((byte) 17));
@@ -29,7 +30,7 @@ public abstract class RecordApi {
          try {
             throw error;
          } finally {
-            Closer.closeSuppressed(response, error);
+            CloseableKt.closeFinally(response, error);
          }
       }
       response.close();
@@ -54,7 +55,7 @@ public abstract class RecordApi {
          try {
             throw error;
          } finally {
-            Closer.closeSuppressed(response, error);
+            CloseableKt.closeFinally(response, error);
          }
       }
       response.close();
@@ -64,7 +65,7 @@ public abstract class RecordApi {
    public static ApiResponse uploadImport(Context context, String file, String category, String account, List rows)
          throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
       Iterable iterable = (Iterable) rows;
-      ArrayList billings = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
+      ArrayList billings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
       for (BillRow row : (Iterable<BillRow>) iterable) {
          billings.add(new FinalBilling(row.amount, row.type, row.date, row.category, row.account, row.note));
       }
@@ -85,7 +86,7 @@ public abstract class RecordApi {
          try {
             throw error;
          } finally {
-            Closer.closeSuppressed(response, error);
+            CloseableKt.closeFinally(response, error);
          }
       }
       response.close();

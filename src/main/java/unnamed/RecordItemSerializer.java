@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecordItemSerializer implements Serializer {
     public static final RecordItemSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -31,7 +33,7 @@ public final class RecordItemSerializer implements Serializer {
 
         // id (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.id, "")) {
+                !Intrinsics.areEqual(value.id, "")) {
 
             out.v(desc, 0, value.id);
         }
@@ -46,21 +48,21 @@ public final class RecordItemSerializer implements Serializer {
 
         // categoryId (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.categoryId, "")) {
+                !Intrinsics.areEqual(value.categoryId, "")) {
 
             out.v(desc, 2, value.categoryId);
         }
 
         // categoryName (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.categoryName, "")) {
+                !Intrinsics.areEqual(value.categoryName, "")) {
 
             out.v(desc, 3, value.categoryName);
         }
 
         // iconFileId (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.iconFileId, "")) {
+                !Intrinsics.areEqual(value.iconFileId, "")) {
 
             out.v(desc, 4, value.iconFileId);
         }
@@ -75,7 +77,7 @@ public final class RecordItemSerializer implements Serializer {
 
         // remark (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.remark, "")) {
+                !Intrinsics.areEqual(value.remark, "")) {
 
             out.v(desc, 6, value.remark);
         }
@@ -89,7 +91,7 @@ public final class RecordItemSerializer implements Serializer {
 
         // date (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.date, "")) {
+                !Intrinsics.areEqual(value.date, "")) {
 
             out.v(desc, 8, value.date);
         }

@@ -7,6 +7,7 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
+import kotlin.io.CloseableKt;
 
 /**
  * Paged source of report records. All queries read the static config, so reassigning it affects
@@ -132,7 +133,7 @@ public final class RemoteRecordsSource extends SyncItemCache {
             try {
                 throw throwable;
             } finally {
-                Closer.closeSuppressed(resp, throwable);
+                CloseableKt.closeFinally(resp, throwable);
             }
         }
 

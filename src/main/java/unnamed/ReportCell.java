@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReportCell {
 
   public static final ReportCellCompanion Companion = new ReportCellCompanion();
@@ -81,7 +83,7 @@ public final class ReportCell {
     }
 
     final ReportCell that = (ReportCell) other;
-    if (!ai1.d(this.key, that.key)) {
+    if (!Intrinsics.areEqual(this.key, that.key)) {
       return false;
     }
 

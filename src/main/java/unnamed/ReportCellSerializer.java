@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.internal.b;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ReportCell. Its seven elements are all optional, so any field missing from the
@@ -99,7 +100,7 @@ public final class ReportCellSerializer implements r51 {
         b output = encoder.a(serialDescriptor);
         // Each field is written only when the encoder requests defaults (x) or the value differs
         // from its default: "", 0.0 or false.
-        if (output.x(serialDescriptor) || !ai1.d(reportCell.key, "")) {
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(reportCell.key, "")) {
             output.v(serialDescriptor, 0, reportCell.key);
         }
         // Double.compare treats -0.0 and NaN as different from 0.0, so both are written.

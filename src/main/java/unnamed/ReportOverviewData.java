@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Report overview record. equals, hashCode and toString all cover the same 19 fields in
@@ -249,17 +251,17 @@ public final class ReportOverviewData {
         } else if (!(o instanceof ReportOverviewData)) {
             return false;
         } else {
-            if (!Objects2.areEqual(this.granularity, ((ReportOverviewData) o).granularity)) {
+            if (!Intrinsics.areEqual(this.granularity, ((ReportOverviewData) o).granularity)) {
                 return false;
-            } else if (!Objects2.areEqual(this.anchor, ((ReportOverviewData) o).anchor)) {
+            } else if (!Intrinsics.areEqual(this.anchor, ((ReportOverviewData) o).anchor)) {
                 return false;
-            } else if (!Objects2.areEqual(this.from, ((ReportOverviewData) o).from)) {
+            } else if (!Intrinsics.areEqual(this.from, ((ReportOverviewData) o).from)) {
                 return false;
-            } else if (!Objects2.areEqual(this.to, ((ReportOverviewData) o).to)) {
+            } else if (!Intrinsics.areEqual(this.to, ((ReportOverviewData) o).to)) {
                 return false;
-            } else if (!Objects2.areEqual(this.previousAnchor, ((ReportOverviewData) o).previousAnchor)) {
+            } else if (!Intrinsics.areEqual(this.previousAnchor, ((ReportOverviewData) o).previousAnchor)) {
                 return false;
-            } else if (!Objects2.areEqual(this.nextAnchor, ((ReportOverviewData) o).nextAnchor)) {
+            } else if (!Intrinsics.areEqual(this.nextAnchor, ((ReportOverviewData) o).nextAnchor)) {
                 return false;
             } else if (this.budgetModeAvailable != ((ReportOverviewData) o).budgetModeAvailable) {
                 return false;
@@ -273,20 +275,20 @@ public final class ReportOverviewData {
                 return false;
             } else if (Double.compare(this.remain, ((ReportOverviewData) o).remain) != 0) {
                 return false;
-            } else if (!Objects2.areEqual(this.expenseRank, ((ReportOverviewData) o).expenseRank)) {
+            } else if (!Intrinsics.areEqual(this.expenseRank, ((ReportOverviewData) o).expenseRank)) {
                 return false;
-            } else if (!Objects2.areEqual(this.incomeRank, ((ReportOverviewData) o).incomeRank)) {
+            } else if (!Intrinsics.areEqual(this.incomeRank, ((ReportOverviewData) o).incomeRank)) {
                 return false;
-            } else if (!Objects2.areEqual(this.trendExpense, ((ReportOverviewData) o).trendExpense)) {
+            } else if (!Intrinsics.areEqual(this.trendExpense, ((ReportOverviewData) o).trendExpense)) {
                 return false;
-            } else if (!Objects2.areEqual(this.trendIncome, ((ReportOverviewData) o).trendIncome)) {
+            } else if (!Intrinsics.areEqual(this.trendIncome, ((ReportOverviewData) o).trendIncome)) {
                 return false;
-            } else if (!Objects2.areEqual(this.trendQuota, ((ReportOverviewData) o).trendQuota)) {
+            } else if (!Intrinsics.areEqual(this.trendQuota, ((ReportOverviewData) o).trendQuota)) {
                 return false;
-            } else if (!Objects2.areEqual(this.trendRemain, ((ReportOverviewData) o).trendRemain)) {
+            } else if (!Intrinsics.areEqual(this.trendRemain, ((ReportOverviewData) o).trendRemain)) {
                 return false;
             } else {
-                if (!Objects2.areEqual(this.cells, ((ReportOverviewData) o).cells)) {
+                if (!Intrinsics.areEqual(this.cells, ((ReportOverviewData) o).cells)) {
                     return false;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class for one ranked category in a report; equality and hash cover all four fields.
  */
@@ -57,11 +59,11 @@ public final class ReportRankNode {
          return false;
       } else {
          ReportRankNode node = (ReportRankNode)other;
-         if (!Objects2.equal(this.categoryId, node.categoryId)) {
+         if (!Intrinsics.areEqual(this.categoryId, node.categoryId)) {
             return false;
-         } else if (!Objects2.equal(this.categoryName, node.categoryName)) {
+         } else if (!Intrinsics.areEqual(this.categoryName, node.categoryName)) {
             return false;
-         } else if (!Objects2.equal(this.iconFileId, node.iconFileId)) {
+         } else if (!Intrinsics.areEqual(this.iconFileId, node.iconFileId)) {
             return false;
          } else {
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResetBackgroundCoroutine extends SuspendBlock implements SectionRenderer {
+public final class ResetBackgroundCoroutine extends SuspendLambda implements SectionRenderer {
     public final TransitionController transition;
     public final StateHolder contentState;
     public final StateHolder loadingState;
@@ -24,12 +24,12 @@ public final class ResetBackgroundCoroutine extends SuspendBlock implements Sect
         long pointer = ((PackedPoint) obj2).packedValue;
         Continuation continuation = (Continuation) obj3;
         StateHolder errorState = this.errorState;
-        return new ResetBackgroundCoroutine(this.transition, this.contentState, this.loadingState, errorState, this.progress, continuation).resetState(UnitValue.INSTANCE);
+        return new ResetBackgroundCoroutine(this.transition, this.contentState, this.loadingState, errorState, this.progress, continuation).resetState(Unit.INSTANCE);
     }
 
     @Override
     public final Object resetState(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TransitionController transitionController = this.transition;
         AnimationFrame state = new AnimationFrame();
         transitionController.update(state);
@@ -37,6 +37,6 @@ public final class ResetBackgroundCoroutine extends SuspendBlock implements Sect
         this.loadingState.setValue(Boolean.TRUE);
         this.errorState.setValue(Boolean.FALSE);
         this.progress.setFloat(0.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

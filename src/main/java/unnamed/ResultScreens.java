@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for results. Each takes a composer and caller change bits, and sets a restart
@@ -16,7 +18,7 @@ public abstract class ResultScreens {
      * Fallback item for ResultList before any item has been remembered. Kind 1 is not 2, so its
      * entries come from the catalog's a list.
      */
-    public static final xo emptyItem = new xo(1, "", 0, is0.a);
+    public static final xo emptyItem = new xo(1, "", 0, EmptyList.INSTANCE);
 
     public static final void ScreenContent(CallbackRef onNavigateUp, k51 composer, int i) {
         onNavigateUp.getClass();
@@ -140,7 +142,7 @@ public abstract class ResultScreens {
                     if (iter.hasNext()) {
                         Object next = iter.next();
                         xo candidate = (xo) next;
-                        if (candidate.a == toInt(kindState) && ai1.d(candidate.b, (String) cardUidState.getValue())) {
+                        if (candidate.a == toInt(kindState) && Intrinsics.areEqual(candidate.b, (String) cardUidState.getValue())) {
                             sessionItem = (xo) next;
                             break;
                         }
@@ -153,7 +155,7 @@ public abstract class ResultScreens {
                 sessionItem = null;
             }
 
-            List noEntries = is0.a;
+            List noEntries = EmptyList.INSTANCE;
             List session = null;
 
             if (sessionItem != null) {
@@ -162,7 +164,7 @@ public abstract class ResultScreens {
                 String s = lb5.f((xp) uiState.getValue(), (a30) catalogState.getValue(), sessionItem);
                 value.getClass();
                 s.getClass();
-                String track = mb3.Y(s).toString();
+                String track = StringUtils.trim(s).toString();
                 b20 match = null;
                 // An empty track never matches, so the lookup is skipped.
                 if (track.length() != 0) {
@@ -171,7 +173,7 @@ public abstract class ResultScreens {
                     while (true) {
                         if (iter.hasNext()) {
                             Object next2 = iter.next();
-                            if (ai1.d(((b20) next2).c, track)) {
+                            if (Intrinsics.areEqual(((b20) next2).c, track)) {
                                 match = (b20) next2;
                                 break;
                             }
@@ -406,7 +408,7 @@ public abstract class ResultScreens {
             composer.X(-11323327);
             String cardUid = shown.b;
             // A blank card uid is shown as a placeholder string instead.
-            String label = mb3.H(cardUid) ? zh1.c(2131689700, composer) : cardUid;
+            String label = StringUtils.isBlank(cardUid) ? zh1.c(2131689700, composer) : cardUid;
             composer.q(false);
 
             String taxUid = zh1.d(2131689704, new Object[]{label}, composer);
@@ -446,7 +448,7 @@ public abstract class ResultScreens {
             composer.X(-2059126520);
             String cardUid = summary.b;
             int fetchedSession = summary.a;
-            String s = mb3.H(cardUid) ? zh1.c(2131689700, composer) : cardUid;
+            String s = StringUtils.isBlank(cardUid) ? zh1.c(2131689700, composer) : cardUid;
             composer.q(false);
 
             // The mr variant never counts as synced. The nr variant is checked with its own id.
@@ -461,7 +463,7 @@ public abstract class ResultScreens {
                         Errors.o();
                         return;
                     }
-                    isSynced = !mb3.H(cardUid) && jb5.d(result, fetchedSession, cardUid);
+                    isSynced = !StringUtils.isBlank(cardUid) && jb5.d(result, fetchedSession, cardUid);
                 }
             } else {
                 isSynced = false;
@@ -470,7 +472,7 @@ public abstract class ResultScreens {
             String resolved = lb5.f(session, result, summary);
             // No candidates are listed when a tax-card mapping has a non-blank detail, or when the
             // resolved name is blank.
-            List selectedTypeCandidates = ((isTaxCard && !mb3.H(((mr) entryId).a.b)) || mb3.H(resolved)) ? is0.a : summary.d;
+            List selectedTypeCandidates = ((isTaxCard && !StringUtils.isBlank(((mr) entryId).a.b)) || StringUtils.isBlank(resolved)) ? EmptyList.INSTANCE : summary.d;
 
             String statusText;
             boolean mapEnabled;
@@ -481,7 +483,7 @@ public abstract class ResultScreens {
                 composer.X(592339599);
                 mp mapping = ((mr) entryId).a;
                 String detail = mapping.b;
-                boolean noDetail = mb3.H(detail);
+                boolean noDetail = StringUtils.isBlank(detail);
                 String primary = mapping.a;
                 // For example, primary "A" with detail "B" shows "A · B". A blank detail shows
                 // only "A".

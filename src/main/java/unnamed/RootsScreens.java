@@ -5,10 +5,11 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RootsScreens {
     public static LinkedHashSet plus(Set set, Object obj) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(Maps.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(CollectionUtils.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(obj);
         return linkedHashSet;
@@ -16,11 +17,11 @@ public abstract class RootsScreens {
 
     // Copies the set, leaving out only the first element equal to obj
     public static LinkedHashSet minus(Set set, Object obj) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(Maps.mapCapacity(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(CollectionUtils.mapCapacity(set.size()));
         boolean removed = false;
         for (Object element : set) {
             boolean keep = true;
-            if (!removed && Objects2.equal(element, obj)) {
+            if (!removed && Intrinsics.areEqual(element, obj)) {
                 removed = true;
                 keep = false;
             }
@@ -91,7 +92,7 @@ public abstract class RootsScreens {
             LazyListScope.item(lazyListScope, prefixedKey2, new ComposableLambda(1610887571, true, new EmptyText(taskChain, searchState, (byte) 7)), 2);
         }
         Iterable items = list;
-        ArrayList indexedItems = new ArrayList(CollectionUtils.capacityFor(items, 10));
+        ArrayList indexedItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
         int index = 0;
         for (Object item : items) {
             int next = index + 1;
@@ -103,7 +104,7 @@ public abstract class RootsScreens {
             indexedItems.add(new Pair(Integer.valueOf(index), itemData));
             index = next;
         }
-        ArrayList visibleItems = CollectionsUtils.take(indexedItems, i2);
+        ArrayList visibleItems = CollectionUtils.take(indexedItems, i2);
         final IndexKeys indexKeys = new IndexKeys((byte) 4);
         lazyListScope.items(visibleItems.size(), new KeyFn(indexKeys, visibleItems, (byte) 10), new ItemFn(visibleItems, (byte) 5), new ComposableLambda(802480018, true, new ItemsContent(visibleItems, i2, rootsPrefix, selection, set, z, list, composableContent2, searchState, valueCallback, valueCallback2, i, valueCallback3)));
         String prefixedKey3 = ErrorFactory.prefixedKey(i, "add_");

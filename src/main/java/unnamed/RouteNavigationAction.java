@@ -14,7 +14,7 @@ public final class RouteNavigationAction implements CallbackRef {
     @Override
     public final Object invoke() {
         byte currentRoute = this.route;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         WebBridge bridge = this.navigator;
         switch (currentRoute) {
             case 0:

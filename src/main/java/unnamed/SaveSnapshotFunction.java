@@ -29,6 +29,6 @@ public final class SaveSnapshotFunction implements ComposableContent2 {
         ((Integer) obj2).getClass();
         int changedFlags = ChangedFlags.update(this.changed | 1);
         ComposeUtils.renderContent(this.modifier, this.text, this.taskChain, this.changeSet, this.style, this.size, this.blendModeFilter, composer, changedFlags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -163,7 +163,7 @@ public final class ScreenContent2 implements u41 {
                     composer.X(565746);
                     // The two tab labels come from string resources and are resolved on every
                     // composition.
-                    List tabs = z50.j(new String[]{zh1.c(2131689664, composer), zh1.c(2131689665, composer)});
+                    List tabs = CollectionUtils.listOf(new String[]{zh1.c(2131689664, composer), zh1.c(2131689665, composer)});
                     int selectedTab = listState.g();
                     boolean tabChanged = composer.g(listState);
                     Object onTabSelected = composer.L();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelectionModifiers {
 
@@ -53,7 +54,7 @@ public abstract class SelectionModifiers {
           xz1 modifier, String id, String item, SelectionProvider controller) {
 
     SelectionSnapshot selection = controller.snapshot();
-    selection = (selection != null && selection.key.equals(id) && ai1.d(selection.subKey, item)) ? selection : null;
+    selection = (selection != null && selection.key.equals(id) && Intrinsics.areEqual(selection.subKey, item)) ? selection : null;
 
     return (selection != null) ?
             ky4.b(
@@ -105,7 +106,7 @@ public abstract class SelectionModifiers {
     if (selection != null) {
       bg2 currentIndex = selection.currentIndex;
       LinkedHashMap itemsByIndex = selection.itemsByIndex;
-      if (selection.key.equals(id) && !ai1.d(selection.subKey, item)) {
+      if (selection.key.equals(id) && !Intrinsics.areEqual(selection.subKey, item)) {
         int index = selection.keys.indexOf(item);
         if (index >= 0) {
           ItemInfo info = (ItemInfo) itemsByIndex.get(index);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an InsetProvider and passes through only the sides whose bits are set in sides. Any
  * masked-out side reports 0.
@@ -59,7 +61,7 @@ public final class SideInsets implements InsetProvider {
         }
         SideInsets other = (SideInsets) o;
         InsetProvider otherDelegate = other.delegate;
-        return Equality.areEqual(this.delegate, otherDelegate) && sides == other.sides;
+        return Intrinsics.areEqual(this.delegate, otherDelegate) && sides == other.sides;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlideParams {
     public final ValueCallback slideOffset;
     public final MotionSpec animationSpec;
@@ -17,9 +19,9 @@ public final class SlideParams {
             return false;
 
         SlideParams slide = (SlideParams) other;
-        if (!Objects2.areEqual(slideOffset, slide.slideOffset))
+        if (!Intrinsics.areEqual(slideOffset, slide.slideOffset))
             return false;
-        if (!Objects2.areEqual(animationSpec, slide.animationSpec))
+        if (!Intrinsics.areEqual(animationSpec, slide.animationSpec))
             return false;
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceFetchResult implements oz0 {
     public final qc1 source;
     public final String mimeType;
@@ -17,7 +19,7 @@ public final class SourceFetchResult implements oz0 {
         }
         if (obj instanceof SourceFetchResult) {
             SourceFetchResult sourceFetchResult = (SourceFetchResult) obj;
-            return ai1.d(this.source, sourceFetchResult.source) && ai1.d(this.mimeType, sourceFetchResult.mimeType) && this.dataSource == sourceFetchResult.dataSource;
+            return Intrinsics.areEqual(this.source, sourceFetchResult.source) && Intrinsics.areEqual(this.mimeType, sourceFetchResult.mimeType) && this.dataSource == sourceFetchResult.dataSource;
         }
         return false;
     }

@@ -343,7 +343,7 @@ public abstract class StatsScreens {
             double used = s.used;
             double remaining = total - used;
             // share of the total already used, clamped to [0, 1]
-            float progress = total > 0.0 ? ua5.c((float) (used / total), 0.0F, 1.0F) : 0.0F;
+            float progress = total > 0.0 ? MathUtils.coerceIn((float) (used / total), 0.0F, 1.0F) : 0.0F;
             zz0 fillWidth = g63.a;
             xz1 filled = modifier.d(fillWidth);
             de2 shape = az.a;

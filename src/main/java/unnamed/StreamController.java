@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StreamController implements ScrollHandler {
     public final DeltaFunction source;
     public final DeltaScope listener;
@@ -28,7 +30,7 @@ public final class StreamController implements ScrollHandler {
         // Runs the block in its own scope. A suspension marker is passed through, and any other
         // result becomes unit.
         final Object result = Scopes.runScoped(new CoroutineBlock(this, priority, block, null, (byte) 15), frame);
-        return (result == SuspendMarker.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 
     @Override

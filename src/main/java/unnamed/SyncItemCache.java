@@ -9,6 +9,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.EmptyList;
 
 /**
  * Pages records from RecordRepository and publishes the visible page as SyncState. cursor holds
@@ -155,7 +156,7 @@ public abstract class SyncItemCache {
         // Ignored until the first state has been published.
         if (!((SyncState) stateHolder.getValue()).loaded)
             return;
-        RecordRepository.applyChanges(EmptyList.INSTANCE, CollectionsUtils.toList(items));
+        RecordRepository.applyChanges(EmptyList.INSTANCE, CollectionUtils.toList(items));
         updateState();
     }
 
@@ -165,7 +166,7 @@ public abstract class SyncItemCache {
     }
 
     public final void updateCursor(DataSource source) {
-        var record = (SyncRecord) CollectionsUtils.first(source.records);
+        var record = (SyncRecord) CollectionUtils.first(source.records);
         if (record == null)
             return;
         var cursor = record.cursor;
@@ -186,7 +187,7 @@ public abstract class SyncItemCache {
         }
         // With no cursor, the first shown record's cursor becomes the new one.
         if (cursor.length() == 0) {
-            var first = (SyncRecord) CollectionsUtils.first(page.records);
+            var first = (SyncRecord) CollectionUtils.first(page.records);
             var fallbackCursor = first != null ? first.cursor : null;
             cursor = fallbackCursor != null ? fallbackCursor : "";
         }

@@ -8,13 +8,14 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Moves values from MMKV into the SQLite tables sync_meta and records.
  */
 public abstract class SyncMetaMigration {
 
-    public static final List metaKeys = ListUtils.listOf(new String[]{
+    public static final List metaKeys = CollectionUtils.listOf(new String[]{
             "meta.serverHasMore",
             "meta.serverCursor",
             "meta.pullWatermark"
@@ -109,7 +110,7 @@ public abstract class SyncMetaMigration {
                 metaValue = strVal;
             }
             // For example, "meta.serverCursor" is stored in sync_meta as "serverCursor".
-            String newKey = StringPrefixUtils.stripPrefix(metaKey, "meta.");
+            String newKey = StringUtils.removePrefix(metaKey, "meta.");
             database.execSQL(
                     "INSERT OR REPLACE INTO sync_meta (key, value) VALUES (?, ?)",
                     new String[]{

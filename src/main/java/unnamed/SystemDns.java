@@ -12,7 +12,7 @@ public final class SystemDns implements HostResolver {
                 // A failed lookup throws UnknownHostException; an empty list is never returned
                 // from here.
                 InetAddress[] allByName = InetAddress.getAllByName(host);
-                return ArraysKt.toList(allByName);
+                return CollectionUtils.toList(allByName);
             } catch (NullPointerException e) {
                 // Some platforms throw NullPointerException here; it is rethrown as
                 // UnknownHostException with the original as cause so callers see one failure type.

@@ -13,7 +13,7 @@ public final class TextLayoutAction extends AbstractMapper implements ValueCallb
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         PlacementNode node = this.node;
         switch (variant) {
             case 0:

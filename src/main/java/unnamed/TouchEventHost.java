@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchEventHost implements ModifierElement {
     public final Dispatcher2 gestureHelper = new Dispatcher2(this);
     public boolean isTouching;
@@ -14,7 +16,7 @@ public final class TouchEventHost implements ModifierElement {
         if (handler != null) {
             return handler;
         }
-        Objects2.throwUninitialized("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 }

@@ -174,7 +174,7 @@ public abstract class TransactionListUi {
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             String key = (String) entry.getKey();
             List<Record> records = (List) entry.getValue();
-            groups.add(new DayGroup(key, y50.w((Iterable) records, limit)));
+            groups.add(new DayGroup(key, CollectionUtils.take((Iterable) records, limit)));
         }
         return groups;
     }

@@ -128,7 +128,7 @@ public final class TreeNodeView implements u41 {
             parentId.getClass();
             String childKey = "children_" + parentId;
             Iterable childIterable = (Iterable) children;
-            ArrayList childIds = new ArrayList(z50.e(childIterable, 10));
+            ArrayList childIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(childIterable, 10));
             Iterator iterator = childIterable.iterator();
 
             while (iterator.hasNext()) {
@@ -141,7 +141,7 @@ public final class TreeNodeView implements u41 {
             for (int index = 0; iterator.hasNext(); ++index) {
                Object next = iterator.next();
                if (index < 0) {
-                  z50.o();
+                  CollectionUtils.throwIndexOverflow();
                   throw null;
                }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.collections.EmptyList;
 
 public abstract class UiDefaults {
     public static final CachedKeyProvider defaultSpec;
@@ -66,7 +67,7 @@ public abstract class UiDefaults {
         // is drawn at 1122 - y.
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1122.0f, EmptyList.INSTANCE);
         ImageVectorBuilder.addPath(builder,
-                CollectionHelpers.listOf(
+                CollectionUtils.listOf(
                         new PathNode[]{new MoveTo(183.5f, 675.5f), new HorizontalLineTo(933.5f),
                                 new QuadTo(183.5f, 935.5f, 185.0f, 937.0f),
                                 new QuadTo(186.5f, 938.5f, 188.5f, 938.5f),

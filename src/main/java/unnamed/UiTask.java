@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.widget.Toast;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiTask implements CallbackRef {
 
@@ -51,7 +52,7 @@ public final class UiTask implements CallbackRef {
                 Resolver resolver = (Resolver) obj2;
                 ValueCallback valueCallback = (ValueCallback) obj;
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    ec5.e(coroutineScope, null, new ReceiptOcrContinuation(mutableState, context, resolver, valueCallback, null, (byte) 0), 3);
+                    BuildersKt.launch(coroutineScope, null, new ReceiptOcrContinuation(mutableState, context, resolver, valueCallback, null, (byte) 0), 3);
                 }
                 return unit;
             case 1:
@@ -62,7 +63,7 @@ public final class UiTask implements CallbackRef {
                 WebBridge webBridge = (WebBridge) obj;
                 if (!AccountScreensKt.isTrue(mutableState2) && !((Boolean) mutableState3.getValue()).booleanValue()) {
                     mutableState3.setValue(Boolean.TRUE);
-                    ec5.e(coroutineScope2, null, new WebLoginAction(context2, webBridge, mutableState3, null, (byte) 2), 3);
+                    BuildersKt.launch(coroutineScope2, null, new WebLoginAction(context2, webBridge, mutableState3, null, (byte) 2), 3);
                 }
                 return unit;
             case 2:
@@ -78,12 +79,12 @@ public final class UiTask implements CallbackRef {
                 o22 mutableState6 = (o22) obj3;
                 o22 mutableState7 = (o22) obj2;
                 o22 mutableState8 = (o22) obj;
-                String trimmedName = mb3.Y(((CategoryDraft) mutableState4.getValue()).name).toString();
+                String trimmedName = StringUtils.trim(((CategoryDraft) mutableState4.getValue()).name).toString();
                 if (trimmedName.length() != 0) {
                     mutableState5.setValue(Boolean.FALSE);
-                    String shortName = mb3.X(12, trimmedName);
+                    String shortName = StringUtils.take(12, trimmedName);
                     String iconFileId = ((CategoryDraft) mutableState4.getValue()).iconFileId;
-                    if (mb3.H(iconFileId)) {
+                    if (StringUtils.isBlank(iconFileId)) {
                         iconFileId = "";
                     }
                     if (((String) mutableState6.getValue()).length() == 0) {
@@ -121,7 +122,7 @@ public final class UiTask implements CallbackRef {
                 Context context4 = (Context) obj3;
                 String str3 = (String) obj;
                 CategoryDraft categoryDraft = (CategoryDraft) mutableState10.getValue();
-                String query = mb3.Y(categoryDraft.name).toString();
+                String query = StringUtils.trim(categoryDraft.name).toString();
                 if (query.length() != 0) {
                     mutableState11.setValue(Boolean.FALSE);
                     requestBuilder2.request(new CategoryApiTask(context4, categoryDraft, query, (byte) 3), new ActionHandler((byte) 25), new MessageCallback(str3, context4, (byte) 17));
@@ -134,7 +135,7 @@ public final class UiTask implements CallbackRef {
                 o22 mutableState12 = (o22) obj4;
                 o22 mutableState13 = (o22) obj;
                 mutableState12.setValue(null);
-                if (ai1.d((String) mutableState13.getValue(), helpRequest.expected)) {
+                if (Intrinsics.areEqual((String) mutableState13.getValue(), helpRequest.expected)) {
                     mutableState13.setValue("");
                 }
                 ExternalLinks.openUrl(context5, str4);
@@ -149,7 +150,7 @@ public final class UiTask implements CallbackRef {
                     networkMonitor.retry();
                     return unit;
                 } else if (((ItemModel) holder.content.model).getItemCount() != 0) {
-                    valueCallback2.accept(0);
+                    valueCallback2.invoke(0);
                     return unit;
                 } else {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -174,7 +175,7 @@ public final class UiTask implements CallbackRef {
                 String str7 = (String) obj;
                 if (!((Boolean) mutableState14.getValue()).booleanValue()) {
                     mutableState14.setValue(Boolean.TRUE);
-                    ec5.e(coroutineScope3, null, new ReceiptOcrContinuation(context7, mutableState14, str6, str7, null), 3);
+                    BuildersKt.launch(coroutineScope3, null, new ReceiptOcrContinuation(context7, mutableState14, str6, str7, null), 3);
                 }
                 return unit;
             case 10:
@@ -193,13 +194,13 @@ public final class UiTask implements CallbackRef {
                         }
                         String str8 = updateInfo.url;
                         String str9 = updateInfo.name;
-                        if (mb3.H(str8)) {
+                        if (StringUtils.isBlank(str8)) {
                             str8 = context8.getString(R.string.update_download_url);
                         }
                         String string = str8;
                         Object downloaderRef = ApkDownloader.INSTANCE;
                         // a direct .apk link (ignoring query and fragment) is downloaded, anything else opens in the browser
-                        if (tb3.p(mb3.U(mb3.U(string, '?'), '#'), ".apk", true)) {
+                        if (StringUtils.endsWith(StringUtils.substringBefore(StringUtils.substringBefore(string, '?'), '#'), ".apk", true)) {
                             int i2 = updateInfo.version;
                             ApkDownloader.startDownload(context8, string, ErrorFactory.join("", str9, ".apk"), i2, updateInfo.name, true);
                         } else {
@@ -225,7 +226,7 @@ public final class UiTask implements CallbackRef {
                 Context context9 = (Context) obj3;
                 String str10 = (String) obj;
                 if (!((Boolean) mutableState15.getValue()).booleanValue()) {
-                    ec5.e(coroutineScope4, null, new ReceiptOcrContinuation(resolver3, mutableState15, context9, str10, null), 3);
+                    BuildersKt.launch(coroutineScope4, null, new ReceiptOcrContinuation(resolver3, mutableState15, context9, str10, null), 3);
                     return unit;
                 }
                 return unit;

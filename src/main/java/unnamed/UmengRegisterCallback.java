@@ -9,6 +9,7 @@ import com.umeng.message.api.UPushRegisterCallback;
 
 import org.android.agoo.huawei.HuaWeiRegister;
 import org.android.agoo.vivo.VivoRegister;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UmengRegisterCallback implements UPushRegisterCallback {
     public final Context context;
@@ -36,7 +37,7 @@ public final class UmengRegisterCallback implements UPushRegisterCallback {
         // Only store a non-empty token, and only when it changed
         if (str2.length() != 0) {
             MMKV mmkv = MMKV.defaultMMKV();
-            if (!Objects2.equal(mmkv.decodeString("pushDeviceToken"), str2)) {
+            if (!Intrinsics.areEqual(mmkv.decodeString("pushDeviceToken"), str2)) {
                 mmkv.l("pushDeviceToken", str2);
             }
         }

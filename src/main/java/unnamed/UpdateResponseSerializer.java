@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UpdateResponse 的序列化器
  */
@@ -35,7 +37,7 @@ public final class UpdateResponseSerializer implements r51 {
         if (output.x(desc) || code != -1) {
             output.m(0, code, desc);
         }
-        if (output.x(desc) || !ai1.d(msg, "")) {
+        if (output.x(desc) || !Intrinsics.areEqual(msg, "")) {
             output.v(desc, 1, msg);
         }
         if (output.x(desc) || msgcode != 0) {

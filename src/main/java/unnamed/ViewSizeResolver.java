@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the content size, width before height. If the size is not known yet, it suspends until
@@ -64,7 +65,7 @@ public final class ViewSizeResolver implements SizeResolver {
         }
         if (!(object instanceof ViewSizeResolver)) return false;
         ViewSizeResolver resolver = (ViewSizeResolver) object;
-        return Objects2.areEqual(view, resolver.view);
+        return Intrinsics.areEqual(view, resolver.view);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Label 0 starts a show or hide, 1 resumes after the show animation, 2 after the hide animation,
@@ -26,7 +27,7 @@ public class VisibilityAnimator(
 
     override fun k(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (m(o1 as gd0, scope) as VisibilityAnimator).o(po3.a)
+        return (m(o1 as gd0, scope) as VisibilityAnimator).o(Unit.INSTANCE)
     }
 
     override fun m(gd: gd0, g: Any?): gd0 {
@@ -51,15 +52,15 @@ public class VisibilityAnimator(
 
     override fun o(o: Any?): Any? {
         val scope = this.scope as CoroutineScope?
-        val unit = po3.a
-        val suspended = ne0.COROUTINE_SUSPENDED
+        val unit = Unit.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
         if (`label`.toInt() == 3) {
-            ob5.c(o)
+            ResultKt.throwOnFailure(o)
         } else {
             val wasVisibleResult: Boolean
             when (`label`.toInt()) {
                 0 -> {
-                    ob5.c(o)
+                    ResultKt.throwOnFailure(o)
                     wasVisibleResult = wasVisible
                     if (show) {
                         `$visibleState`.value = true
@@ -67,7 +68,7 @@ public class VisibilityAnimator(
                         if (`$notifyWithAccessibilityService`) {
                             // AnimatableJob gets flag 0 on show and 1 on hide, and is launched
                             // only when $notifyWithAccessibilityService is set.
-                            ec5.e(scope, null, AnimatableJob(hideSpec, null, 0.toByte()), 3)
+                            BuildersKt.launch(scope, null, AnimatableJob(hideSpec, null, 0.toByte()), 3)
                         }
                         // Which spec is used depends on whether the item was already visible.
                         val spec: v93 = if (wasVisibleResult) {
@@ -104,7 +105,7 @@ public class VisibilityAnimator(
                         }
                     }
                     if (`$notifyWithAccessibilityService`) {
-                        ec5.e(scope, null, AnimatableJob(hideSpec, null, 1.toByte()), 3)
+                        BuildersKt.launch(scope, null, AnimatableJob(hideSpec, null, 1.toByte()), 3)
                     }
                     val spec = ja5.d(260, 2, CustomEasing(11.toByte()))
                     this.scope = null
@@ -124,14 +125,14 @@ public class VisibilityAnimator(
                 }
 
                 1 -> {
-                    ob5.c(o)
+                    ResultKt.throwOnFailure(o)
                     return unit
                 }
 
                 2 -> {
                     // The flag saved before suspending is restored here.
                     wasVisibleResult = this.wasVisibleResult
-                    ob5.c(o)
+                    ResultKt.throwOnFailure(o)
                 }
 
                 else -> {

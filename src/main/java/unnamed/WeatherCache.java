@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the report on screen and the keys of the last and in-flight loads. All state is static, so
@@ -36,7 +37,7 @@ public abstract class WeatherCache {
         boolean alreadyCached;
         // A non-forced load of the query already shown or already in flight does nothing and
         // returns null.
-        if (!force && (Objects2.equal(lastKey, query) || Objects2.equal(pendingKey, query))) {
+        if (!force && (Intrinsics.areEqual(lastKey, query) || Intrinsics.areEqual(pendingKey, query))) {
             alreadyCached = true;
         } else {
             alreadyCached = false;
@@ -248,12 +249,12 @@ public abstract class WeatherCache {
             boolean expensePlanChanged = false;
             if (!cells.isEmpty()) {
                 List<ReportCell> merged2 = cells;
-                ArrayList cellKeys = new ArrayList(CollectionUtils.boundedSize(merged2, 10));
+                ArrayList cellKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(merged2, 10));
                 Iterator cellKeysIterator = merged2.iterator();
                 while (cellKeysIterator.hasNext()) {
                     cellKeys.add(((ReportCell) cellKeysIterator.next()).key);
                 }
-                List sortedKeys = CollectionsUtils.toSortedList(cellKeys);
+                List sortedKeys = CollectionUtils.sorted(cellKeys);
                 Map expenseAccumulator = new HashMap();
                 Map surplusAccumulator = new HashMap();
                 Iterator recordsInRangeIterator = recordsInRange.iterator();
@@ -274,7 +275,7 @@ public abstract class WeatherCache {
                         }
                     }
                 }
-                ArrayList updatedCells = new ArrayList(CollectionUtils.boundedSize(merged2, 10));
+                ArrayList updatedCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(merged2, 10));
                 for (ReportCell cell : merged2) {
                     String cellKey = cell.key;
                     double cellSurplus = cell.surplus;
@@ -340,7 +341,7 @@ public abstract class WeatherCache {
                 Object item = dateIterator.next();
                 // The first seven characters of an ISO date are its year and month, the form
                 // YearMonth.parse expects.
-                String month = StringPrefixUtils.takePrefix(7, (String) item);
+                String month = StringUtils.take(7, (String) item);
                 Object ownerList = monthGroups.get(month);
                 if (ownerList == null) {
                     List createdList = new ArrayList();
@@ -389,7 +390,7 @@ public abstract class WeatherCache {
             // Yearly reports get one key per entry of distinctDates, matched to rows by date
             // prefix. Other granularities get one key per day, matched exactly.
             List periodKeys = granularity.equals("year") ? ProtocolHelper.distinctDates(from, to) : ProtocolHelper.dateRangeDays(from, to);
-            ArrayList quotaPairs = new ArrayList(CollectionUtils.boundedSize(periodKeys, 10));
+            ArrayList quotaPairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(periodKeys, 10));
             Iterator periodIterator = periodKeys.iterator();
             while (periodIterator.hasNext()) {
                 String key = (String) periodIterator.next();
@@ -399,14 +400,14 @@ public abstract class WeatherCache {
                 if (granularity.equals("year")) {
                     while (keyRecordsIterator.hasNext()) {
                         Object item = keyRecordsIterator.next();
-                        if (StringPrefixChecks.startsWith(((TransactionRow) item).date, key, false)) {
+                        if (StringUtils.startsWith(((TransactionRow) item).date, key, false)) {
                             keyRecords.add(item);
                         }
                     }
                 } else {
                     while (keyRecordsIterator.hasNext()) {
                         Object item = keyRecordsIterator.next();
-                        if (Objects2.equal(((TransactionRow) item).date, key)) {
+                        if (Intrinsics.areEqual(((TransactionRow) item).date, key)) {
                             keyRecords.add(item);
                         }
                     }
@@ -448,7 +449,7 @@ public abstract class WeatherCache {
             double remainTotal = planTotal - expenseTotal2;
             List expenseRank2 = ProtocolHelper.summarizeByKey(1, recordsUpToToday);
             List incomeRank2 = ProtocolHelper.summarizeByKey(2, recordsUpToToday);
-            ArrayList quotaKeys = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
+            ArrayList quotaKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
             Iterator quotaKeysIterator = trendQuota.iterator();
             while (quotaKeysIterator.hasNext()) {
                 Object item = quotaKeysIterator.next();
@@ -456,7 +457,7 @@ public abstract class WeatherCache {
                 quotaKeys.add((String) entry2.first);
             }
             List trendExpense2 = ProtocolHelper.allocateToKeys(recordsInRange2, quotaKeys, 1);
-            ArrayList incomeKeys = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
+            ArrayList incomeKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
             Iterator incomeKeysIterator = trendQuota.iterator();
             while (incomeKeysIterator.hasNext()) {
                 Object item = incomeKeysIterator.next();
@@ -464,7 +465,7 @@ public abstract class WeatherCache {
                 incomeKeys.add((String) entry3.first);
             }
             List trendIncome2 = ProtocolHelper.allocateToKeys(recordsInRange2, incomeKeys, 2);
-            ArrayList trendQuotaPoints = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
+            ArrayList trendQuotaPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
             Iterator quotaPointsIterator = trendQuota.iterator();
             while (quotaPointsIterator.hasNext()) {
                 Object item = quotaPointsIterator.next();
@@ -473,7 +474,7 @@ public abstract class WeatherCache {
                 Object quotaValue = ((Pair) entry4.second).first;
                 trendQuotaPoints.add(new ChartPoint(pointKey, ((Number) quotaValue).doubleValue()));
             }
-            ArrayList trendRemainPoints = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
+            ArrayList trendRemainPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
             Iterator remainPointsIterator = trendQuota.iterator();
             while (remainPointsIterator.hasNext()) {
                 Object item = remainPointsIterator.next();
@@ -486,7 +487,7 @@ public abstract class WeatherCache {
             List summaryCells = null;
             if (granularity.equals("year")) {
                 List detailDates = ProtocolHelper.distinctDates(from, to);
-                ArrayList yearCells = new ArrayList(CollectionUtils.boundedSize(detailDates, 10));
+                ArrayList yearCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(detailDates, 10));
                 Iterator yearCellsIterator = detailDates.iterator();
                 while (yearCellsIterator.hasNext()) {
                     Object monthItem = yearCellsIterator.next();
@@ -495,7 +496,7 @@ public abstract class WeatherCache {
                     Iterator monthRecordsIterator = recordsInRange2.iterator();
                     while (monthRecordsIterator.hasNext()) {
                         Object item = monthRecordsIterator.next();
-                        if (StringPrefixChecks.startsWith(((TransactionRow) item).date, monthKey, false)) {
+                        if (StringUtils.startsWith(((TransactionRow) item).date, monthKey, false)) {
                             monthRecords.add(item);
                         }
                     }
@@ -515,7 +516,7 @@ public abstract class WeatherCache {
                     }
                     // Year cells are always in range, and a cell is current when its month matches
                     // the device's current month.
-                    yearCells.add(new ReportCell(monthKey, ProtocolHelper.sumByType(2, monthRecords) - monthExpense, monthPlan, monthPlan - monthExpense, monthRecords.isEmpty() ^ true, true, monthKey.equals(StringPrefixUtils.takePrefix(7, todayText))));
+                    yearCells.add(new ReportCell(monthKey, ProtocolHelper.sumByType(2, monthRecords) - monthExpense, monthPlan, monthPlan - monthExpense, monthRecords.isEmpty() ^ true, true, monthKey.equals(StringUtils.take(7, todayText))));
                 }
                 summaryCells = yearCells;
             } else {
@@ -528,7 +529,7 @@ public abstract class WeatherCache {
                 } else {
                     detailDates2 = ProtocolHelper.dateRangeDays(from, to);
                 }
-                ArrayList dayCells = new ArrayList(CollectionUtils.boundedSize(detailDates2, 10));
+                ArrayList dayCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(detailDates2, 10));
                 Iterator dayCellsIterator = detailDates2.iterator();
                 while (dayCellsIterator.hasNext()) {
                     Object dayItem = dayCellsIterator.next();
@@ -537,7 +538,7 @@ public abstract class WeatherCache {
                     Iterator dayRecordsIterator = recordsInRange2.iterator();
                     while (dayRecordsIterator.hasNext()) {
                         Object item = dayRecordsIterator.next();
-                        if (Objects2.equal(((TransactionRow) item).date, dateText)) {
+                        if (Intrinsics.areEqual(((TransactionRow) item).date, dateText)) {
                             dayRecords.add(item);
                         }
                     }
@@ -557,7 +558,7 @@ public abstract class WeatherCache {
                     double dayPlan = ProtocolHelper.dailyRateOfMonth(dateText);
                     // Padding days outside the month of from are marked out of range. A day is
                     // current only when it equals the device date.
-                    dayCells.add(new ReportCell(dateText, ProtocolHelper.sumByType(2, dayRecords) - dayExpenseTotal, dayPlan, dayPlan - dayExpenseTotal, dayRecords.isEmpty() ^ true, StringPrefixUtils.takePrefix(7, dateText).equals(StringPrefixUtils.takePrefix(7, from)), dateText.equals(todayText)));
+                    dayCells.add(new ReportCell(dateText, ProtocolHelper.sumByType(2, dayRecords) - dayExpenseTotal, dayPlan, dayPlan - dayExpenseTotal, dayRecords.isEmpty() ^ true, StringUtils.take(7, dateText).equals(StringUtils.take(7, from)), dateText.equals(todayText)));
                 }
                 summaryCells = dayCells;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class sl3 implements CallbackRef {
     public final byte a;
     public final bm3 b;
@@ -19,7 +21,7 @@ public final class sl3 implements CallbackRef {
         bm3 owner = this.b;
         switch (variant) {
             case 0:
-                return !ai1.d(owner.d.getValue(), owner.a.g()) || owner.h.g() != Long.MIN_VALUE
+                return !Intrinsics.areEqual(owner.d.getValue(), owner.a.g()) || owner.h.g() != Long.MIN_VALUE
                         || (Boolean) owner.i.getValue();
             default:
                 return owner.b();

@@ -36,6 +36,7 @@ import unnamed.ReadOnlyRecordFlow;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.StateFlowConverter;
 import unnamed.UiDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the Compose screen and turns incoming VIEW or SEND intents into a link that waits in
@@ -60,7 +61,7 @@ public final class MainActivity extends BaseActivity {
         Uri uri = null;
         if ("android.intent.action.VIEW".equals(action)) {
             uri = intent.getData();
-            if (uri == null || !Objects2.areEqual(uri.getScheme(), "content")) uri = null;
+            if (uri == null || !Intrinsics.areEqual(uri.getScheme(), "content")) uri = null;
         } else if ("android.intent.action.SEND".equals(action)) {
             Object stream;
             // From SDK 34 the helper is used; below that, the untyped extra is type-checked and
@@ -75,7 +76,7 @@ public final class MainActivity extends BaseActivity {
         }
         if (uri == null) {
             // Only a SEND with no stream is logged; other intents without a uri return silently.
-            if (!Objects2.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) return;
+            if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) return;
             AppLog.log("MainActivity", "分享 intent 里没有图片", null);
             return;
         }
