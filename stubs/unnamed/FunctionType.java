@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1: the function type that ValueCallback is.
 package unnamed;
 
-public interface FunctionType extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface FunctionType extends kotlin.jvm.functions.Function1 {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class BooleanStateHolder implements StateSource {
    public final MutableStateFlow checked;
    public final MutableStateFlow active;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class CoroutineScopeHolder implements ScopeOwner {
-    public final ExecutionContext context;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public CoroutineScopeHolder(ExecutionContext context) {
+public final class CoroutineScopeHolder implements CoroutineScope {
+    public final CoroutineContext context;
+
+    public CoroutineScopeHolder(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single-argument function object for ViewParent.getParent.
  */
-public final class ParentGetter extends MemberReference implements ValueCallback {
+public final class ParentGetter extends FunctionReferenceImpl implements ValueCallback {
     public static final ParentGetter PARENT_GETTER;
 
     static {

@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface ParentJob extends Disposable {
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public interface ParentJob extends DisposableHandle {
   public boolean onChildCancelled(Throwable throwable);
 
-  public JobHandle getParent();
+  public Job getParent();
 }

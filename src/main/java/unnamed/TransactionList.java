@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Adds no members; it only joins List and qk1 in one type.
+ * Adds no members; it only joins List and KMappedMarker in one type.
  */
-public interface TransactionList extends List, qk1 {
+public interface TransactionList extends List, KMappedMarker {
 }
