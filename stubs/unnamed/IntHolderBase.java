@@ -1,10 +1,11 @@
-// Stand-in for kotlin.jvm.internal.Ref.IntRef under the name the files use: a mutable int box.
+// Stand-in for kotlinx.coroutines' Semaphore (Coil's decode parallelism lock): permits taken by
+// acquire and given back by release.
 package unnamed;
 
-public class IntHolderBase {
-    public int value;
+import java.util.concurrent.Semaphore;
 
-    public IntHolderBase(int value) {
-        this.value = value;
+public class IntHolderBase extends Semaphore {
+    public IntHolderBase(int permits) {
+        super(permits);
     }
 }

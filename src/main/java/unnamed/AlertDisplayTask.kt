@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 
 class AlertDisplayTask(
-    val settingsFlow: o22<AlertSettings>,
+    val settingsFlow: MutableState<AlertSettings>,
     val context: Context,
     val title: String,
     val text: String,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 
 public final class CallbackAdapter implements FailureCallback, AlignmentProvider, SuccessCallback {

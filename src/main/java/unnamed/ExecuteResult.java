@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecuteResult {
-    public final xb1 image;
+    public final Image image;
     public final boolean isSampled;
-    public final yf0 dataSource;
+    public final DataOrigin dataSource;
     public final String diskCacheKey;
 
-    public ExecuteResult(xb1 image, boolean isSampled, yf0 dataSource, String diskCacheKey) {
+    public ExecuteResult(Image image, boolean isSampled, DataOrigin dataSource, String diskCacheKey) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import java.util.Iterator;
 import android.util.Log;
 
-public final class LoggingInterceptor implements mh1 {
+public final class LoggingInterceptor implements RequestInterceptor {
     @Override
-    public final xv2 intercept(lh1 chain) {
-        op2 realChain = (op2) chain;
-        gv2 request = realChain.e;
+    public final HttpResponse intercept(InterceptorChain chain) {
+        RealChain realChain = (RealChain) chain;
+        HttpRequest request = realChain.request;
         String method = request.b;
         cb1 url = request.a;
         Log.d("SecureAPI", "--> " + method + " " + url);
-        s0 headerIterator = (s0) request.c.iterator();
+        Iterator headerIterator = request.c.iterator();
         while (headerIterator.hasNext()) {
             gf2 header = (gf2) headerIterator.next();
             String str2 = (String) header.a;
@@ -20,8 +21,8 @@ public final class LoggingInterceptor implements mh1 {
                 Log.d("SecureAPI", "Header: " + str2 + " = " + str3);
             }
         }
-        xv2 response = realChain.b(request);
-        Log.d("SecureAPI", "<-- " + response.d + " " + url);
+        HttpResponse response = realChain.proceed(request);
+        Log.d("SecureAPI", "<-- " + response.code + " " + url);
         return response;
     }
 }

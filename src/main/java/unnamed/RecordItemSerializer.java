@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RecordItemSerializer implements Serializer {
+public final class RecordItemSerializer implements PluginSerializer {
     public static final RecordItemSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

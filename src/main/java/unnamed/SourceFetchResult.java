@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SourceFetchResult implements oz0 {
-    public final qc1 source;
+public final class SourceFetchResult implements FetchResult {
+    public final BufferedImageSource source;
     public final String mimeType;
-    public final yf0 dataSource;
+    public final DataOrigin dataSource;
 
-    public SourceFetchResult(qc1 source, String mimeType, yf0 dataSource) {
+    public SourceFetchResult(BufferedImageSource source, String mimeType, DataOrigin dataSource) {
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StreamController implements ScrollHandler {
@@ -7,11 +8,11 @@ public final class StreamController implements ScrollHandler {
     public final DeltaScope listener;
     public final MutationLock channel;
 
-    public final StateCell activeState;
+    public final MutableState activeState;
 
-    public final StateCell pausedState;
+    public final MutableState pausedState;
 
-    public final StateCell visibleState;
+    public final MutableState visibleState;
 
     public StreamController(final DeltaFunction source) {
         this.source = source;
