@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall extends ContinuationImpl {
     public final SuspendFunction function;
     public int label;
     public Object result;
 
-    public SuspendingCall(SuspendFunction suspendFunction, ContinuationImpl continuation) {
+    public SuspendingCall(SuspendFunction suspendFunction, Continuation continuation) {
         super(continuation);
         this.function = suspendFunction;
     }
