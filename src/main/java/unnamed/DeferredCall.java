@@ -21,10 +21,10 @@ public final class DeferredCall implements CallbackRef {
         Object obj = this.target;
         switch (b) {
             case 0:
-                ((ValueCallback) obj).accept(i);
+                ((ValueCallback) obj).invoke(i);
                 break;
             default:
-                ((ValueCallback) ((MutableState) obj).getValue()).accept(i);
+                ((ValueCallback) ((MutableState) obj).getValue()).invoke(i);
                 break;
         }
         return unit;

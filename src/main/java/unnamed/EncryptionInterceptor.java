@@ -18,6 +18,9 @@ import javax.crypto.spec.OAEPParameterSpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Encrypts bodies of write requests to api.backend.example and decrypts responses marked as
@@ -60,7 +63,7 @@ public final class EncryptionInterceptor implements RequestInterceptor {
       keyGen.init(256);
       SecretKey aesKey = keyGen.generateKey();
       aesKey.getClass();
-      byte[] plainBytes = plaintext.getBytes(TextCharsets.UTF_8);
+      byte[] plainBytes = plaintext.getBytes(Charsets.UTF_8);
       plainBytes.getClass();
       // 12 random bytes per message, since GCM must not reuse an IV under one key.
       byte[] iv = new byte[12];
@@ -124,7 +127,7 @@ public final class EncryptionInterceptor implements RequestInterceptor {
         publicKeyBase64 = null;
       }
     } catch (Throwable error) {
-      yd5.b(response, error);
+      CloseableKt.closeFinally(response, error);
       throw error;
     }
     response.close();
@@ -190,8 +193,8 @@ public final class EncryptionInterceptor implements RequestInterceptor {
     HttpRequest originalRequest = realChain.request;
     // Requests failing any of these checks go out unencrypted, and their responses come back
     // untouched.
-    if (!ai1.d(originalRequest.a.d, "api.backend.example") ||
-        tb3.w(originalRequest.a.b(), "/api/key/", false) ||
+    if (!Intrinsics.areEqual(originalRequest.a.d, "api.backend.example") ||
+        StringUtils.startsWith(originalRequest.a.b(), "/api/key/", false) ||
         !ENCRYPTED_METHODS.contains(originalRequest.b)) {
       return realChain.proceed(originalRequest);
     }
@@ -210,7 +213,7 @@ public final class EncryptionInterceptor implements RequestInterceptor {
     Attempt attempt = encryptRequest(originalRequest, plaintext, pubKey);
     HttpResponse response = realChain.proceed(attempt.request);
     SecretKey aesKey = attempt.aesKey;
-    if (ai1.d(HttpResponse.a(response, "X-Encryption-Error"), "decryption_failed")) {
+    if (Intrinsics.areEqual(HttpResponse.a(response, "X-Encryption-Error"), "decryption_failed")) {
       // The server rejected the stored key: forget it, fetch a new one and retry once
       response.close();
       cachedPublicKey = null;
@@ -224,7 +227,7 @@ public final class EncryptionInterceptor implements RequestInterceptor {
     }
     // Responses without X-Encrypted: true are returned unchanged.
     if (aesKey == null ||
-        !ai1.d(HttpResponse.a(response, "X-Encrypted"), "true")) {
+        !Intrinsics.areEqual(HttpResponse.a(response, "X-Encrypted"), "true")) {
       return response;
     }
     HttpResponseBody responseBody = response.body;
@@ -246,7 +249,7 @@ public final class EncryptionInterceptor implements RequestInterceptor {
       cipher.init(2, aesKey, spec);
       byte[] plainBytes = cipher.doFinal(ciphertext);
       plainBytes.getClass();
-      Charset charset = TextCharsets.UTF_8;
+      Charset charset = Charsets.UTF_8;
       payload = new String(plainBytes, charset);
     } catch (Throwable decryptError) {
       payload = new Failure(decryptError);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 // The FAQ list answer: {"items":[...]}.
 public final class FaqListData {
@@ -9,6 +10,6 @@ public final class FaqListData {
 
     // Bit 1 of seen marks items as present; without it items is the empty list.
     public FaqListData(int seen, List items) {
-        this.items = (seen & 1) == 0 ? is0.a : items;
+        this.items = (seen & 1) == 0 ? EmptyList.INSTANCE : items;
     }
 }
