@@ -304,8 +304,4 @@ public final class Composer {
 
     public void useNode() {
     }
-
-    public void endNode() {
-        endGroup();
-    }
 }

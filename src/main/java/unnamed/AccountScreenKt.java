@@ -23,22 +23,22 @@ public abstract class AccountScreenKt {
      * so adding, removing or reordering one shifts every later slot.
      */
     public static final void AccountScreen(CallbackRef callbackRef, Composer composer, int n) {
-        composer.Y(-724151463);
+        composer.startRestartGroup(-724151463);
         // Bit value 4 marks callbackRef as changed and 2 as unchanged, ORed over the caller's
         // flags in n.
-        int changed = n | (composer.i(callbackRef) ? 4 : 2);
+        int changed = n | (composer.changedInstance(callbackRef) ? 4 : 2);
         ScopeUpdate scope;
         RestartLambda restart;
         // The body runs only when the low bits are not 2 (unchanged) or O() forces it; otherwise
         // R() skips the whole group.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.k(t9.b);
-            WebBridge webBridge = (WebBridge) composer.k(WebBridgeLocals.localWebBridge);
-            Object object = composer.L();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(t9.b);
+            WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.localWebBridge);
+            Object object = composer.rememberedValue();
             o61 composeDefaults = ga0.a;
             if (object == composeDefaults) {
                 object = ix4.h(composer);
-                composer.h0(object);
+                composer.updateRememberedValue(object);
             }
             CoroutineScope coroutineScope = (CoroutineScope) object;
             hv0 adaptiveInfo = bl4.a(bl4.j(composer), composer);
@@ -51,64 +51,64 @@ public abstract class AccountScreenKt {
             String string6 = zh1.c(2131689836, composer);
             // The success action is rebuilt only when context, string4 or webBridge changes;
             // otherwise the stored instance is reused.
-            boolean successKeyChanged = composer.i(context) | composer.g(string4) | composer.i(webBridge);
-            Object object3 = composer.L();
+            boolean successKeyChanged = composer.changedInstance(context) | composer.changed(string4) | composer.changedInstance(webBridge);
+            Object object3 = composer.rememberedValue();
             if (successKeyChanged || object3 == composeDefaults) {
                 object3 = new ContextBridgeAction(context, string4, webBridge, (byte) 5);
-                composer.h0(object3);
+                composer.updateRememberedValue(object3);
             }
             CallbackRef onSuccess = (CallbackRef) object3;
-            boolean errorKeyChanged = composer.i(context);
-            Object object5 = composer.L();
+            boolean errorKeyChanged = composer.changedInstance(context);
+            Object object5 = composer.rememberedValue();
             if (errorKeyChanged || object5 == composeDefaults) {
                 object5 = new ContextCallback(context, (byte) 5);
-                composer.h0(object5);
+                composer.updateRememberedValue(object5);
             }
             RequestRunner requestRunner = CategoryScreenSupport.rememberRequestRunner(onSuccess, (ValueCallback) object5, composer);
             boolean busy = requestRunner.isRunning();
-            Object object6 = composer.L();
+            Object object6 = composer.rememberedValue();
             if (object6 == composeDefaults) {
                 object6 = ae5.a(null);
-                composer.h0(object6);
+                composer.updateRememberedValue(object6);
             }
             MutableState editedTree = (MutableState) object6;
-            Object object7 = composer.L();
+            Object object7 = composer.rememberedValue();
             if (object7 == composeDefaults) {
                 object7 = ae5.a(Boolean.FALSE);
-                composer.h0(object7);
+                composer.updateRememberedValue(object7);
             }
             MutableState savingState = (MutableState) object7;
-            Object object9 = composer.L();
+            Object object9 = composer.rememberedValue();
             if (object9 == composeDefaults) {
                 object9 = new DragState();
-                composer.h0(object9);
+                composer.updateRememberedValue(object9);
             }
             DragState dragState = (DragState) object9;
             Object[] arrobject = new Object[0];
-            Object object10 = composer.L();
+            Object object10 = composer.rememberedValue();
             if (object10 == composeDefaults) {
                 object10 = new ValueFactory((byte) 23);
-                composer.h0(object10);
+                composer.updateRememberedValue(object10);
             }
             CallbackRef draftFactory = (CallbackRef) object10;
             MutableState draftState = fb5.c(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
             Object[] arrobject2 = new Object[0];
-            Object object11 = composer.L();
+            Object object11 = composer.rememberedValue();
             if (object11 == composeDefaults) {
                 object11 = new ValueFactory((byte) 24);
-                composer.h0(object11);
+                composer.updateRememberedValue(object11);
             }
             MutableState dialogVisible = (MutableState) fb5.d(arrobject2, (CallbackRef) object11, composer);
-            Object object12 = composer.L();
+            Object object12 = composer.rememberedValue();
             if (object12 == composeDefaults) {
                 object12 = ae5.a(null);
-                composer.h0(object12);
+                composer.updateRememberedValue(object12);
             }
             MutableState selectedItem = (MutableState) object12;
-            Object object13 = composer.L();
+            Object object13 = composer.rememberedValue();
             if (object13 == composeDefaults) {
                 object13 = ae5.a(Boolean.FALSE);
-                composer.h0(object13);
+                composer.updateRememberedValue(object13);
             }
             MutableState confirmLogout = (MutableState) object13;
             gf2 pair = CategoryScreenSupport.rememberSelection(composer);
@@ -135,60 +135,60 @@ public abstract class AccountScreenKt {
             String token = MMKV.h().f("user_token");
             if ((token == null ? "" : token).length() <= 0) {
                 // not signed in: only the login prompt is shown
-                composer.X(426771798);
+                composer.startReplaceGroup(426771798);
                 String string8 = zh1.c(2131689825, composer);
-                boolean bridgeChanged = composer.i(webBridge);
-                Object object16 = composer.L();
+                boolean bridgeChanged = composer.changedInstance(webBridge);
+                Object object16 = composer.rememberedValue();
                 if (bridgeChanged || object16 == composeDefaults) {
                     object16 = new BridgeAction(webBridge, (byte) 7);
-                    composer.h0(object16);
+                    composer.updateRememberedValue(object16);
                 }
                 // Shifting by 3 and masking with 0x70 moves callbackRef's change bits into the
                 // second parameter's slot, e.g. changed 4 becomes 0x20.
                 ComposeUiUtils.TitledContent(string8, callbackRef, (CallbackRef) object16, composer, changed << 3 & 0x70);
                 // Closes the group opened by X(426771798); groups must be balanced before s() is
                 // called.
-                composer.q(false);
+                composer.end(false);
                 // Registers a restart with the same arguments; returning here keeps the signed-in
                 // part from running.
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new RestartLambda(callbackRef, n, (byte) 10);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
             }
             // An empty group on this branch mirrors the login branch, so both paths keep the same
             // group structure.
-            composer.X(426974569);
-            composer.q(false);
-            boolean startupKeyChanged = composer.i(context) | composer.g(string2) | composer.g(string3);
-            Object object21 = composer.L();
+            composer.startReplaceGroup(426974569);
+            composer.end(false);
+            boolean startupKeyChanged = composer.changedInstance(context) | composer.changed(string2) | composer.changed(string3);
+            Object object21 = composer.rememberedValue();
             if (startupKeyChanged || object21 == composeDefaults) {
                 object21 = new StartupEffect(context, string2, string3, null, (byte) 3);
-                composer.h0(object21);
+                composer.updateRememberedValue(object21);
             }
             ComposableContent2 startupEffect = (ComposableContent2) object21;
             Unit unit = Unit.INSTANCE;
             // Keyed on the constant po3.a, so a key change never restarts this effect.
             ix4.d(startupEffect, composer, unit);
-            boolean treeKeyChanged = composer.i(catalogTree) | composer.i(context);
-            Object object24 = composer.L();
+            boolean treeKeyChanged = composer.changedInstance(catalogTree) | composer.changedInstance(context);
+            Object object24 = composer.rememberedValue();
             if (treeKeyChanged || object24 == composeDefaults) {
                 object24 = new TreeEffect(catalogTree, context, null, (byte) 11);
-                composer.h0(object24);
+                composer.updateRememberedValue(object24);
             }
             ComposableContent2 treeEffect = (ComposableContent2) object24;
             CatalogTreeCompanion companion = CatalogTree.Companion;
             // Keyed on catalogTree, which is the edited tree when one is pending, so local edits
             // also restart it.
             ix4.d(treeEffect, composer, catalogTree);
-            boolean draftKeyChanged = composer.g(dialogVisible) | composer.g(draftState);
-            Object object26 = composer.L();
+            boolean draftKeyChanged = composer.changed(dialogVisible) | composer.changed(draftState);
+            Object object26 = composer.rememberedValue();
             if (draftKeyChanged || object26 == composeDefaults) {
                 object26 = new DraftEffect(dialogVisible, draftState, null, (byte) 1);
-                composer.h0(object26);
+                composer.updateRememberedValue(object26);
             }
             ix4.d((ComposableContent2) object26, composer, unit);
             String string9 = zh1.c(2131689840, composer);
@@ -218,43 +218,43 @@ public abstract class AccountScreenKt {
                     : nameEmpty ? 2131689801 : hasParent ? 2131689809 : 2131689810, composer);
             CategoryDraft draft2 = (CategoryDraft) draftState.getValue();
             String string21 = zh1.c(2131689838, composer);
-            boolean draftChanged = composer.g(draftState);
-            Object object27 = composer.L();
+            boolean draftChanged = composer.changed(draftState);
+            Object object27 = composer.rememberedValue();
             if (draftChanged || object27 == composeDefaults) {
                 object27 = new DraftUpdateCallback(draftState, (byte) 24);
-                composer.h0(object27);
+                composer.updateRememberedValue(object27);
             }
             ValueCallback valueCallback2 = (ValueCallback) object27;
-            boolean dialogChanged = composer.g(dialogVisible);
-            Object object29 = composer.L();
+            boolean dialogChanged = composer.changed(dialogVisible);
+            Object object29 = composer.rememberedValue();
             if (dialogChanged || object29 == composeDefaults) {
                 object29 = new StateAction(dialogVisible, (byte) 3);
-                composer.h0(object29);
+                composer.updateRememberedValue(object29);
             }
             CallbackRef callbackRef3 = (CallbackRef) object29;
-            boolean bridgeChanged = composer.i(webBridge);
-            Object object31 = composer.L();
+            boolean bridgeChanged = composer.changedInstance(webBridge);
+            Object object31 = composer.rememberedValue();
             if (bridgeChanged || object31 == composeDefaults) {
                 object31 = new BridgeAction(webBridge, (byte) 6);
-                composer.h0(object31);
+                composer.updateRememberedValue(object31);
             }
             CallbackRef callbackRef4 = (CallbackRef) object31;
-            boolean bridgeChanged2 = composer.i(webBridge);
-            Object object33 = composer.L();
+            boolean bridgeChanged2 = composer.changedInstance(webBridge);
+            Object object33 = composer.rememberedValue();
             if (bridgeChanged2 || object33 == composeDefaults) {
                 object33 = new BridgeCallback(webBridge, (byte) 3);
-                composer.h0(object33);
+                composer.updateRememberedValue(object33);
             }
             ValueCallback valueCallback3 = (ValueCallback) object33;
             // Submit is rebuilt whenever the draft, dialog state, runner, context or string5
             // changes, so it never uses a stale draft.
-            boolean submitKeyChanged = composer.g(draftState) | composer.g(dialogVisible) | composer.i(requestRunner)
-                    | composer.i(context) | composer.g(string5);
-            Object object35 = composer.L();
+            boolean submitKeyChanged = composer.changed(draftState) | composer.changed(dialogVisible) | composer.changedInstance(requestRunner)
+                    | composer.changedInstance(context) | composer.changed(string5);
+            Object object35 = composer.rememberedValue();
             if (submitKeyChanged || object35 == composeDefaults) {
                 SubmitDraftAction submit = new SubmitDraftAction(requestRunner, draftState, dialogVisible, context,
                         string5, (byte) 6);
-                composer.h0(submit);
+                composer.updateRememberedValue(submit);
                 object35 = submit;
             }
             CategoryDialogs.ThemedAlertDialog(dialogShown, string20, draft2, busy, string21, valueCallback2,
@@ -266,42 +266,42 @@ public abstract class AccountScreenKt {
             // Each branch opens and closes its own group, so the group count stays equal whether
             // or not an item is selected.
             if (itemData == null) {
-                composer.X(435448387);
-                composer.q(false);
+                composer.startReplaceGroup(435448387);
+                composer.end(false);
                 message = null;
             } else {
                 String itemName = itemData.name;
                 List children = itemData.children;
-                composer.X(435448388);
+                composer.startReplaceGroup(435448388);
                 if (children.isEmpty()) {
-                    composer.X(565220539);
+                    composer.startReplaceGroup(565220539);
                     message = zh1.d(2131689804, new Object[]{itemName}, composer);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.X(565311617);
+                    composer.startReplaceGroup(565311617);
                     // Items with children use the two-argument text with the child count; leaf
                     // items use the name only.
                     message = zh1.d(2131689805, new Object[]{itemName, children.size()}, composer);
-                    composer.q(false);
+                    composer.end(false);
                 }
-                composer.q(false);
+                composer.end(false);
             }
             // With no selection, the dialog still receives a non-null empty message.
             String string23 = message == null ? "" : message;
             String string24 = zh1.c(2131689806, composer);
             // No keys, because selectedItem is remembered for the composition's lifetime and never
             // replaced.
-            Object object37 = composer.L();
+            Object object37 = composer.rememberedValue();
             if (object37 == composeDefaults) {
                 object37 = new StateAction(selectedItem, (byte) 1);
-                composer.h0(object37);
+                composer.updateRememberedValue(object37);
             }
             CallbackRef callbackRef5 = (CallbackRef) object37;
-            boolean deleteKeyChanged = composer.i(requestRunner) | composer.i(context) | composer.g(string5);
-            Object object41 = composer.L();
+            boolean deleteKeyChanged = composer.changedInstance(requestRunner) | composer.changedInstance(context) | composer.changed(string5);
+            Object object41 = composer.rememberedValue();
             if (deleteKeyChanged || object41 == composeDefaults) {
                 ConfirmAction confirm = new ConfirmAction(requestRunner, selectedItem, context, string5, (byte) 0);
-                composer.h0(confirm);
+                composer.updateRememberedValue(confirm);
                 object41 = confirm;
             }
             ComposeHelpers.SwitchRow(hasSelection, string22, string23, string24, busy, callbackRef5, (CallbackRef) object41,
@@ -310,32 +310,32 @@ public abstract class AccountScreenKt {
             String string25 = zh1.c(2131689837, composer);
             String string26 = zh1.c(2131689834, composer);
             String string27 = zh1.c(2131689835, composer);
-            Object object42 = composer.L();
+            Object object42 = composer.rememberedValue();
             if (object42 == composeDefaults) {
                 object42 = new StateAction(confirmLogout, (byte) 2);
-                composer.h0(object42);
+                composer.updateRememberedValue(object42);
             }
             CallbackRef callbackRef6 = (CallbackRef) object42;
-            boolean logoutKeyChanged = composer.i(requestRunner) | composer.i(context) | composer.g(string6);
-            Object object43 = composer.L();
+            boolean logoutKeyChanged = composer.changedInstance(requestRunner) | composer.changedInstance(context) | composer.changed(string6);
+            Object object43 = composer.rememberedValue();
             if (logoutKeyChanged || object43 == composeDefaults) {
                 ConfirmAction confirm = new ConfirmAction(requestRunner, confirmLogout, context, string6, (byte) 1);
-                composer.h0(confirm);
+                composer.updateRememberedValue(confirm);
                 object43 = confirm;
             }
             ComposeHelpers.SwitchRow(logoutShown, string25, string26, string27, busy, callbackRef6, (CallbackRef) object43,
                     composer, 196608);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // A null scope means no restart is needed; otherwise recomposition re-enters with
         // callbackRef and n.
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new RestartLambda(callbackRef, n, (byte) 9);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**

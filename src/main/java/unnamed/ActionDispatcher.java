@@ -32,20 +32,20 @@ public final class ActionDispatcher implements ItemRenderer {
             case 0: {
                 // ComposerEmpty.VALUE marks a slot not filled yet. Otherwise the stored callback
                 // is reused, so the screen gets the same instance until owner changes.
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 22);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 CallbackRef firstCallback = (CallbackRef) cached;
                 // The second callback has its own change check and slot. Swapping these two blocks
                 // would swap which stored slot holds code 22 and which holds 23.
-                boolean changedAgain = composer.hasChanged(owner);
-                Object cachedSecond = composer.cachedValue();
+                boolean changedAgain = composer.changed(owner);
+                Object cachedSecond = composer.rememberedValue();
                 if (changedAgain || cachedSecond == ComposerEmpty.VALUE) {
                     cachedSecond = new NavigationCallback(owner, (byte) 23);
-                    composer.storeCachedValue(cachedSecond);
+                    composer.updateRememberedValue(cachedSecond);
                 }
                 RouteZeroScreen.show(firstCallback, (CallbackRef) cachedSecond, composer, 0);
                 return UnitResult.INSTANCE;
@@ -80,11 +80,11 @@ public final class ActionDispatcher implements ItemRenderer {
                 BaseBundle nameArgs = entry.getArguments();
                 String nameValue = nameArgs != null ? nameArgs.getString("name") : null;
                 String name = nameValue == null ? "" : nameValue;
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 20);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 CategorySelectionScreen.show(granularity, anchor, selectionType, selection, categoryId, name, (CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
@@ -117,11 +117,11 @@ public final class ActionDispatcher implements ItemRenderer {
                 BaseBundle urlArgs = entry.getArguments();
                 String urlValue = urlArgs != null ? urlArgs.getString("url") : null;
                 String url = urlValue == null ? "" : urlValue;
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 18);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 UpdateScreen.show(url, code, text, (CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
@@ -130,31 +130,31 @@ public final class ActionDispatcher implements ItemRenderer {
                 BaseBundle uriArgs = entry.getArguments();
                 String uriValue = uriArgs != null ? uriArgs.getString("uri") : null;
                 String uri = uriValue != null ? uriValue : "";
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 3);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteThreeScreen.show(uri, (CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 13);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteFourScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 19);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteFiveScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
@@ -183,46 +183,46 @@ public final class ActionDispatcher implements ItemRenderer {
                     // Both branches open a group, each with its own key. The code-10 slot then
                     // lives only inside the first group, and the code-11 slot after it is reached
                     // the same way on either branch.
-                    composer.beginGroup(-368017846);
-                    boolean changed = composer.hasChanged(owner);
-                    Object cached = composer.cachedValue();
+                    composer.startReplaceGroup(-368017846);
+                    boolean changed = composer.changed(owner);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == ComposerEmpty.VALUE) {
                         cached = new NavigationCallback(owner, (byte) 10);
-                        composer.storeCachedValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     backCallback = (CallbackRef) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     // Kept empty so this branch still opens and closes a group with its own key.
-                    composer.beginGroup(-367941338);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-367941338);
+                    composer.end(false);
                 }
                 // Built on both branches, after the group closes.
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 11);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteSixScreen.show((CallbackRef) cached, backCallback, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 4);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteSevenScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 5);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteEightScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
@@ -231,71 +231,71 @@ public final class ActionDispatcher implements ItemRenderer {
                 BaseBundle uriArgs = entry.getArguments();
                 String uriValue = uriArgs != null ? uriArgs.getString("uri") : null;
                 String uri = uriValue != null ? uriValue : "";
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 1);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteNineScreen.show(uri, (CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 2);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteTenScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 14);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteElevenScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 12);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteTwelveScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 17);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteThirteenScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 24);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteFourteenScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 0);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteFifteenScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
@@ -312,11 +312,11 @@ public final class ActionDispatcher implements ItemRenderer {
                 } else {
                     mode = 0;
                 }
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 16);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 ModeScreen.show(mode, (CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
@@ -325,11 +325,11 @@ public final class ActionDispatcher implements ItemRenderer {
                 BaseBundle idArgs = entry.getArguments();
                 String idValue = idArgs != null ? idArgs.getString("id") : null;
                 String id = idValue != null ? idValue : "";
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 8);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteSeventeenScreen.show(id, (CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
@@ -346,11 +346,11 @@ public final class ActionDispatcher implements ItemRenderer {
                 } else {
                     uid = 0L;
                 }
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 15);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 UidScreen.show(uid, (CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
@@ -365,42 +365,42 @@ public final class ActionDispatcher implements ItemRenderer {
                 BaseBundle imageArgs = entry.getArguments();
                 String imageValue = imageArgs != null ? imageArgs.getString("image") : null;
                 String image = imageValue != null ? imageValue : "";
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 21);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 ImageScreen.show(id, image, (CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 7);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteTwentyScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 9);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 RouteTwentyOneScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;
             }
             default: {
                 // Reached for every type not listed above. It uses callback code 6.
-                boolean changed = composer.hasChanged(owner);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changed(owner);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 6);
-                    composer.storeCachedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 DefaultRouteScreen.show((CallbackRef) cached, composer, 0);
                 return UnitResult.INSTANCE;

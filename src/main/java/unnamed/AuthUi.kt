@@ -41,8 +41,8 @@ fun RememberLoginSwitch(
             14,
         )
         val policy = BoxPolicies.boxPolicy(ComposeMarkers.iconAlignment, false)
-        val keyHash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val nodeModifier = ModifierMaterializer.materialize(composer, tile)
         // The first composition creates a new layout node. Later passes reuse the existing node,
         // so the setters below update it in place.
@@ -356,8 +356,8 @@ fun AvatarPreview(
         val base = BaseModifier.Empty
         val sized = SizeModifiers.size(base, 84.0f)
         val policy = BoxPolicies.boxPolicy(ComposeMarkers.previewAlignment, false)
-        val keyHash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val nodeModifier = ModifierMaterializer.materialize(composer, sized)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -409,8 +409,8 @@ fun AvatarPreview(
             14,
         )
         val badgePolicy = BoxPolicies.boxPolicy(ComposeMarkers.iconAlignment, false)
-        val badgeKeyHash = composer.compositeKeyHash.hashCode()
-        val badgeLocalMap = composer.currentLocalMap()
+        val badgeKeyHash = composer.compoundKeyHash.hashCode()
+        val badgeLocalMap = composer.currentCompositionLocalMap()
         val badgeModifier = ModifierMaterializer.materialize(composer, badge)
         composer.startReusableNode()
         if (composer.inserting) {

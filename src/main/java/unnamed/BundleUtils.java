@@ -20,7 +20,7 @@ public abstract class BundleUtils {
             i3 |= ((i2 & 64) == 0 ? composer.changed(set) : composer.changedInstance(set)) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composer.changedBoolean(z) ? 256 : 128;
+            i3 |= composer.changed(z) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
             i3 |= composer.changed(taskChain) ? 2048 : 1024;
@@ -44,7 +44,7 @@ public abstract class BundleUtils {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new NamedItemsRestart(event, set, z, taskChain, valueCallback, quadCallback, i2);
+        scope.block = new NamedItemsRestart(event, set, z, taskChain, valueCallback, quadCallback, i2);
     }
 
     public static final ArrayList getParcelableArrayListOrThrow(Bundle bundle, String str) {

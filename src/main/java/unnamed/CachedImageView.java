@@ -116,37 +116,37 @@ public abstract class CachedImageView {
             // Each branch opens a group with its own key, so the image case and the empty case
             // keep separate slots.
             if (obj != null) {
-                composer.startReplaceableGroup(378940306);
+                composer.startReplaceGroup(378940306);
 
                 final ModifierElement imageElement = Modifiers.imageElement;
 
                 ImageDisplayKt.show((Comparable) obj, null, imageElement, ScaleMode.DEFAULT, null, composer, 1573296, 1976);
 
-                composer.updateTrigger(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(379142426);
+                composer.startReplaceGroup(379142426);
 
-                composer.updateTrigger(false);
+                composer.end(false);
             }
             // The placeholder from keyProvider is drawn only when there is nothing to display.
             if (obj == null) {
-                composer.startReplaceableGroup(-819052683);
+                composer.startReplaceGroup(-819052683);
                 Integer integer2 = 54;
 
                 keyProvider.invoke(ObjectList.INSTANCE, composer, integer2);
             } else {
-                composer.startReplaceableGroup(379183098);
+                composer.startReplaceGroup(379183098);
             }
             // Closes the branch group first, then the node opened above.
-            composer.updateTrigger(false);
-            composer.updateTrigger(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         // On restart, the same four arguments are replayed with the original changed bits.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClearSelectionRoutine(filePath, modifier, keyProvider, changed);
+            scope.block = new ClearSelectionRoutine(filePath, modifier, keyProvider, changed);
         }
     }
 

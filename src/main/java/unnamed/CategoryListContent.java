@@ -46,7 +46,7 @@ public final class CategoryListContent implements ItemRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // `index` must be within `items`, or `get` throws.
             List list = (List) this.items.get(index);
-            composer.startReplaceableGroup(-147308146);
+            composer.startReplaceGroup(-147308146);
             TaskChain modifier = ItemScope.modifierFor(scope);
             Set keys = this.keys;
             ValueCallback onItemClick = this.onItemClick;
@@ -56,7 +56,7 @@ public final class CategoryListContent implements ItemRenderer {
             // Closes the replaceable group opened above. Start and end must stay paired.
             composer.end(false);
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

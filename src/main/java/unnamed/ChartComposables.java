@@ -23,7 +23,7 @@ public abstract class ChartComposables {
         BoxAlignment boxAlignment = ComposeDefaults.defaultBoxAlignment;
         function1.getClass();
         g.startRestartGroup(-862725758);
-        int i1 = i2 | (g.changed(arrayList) ? 4 : 2) | (g.changedLong(j) ? 32 : 16) | (g.changedInt(i) ? 256 : 128)
+        int i1 = i2 | (g.changed(arrayList) ? 4 : 2) | (g.changed(j) ? 32 : 16) | (g.changed(i) ? 256 : 128)
                 | (g.changedInstance(function1) ? 2048 : 1024) | 0x6000;
         TaskChain modifier2;
         if (g.shouldExecute(i1 & 1, (i1 & 0x12493) != 74898)) {
@@ -31,26 +31,26 @@ public abstract class ChartComposables {
             long j0 = ((ColorScheme) g.consume(colors)).accentColor();
             long k = ((ColorScheme) g.consume(colors)).mutedTextColor();
             DensityScope density = (DensityScope) g.consume(LocalProviders.LOCAL_DENSITY);
-            Object nextSlot = g.nextSlot();
+            Object nextSlot = g.rememberedValue();
             ComposeDefaults empty = ComposerEmpty.EMPTY;
             if (nextSlot == empty) {
                 nextSlot = StateFactory.mutableStateOf(new PackedLong(0L));
-                g.updateSlot(nextSlot);
+                g.updateRememberedValue(nextSlot);
             }
             MutableState mutableState = (MutableState) nextSlot;
-            Object nextSlot2 = g.nextSlot();
+            Object nextSlot2 = g.rememberedValue();
             if (nextSlot2 == empty) {
                 nextSlot2 = StateFactory.mutableStateOf(new PackedLong(0L));
-                g.updateSlot(nextSlot2);
+                g.updateRememberedValue(nextSlot2);
             }
             MutableState mutableState2 = (MutableState) nextSlot2;
             ModifierElement root = Modifiers.fullWidth;
             StackMeasurePolicy rowMeasure = RowMeasure.measurePolicy(Arrangement.verticalTop, ComposeDefaults.defaultHorizontal, g, 0);
             int hashKey = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap applier = g.currentLocalMap();
+            CompositionLocalMap applier = g.currentCompositionLocalMap();
             TaskChain materialized = Materializer.materialize(g, root);
             UiNode.COMPANION.getClass();
-            g.addSourceRange();
+            g.startReusableNode();
             boolean inserting = g.inserting;
             NodeFactory nodeFactory = Measurable2.FACTORY;
             if (inserting) {
@@ -65,9 +65,9 @@ public abstract class ChartComposables {
             TaskChain sizedContent = Modifiers.height(root, 120.0F);
             MeasurePolicy alignmentPolicy = BoxHelper.measurePolicy(boxAlignment, false);
             int hashKey2 = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap applier2 = g.currentLocalMap();
+            CompositionLocalMap applier2 = g.currentCompositionLocalMap();
             TaskChain sized = Materializer.materialize(g, sizedContent);
-            g.addSourceRange();
+            g.startReusableNode();
             if (g.inserting) {
                 g.createNode(nodeFactory);
             } else {
@@ -78,28 +78,28 @@ public abstract class ChartComposables {
             Calculator.setCompositeKeyHash(hashKey2, g, setHashKey, g, applyHashKey);
             Updater.set(setModifier, g, sized);
             TaskChain drawn = Modifiers.height(root, 120.0F);
-            Object nextSlot3 = g.nextSlot();
+            Object nextSlot3 = g.rememberedValue();
             if (nextSlot3 == empty) {
                 nextSlot3 = new StateReader(mutableState, (byte) 21);
-                g.updateSlot(nextSlot3);
+                g.updateRememberedValue(nextSlot3);
             }
             TaskChain measured = ModifierHelper.onSized(drawn, (ValueCallback) nextSlot3);
             Integer itemCount = arrayList.size();
             int i3 = i1 & 0xe;
             State state = mutableState;
             int i4 = ((i1 & 0x1c00) == 2048 ? 1 : 0) | (i3 != 4 ? 0 : 1);
-            Object nextSlot4 = g.nextSlot();
+            Object nextSlot4 = g.rememberedValue();
             if (i4 != 0 || nextSlot4 == empty) {
                 nextSlot4 = new PointerHandler(arrayList, function1, (byte) 2);
-                g.updateSlot(nextSlot4);
+                g.updateRememberedValue(nextSlot4);
             }
             TaskChain pointerModifier = PointerInputFactory.pointerInput(measured, itemCount, (PointerInputEventHandler) nextSlot4);
             boolean z1 = i3 == 4;
-            boolean z2 = g.changedLong(j0) | z1 | (i1 & 0x70) == 32 | (i1 & 0x380) == 256;
-            Object nextSlot5 = g.nextSlot();
+            boolean z2 = g.changed(j0) | z1 | (i1 & 0x70) == 32 | (i1 & 0x380) == 256;
+            Object nextSlot5 = g.rememberedValue();
             if (z2 || nextSlot5 == empty) {
                 nextSlot5 = new LineChartPainter(arrayList, j0, j, i);
-                g.updateSlot(nextSlot5);
+                g.updateRememberedValue(nextSlot5);
             }
             EffectHelper.drawCanvas(0, (ValueCallback) nextSlot5, g, pointerModifier);
             int size = arrayList.size();
@@ -139,10 +139,10 @@ public abstract class ChartComposables {
                 float labelTop = barTop - (int) (((PackedLong) mutableState2.getValue()).packed & 0xffffffffL) - labelGap;
                 TaskChain aligned = DefaultModifierFactory.INSTANCE.align(emptyModifier, boxAlignment);
                 MutableState labelSize = mutableState2;
-                Object nextSlot6 = g.nextSlot();
+                Object nextSlot6 = g.rememberedValue();
                 if (nextSlot6 == empty) {
                     nextSlot6 = new StateReader(labelSize, (byte) 22);
-                    g.updateSlot(nextSlot6);
+                    g.updateRememberedValue(nextSlot6);
                 }
                 TaskChain j5 = Modifiers.widthAtMost(ModifierHelper.onSized(aligned, (ValueCallback) nextSlot6),
                         density.pxToDp((int) (((PackedLong) state.getValue()).packed >> 32) * 0.86F), 1);
@@ -159,10 +159,10 @@ public abstract class ChartComposables {
                         ((ColorScheme) g.consume(ThemeDefaults.LOCAL_COLORS)).accentColor(), 10.0F, g, 384), 9.0F, 6.0F);
                 MeasurePolicy alignmentPolicy2 = BoxHelper.measurePolicy(boxAlignment, false);
                 int hashKey3 = Long.hashCode(g.compoundKeyHash);
-                CompositionLocalMap applier3 = g.currentLocalMap();
+                CompositionLocalMap applier3 = g.currentCompositionLocalMap();
                 TaskChain m = Materializer.materialize(g, tooltipModifier);
                 UiNode.COMPANION.getClass();
-                g.addSourceRange();
+                g.startReusableNode();
                 if (g.inserting) {
                     g.createNode(nodeFactory);
                 } else {
@@ -173,20 +173,20 @@ public abstract class ChartComposables {
                 Calculator.setCompositeKeyHash(hashKey3, g, setHashKey, g, applyHashKey);
                 Updater.set(setModifier, g, m);
                 content.invoke(g, 6);
-                g.endGroup(true);
-                g.endGroup(false);
+                g.end(true);
+                g.end(false);
             } else {
                 g.startReplaceGroup(-419655292);
-                g.endGroup(false);
+                g.end(false);
             }
             DividerHelper.endNodeWithSpacer(g, true, emptyModifier, 6.0F, g);
             ModifierElement root2 = Modifiers.fullWidth;
             VerticalAlignment verticalAlignment = ComposeDefaults.defaultVertical;
             LineMeasurePolicy columnPolicy = ColumnLayoutHelper.measurePolicy(Arrangement.horizontalStart, verticalAlignment, g, 48);
             int hashKey4 = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap applier4 = g.currentLocalMap();
+            CompositionLocalMap applier4 = g.currentCompositionLocalMap();
             TaskChain materialized2 = Materializer.materialize(g, root2);
-            g.addSourceRange();
+            g.startReusableNode();
             if (g.inserting) {
                 g.createNode(nodeFactory);
             } else {
@@ -216,10 +216,10 @@ public abstract class ChartComposables {
                 if (selected) {
                     g.startReplaceGroup(-1881963703);
                     j3 = ((ColorScheme) g.consume(ThemeDefaults.LOCAL_COLORS)).strongTextColor();
-                    g.endGroup(false);
+                    g.end(false);
                 } else {
                     g.startReplaceGroup(-1881963222);
-                    g.endGroup(false);
+                    g.end(false);
                     j3 = k;
                 }
                 TextAlignment textAlignment = selected ? TextAlignment.emphasized : TextAlignment.regular;
@@ -228,9 +228,9 @@ public abstract class ChartComposables {
                 index = nextIndex;
             }
             modifier2 = emptyModifier;
-            g.endGroup(false);
-            g.endGroup(true);
-            g.endGroup(true);
+            g.end(false);
+            g.end(true);
+            g.end(true);
         } else {
             g.skipToGroupEnd();
             modifier2 = modifier;

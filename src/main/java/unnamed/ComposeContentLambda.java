@@ -76,7 +76,7 @@ public final class ComposeContentLambda
                     TaskChain modifier = PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ComposeDefaults.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     TaskChain materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeType.COMPANION.getClass();
                     composer.startNode();
@@ -91,11 +91,11 @@ public final class ComposeContentLambda
                     NodeUpdater.set(setModifier, composer, materialized);
                     String content = this.title;
                     if (content != null) {
-                        composer.startGroup(818622956);
+                        composer.startReplaceGroup(818622956);
                         modifier = PaddingModifiers.paddingSides(Modifiers.FILL_MAX_WIDTH, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, m, composer, 48);
                         hashCode = Long.hashCode(composer.compoundKeyHash);
-                        locals = composer.currentLocals();
+                        locals = composer.currentCompositionLocalMap();
                         materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -110,7 +110,7 @@ public final class ComposeContentLambda
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER_START, false);
                         hashCode = Long.hashCode(composer.compoundKeyHash);
-                        locals = composer.currentLocals();
+                        locals = composer.currentCompositionLocalMap();
                         materialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -128,38 +128,38 @@ public final class ComposeContentLambda
                         TaskChain titleModifier = null;
                         String title = content;
                         if (callbackRef == null) {
-                            composer.startGroup(110592183);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(110592183);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(110592184);
+                            composer.startReplaceGroup(110592184);
                             titleModifier = Clickables.clickable(Backgrounds.roundedSurface(emptyModifier, ColorValue.HIGHLIGHT, 6.0F, composer, 438), false, null, null, null, callbackRef, 15);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         if (titleModifier == null) {
                             titleModifier = EmptyModifier.INSTANCE;
                         }
 
                         TextViews.text(title, titleModifier, titleColor, titleSize, titleWeight, null, 0, null, 0, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
-                        composer.endGroup(true);
+                        composer.end(true);
                         if (composableContent2 != null) {
-                            composer.startGroup(-788465112);
+                            composer.startReplaceGroup(-788465112);
                             Spacer.add(composer, Modifiers.width(emptyModifier, 8));
                             composableContent2.compose(composer, 0);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(-788347870);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-788347870);
+                            composer.end(false);
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(819875139);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(819875139);
+                        composer.end(false);
                     }
                     TaskChain itemsModifier = PaddingModifiers.paddingSides(Modifiers.FILL_MAX_WIDTH, 0.0f, ((content == null) ? 16 : 8), 0.0f, 16.0f, 5);
                     RowPolicy itemsRowPolicy = RowPolicies.rowPolicy(startArrangement, m, composer, 48);
                     hashCode = Long.hashCode(composer.compoundKeyHash);
-                    locals = composer.currentLocals();
+                    locals = composer.currentCompositionLocalMap();
                     materialized = ModifierMaterializer.materialize(composer, itemsModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -171,7 +171,7 @@ public final class ComposeContentLambda
                     NodeUpdater.set(setLocals, composer, locals);
                     ErrorFactory.updateCompositeHash(hashCode, composer, setHash, composer, setHashAction);
                     NodeUpdater.set(setModifier, composer, materialized);
-                    composer.startGroup(-1419973130);
+                    composer.startReplaceGroup(-1419973130);
                     int index = 0;
                     for (Object obj : list) {
                         int i = index + 1;
@@ -183,11 +183,11 @@ public final class ComposeContentLambda
                         TaskChain itemModifier = new WeightModifier(1.0f, true);
                         TaskChain itemClick = null;
                         if (valueCallback == null) {
-                            composer.startGroup(-1778640048);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1778640048);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(-1778640047);
-                            boolean invalid = (composer.changed(valueCallback) | composer.changedInt(index));
+                            composer.startReplaceGroup(-1778640047);
+                            boolean invalid = (composer.changed(valueCallback) | composer.changed(index));
                             Object callback = composer.rememberedValue();
                             if (invalid || callback == composeObj) {
                                 callback = new IndexCallback(valueCallback, index, (byte) 0);
@@ -195,7 +195,7 @@ public final class ComposeContentLambda
                             }
 
                             TaskChain clickModifier = Clickables.clickable(emptyModifier, false, null, null, null, (CallbackRef) callback, 15);
-                            composer.endGroup(false);
+                            composer.end(false);
                             itemClick = clickModifier;
                         }
 
@@ -206,7 +206,7 @@ public final class ComposeContentLambda
                         itemModifier = itemModifier.then(itemClick);
                         ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(topArrangement, ComposeDefaults.CENTER_HORIZONTALLY, composer, 48);
                         int itemHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap itemLocals = composer.currentLocals();
+                        CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
                         TaskChain itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                         UiNodeType.COMPANION.getClass();
                         composer.startNode();
@@ -224,12 +224,12 @@ public final class ComposeContentLambda
                         String text = Strings.resource(item.labelRes, composer);
                         long labelSize = AccountScreenKt.packIntValue(12);
                         TextViews.text(text, null, ((ColorScheme) composer.consume(ThemeDefaults.LOCAL_COLORS)).labelColor(), labelSize, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.endGroup(true);
+                        composer.end(true);
                         index = i;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class ComposeContentLambda
                     HorizontalAlign centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     TaskChain materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNodeType.COMPANION.getClass();
                     composer.startNode();
@@ -329,7 +329,7 @@ public final class ComposeContentLambda
                     BoxAlignment topCenter = ComposeDefaults.TOP_CENTER;
                     BoxPolicy logoPolicy = BoxPolicies.boxPolicy(topCenter, false);
                     int logoHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap logoLocals = composer.currentLocals();
+                    CompositionLocalMap logoLocals = composer.currentCompositionLocalMap();
                     TaskChain logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -362,7 +362,7 @@ public final class ComposeContentLambda
                     TaskChain badgeModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(emptyModifier, ThemeAccess.colors(composer).badgeBackground(), 3.0F, composer, 390), 7.0F, 3.0F);
                     BoxPolicy badgePolicy = BoxPolicies.boxPolicy(topCenter, false);
                     int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap badgeLocals = composer.currentLocals();
+                    CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                     TaskChain badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -381,12 +381,12 @@ public final class ComposeContentLambda
                     Layouts.closeWithSpacer(composer, true, emptyModifier, badgeSpacing, composer);
                     LoadState value = (LoadState) loadState.getValue();
                     if (value instanceof LoadErrorState) {
-                        composer.startGroup(1857896375);
+                        composer.startReplaceGroup(1857896375);
                         TaskChain errorModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(Modifiers.widthIn(emptyModifier, 300.0F, 1), ((ColorValue) ThemeAccess.colors(composer).errorBackground.getValue()).value, 16.0F, composer, 390),
                                 16.0F, 12.0F);
                         BoxPolicy errorPolicy = BoxPolicies.boxPolicy(center, false);
                         int errorHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap errorLocals = composer.currentLocals();
+                        CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
                         TaskChain errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -411,12 +411,12 @@ public final class ComposeContentLambda
                             composer.updateRememberedValue(retry);
                         }
                         Buttons.button((CallbackRef) retry, null, false, 0.0F, 120.0F, 0.0F, buttonColors, null, null, ButtonContent.CONTENT, composer, 24582, 942);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(1858998704);
+                        composer.startReplaceGroup(1858998704);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         TaskChain rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -434,14 +434,14 @@ public final class ComposeContentLambda
                         long statusSize = AccountScreenKt.packIntValue(13);
                         TextViews.text(status, null, ThemeAccess.colors(composer).secondaryText(), statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                     TaskChain footerModifier = WindowInsetsModifiers.insetsPadding(WindowInsetsModifiers.insetsPadding(boxScope.align(emptyModifier, ComposeDefaults.BOTTOM_CENTER), systemBars), WindowInsetsModifiers.NAVIGATION_BARS);
                     ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                     int footerHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap footerLocals = composer.currentLocals();
+                    CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
                     TaskChain footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -458,7 +458,7 @@ public final class ComposeContentLambda
                     long footerSize = AccountScreenKt.packIntValue(11);
                     TextViews.text(footer, footerPadding, ThemeAccess.colors(composer).secondaryText(), footerSize, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
                             24624, 0, 261096);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

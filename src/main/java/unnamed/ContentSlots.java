@@ -39,7 +39,7 @@ public abstract class ContentSlots {
         // A restart scope exists only if something read inside may change. Recomposition then
         // reruns with the same arguments and the original flags.
         if (scopeUpdate != null) {
-            scopeUpdate.onUpdate = new SectionLambda(nodes, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
+            scopeUpdate.block = new SectionLambda(nodes, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class ContentSlots {
         }
         ScopeUpdate scopeUpdate = composer.endGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.onUpdate = new ItemsLambda(items, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
+            scopeUpdate.block = new ItemsLambda(items, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
         }
     }
 

@@ -30,21 +30,21 @@ public final class DialogContentView extends n0 implements la2 {
 
     @Override
     public final void a(int i, Composer composer) {
-        composer.Y(1735448596);
+        composer.startRestartGroup(1735448596);
         // Bit 4 marks this instance as changed and bit 2 as unchanged. Bit 0 of the caller's value
         // is passed on as the force flag.
-        int dirty = i | (composer.i(this) ? 4 : 2);
+        int dirty = i | (composer.changedInstance(this) ? 4 : 2);
         // Runs the content only when something changed or a run is forced, otherwise the composer
         // skips this group.
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ((ComposableContent2) this.content.getValue()).k(composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart that calls this method again with the same flags.
-            scope.d = new l0(this, i, (byte) 11);
+            scope.block = new l0(this, i, (byte) 11);
         }
     }
 

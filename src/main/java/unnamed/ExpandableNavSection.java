@@ -42,18 +42,18 @@ public final class ExpandableNavSection implements SectionRenderer {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         scope.getClass();
-        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TaskChain rootModifier = BaseModifier.c();
             MeasureRule measureRule = ColumnPolicies.a(Arrangements.c, ComposeDefaults.o, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap localValues = composer.m();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.currentCompositionLocalMap();
             TaskChain materializedModifier = ModifierResolver.g(composer, rootModifier);
             UiNodeFactory.S.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.l(Measurable.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Measurable.X);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             NodeUpdater.c(NodeProperties.f, composer, measureRule);
             NodeUpdater.c(NodeProperties.e, composer, localValues);
@@ -66,22 +66,22 @@ public final class ExpandableNavSection implements SectionRenderer {
             String subtitle = itemData.d;
             String itemId = itemData.a;
             List childList = this.children;
-            boolean childListChanged = composer.i(childList);
-            Object moveState = composer.L();
+            boolean childListChanged = composer.changedInstance(childList);
+            Object moveState = composer.rememberedValue();
             ComposeDefaults empty = ComposerEmpty.a;
             if (childListChanged || moveState == empty) {
                 moveState = new rz(childList, (byte) 1);
-                composer.h0(moveState);
+                composer.updateRememberedValue(moveState);
             }
             CallbackRef moveCallback = (CallbackRef) moveState;
             ComposableContent2 toggle = this.onToggle;
-            boolean toggleChanged = composer.g(toggle);
+            boolean toggleChanged = composer.changed(toggle);
             String label = this.label;
-            boolean toggleOrLabelChanged = toggleChanged | composer.g(label);
-            Object toggleState = composer.L();
+            boolean toggleOrLabelChanged = toggleChanged | composer.changed(label);
+            Object toggleState = composer.rememberedValue();
             if (toggleOrLabelChanged || toggleState == empty) {
                 toggleState = new a00(toggle, label, (byte) 2);
-                composer.h0(toggleState);
+                composer.updateRememberedValue(toggleState);
             }
             ValueCallback toggleCallback = (ValueCallback) toggleState;
             EmptyModifier emptyModifier = EmptyModifier.b;
@@ -96,34 +96,34 @@ public final class ExpandableNavSection implements SectionRenderer {
             CallbackRef headerCallback = null;
             boolean showBadge = this.showBadge;
             if (!expanded) {
-                composer.X(-998160299);
-                composer.q(false);
+                composer.startReplaceGroup(-998160299);
+                composer.end(false);
             } else if (selectable) {
-                composer.X(-998110171);
+                composer.startReplaceGroup(-998110171);
                 ValueCallback onSelect = this.onSelect;
-                boolean selectChanged = composer.g(onSelect) | composer.i(itemData);
-                Object selectState = composer.L();
+                boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(itemData);
+                Object selectState = composer.rememberedValue();
                 if (selectChanged || selectState == empty) {
                     selectState = new q20(onSelect, itemData, (byte) 0);
-                    composer.h0(selectState);
+                    composer.updateRememberedValue(selectState);
                 }
                 CallbackRef selectCallback = (CallbackRef) selectState;
-                composer.q(false);
+                composer.end(false);
                 headerCallback = selectCallback;
             } else {
-                composer.X(-997987008);
-                boolean longClickChanged = composer.g(onLongClick) | composer.i(itemData) | composer.e(level);
-                Object longClickState = composer.L();
+                composer.startReplaceGroup(-997987008);
+                boolean longClickChanged = composer.changed(onLongClick) | composer.changedInstance(itemData) | composer.changed(level);
+                Object longClickState = composer.rememberedValue();
                 if (longClickChanged || longClickState == empty) {
                     longClickState = new r20(onLongClick, itemData, level, (byte) 0);
-                    composer.h0(longClickState);
+                    composer.updateRememberedValue(longClickState);
                 }
                 headerCallback = (CallbackRef) longClickState;
-                composer.q(false);
+                composer.end(false);
             }
             ComposeHelpers.OutlinedField(title, subtitle, headerModifier, countText, headerCallback, selectable ? Boolean.valueOf(showBadge) : null, showBadge ? texts.g : texts.f, null, ComposableLambdas.f(-774473153, new s20(expanded, texts, onLongClick, level, itemData, this.onItemClick), composer), composer, 100663296, 128);
             if (showBadge) {
-                composer.X(-997166872);
+                composer.startReplaceGroup(-997166872);
                 String childKey = "children_".concat(itemId);
                 Iterable iterable = childItems;
                 ArrayList childIds = new ArrayList(CollectionUtils.e(iterable, 10));
@@ -131,7 +131,7 @@ public final class ExpandableNavSection implements SectionRenderer {
                 while (idIterator.hasNext()) {
                     childIds.add(((ItemData) idIterator.next()).a);
                 }
-                composer.X(-724898218);
+                composer.startReplaceGroup(-724898218);
                 Iterator childIterator = iterable.iterator();
                 int index = 0;
                 while (childIterator.hasNext()) {
@@ -141,62 +141,62 @@ public final class ExpandableNavSection implements SectionRenderer {
                         throw null;
                     }
                     ItemData child = (ItemData) childIterator.next();
-                    composer.V(57357576, child.a);
+                    composer.startMovableGroup(57357576, child.a);
                     String childTitle = child.c;
                     String childSubtitle = child.d;
                     TaskChain childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(Paddings.h(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), childKey, child.a, index, style, composer, 0), childKey, child.a, style);
                     String childId = child.a;
-                    boolean childIdsChanged = composer.i(childIds);
-                    Object childMoveState = composer.L();
+                    boolean childIdsChanged = composer.changedInstance(childIds);
+                    Object childMoveState = composer.rememberedValue();
                     if (childIdsChanged || childMoveState == empty) {
                         childMoveState = new uz(childIds, (byte) 3);
-                        composer.h0(childMoveState);
+                        composer.updateRememberedValue(childMoveState);
                     }
                     CallbackRef childMoveCallback = (CallbackRef) childMoveState;
-                    boolean childToggleChanged = composer.g(toggle) | composer.g(childKey);
-                    Object childToggleState = composer.L();
+                    boolean childToggleChanged = composer.changed(toggle) | composer.changed(childKey);
+                    Object childToggleState = composer.rememberedValue();
                     if (childToggleChanged || childToggleState == empty) {
                         childToggleState = new a00(toggle, childKey, (byte) 3);
-                        composer.h0(childToggleState);
+                        composer.updateRememberedValue(childToggleState);
                     }
                     TaskChain childSelectable = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, expanded, style, childMoveCallback, (ValueCallback) childToggleState, composer);
                     CallbackRef childCallback;
                     if (expanded) {
-                        composer.X(1779074099);
-                        boolean childChanged = composer.g(onLongClick) | composer.i(itemData) | composer.e(level) | composer.i(child);
-                        Object childState = composer.L();
+                        composer.startReplaceGroup(1779074099);
+                        boolean childChanged = composer.changed(onLongClick) | composer.changedInstance(itemData) | composer.changed(level) | composer.changedInstance(child);
+                        Object childState = composer.rememberedValue();
                         if (childChanged || childState == empty) {
                             childState = new t20(onLongClick, itemData, level, child, (byte) 0);
-                            composer.h0(childState);
+                            composer.updateRememberedValue(childState);
                         }
                         childCallback = (CallbackRef) childState;
-                        composer.q(false);
+                        composer.end(false);
                     } else {
-                        composer.X(1779198936);
-                        composer.q(false);
+                        composer.startReplaceGroup(1779198936);
+                        composer.end(false);
                         childCallback = null;
                     }
                     ComposeHelpers.OutlinedField(childTitle, childSubtitle, childSelectable, null, childCallback, null, null, null, ComposableLambdas.f(1951995404, new d00(expanded, texts, onLongClick, itemData, level, child, this.onItemClick), composer), composer, 100663296, 232);
-                    composer.q(false);
+                    composer.end(false);
                     index = nextIndex;
                 }
-                composer.q(false);
+                composer.end(false);
                 String addText = texts.c;
-                boolean addChanged = composer.g(onLongClick) | composer.i(itemData) | composer.e(level);
-                Object addState = composer.L();
+                boolean addChanged = composer.changed(onLongClick) | composer.changedInstance(itemData) | composer.changed(level);
+                Object addState = composer.rememberedValue();
                 if (addChanged || addState == empty) {
                     addState = new r20(onLongClick, itemData, level, (byte) 2);
-                    composer.h0(addState);
+                    composer.updateRememberedValue(addState);
                 }
                 ComposeHelpers.Section(addText, expanded, (CallbackRef) addState, composer, 0, 0);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.X(-994843174);
-                composer.q(false);
+                composer.startReplaceGroup(-994843174);
+                composer.end(false);
             }
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -34,7 +34,7 @@ public abstract class FeedbackUtils {
         composer.startRestartGroup(1142531443);
         // Bits 4/2 mark tab as changed/unchanged and 32/16 do the same for onBack. The caller's
         // own bits come in through changed.
-        int dirty = (composer.changedInt(tab) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
+        int dirty = (composer.changed(tab) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         // Skips only when bit 0 is clear and bits 0x13 equal 18: tab unchanged (2) plus onBack
         // unchanged (16).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -165,7 +165,7 @@ public abstract class FeedbackUtils {
             Integer pageKey = page.getIndex();
             // The effect lambda is rebuilt when any captured input changes. launchEffect restarts
             // it only when loggedInKey or pageKey changes.
-            boolean loadChanged = composer.changed(loadFailed) | composer.changedBoolean(isLoggedIn) | composer.changed(page) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText);
+            boolean loadChanged = composer.changed(loadFailed) | composer.changed(isLoggedIn) | composer.changed(page) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new LoginEffect(isLoggedIn, loadFailed, page, rememberScope, isRefreshing, ctx, loadFailedText, session, hasNext, loadingText, items, index, hasNextState, null);
@@ -180,7 +180,7 @@ public abstract class FeedbackUtils {
             effectKeys[1] = hasNext.getValue();
             effectKeys[2] = hasNextState.getValue();
             effectKeys[3] = loadingMore.getValue();
-            boolean moreChanged = composer.changed(scrollState) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changedBoolean(isLoggedIn) | composer.changed(page) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText) | composer.changed(loadFailed);
+            boolean moreChanged = composer.changed(scrollState) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changed(isLoggedIn) | composer.changed(page) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText) | composer.changed(loadFailed);
             Object moreEffect = composer.rememberedValue();
             if (moreChanged || moreEffect == empty) {
                 moreEffect = new AddRemoveTransition(scrollState, items, hasNext, hasNextState, rememberScope, loadingMore, index, ctx, isLoggedIn, page, loadFailedText, session, loadingText, loadFailed, null);
@@ -201,7 +201,7 @@ public abstract class FeedbackUtils {
             String thirdTabText = Strings.getString(2131689881, composer);
             List currentItems = (List) items.getValue();
             int columnCount = adaptiveListSpec.columnCount;
-            boolean visibleChanged = composer.changed(currentItems) | composer.changedInt(columnCount);
+            boolean visibleChanged = composer.changed(currentItems) | composer.changed(columnCount);
             Object visibleValue = composer.rememberedValue();
             if (visibleChanged || visibleValue == empty) {
                 // Shows the first columnCount items, recomputed when the list or the column count

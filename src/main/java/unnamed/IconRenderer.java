@@ -27,10 +27,10 @@ public final class IconRenderer implements u41 {
     scope.getClass();
     // The second argument is false only when bit 16 is set and bit 1 is clear. For example, flags
     // 16 gives false, while 17 or 0 gives true.
-    if (composition.O(flags & 1, (flags & 17) != 16)) {
+    if (composition.shouldExecute(flags & 1, (flags & 17) != 16)) {
       ComposeHelpers.Divider(this.contentDescription, this.alpha, null, this.tint, true, this.background, composition, 24576, 4);
     } else {
-      composition.R();
+      composition.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public abstract class ImportBatchComposables {
       Composer composer,
       int changed,
       int defaults) {
-    composer.Y(-1208196110);
+    composer.startRestartGroup(-1208196110);
     int modifierDefault = defaults & 1;
     int dirty;
     TaskChain currentModifier;
@@ -40,7 +40,7 @@ public abstract class ImportBatchComposables {
       currentModifier = modifier;
     } else {
       currentModifier = modifier;
-      dirty = (composer.g(modifier) ? 4 : 2) | changed;
+      dirty = (composer.changed(modifier) ? 4 : 2) | changed;
     }
 
     int headerDefault = defaults & 2;
@@ -50,7 +50,7 @@ public abstract class ImportBatchComposables {
       currentHeader = header;
     } else if ((changed & 0x30) == 0) {
       currentHeader = header;
-      dirty |= composer.i(header) ? 32 : 16;
+      dirty |= composer.changedInstance(header) ? 32 : 16;
     } else {
       currentHeader = header;
     }
@@ -62,7 +62,7 @@ public abstract class ImportBatchComposables {
       currentFooter = footer;
     } else if ((changed & 0x180) == 0) {
       currentFooter = footer;
-      dirty |= composer.i(footer) ? 256 : 128;
+      dirty |= composer.changedInstance(footer) ? 256 : 128;
     } else {
       currentFooter = footer;
     }
@@ -74,7 +74,7 @@ public abstract class ImportBatchComposables {
       currentOverlay = overlay;
     } else if ((changed & 0xc00) == 0) {
       currentOverlay = overlay;
-      dirty |= composer.i(overlay) ? 2048 : 1024;
+      dirty |= composer.changedInstance(overlay) ? 2048 : 1024;
     } else {
       currentOverlay = overlay;
     }
@@ -89,22 +89,22 @@ public abstract class ImportBatchComposables {
       currentAction = action;
     } else if ((0x30000 & changed) == 0) {
       currentAction = action;
-      dirtyWithPlacement |= composer.i(action) ? 131072 : 65536;
+      dirtyWithPlacement |= composer.changedInstance(action) ? 131072 : 65536;
     } else {
       currentAction = action;
     }
 
-    int fullDirty = dirtyWithPlacement | 0x580000 | (composer.g(insets) ? 67108864 : 33554432);
+    int fullDirty = dirtyWithPlacement | 0x580000 | (composer.changed(insets) ? 67108864 : 33554432);
     ComposableContent2 currentAccessory;
     long currentBackground;
     // 0x12492493 selects bit 0 plus each field's low flag bit; 306783378 is the same mask without
     // bit 0. Any field flagged as changed, like 4 above, forces composition.
-    if (composer.O(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
-      composer.T();
+    if (composer.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
+      composer.startDefaults();
       // When bit 0 of changed is set and y() is false, the passed values are kept without applying
       // defaults.
-      if ((changed & 1) != 0 && !composer.y()) {
-        composer.R();
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
         currentAccessory = accessory;
       } else {
         currentModifier = modifierDefault != 0 ? DefaultModifier.EMPTY : currentModifier;
@@ -115,40 +115,40 @@ public abstract class ImportBatchComposables {
           currentAction = Updaters.EMPTY_ACTION;
         }
 
-        backgroundColor = ((a70) composer.k(ThemeDefaults.LOCAL_COLORS)).o();
+        backgroundColor = ((a70) composer.consume(ThemeDefaults.LOCAL_COLORS)).o();
         currentAccessory = Updaters.EMPTY_ACCESSORY;
         placement = 2;
       }
 
-      composer.r();
+      composer.endDefaults();
       // The color supplier is remembered and rebuilt only when backgroundColor changes.
-      boolean colorChanged = composer.f(backgroundColor);
-      Object colorHolder = composer.L();
+      boolean colorChanged = composer.changed(backgroundColor);
+      Object colorHolder = composer.rememberedValue();
       ComposeDefaults emptyMarker = SlotMarkers.EMPTY;
       if (colorChanged || colorHolder == emptyMarker) {
         colorHolder = new ColorSupplier(backgroundColor, (byte) 1);
-        composer.h0(colorHolder);
+        composer.updateRememberedValue(colorHolder);
       }
 
       ValueCallback colorSource = (ValueCallback) colorHolder;
       int layoutFlag = LayoutFlags.DEFAULT;
-      ValueCallback2 context = (ValueCallback2) composer.k(CompositionKeys.CONTEXT_KEY);
-      Object scopeHolder = composer.L();
+      ValueCallback2 context = (ValueCallback2) composer.consume(CompositionKeys.CONTEXT_KEY);
+      Object scopeHolder = composer.rememberedValue();
       // The holder has no key, so it is created once per slot and then reused even if context
       // changes.
       if (scopeHolder == emptyMarker) {
         scopeHolder = new ScopeHolder(context);
-        composer.h0(scopeHolder);
+        composer.updateRememberedValue(scopeHolder);
       }
 
       ValueCallback3 scope = ((ScopeHolder) scopeHolder).scope;
       MutableState colorState = StateHelpers.track(colorSource, composer);
-      boolean scopeChanged = composer.g(scope);
-      Object blurHolder = composer.L();
+      boolean scopeChanged = composer.changed(scope);
+      Object blurHolder = composer.rememberedValue();
       // Rebuilt when the scope changes; it reads the remembered color through colorState.
       if (scopeChanged || blurHolder == emptyMarker) {
         blurHolder = new BlurState(scope, new StateReader(colorState, (byte) 9));
-        composer.h0(blurHolder);
+        composer.updateRememberedValue(blurHolder);
       }
 
       BlurState blurState = (BlurState) blurHolder;
@@ -158,14 +158,14 @@ public abstract class ImportBatchComposables {
               currentHeader, currentFooter, content), composer),
           composer, 48);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
       currentAccessory = accessory;
       currentBackground = backgroundColor;
     }
 
     // s() is null when there is no scope to restart. Otherwise the block re-runs BatchRow with the
     // resolved values and the original flags.
-    ScopeUpdate update = composer.s();
+    ScopeUpdate update = composer.endRestartGroup();
     if (update != null) {
       update.block = new BatchRowUpdate(currentModifier, currentHeader, currentFooter, currentOverlay, placement,
           currentAction, currentAccessory, currentBackground, insets, content, changed, defaults);
@@ -178,31 +178,31 @@ public abstract class ImportBatchComposables {
       CachedKeyProvider content,
       Composer $composer,
       int $changed) {
-    $composer.Y(1946288707);
+    $composer.startRestartGroup(1946288707);
     // modifier is always flagged 6. 0x93 selects bit 0 and the low flag bits of the first three
     // fields; 146 is that mask without bit 0.
-    int dirty = $changed | 6 | ($composer.g(blurState) ? 32 : 16);
+    int dirty = $changed | 6 | ($composer.changed(blurState) ? 32 : 16);
     TaskChain currentModifier;
-    if ($composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-      $composer.T();
+    if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      $composer.startDefaults();
       TaskChain empty = DefaultModifier.EMPTY;
-      if (($changed & 1) != 0 && !$composer.y()) {
-        $composer.R();
+      if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+        $composer.skipToGroupEnd();
         currentModifier = modifier;
       } else {
         currentModifier = empty;
       }
 
-      $composer.r();
+      $composer.endDefaults();
       TaskChain background;
       // Blur needs both platform support and a blur state; otherwise the card gets an opaque
       // surface fill.
       if (BlurSupport.isSupported() && blurState != null) {
-        $composer.X(-171369112);
-        long surface = ((a70) $composer.k(ThemeDefaults.LOCAL_COLORS)).o();
+        $composer.startReplaceGroup(-171369112);
+        long surface = ((a70) $composer.consume(ThemeDefaults.LOCAL_COLORS)).o();
         // The tint over the surface uses 0.78 alpha in dark mode and 0.7 in light mode.
         long tint = ColorValue.withAlpha(
-            ((Boolean) $composer.k(AppTheme.LOCAL_DARK_MODE)).booleanValue() ? 0.78F : 0.7F, surface);
+            ((Boolean) $composer.consume(AppTheme.LOCAL_DARK_MODE)).booleanValue() ? 0.78F : 0.7F, surface);
         List layers = ListUtils.listOf(new TintLayer(tint));
         TintSpec tintSpec = new TintSpec(14, layers);
         StyleFactory styleFactory = new StyleFactory((byte) 29);
@@ -210,25 +210,25 @@ public abstract class ImportBatchComposables {
         boolean supported = BlurSupport.isSupported();
         NodeSetter blurDefault = BlurDefaults.DEFAULT;
         background = new BackdropModifier(blurState, styleFactory, styleProvider, blurDefault, supported);
-        $composer.q(false);
+        $composer.end(false);
       } else {
-        $composer.X(-171062677);
+        $composer.startReplaceGroup(-171062677);
         background = Backgrounds.fill(empty,
-            ColorValue.withAlpha(1.0F, ((a70) $composer.k(ThemeDefaults.LOCAL_COLORS)).o()),
+            ColorValue.withAlpha(1.0F, ((a70) $composer.consume(ThemeDefaults.LOCAL_COLORS)).o()),
             BasicShapes.DEFAULT);
-        $composer.q(false);
+        $composer.end(false);
       }
 
       TaskChain boxModifier = currentModifier.then(Modifiers.FILL_WIDTH).then(background);
       cy1 boxPolicy = BoxLayouts.policy(ComposeDefaults.BOX_ALIGN, false);
-      int compositeKeyHash = Long.hashCode($composer.T);
-      CompositionLocalMap locals = $composer.m();
+      int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+      CompositionLocalMap locals = $composer.currentCompositionLocalMap();
       TaskChain materialized = ModifierFactory.materialize($composer, boxModifier);
-      $composer.a0();
-      if ($composer.S) {
-        $composer.l(NodeFactories.CREATE);
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+        $composer.createNode(NodeFactories.CREATE);
       } else {
-        $composer.k0();
+        $composer.useNode();
       }
 
       Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
@@ -238,13 +238,13 @@ public abstract class ImportBatchComposables {
       Updaters.apply($composer, NodeSetters.ATTACH);
       Updaters.set(NodeSetters.SET_MODIFIER, $composer, materialized);
       content.invoke($composer, 6);
-      $composer.q(true);
+      $composer.end(true);
     } else {
-      $composer.R();
+      $composer.skipToGroupEnd();
       currentModifier = modifier;
     }
 
-    ScopeUpdate update = $composer.s();
+    ScopeUpdate update = $composer.endRestartGroup();
     if (update != null) {
       update.block = new BatchCardUpdate(currentModifier, blurState,
           content, $changed, (byte) 7);
@@ -258,25 +258,25 @@ public abstract class ImportBatchComposables {
   public static final long surfaceColor(Composer $composer) {
     boolean hasLocal;
     if (BlurSupport.isSupported()) {
-      $composer.X(-1333771166);
-      hasLocal = $composer.k(DefaultContentColor)
+      $composer.startReplaceGroup(-1333771166);
+      hasLocal = $composer.consume(DefaultContentColor)
           != null;
-      $composer.q(false);
+      $composer.end(false);
     } else {
-      $composer.X(1602768051);
-      $composer.q(false);
+      $composer.startReplaceGroup(1602768051);
+      $composer.end(false);
       hasLocal = false;
     }
 
     long color;
     if (hasLocal) {
-      $composer.X(-851099865);
-      $composer.q(false);
+      $composer.startReplaceGroup(-851099865);
+      $composer.end(false);
       color = ColorValue.TRANSPARENT;
     } else {
-      $composer.X(-851098589);
-      color = ((a70) $composer.k(ThemeDefaults.LOCAL_COLORS)).o();
-      $composer.q(false);
+      $composer.startReplaceGroup(-851098589);
+      color = ((a70) $composer.consume(ThemeDefaults.LOCAL_COLORS)).o();
+      $composer.end(false);
     }
 
     return color;

@@ -112,11 +112,11 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                         if (!StringPrefixUtils.isBlank(link)) {
                             // The scheme check ignores case. Any other non-blank link is handed
                             // off to be opened externally.
-                            if (!StringMatch.startsWith(link, "exampleapp://", true)) {
+                            if (!StringMatch.startsWith(link, "veldalio://", true)) {
                                 action = new OpenExternal(link);
                             } else {
                                 // Strip the app scheme prefix
-                                String path = link.substring(13);
+                                String path = link.substring("veldalio://".length());
                                 if (!StringPrefixUtils.isBlank(path)) {
                                     // The command is the first path segment before any '/' or '?',
                                     // lowercased with Locale.ROOT, e.g. "Web?url=x" gives "web".

@@ -52,7 +52,7 @@ public abstract class ItemListContent {
                 Updater.apply(composer, NodeSetters.APPLY_NODE);
                 Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                 renderer.render(owner.subSequence(startIndex, endIndex).text, composer, 0);
-                composer.endNode(true);
+                composer.end(true);
             }
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

@@ -48,7 +48,7 @@ public abstract class KeypadScreenKt {
         composer.startRestartGroup(1931482516);
         // Slot k sits at bits 3k+1..3k+3: state at 2/4, items at 16/32, columns at 128/256, up to
         // valueCallback2 at bits 28-30. Bit 0 comes from changed.
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInt(columns) ? 256 : 128) | (composer.changedFloat(padding) ? 2048 : 1024) | (composer.changed(selectedId) ? 16384 : 8192) | (composer.changed(selectedChildId) ? 131072 : 65536) | (composer.changed(map) ? 1048576 : 524288) | (composer.changedBoolean(enabled) ? 8388608 : 4194304) | (composer.changedInstance(valueCallback) ? 67108864 : 33554432) | (composer.changedInstance(valueCallback2) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(columns) ? 256 : 128) | (composer.changed(padding) ? 2048 : 1024) | (composer.changed(selectedId) ? 16384 : 8192) | (composer.changed(selectedChildId) ? 131072 : 65536) | (composer.changed(map) ? 1048576 : 524288) | (composer.changed(enabled) ? 8388608 : 4194304) | (composer.changedInstance(valueCallback) ? 67108864 : 33554432) | (composer.changedInstance(valueCallback2) ? 536870912 : 268435456);
         ScopeUpdate scope;
         ItemPickerRestart restart;
         // The second argument is true when any of the ten slots lacks its unchanged bit, that is,
@@ -60,7 +60,7 @@ public abstract class KeypadScreenKt {
                 composer.startReplaceGroup(1119129463);
                 LayoutPolicy policy = BoxLayouts.policy(ComposeDefaults.center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 TaskChain materialized = ModifierMaterializer.materialize(composer, state);
                 LayoutNodes.companion.getClass();
                 // The node is created only while inserting and reused otherwise; the setters below
@@ -87,7 +87,7 @@ public abstract class KeypadScreenKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ItemPickerRestart(state, items, columns, padding, selectedId, selectedChildId, map, enabled, valueCallback, valueCallback2, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -166,7 +166,7 @@ public abstract class KeypadScreenKt {
             return;
         }
         restart = new ItemPickerRestart(state, items, columns, padding, selectedId, selectedChildId, map, enabled, valueCallback, valueCallback2, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.block = restart;
     }
 
     /**
@@ -175,7 +175,7 @@ public abstract class KeypadScreenKt {
      */
     public static final void SummaryRow(final AccountNode accountNode, final boolean selected, final Event event, final boolean enabled, final CallbackRef task, TaskChain taskChain, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-2116609189);
-        int dirty = changed | (composer.changedInstance(accountNode) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(event) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changedInstance(task) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(accountNode) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(event) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(task) ? 16384 : 8192);
         int modifierDefault = defaults & 32;
         int dirty2;
         TaskChain taskChain2;
@@ -212,7 +212,7 @@ public abstract class KeypadScreenKt {
             HorizontalAlignment top = ComposeDefaults.centerHorizontally;
             ColumnPolicy column = ColumnLayouts.policy(Arrangements.top, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composedBase = composer.currentLocals();
+            CompositionLocalMap composedBase = composer.currentCompositionLocalMap();
             TaskChain base3 = ModifierMaterializer.materialize(composer, base2);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
@@ -282,7 +282,7 @@ public abstract class KeypadScreenKt {
         if (scope != null) {
             // Stores taskChain2, which already holds the resolved default when bit 5 of defaults
             // was set and the body ran.
-            scope.updateBlock = new SummaryRowRestart(accountNode, selected, event, enabled, task, taskChain2, changed, defaults);
+            scope.block = new SummaryRowRestart(accountNode, selected, event, enabled, task, taskChain2, changed, defaults);
         }
     }
 
@@ -296,7 +296,7 @@ public abstract class KeypadScreenKt {
         composer.startRestartGroup(1331362167);
         // task is not compared; its slot (bits 7-9) carries only what the caller passed in
         // changed.
-        int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedInstance(localDate) ? 32 : 16) | (composer.changedInstance(valueCallback) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changedInstance(localDate) ? 32 : 16) | (composer.changedInstance(valueCallback) ? 2048 : 1024);
         boolean always = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // Each remembered state makes its own changed(localDate) call, because every call
@@ -360,7 +360,7 @@ public abstract class KeypadScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupRestart(visible, localDate, task, valueCallback, changed, (byte) 7);
+            scope.block = new GroupRestart(visible, localDate, task, valueCallback, changed, (byte) 7);
         }
     }
 
@@ -388,15 +388,15 @@ public abstract class KeypadScreenKt {
         if ((changed & 6) == 0) {
             dirty |= (composer.changed(taskChain) ? 4 : 2);
         }
-        int dirty2 = (composer.changed(note) ? 32 : 16) | dirty | (composer.changedInstance(valueCallback) ? 256 : 128) | (composer.changed(amount) ? 2048 : 1024) | (composer.changedBoolean(showWarning) ? 16384 : 8192) | (composer.changed(caption) ? 131072 : 65536) | (composer.changed(buttonText) ? 1048576 : 524288) | (composer.changedBoolean(showToggle) ? 8388608 : 4194304) | (composer.changedBoolean(toggleChecked) ? 67108864 : 33554432) | (composer.changedInstance(valueCallback2) ? 536870912 : 268435456);
+        int dirty2 = (composer.changed(note) ? 32 : 16) | dirty | (composer.changedInstance(valueCallback) ? 256 : 128) | (composer.changed(amount) ? 2048 : 1024) | (composer.changed(showWarning) ? 16384 : 8192) | (composer.changed(caption) ? 131072 : 65536) | (composer.changed(buttonText) ? 1048576 : 524288) | (composer.changed(showToggle) ? 8388608 : 4194304) | (composer.changed(toggleChecked) ? 67108864 : 33554432) | (composer.changedInstance(valueCallback2) ? 536870912 : 268435456);
         // 196608 presets slot 5 (task) with both bits, so task is never compared and never forces
         // a rerun on its own.
-        int dirty3 = 196608 | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedBoolean(confirmEnabled) ? 32 : 16) | (composer.changedFloat(padding) ? 256 : 128) | (composer.changedBoolean(constrained) ? 2048 : 1024) | (composer.changedInstance(valueCallback3) ? 16384 : 8192) | (composer.changedInstance(task2) ? 1048576 : 524288);
+        int dirty3 = 196608 | (composer.changed(enabled) ? 4 : 2) | (composer.changed(confirmEnabled) ? 32 : 16) | (composer.changed(padding) ? 256 : 128) | (composer.changed(constrained) ? 2048 : 1024) | (composer.changedInstance(valueCallback3) ? 16384 : 8192) | (composer.changedInstance(task2) ? 1048576 : 524288);
         // True when any slot in either word lacks its unchanged bit.
         if (composer.shouldExecute(dirty2 & 1, (306783379 & dirty2) != 306783378 || (599187 & dirty3) != 599186)) {
             LayoutPolicy root = BoxLayouts.policy(ComposeDefaults.bottomCenter, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composedBase = composer.currentLocals();
+            CompositionLocalMap composedBase = composer.currentCompositionLocalMap();
             TaskChain base2 = ModifierMaterializer.materialize(composer, taskChain);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
@@ -447,7 +447,7 @@ public abstract class KeypadScreenKt {
             TaskChain paddedContainer = Paddings.sides(Paddings.symmetric(Backgrounds.apply(base6, new TopRoundedShape(colorScheme, typography)), 12.0F + padding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 12.0F, 5);
             ColumnPolicy policy = ColumnLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composedBase2 = composer.currentLocals();
+            CompositionLocalMap composedBase2 = composer.currentCompositionLocalMap();
             TaskChain column = ModifierMaterializer.materialize(composer, paddedContainer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -463,7 +463,7 @@ public abstract class KeypadScreenKt {
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy column2 = RowLayouts.policy(rowStart, verticalArrangement, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composedBase3 = composer.currentLocals();
+            CompositionLocalMap composedBase3 = composer.currentCompositionLocalMap();
             TaskChain row = ModifierMaterializer.materialize(composer, base3);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -487,7 +487,7 @@ public abstract class KeypadScreenKt {
             HorizontalAlignment end = ComposeDefaults.end;
             ColumnPolicy rowColumn = ColumnLayouts.policy(Arrangements.top, end, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composedBase4 = composer.currentLocals();
+            CompositionLocalMap composedBase4 = composer.currentCompositionLocalMap();
             TaskChain rowColumn2 = ModifierMaterializer.materialize(composer, base3);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -541,7 +541,7 @@ public abstract class KeypadScreenKt {
                 TaskChain toggleRow = Clicks.clickable(fill, enabled, null, null, null, (CallbackRef) checkIndex, 14);
                 RowPolicy rowColumn3 = RowLayouts.policy(rowStart, verticalArrangement, composer, 48);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap composedBase5 = composer.currentLocals();
+                CompositionLocalMap composedBase5 = composer.currentCompositionLocalMap();
                 TaskChain row3 = ModifierMaterializer.materialize(composer, toggleRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -577,7 +577,7 @@ public abstract class KeypadScreenKt {
             KeypadGrid(enabled, valueCallback3, composer, dirty3 & 14 | dirty3 >> 9 & 112);
             RowPolicy row4 = RowLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.top, composer, 6);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composedBase6 = composer.currentLocals();
+            CompositionLocalMap composedBase6 = composer.currentCompositionLocalMap();
             TaskChain row5 = ModifierMaterializer.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -606,7 +606,7 @@ public abstract class KeypadScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InputPanelRestart(taskChain, note, valueCallback, amount, showWarning, caption, buttonText, showToggle, toggleChecked, valueCallback2, enabled, confirmEnabled, padding, constrained, valueCallback3, task, task2, changed);
+            scope.block = new InputPanelRestart(taskChain, note, valueCallback, amount, showWarning, caption, buttonText, showToggle, toggleChecked, valueCallback2, enabled, confirmEnabled, padding, constrained, valueCallback3, task, task2, changed);
         }
     }
 
@@ -622,13 +622,13 @@ public abstract class KeypadScreenKt {
         NodeSetter setPolicy = NodeSetters.setPolicy;
         valueCallback.getClass();
         composer.startRestartGroup(1519623438);
-        int dirty1 = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+        int dirty1 = (composer.changed(enabled) ? 4 : 2) | changed;
         // The callback is compared only when the caller left bits 4-6 empty.
         int dirty = (changed & 48) == 0 ? dirty1 | (composer.changedInstance(valueCallback) ? 32 : 16) : dirty1;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ColumnPolicy arrangement = ColumnLayouts.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composerInstance = composer.currentLocals();
+            CompositionLocalMap composerInstance = composer.currentCompositionLocalMap();
             TaskChain functions = ModifierMaterializer.materialize(composer, UnusedModifiers.base);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
@@ -650,7 +650,7 @@ public abstract class KeypadScreenKt {
                 FillModifier modifier = Modifiers.fillWidth;
                 RowPolicy row = RowLayouts.policy(arrangement2, ComposeDefaults.top, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 TaskChain base = ModifierMaterializer.materialize(composer, modifier);
                 LayoutNodes.companion.getClass();
                 composer.startReusableNode();
@@ -692,7 +692,7 @@ public abstract class KeypadScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new KeypadGridRestart(enabled, valueCallback, changed);
+            scope.block = new KeypadGridRestart(enabled, valueCallback, changed);
         }
     }
 }

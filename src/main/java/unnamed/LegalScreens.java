@@ -59,7 +59,7 @@ public abstract class LegalScreens
             StyledText linkStyle = new StyledText(
                 new TextStyleSpec(((ColorScheme) composer.consume(ThemeDefaults.colorScheme)).getPrimary(), 0, FontConstants.linkWeight, null, null, null, null, 0, null, null, null, 0, null, null, 65530),
                 null, null, null);
-            composer.startReplaceableGroup(-1561786410);
+            composer.startReplaceGroup(-1561786410);
             StringBuilderHolder annotated = new StringBuilderHolder();
             String agreePrefix = Strings.stringResource(R.string.login_terms_prefix, composer);
             StringBuilder builder = annotated.builder.append(agreePrefix);
@@ -106,7 +106,7 @@ public abstract class LegalScreens
             // The agreement text is completed only after both ranges are popped. The replaceable
             // group around this building keeps its remember slots separate from the Text call.
             LinkedText agreementText = annotated.toAnnotatedString();
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup(false);
             // dirty & 0xE forwards only the enabled parameter's change bits to Text.
             TextComposables.Text(
                 enabled, null,
@@ -207,24 +207,24 @@ public abstract class LegalScreens
             } else if (ordinalVal == 1) {
                 // Each branch opens its own replaceable group with a distinct key, so switching
                 // state never reuses another branch's slots.
-                composer.startReplaceableGroup(-1134322544);
+                composer.startReplaceGroup(-1134322544);
                 // A non-negative value is formatted into the progress string. A negative value
                 // falls back to the start text.
                 if (interactionSource >= 0) {
-                    composer.startReplaceableGroup(-804245924);
+                    composer.startReplaceGroup(-804245924);
                     resolvedText = Strings.stringResource(R.string.login_download_progress, new Object[]{interactionSource}, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup(false);
                 } else {
                     resolvedText = ResultText.get(composer, -804157667, R.string.login_download_start, composer, false);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup(false);
             } else if (ordinalVal == 2) {
                 resolvedText = ResultText.get(composer, -1134315679, R.string.login_download_failed, composer, false);
             } else if (ordinalVal == 3) {
                 resolvedText = ResultText.get(composer, -1134313313, R.string.login_download_completed, composer, false);
             } else {
-                composer.startReplaceableGroup(-1134323659);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1134323659);
+                composer.endReplaceGroup(false);
                 Errors.noWhenBranchMatched();
                 return;
             }
@@ -467,8 +467,8 @@ public abstract class LegalScreens
             // 128/256 shifted by 6 lands at 2/4, and value's pair at 16/32 shifted by 3 does too.
             int compactArrangement = dirty >> 6;
             LayoutPolicy layout = ColumnLayout.measurePolicy(CoroutineScopes.defaultValue, fontSize, composer, 48);
-            int intVal = Long.hashCode(composer.compositionId);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int intVal = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             TaskChain modifier = LayoutHelpers.materialize(composer, property);
             ComposeUiNode.Companion.getClass();
             // A new node is created only while inserting; otherwise the existing one is reused.
@@ -500,7 +500,7 @@ public abstract class LegalScreens
                     false, maxLines, 0, null, composer,
                     0x186000 | (compactArrangement & 0xE) | (topPadding & 0x380),
                     24960, 241578);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -67,24 +67,24 @@ public final class LoginContent implements ComposableContent2 {
                 int changed = (Integer) property;
 
                 // When O returns false, the body is skipped and only R runs.
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 } else {
                     zz0 fillWidth = g63.a;
 
                     e70 columnPolicy = c70.a(jf4.c, o61.o, composer, 0);
 
-                    int key = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.m();
+                    int key = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     xz1 modifierChain = pf0.g(composer, fillWidth);
 
                     aa0.S.getClass();
-                    composer.a0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.l(lm1.X);
+                    if (composer.inserting) {
+                        composer.createNode(lm1.X);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
 
                     ho4.c(q50.f, composer, columnPolicy);
@@ -106,7 +106,7 @@ public final class LoginContent implements ComposableContent2 {
                     long fontSize = sk4.d();
                     long letterSpacing = sk4.e(21);
 
-                    pk4.a(name, null, ((a70) composer.k(b70.a)).k(), fontSize, null, null, 0L, null, letterSpacing, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    pk4.a(name, null, ((a70) composer.consume(b70.a)).k(), fontSize, null, null, 0L, null, letterSpacing, 0, false, 0, 0, null, composer, 24576, 48, 260074);
 
                     ee5.b(composer, g63.b(uz1.b, 20.0f));
 
@@ -114,13 +114,13 @@ public final class LoginContent implements ComposableContent2 {
                     String label = zh1.c(2131689672, composer);
                     // L reads the slot, and ga0.a marks it as unset. This callback is created once
                     // and then kept, even if onSubmit later changes.
-                    Object cachedCallback = composer.L();
+                    Object cachedCallback = composer.rememberedValue();
                     MutableState onSubmit = this.onSubmit;
                     o61 unsetValue = ga0.a;
 
                     if (cachedCallback == unsetValue) {
                         cachedCallback = new d3(onSubmit, (byte) 23);
-                        composer.h0(cachedCallback);
+                        composer.updateRememberedValue(cachedCallback);
                     }
 
                     CallbackRef dismissAction = (CallbackRef) cachedCallback;
@@ -128,28 +128,28 @@ public final class LoginContent implements ComposableContent2 {
                     // The callback is rebuilt when any checked input changes or the slot is unset.
                     // onSubmit, onLogin, onRegisterState and onDismissState are not checked, so
                     // new instances of those alone reuse the old callback.
-                    boolean flag = composer.g(selected);
+                    boolean flag = composer.changed(selected);
                     CoroutineScope apiClient = this.apiClient;
-                    flag |= composer.i(apiClient);
+                    flag |= composer.changedInstance(apiClient);
                     Context context = this.context;
-                    flag |= composer.i(context);
+                    flag |= composer.changedInstance(context);
 
                     String accountMessage = this.emptyAccountMessage;
-                    flag |= composer.g(accountMessage);
-                    flag |= composer.i(appSession);
+                    flag |= composer.changed(accountMessage);
+                    flag |= composer.changedInstance(appSession);
 
                     String passwordMessage = this.emptyPasswordMessage;
-                    flag |= composer.g(passwordMessage);
-                    Object finalCallback = composer.L();
+                    flag |= composer.changed(passwordMessage);
+                    Object finalCallback = composer.rememberedValue();
 
                     if (flag || finalCallback == unsetValue) {
                         finalCallback = new h3(selected, apiClient, onSubmit, this.onLogin, context, onRegisterState, onDismissState, accountMessage, appSession, passwordMessage);
-                        composer.h0(finalCallback);
+                        composer.updateRememberedValue(finalCallback);
                     }
                     CallbackRef confirmAction = (CallbackRef) finalCallback;
                     xk4.d(this.validationFailedMessage, label, dismissAction, confirmAction, false, composer, 384, 16);
 
-                    composer.q(true);
+                    composer.end(true);
                 }
                 return unit;
             }

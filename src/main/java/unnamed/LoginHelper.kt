@@ -175,12 +175,12 @@ object LoginHelper {
                 // between branches is tracked as a group change.
                 companyName = GroupedStrings.get(composer, -1740743811, 2131690160, composer, false)
             } else if (selectedAccount == null) {
-                composer.startGroup(-1740740846)
-                composer.endGroup(false)
+                composer.startReplaceGroup(-1740740846)
+                composer.end(false)
                 companyName = selectedCompany.name
             } else {
-                composer.startGroup(-1740740134)
-                composer.endGroup(false)
+                composer.startReplaceGroup(-1740740134)
+                composer.end(false)
                 companyName = "${selectedCompany.name}-${selectedAccount.name}"
             }
             // True only for ledger type 2 while the snapshot reports active.
@@ -506,17 +506,17 @@ object LoginHelper {
             dateLabel = GroupedStrings.get(composer, -1366419665, 2131689947, composer, false)
         } else if (year != today.minusDays(1L)) {
             if (year.year != today.year) {
-                composer.startGroup(-1366414848)
+                composer.startReplaceGroup(-1366414848)
                 dateLabel = Strings.format(
                     2131689946,
                     arrayOf<Any?>(year.year, year.monthValue, year.dayOfMonth),
                     composer
                 )
-                composer.endGroup(false)
+                composer.end(false)
             } else {
-                composer.startGroup(-1366411632)
+                composer.startReplaceGroup(-1366411632)
                 dateLabel = Strings.format(2131689945, arrayOf<Any?>(year.monthValue, year.dayOfMonth), composer)
-                composer.endGroup(false)
+                composer.end(false)
             }
         } else {
             dateLabel = GroupedStrings.get(composer, -1366417293, 2131689948, composer, false)
@@ -548,7 +548,7 @@ object LoginHelper {
         val submitChanged = composer.changed(timeoutMinutes) or composer.changed(accountNumber) or
             composer.changedInstance(context) or composer.changed(noneLabel) or composer.changed(sessionKey) or
             composer.changed(ledgerType) or composer.changed(companyId) or composer.changed(accountId) or
-            composer.changed(nameState) or composer.changedFlag(active) or composer.changed(optionState) or
+            composer.changed(nameState) or composer.changed(active) or composer.changed(optionState) or
             composer.changed(dateString) or composer.changed(createdLabel) or composer.changed(onExit) or
             composer.changedInstance(doLogin) or composer.changed(usernameLabel) or composer.changedInstance(scope)
         var submitValue = composer.rememberedValue()

@@ -21,7 +21,7 @@ public final class PagerItemRenderer implements ItemRenderer {
         // If bits 0x30 are clear, the caller gave no change info for page, so the composer is
         // asked: 32 means changed, 16 unchanged.
         if ((dirty & 0x30) == 0) {
-            dirty |= uiComposer.changedInt(pageIndex) ? 32 : 16;
+            dirty |= uiComposer.changed(pageIndex) ? 32 : 16;
         }
 
         // The body is skipped only when bit 0 is clear and bits 0x91 equal 144 (0x80 | 0x10, page

@@ -52,9 +52,9 @@ public abstract class PeriodComponents {
         // Each parameter owns a 3-bit slot in the flag word: 4 means changed, 2 means unchanged.
         // Here labelRes sits at bits 1-3, amount at 4-6 and tint at 7-9. The caller's bits are
         // merged in without being checked first.
-        int i2 = changed | (composer.changedInt(labelRes) ? 4 : 2)
-                | (composer.changedDouble(amount) ? 32 : 16)
-                | (composer.changedLong(tint) ? 256 : 128);
+        int i2 = changed | (composer.changed(labelRes) ? 4 : 2)
+                | (composer.changed(amount) ? 32 : 16)
+                | (composer.changed(tint) ? 256 : 128);
 
         // 0x92 is the "unchanged" bit of all three slots. The body is skipped only when every
         // argument is unchanged and bit 0 is clear.
@@ -62,8 +62,8 @@ public abstract class PeriodComponents {
             VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -98,7 +98,7 @@ public abstract class PeriodComponents {
 
             // Closes the row node opened by startNode. Every node path must reach this before
             // endRestartGroup.
-            composer.endBlock(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,7 +132,7 @@ public abstract class PeriodComponents {
 
         // Same rule for the tag (bits 4-6) and the callback (bits 7-9): caller-supplied bits win.
         if ((changed & 0x30) == 0) {
-            i2 |= (composer.changedInt(segmentTag))
+            i2 |= (composer.changed(segmentTag))
                     ? 32
                     : 16;
         }
@@ -148,8 +148,8 @@ public abstract class PeriodComponents {
 
             BoxMeasurePolicy boxPolicy = Layouts.boxPolicy(ComposeDefaults.contentAlignment, false);
 
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
             Modifier materialized = ComposeUtils.materialize(composer, padded);
 
@@ -173,7 +173,7 @@ public abstract class PeriodComponents {
             // segmentedControl.
             SegmentedControl.segmentedControl(periodOptions, segmentTag, onSegmentSelected, null, null, 44.0F, 0.0F, 30.0F, 0.0F, 0.0F, null, composer, i2 & 0xE | 0xC30000 | i2 & 0x70 | i2 & 0x380, 16216);
 
-            composer.endBlock(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -193,7 +193,7 @@ public abstract class PeriodComponents {
         composer.startRestartGroup(778426931);
         int i2 = args
                 | (composer.changed(params) ? 4 : 2)
-                | (composer.changedBool(isClickable) ? 32 : 16)
+                | (composer.changed(isClickable) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
@@ -204,8 +204,8 @@ public abstract class PeriodComponents {
             Modifier clickableModifier = ModifierLambdas.clickable(Modifiers.fillWidth, false, null, null, null, onClick, 15);
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
             Modifier materialized = ComposeUtils.materialize(composer, clickableModifier);
 
@@ -232,7 +232,7 @@ public abstract class PeriodComponents {
             String categoryName = StringPrefixUtils.isNullOrBlank(rawName) ? Strings.stringResource(R.string.unknown_category, composer) : rawName;
             // Closes the replace group opened for the name fallback. It must balance whichever
             // branch ran.
-            composer.endBlock(false);
+            composer.end(false);
 
             long textSizeSp = ThemeHelpers.androidSpToFloat(15);
             long secondaryText = ((ColorScheme) composer.consume(ThemeDefaults.colorScheme)).secondaryText();
@@ -255,11 +255,11 @@ public abstract class PeriodComponents {
                 amountColor = AppTheme.currentTheme(composer).palette.secondaryText;
             }
 
-            composer.endBlock(false);
+            composer.end(false);
 
             TextComposables.text(formattedAmount, PaddingModifiers.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), amountColor, fontSizeSp, strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597488, 24576, 245672);
 
-            composer.endBlock(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -279,7 +279,7 @@ public abstract class PeriodComponents {
     public static final void PeriodScreen(float selectionDragDistance, ChartData state, Composer composer, int changed) {
         composer.startRestartGroup(409643893);
         int args = changed
-                | (composer.changedFloat(selectionDragDistance) ? 4 : 2)
+                | (composer.changed(selectionDragDistance) ? 4 : 2)
                 | (composer.changed(state) ? 32 : 16);
 
         // Only two parameters here, so 0x12 covers both "unchanged" bits.
@@ -525,7 +525,7 @@ public abstract class PeriodComponents {
             CallbackRef clickHandler = (CallbackRef) clickHandlerObj;
 
             boolean periodChanged = composer.changed(overviewData)
-                    | composer.changedBool(showFilterButtons)
+                    | composer.changed(showFilterButtons)
                     | composer.changedInstance(localWebBridge)
                     | composer.changed(periodKey)
                     | composer.changed(anchorValue);
@@ -624,7 +624,7 @@ public abstract class PeriodComponents {
         int i2 = changed
                 | (composer.changed(title) ? 4 : 2)
                 | (composer.changed(options) ? 32 : 16)
-                | (composer.changedInt(segmentedTag) ? 256 : 128)
+                | (composer.changed(segmentedTag) ? 256 : 128)
                 | (composer.changedInstance(onSegmentSelected) ? 0x800 : 0x400);
 
         // Four parameters, so the "unchanged" mask also includes 0x400 for the callback slot.
@@ -632,8 +632,8 @@ public abstract class PeriodComponents {
             VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -666,7 +666,7 @@ public abstract class PeriodComponents {
             // clears bit 0.
             ChartSection(options, segmentedTag, onSegmentSelected, composer, i2 >> 3 & 0x3FE);
 
-            composer.endBlock(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -694,7 +694,7 @@ public abstract class PeriodComponents {
         int i2 = changed
                 | (composer.changed(summary) ? 4 : 2)
                 | (composer.changed(period) ? 32 : 16)
-                | (composer.changedBool(accumulated) ? 256 : 128);
+                | (composer.changed(accumulated) ? 256 : 128);
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
             // A null summary closes the restart group before any node is opened and registers a
@@ -712,8 +712,8 @@ public abstract class PeriodComponents {
 
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeDefaults.startAlignment, composer, 0);
 
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -739,8 +739,8 @@ public abstract class PeriodComponents {
             HorizontalArrangement start = Arrangements.start;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
 
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowScope = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();
@@ -782,7 +782,7 @@ public abstract class PeriodComponents {
 
             // Unparseable dates close the group here and leave dateText as the raw summary date.
             if (date == null) {
-                composer.endBlock(false);
+                composer.end(false);
             } else {
                 Object todayObj = composer.rememberedValue();
                 if (todayObj == emptyToken) {
@@ -806,26 +806,26 @@ public abstract class PeriodComponents {
                             if (date.getYear() != today.getYear()) {
                                 composer.startReplaceGroup(-1406331626);
                                 dateText = Strings.stringFormat(2131690215, new Object[]{date.getYear(), date.getMonthValue()}, composer);
-                                composer.endBlock(false);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1406228954);
                                 dateText = Strings.stringFormat(2131690206, new Object[]{date.getMonthValue()}, composer);
-                                composer.endBlock(false);
+                                composer.end(false);
                             }
-                            composer.endBlock(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(370285693);
                             dateText = formatDate(dateText, composer);
-                            composer.endBlock(false);
+                            composer.end(false);
                         }
                     } else if (period.equals("year")) {
                         composer.startReplaceGroup(370283517);
                         dateText = Strings.stringFormat(2131690207, new Object[]{date.getYear()}, composer);
-                        composer.endBlock(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(370285693);
                         dateText = formatDate(dateText, composer);
-                        composer.endBlock(false);
+                        composer.end(false);
                     }
                 } else if (period.equals("week")) {
                     composer.startReplaceGroup(370269446);
@@ -838,15 +838,15 @@ public abstract class PeriodComponents {
                     String weekEnd = date.plusDays(6L).toString();
                     range[1] = formatDate(weekEnd, composer);
                     dateText = Strings.stringFormat(2131690204, range, composer);
-                    composer.endBlock(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(370285693);
                     dateText = formatDate(dateText, composer);
-                    composer.endBlock(false);
+                    composer.end(false);
                 }
                 // Closes the replace group opened before parsing, for the branch where the date
                 // parsed.
-                composer.endBlock(false);
+                composer.end(false);
             }
 
             long dateFontSize = ThemeHelpers.androidSpToFloat(12);
@@ -870,13 +870,13 @@ public abstract class PeriodComponents {
                 amountColor = AppTheme.currentTheme(composer).palette.secondaryText;
             }
 
-            composer.endBlock(false);
+            composer.end(false);
 
             TextComposables.text(amountText, null, amountColor, amountFontSize, normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
 
             // Closes the first row, the date and amount. The optional change row is a sibling
             // inside the column.
-            composer.endBlock(true);
+            composer.end(true);
 
             // The comparison row is shown only when a previous value exists and the view is not
             // accumulated.
@@ -885,8 +885,8 @@ public abstract class PeriodComponents {
                 Spacer.spacer(composer, Modifiers.paddingTop(modifier, 4.0F));
 
                 MeasurePolicy changeRowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
-                int changeRowHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap changeRowScope = composer.currentCompositionLocalScope();
+                int changeRowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap changeRowScope = composer.currentCompositionLocalMap();
                 Modifier changeRowMaterialized = ComposeUtils.materialize(composer, modifier);
 
                 composer.startNode();
@@ -925,22 +925,22 @@ public abstract class PeriodComponents {
                     changeColor = AppTheme.currentTheme(composer).palette.primaryText;
                 }
 
-                composer.endBlock(false);
+                composer.end(false);
 
                 ValueLine(changeLabel, changeValue, changeColor, composer, 0);
 
                 // The first call closes the comparison row node. The second closes replace group
                 // 131137202.
-                composer.endBlock(true);
-                composer.endBlock(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 // Empty group so that both branches produce one group at this position.
                 composer.startReplaceGroup(131744554);
-                composer.endBlock(false);
+                composer.end(false);
             }
 
             // Closes the outer column node.
-            composer.endBlock(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -985,15 +985,15 @@ public abstract class PeriodComponents {
         String text = date;
         if (parsed == null) {
             composer.startReplaceGroup(1842259552);
-            composer.endBlock(false);
+            composer.end(false);
         } else if (parsed.getYear() != today.getYear()) {
             composer.startReplaceGroup(1842260936);
             text = Strings.stringFormat(R.string.date_short_cross_year, new Object[]{parsed.getYear(), parsed.getMonthValue(), parsed.getDayOfMonth()}, composer);
-            composer.endBlock(false);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(1842265918);
             text = Strings.stringFormat(R.string.date_short_current_year, new Object[]{parsed.getMonthValue(), parsed.getDayOfMonth()}, composer);
-            composer.endBlock(false);
+            composer.end(false);
         }
         return text;
     }

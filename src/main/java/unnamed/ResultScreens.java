@@ -22,16 +22,16 @@ public abstract class ResultScreens {
 
     public static final void ScreenContent(CallbackRef onNavigateUp, Composer composer, int i) {
         onNavigateUp.getClass();
-        composer.Y(-477202876);
+        composer.startRestartGroup(-477202876);
         // Change bits for onNavigateUp: 4 when it differs from the last composition, 2 when it
         // does not, merged with the caller's bits.
-        int dirty = (composer.i(onNavigateUp) ? 4 : 2) | i;
+        int dirty = (composer.changedInstance(onNavigateUp) ? 4 : 2) | i;
         // The body runs unless the only parameter is known to be unchanged (low bits equal 2).
         // Otherwise R skips the group.
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 
-            Context context = (Context) composer.k(t9.b);
-            uh handler = (uh) composer.k(vh.b);
+            Context context = (Context) composer.consume(t9.b);
+            uh handler = (uh) composer.consume(vh.b);
             hv0 topBarState = bl4.a(bl4.j(composer), composer);
             mt1 sizeInfo = cr4.c(composer);
 
@@ -42,72 +42,72 @@ public abstract class ResultScreens {
             String done = zh1.c(2131690238, composer);
 
             // The initializers of the saveable states are remembered once
-            Object textInit = composer.L();
+            Object textInit = composer.rememberedValue();
             // ga0.a is what L returns for an empty slot. Each slot below is filled once with h0
             // and read back in the same order on later compositions, so the order of these L/h0
             // pairs must stay fixed.
             o61 empty = ga0.a;
             if (textInit == empty) {
                 textInit = new tk((byte) 7);
-                composer.h0(textInit);
+                composer.updateRememberedValue(textInit);
             }
             MutableState textState = fb5.c(new Object[0], vk4.a, (CallbackRef) textInit, composer);
-            Object dialogInit = composer.L();
+            Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new tk((byte) 8);
-                composer.h0(dialogInit);
+                composer.updateRememberedValue(dialogInit);
             }
             MutableState dialogState = (MutableState) fb5.d(new Object[0], (CallbackRef) dialogInit, composer);
-            Object kindInit = composer.L();
+            Object kindInit = composer.rememberedValue();
             if (kindInit == empty) {
                 kindInit = new tk((byte) 9);
-                composer.h0(kindInit);
+                composer.updateRememberedValue(kindInit);
             }
             MutableState kindState = (MutableState) fb5.d(new Object[0], (CallbackRef) kindInit, composer);
-            Object cardUidInit = composer.L();
+            Object cardUidInit = composer.rememberedValue();
             if (cardUidInit == empty) {
                 cardUidInit = new tk((byte) 10);
-                composer.h0(cardUidInit);
+                composer.updateRememberedValue(cardUidInit);
             }
             MutableState cardUidState = (MutableState) fb5.d(new Object[0], (CallbackRef) cardUidInit, composer);
-            Object entryInit = composer.L();
+            Object entryInit = composer.rememberedValue();
             if (entryInit == empty) {
                 entryInit = new tk((byte) 11);
-                composer.h0(entryInit);
+                composer.updateRememberedValue(entryInit);
             }
             MutableState entryState = (MutableState) fb5.d(new Object[0], (CallbackRef) entryInit, composer);
 
-            Object confirmCached = composer.L();
+            Object confirmCached = composer.rememberedValue();
             if (confirmCached == empty) {
                 confirmCached = ae5.a(false);
-                composer.h0(confirmCached);
+                composer.updateRememberedValue(confirmCached);
             }
             MutableState showResetConfirm = (MutableState) confirmCached;
 
-            Object pendingCached = composer.L();
+            Object pendingCached = composer.rememberedValue();
             if (pendingCached == empty) {
                 pendingCached = ae5.a(null);
-                composer.h0(pendingCached);
+                composer.updateRememberedValue(pendingCached);
             }
             MutableState conflictToConfirm = (MutableState) pendingCached;
 
             // The start effect is rebuilt and relaunched when the context or either string
             // changes.
-            boolean inputsChanged = composer.i(context) | composer.g(status) | composer.g(done);
-            Object startEffect = composer.L();
+            boolean inputsChanged = composer.changedInstance(context) | composer.changed(status) | composer.changed(done);
+            Object startEffect = composer.rememberedValue();
             if (inputsChanged || startEffect == empty) {
                 startEffect = new ip(context, status, done, null, (byte) 0);
-                composer.h0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
             ix4.d((ComposableContent2) startEffect, composer, Unit.INSTANCE);
 
             // The dialog effect is rebuilt when either the dialog state or the text state object
             // changes.
-            boolean statesChanged = composer.g(dialogState) | composer.g(textState);
-            Object dialogEffect = composer.L();
+            boolean statesChanged = composer.changed(dialogState) | composer.changed(textState);
+            Object dialogEffect = composer.rememberedValue();
             if (statesChanged || dialogEffect == empty) {
                 dialogEffect = new kp(dialogState, textState, null, (byte) 0);
-                composer.h0(dialogEffect);
+                composer.updateRememberedValue(dialogEffect);
             }
             ix4.d((ComposableContent2) dialogEffect, composer, Unit.INSTANCE);
 
@@ -228,56 +228,56 @@ public abstract class ResultScreens {
             if (((String) entryState.getValue()).length() == 0) {
                 heading = ty1.k(composer, 969811114, 2131689697, composer, false);
             } else {
-                composer.X(969813027);
+                composer.startReplaceGroup(969813027);
                 heading = zh1.d(2131689694, new Object[]{(String) entryState.getValue()}, composer);
-                composer.q(false);
+                composer.end(false);
             }
 
             j00 errorMessage = (j00) textState.getValue();
             String title = zh1.c(2131689838, composer);
 
-            boolean textChanged = composer.g(textState);
-            Object dismissCached = composer.L();
+            boolean textChanged = composer.changed(textState);
+            Object dismissCached = composer.rememberedValue();
             if (textChanged || dismissCached == empty) {
                 dismissCached = new mk(textState, (byte) 12);
-                composer.h0(dismissCached);
+                composer.updateRememberedValue(dismissCached);
             }
             ValueCallback onDismiss = (ValueCallback) dismissCached;
 
-            boolean dialogChanged = composer.g(dialogState);
-            Object showResetCached = composer.L();
+            boolean dialogChanged = composer.changed(dialogState);
+            Object showResetCached = composer.rememberedValue();
             if (dialogChanged || showResetCached == empty) {
                 showResetCached = new d3(dialogState, (byte) 22);
-                composer.h0(showResetCached);
+                composer.updateRememberedValue(showResetCached);
             }
             CallbackRef onShowReset = (CallbackRef) showResetCached;
 
             // Opening the sync conflict and merging both go through the local handler, so both
             // callbacks are rebuilt when it changes.
-            boolean handlerChanged = composer.i(handler);
-            Object openCached = composer.L();
+            boolean handlerChanged = composer.changedInstance(handler);
+            Object openCached = composer.rememberedValue();
             if (handlerChanged || openCached == empty) {
                 openCached = new u4(handler, (byte) 2);
-                composer.h0(openCached);
+                composer.updateRememberedValue(openCached);
             }
             CallbackRef onOpenSyncConflict = (CallbackRef) openCached;
 
-            boolean handlerChanged1 = composer.i(handler);
-            Object mergeCached = composer.L();
+            boolean handlerChanged1 = composer.changedInstance(handler);
+            Object mergeCached = composer.rememberedValue();
             if (handlerChanged1 || mergeCached == empty) {
                 mergeCached = new p4(handler, (byte) 1);
-                composer.h0(mergeCached);
+                composer.updateRememberedValue(mergeCached);
             }
             ValueCallback onMerge = (ValueCallback) mergeCached;
 
             // Confirming reads all five selection states, so any of them changing rebuilds the
             // callback.
-            boolean confirmChanged = composer.g(textState) | composer.g(dialogState) | composer.g(entryState)
-                    | composer.g(kindState) | composer.g(cardUidState);
-            Object confirmResetCached = composer.L();
+            boolean confirmChanged = composer.changed(textState) | composer.changed(dialogState) | composer.changed(entryState)
+                    | composer.changed(kindState) | composer.changed(cardUidState);
+            Object confirmResetCached = composer.rememberedValue();
             if (confirmChanged || confirmResetCached == empty) {
                 confirmResetCached = new j(textState, dialogState, entryState, kindState, cardUidState);
-                composer.h0(confirmResetCached);
+                composer.updateRememberedValue(confirmResetCached);
             }
             CallbackRef onConfirmReset = (CallbackRef) confirmResetCached;
 
@@ -303,28 +303,28 @@ public abstract class ResultScreens {
 
             // These callbacks capture only states remembered above, whose objects never change, so
             // they are created once with no keys.
-            Object resetDismissCached = composer.L();
+            Object resetDismissCached = composer.rememberedValue();
             if (resetDismissCached == empty) {
                 resetDismissCached = new d3(showResetConfirm, (byte) 20);
-                composer.h0(resetDismissCached);
+                composer.updateRememberedValue(resetDismissCached);
             }
             CallbackRef resetOnDismiss = (CallbackRef) resetDismissCached;
-            Object keepCached = composer.L();
+            Object keepCached = composer.rememberedValue();
             if (keepCached == empty) {
                 keepCached = new d3(conflictToConfirm, (byte) 21);
-                composer.h0(keepCached);
+                composer.updateRememberedValue(keepCached);
             }
             CallbackRef onKeepSnapshot = (CallbackRef) keepCached;
-            Object replaceCached = composer.L();
+            Object replaceCached = composer.rememberedValue();
             if (replaceCached == empty) {
                 replaceCached = new f6(conflictToConfirm, showResetConfirm, (byte) 2);
-                composer.h0(replaceCached);
+                composer.updateRememberedValue(replaceCached);
             }
             ValueCallback onReplace = (ValueCallback) replaceCached;
-            Object refreshCached = composer.L();
+            Object refreshCached = composer.rememberedValue();
             if (refreshCached == empty) {
                 refreshCached = new m4(conflictToConfirm, showResetConfirm, (byte) 8);
-                composer.h0(refreshCached);
+                composer.updateRememberedValue(refreshCached);
             }
             CallbackRef onRefresh = (CallbackRef) refreshCached;
             z20 companion = a30.Companion;
@@ -332,13 +332,13 @@ public abstract class ResultScreens {
             ResultList(showConflict, conflict, accounts, resetOnDismiss, onKeepSnapshot, onReplace, onRefresh, composer, 1797184);
 
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         // A null scope means nothing can recompose this call, so no restart lambda is set.
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o(onNavigateUp, i, (byte) 4);
+            scope.block = new o(onNavigateUp, i, (byte) 4);
         }
     }
 
@@ -367,30 +367,30 @@ public abstract class ResultScreens {
      */
     public static final void ResultList(boolean componentName, xo summary, a30 result, CallbackRef conflictToConfirm, CallbackRef contextCompat, ValueCallback typeId, CallbackRef inputValue, Composer composer, int i) {
         xo shown = summary;
-        composer.Y(1488254700);
+        composer.startRestartGroup(1488254700);
         // Change bits: 4 or 2 for componentName, 32 or 16 for summary, 256 or 128 for result. The
         // higher value of each pair means changed.
-        int dirty = i | (composer.h(componentName) ? 4 : 2) | (composer.i(summary) ? 32 : 16) | (composer.g(result) ? 256 : 128);
-        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+        int dirty = i | (composer.changed(componentName) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16) | (composer.changed(result) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
 
-            Object lastCached = composer.L();
+            Object lastCached = composer.rememberedValue();
             o61 empty = ga0.a;
             if (lastCached == empty) {
                 // Seeded once on first composition with summary, or emptyItem when summary is
                 // null.
                 lastCached = ae5.a(summary == null ? ResultScreens.emptyItem : shown);
-                composer.h0(lastCached);
+                composer.updateRememberedValue(lastCached);
             }
             MutableState lastItem = (MutableState) lastCached;
 
             int visibleBits = dirty & 0xE;
             // The effect is rebuilt when componentName or summary changed. It is keyed on both
             // below, so it also restarts then.
-            boolean invalid = visibleBits == 4 | ((dirty & 0x70) == 32 || composer.i(summary));
-            Object effect = composer.L();
+            boolean invalid = visibleBits == 4 | ((dirty & 0x70) == 32 || composer.changedInstance(summary));
+            Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
                 effect = new z(componentName, summary, lastItem, null, (byte) 7);
-                composer.h0(effect);
+                composer.updateRememberedValue(effect);
             }
 
             ix4.e(componentName, summary, (ComposableContent2) effect, composer);
@@ -405,11 +405,11 @@ public abstract class ResultScreens {
             // reads result.a.
             List entries = kind == 2 ? result.b : result.a;
 
-            composer.X(-11323327);
+            composer.startReplaceGroup(-11323327);
             String cardUid = shown.b;
             // A blank card uid is shown as a placeholder string instead.
             String label = mb3.H(cardUid) ? zh1.c(2131689700, composer) : cardUid;
-            composer.q(false);
+            composer.end(false);
 
             String taxUid = zh1.d(2131689704, new Object[]{label}, composer);
 
@@ -418,12 +418,12 @@ public abstract class ResultScreens {
                     visibleBits | 0x36000000, 64762);
 
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fp(componentName, summary, result, conflictToConfirm, contextCompat, typeId, inputValue, i);
+            scope.block = new fp(componentName, summary, result, conflictToConfirm, contextCompat, typeId, inputValue, i);
         }
     }
 
@@ -432,24 +432,24 @@ public abstract class ResultScreens {
      * to three buttons.
      */
     public static final void ResultItem(xp session, xo summary, pr entryId, boolean componentName, a30 result, CallbackRef conflictToConfirm, CallbackRef contextCompat, CallbackRef inputValue, ValueCallback typeId, Composer composer, int i) {
-        composer.Y(2062659475);
+        composer.startRestartGroup(2062659475);
         // Each parameter has a three-bit slot starting at bit 1. The higher of its two values
         // marks it as changed, so typeId owns bits 25 to 27 with 67108864 meaning changed.
-        int dirty = i | (composer.g(session) ? 4 : 2) | (composer.i(summary) ? 32 : 16)
-                | (composer.g(entryId) ? 256 : 128)
-                | (composer.h(componentName) ? 2048 : 1024)
-                | (composer.g(result) ? 16384 : 8192)
-                | (composer.i(conflictToConfirm) ? 131072 : 65536)
-                | (composer.i(contextCompat) ? 1048576 : 524288)
-                | (composer.i(inputValue) ? 8388608 : 4194304)
-                | (composer.i(typeId) ? 67108864 : 33554432);
-        if (composer.O(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        int dirty = i | (composer.changed(session) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16)
+                | (composer.changed(entryId) ? 256 : 128)
+                | (composer.changed(componentName) ? 2048 : 1024)
+                | (composer.changed(result) ? 16384 : 8192)
+                | (composer.changedInstance(conflictToConfirm) ? 131072 : 65536)
+                | (composer.changedInstance(contextCompat) ? 1048576 : 524288)
+                | (composer.changedInstance(inputValue) ? 8388608 : 4194304)
+                | (composer.changedInstance(typeId) ? 67108864 : 33554432);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
 
-            composer.X(-2059126520);
+            composer.startReplaceGroup(-2059126520);
             String cardUid = summary.b;
             int fetchedSession = summary.a;
             String s = mb3.H(cardUid) ? zh1.c(2131689700, composer) : cardUid;
-            composer.q(false);
+            composer.end(false);
 
             // The mr variant never counts as synced. The nr variant is checked with its own id.
             // The or.a variant is checked with the card uid, and only when that is not blank.
@@ -480,7 +480,7 @@ public abstract class ResultScreens {
             // Mapping is enabled only for a synced nr entry, or for an or.a entry that is not
             // synced.
             if (isTaxCard) {
-                composer.X(592339599);
+                composer.startReplaceGroup(592339599);
                 mp mapping = ((mr) entryId).a;
                 String detail = mapping.b;
                 boolean noDetail = mb3.H(detail);
@@ -489,27 +489,27 @@ public abstract class ResultScreens {
                 // only "A".
                 statusText = zh1.d(2131689710, new Object[]{!noDetail ? ty1.m(primary, " \u00b7 ", detail) : primary}, composer);
                 tone = a75.a(composer).l();
-                composer.q(false);
+                composer.end(false);
                 mapEnabled = false;
             } else if (isSynced) {
-                composer.X(592550647);
+                composer.startReplaceGroup(592550647);
                 statusText = zh1.c(2131689709, composer);
                 long l = a75.a(composer).l();
                 mapEnabled = entryId instanceof nr;
                 tone = l;
-                composer.q(false);
+                composer.end(false);
             } else if (entryId instanceof nr) {
-                composer.X(592769631);
+                composer.startReplaceGroup(592769631);
                 statusText = zh1.d(2131689708, new Object[]{((nr) entryId).a}, composer);
                 tone = a75.a(composer).l();
                 mapEnabled = false;
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.X(592962172);
+                composer.startReplaceGroup(592962172);
                 statusText = zh1.c(2131689707, composer);
                 tone = a75.a(composer).k();
                 mapEnabled = true;
-                composer.q(false);
+                composer.end(false);
             }
 
             zz0 base = g63.a;
@@ -519,19 +519,19 @@ public abstract class ResultScreens {
             di top = jf4.c;
 
             e70 left = c70.a(top, o61.o, composer, 0);
-            int major = Long.hashCode(composer.T);
-            CompositionLocalMap rows = composer.m();
+            int major = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rows = composer.currentCompositionLocalMap();
             xz1 materialized = pf0.g(composer, padding);
             aa0.S.getClass();
             q91 factory = lm1.X;
             // a0 starts a node. When S is set a new node is created from factory, otherwise the
             // existing one is reused with k0. The set calls that follow must keep this order.
-            composer.a0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
 
             b90 set = q50.f;
@@ -555,7 +555,7 @@ public abstract class ResultScreens {
             ee5.b(composer, g63.b(card, 2.0F));
             pk4.a(statusText, null, tone, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
-            composer.X(-1164085330);
+            composer.startReplaceGroup(-1164085330);
             // One clickable row per candidate entry, each with its own status line.
             Iterator it = selectedTypeCandidates.iterator();
             while (it.hasNext()) {
@@ -565,17 +565,17 @@ public abstract class ResultScreens {
                 String entryStatus;
                 long entryTone;
                 if (variant instanceof qp) {
-                    composer.X(-1098153770);
+                    composer.startReplaceGroup(-1098153770);
                     entryStatus = zh1.d(2131689692, new Object[]{((qp) variant).a}, composer);
                     entryTone = a75.a(composer).l();
-                    composer.q(false);
+                    composer.end(false);
                 } else if (variant.equals(sp.a)) {
-                    composer.X(-1097936553);
+                    composer.startReplaceGroup(-1097936553);
                     entryStatus = zh1.c(2131689695, composer);
                     entryTone = a75.a(composer).k();
-                    composer.q(false);
+                    composer.end(false);
                 } else if (variant instanceof rp) {
-                    composer.X(-1097701356);
+                    composer.startReplaceGroup(-1097701356);
                     String target = ((rp) variant).a;
                     // A target that is already mapped shows a fixed string in tone k. Otherwise
                     // the target is named in tone l.
@@ -583,47 +583,47 @@ public abstract class ResultScreens {
                     if (mapped) {
                         entryStatus = ty1.k(composer, -1097542357, 2131689696, composer, false);
                     } else {
-                        composer.X(-1097442661);
+                        composer.startReplaceGroup(-1097442661);
                         entryStatus = zh1.d(2131689693, new Object[]{target}, composer);
-                        composer.q(false);
+                        composer.end(false);
                     }
                     if (mapped) {
-                        composer.X(-1097288405);
+                        composer.startReplaceGroup(-1097288405);
                         entryTone = a75.a(composer).k();
-                        composer.q(false);
+                        composer.end(false);
                     } else {
-                        composer.X(-1097189701);
+                        composer.startReplaceGroup(-1097189701);
                         entryTone = a75.a(composer).l();
-                        composer.q(false);
+                        composer.end(false);
                     }
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.X(-866709262);
-                    composer.q(false);
+                    composer.startReplaceGroup(-866709262);
+                    composer.end(false);
                     Errors.o();
                     return;
                 }
 
                 // Rebuilt when typeId changed (bit 26 of its slot) or this row's entry differs.
-                boolean invalid = (dirty & 0xE000000) == 67108864 | composer.g(entry);
-                Object onClick = composer.L();
+                boolean invalid = (dirty & 0xE000000) == 67108864 | composer.changed(entry);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == ga0.a) {
                     onClick = new t(typeId, entry, (byte) 4);
-                    composer.h0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 xz1 clickable = h25.h(bl4.g(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
 
                 e70 row = c70.a(top, o61.o, composer, 0);
-                int entryHash = Long.hashCode(composer.T);
-                CompositionLocalMap entryLocals = composer.m();
+                int entryHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap entryLocals = composer.currentCompositionLocalMap();
                 xz1 entryModifier = pf0.g(composer, clickable);
                 aa0.S.getClass();
-                composer.a0();
+                composer.startReusableNode();
 
-                if (composer.S) {
-                    composer.l(factory);
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
 
                 ho4.c(set, composer, row);
@@ -636,23 +636,23 @@ public abstract class ResultScreens {
                 ee5.b(composer, g63.b(card, 2.0F));
                 pk4.a(entryStatus, null, entryTone, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 // Closes the row node opened for this entry.
-                composer.q(true);
+                composer.end(true);
             }
 
             ty1.s(composer, false, card, 10.0F, composer);
 
             fi spacing = new fi(8.0F, true, new u5(o61.q));
             nx2 rowPolicy = mx2.a(spacing, o61.l, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             xz1 rowModifier = pf0.g(composer, base);
             aa0.S.getClass();
-            composer.a0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
 
             ho4.c(set, composer, rowPolicy);
@@ -664,29 +664,29 @@ public abstract class ResultScreens {
             // true.
             boolean pending = entryId instanceof nr;
             if (pending) {
-                composer.X(-957280924);
+                composer.startReplaceGroup(-957280924);
                 String syncUid = zh1.c(2131689697, composer);
 
                 // dirty >> 12 & 0x70 moves conflictToConfirm's changed bit (bit 17) into the
                 // second-parameter slot of LabeledButton, giving 32. The shifts at the later
                 // buttons do the same for inputValue and contextCompat.
                 ImportScreenKt.LabeledButton(syncUid, conflictToConfirm, false, !componentName, composer, dirty >> 12 & 0x70, 4);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.X(-957080075);
-                composer.q(false);
+                composer.startReplaceGroup(-957080075);
+                composer.end(false);
             }
 
             // The delete button appears only when componentName is set and the entry is not nr.
             if (componentName && !pending) {
-                composer.X(-957022167);
+                composer.startReplaceGroup(-957022167);
                 String deleteUid = zh1.c(2131689705, composer);
 
                 ImportScreenKt.LabeledButton(deleteUid, inputValue, false, false, composer, dirty >> 18 & 0x70, 12);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.X(-956856875);
-                composer.q(false);
+                composer.startReplaceGroup(-956856875);
+                composer.end(false);
             }
 
             String mapUid = zh1.c(2131689701, composer);
@@ -695,38 +695,38 @@ public abstract class ResultScreens {
             ImportScreenKt.LabeledButton(mapUid, contextCompat, false, mapEnabled, composer, dirty >> 15 & 0x70, 4);
 
             // Closes the button row, then the outer column.
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cp(session, summary, entryId, componentName, result, conflictToConfirm, contextCompat, inputValue, typeId, i);
+            scope.block = new cp(session, summary, entryId, componentName, result, conflictToConfirm, contextCompat, inputValue, typeId, i);
         }
     }
 
     public static final void EmptyState(int changed, Composer composer) {
-        composer.Y(1308370854);
+        composer.startRestartGroup(1308370854);
         // Skipped only when the caller passes no change bits at all.
-        if (composer.O(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             String message = zh1.c(2131689698, composer);
 
             long fontSize = sk4.e(13);
             long lineHeight = sk4.e(20);
-            long color = ((a70) composer.k(b70.a)).k();
+            long color = ((a70) composer.consume(b70.a)).k();
 
             xz1 modifier = h25.d(uz1.b, 16.0F);
 
             pk4.a(message, modifier, color, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f90((byte) 13, changed);
+            scope.block = new f90((byte) 13, changed);
         }
     }
 }

@@ -45,7 +45,7 @@ public abstract class RootsScreens {
                 | (composer.changedInstance(callbackRef) ? 2048 : 1024) | (composer.changedInstance(callbackRef2) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CardShape create = Shapes.create(new BorderStroke(6.0f, true, new Errors((byte) 1)), Alignments.rowAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compositeKeyHash);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             TaskChain currentFrom = Compositions.currentFrom(composer, Palette.PRIMARY);
             Defaults.INSTANCE.getClass();
@@ -66,7 +66,7 @@ public abstract class RootsScreens {
             int enabledBits = dirty << 9 & 0x1c00;
             ImageCards.ImageCard(icon, str, callbackRef, z, false, composer, dirty & 0x70 | shifted & 0x380 | enabledBits, 16);
             ImageCards.ImageCard(Colors.current(), str2, callbackRef2, z, true, composer, shifted & 0x70 | 0x6000 | dirty >> 6 & 0x380 | enabledBits, 0);
-            composer.endNode(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -83,26 +83,26 @@ public final class ScreenContent2 implements u41 {
         // Bits 6 hold padding's change state. When the caller left them unset, they are filled
         // from the composer: 4 if padding changed, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= composer.g(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // When O returns false, the body is skipped and R() keeps the previous output.
-        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Only padding.d() feeds this modifier. The other sides come from fixed arguments.
             xz1 modifier = x75.b(h25.f(kd2.a(h45.a(j45.c(x75.b(h25.h(g63.c, 0.0F, padding.d(), 0.0F, 0.0F, 13),
                     x75.c), navigator, true))), 20.0F, 0.0F, 2), x75.d);
             e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.m();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             xz1 materialized = pf0.g(composer, modifier);
             aa0.S.getClass();
             // The node is opened here and closed by q(true) at the end. Every branch below must
             // leave its own group balanced before that close.
-            composer.a0();
+            composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composer.S) {
-                composer.l(lm1.X);
+            if (composer.inserting) {
+                composer.createNode(lm1.X);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             // Measure policy, locals, key hash, the node callback and modifier are written in this
             // fixed order on both paths.
@@ -122,7 +122,7 @@ public final class ScreenContent2 implements u41 {
             // forms, and any other title shows the password field. Each X(key) group is closed by
             // the q(false) at its end.
             if (loading) {
-                composer.X(-126112);
+                composer.startReplaceGroup(-126112);
                 String iconValue = (String) icon.getValue();
                 boolean visible = (Boolean) isVisible.getValue();
                 boolean selected = (Boolean) isSelected.getValue();
@@ -130,48 +130,48 @@ public final class ScreenContent2 implements u41 {
                 // Each cached object below is rebuilt only when one of the values OR'd before it
                 // changed, or when its slot is still empty. Holders it captures but does not key
                 // on keep the instance captured at creation.
-                boolean submitChanged = composer.i(context) | composer.g(userId) | composer.i(colors) | composer.g(email);
-                Object submit = composer.L();
+                boolean submitChanged = composer.changedInstance(context) | composer.changed(userId) | composer.changedInstance(colors) | composer.changed(email);
+                Object submit = composer.rememberedValue();
                 if (submitChanged || submit == empty) {
                     // The trailing byte selects the ContextScopeActions variant: 0 here, 2 for the
                     // confirm form and 1 for the password field.
                     submit = new ContextScopeActions(context, userId, isSelected, scrollState, icon, colors, email, (byte) 0);
-                    composer.h0(submit);
+                    composer.updateRememberedValue(submit);
                 }
                 ValueCallback onSubmit = (ValueCallback) submit;
-                boolean contentChanged = composer.g(userId) | composer.g(firstName) | composer.g(lastName)
-                        | composer.g(phone) | composer.i(context) | composer.i(colors) | composer.g(email)
-                        | composer.g(address) | composer.g(isLoading);
-                Object content = composer.L();
+                boolean contentChanged = composer.changed(userId) | composer.changed(firstName) | composer.changed(lastName)
+                        | composer.changed(phone) | composer.changedInstance(context) | composer.changedInstance(colors) | composer.changed(email)
+                        | composer.changed(address) | composer.changed(isLoading);
+                Object content = composer.rememberedValue();
                 if (contentChanged || content == empty) {
                     EmailFieldContent fieldContent = new EmailFieldContent(userId, firstName, lastName, phone, context,
                             isVisible, address, icon, isLoading, colors, email);
-                    composer.h0(fieldContent);
+                    composer.updateRememberedValue(fieldContent);
                     content = fieldContent;
                 }
                 v41 fieldContentFunction = (v41) content;
                 // This action is keyed on isLoading alone, although it also captures icon.
-                boolean loadingChanged = composer.g(isLoading);
-                Object stateAction = composer.L();
+                boolean loadingChanged = composer.changed(isLoading);
+                Object stateAction = composer.rememberedValue();
                 if (loadingChanged || stateAction == empty) {
                     stateAction = new StatePairActions(isLoading, icon, (byte) 7);
-                    composer.h0(stateAction);
+                    composer.updateRememberedValue(stateAction);
                 }
                 AuthForms.EmailField(iconValue, visible, selected, scroll, onSubmit, fieldContentFunction,
                         (CallbackRef) stateAction, composer, 0);
-                composer.q(false);
+                composer.end(false);
             } else {
                 if (titleValue == null) {
-                    composer.X(565746);
+                    composer.startReplaceGroup(565746);
                     // The two tab labels come from string resources and are resolved on every
                     // composition.
                     List tabs = z50.j(new String[]{zh1.c(2131689664, composer), zh1.c(2131689665, composer)});
                     int selectedTab = listState.g();
-                    boolean tabChanged = composer.g(listState);
-                    Object onTabSelected = composer.L();
+                    boolean tabChanged = composer.changed(listState);
+                    Object onTabSelected = composer.rememberedValue();
                     if (tabChanged || onTabSelected == empty) {
                         onTabSelected = new TabSelectActions(listState, icon, (byte) 0);
-                        composer.h0(onTabSelected);
+                        composer.updateRememberedValue(onTabSelected);
                     }
                     SectionTabs.Tabs(tabs, selectedTab, (ValueCallback) onTabSelected, h25.f(base, 4.0F, 0.0F, 2), null, 0.0F,
                             0.0F, 0.0F, 0.0F, 0.0F, null, composer, 3072, 16368);
@@ -179,72 +179,72 @@ public final class ScreenContent2 implements u41 {
                     // listState is read again rather than reusing selectedTab. Tab 1 shows the
                     // confirm password form, and every other index shows the action row.
                     if (listState.g() == 1) {
-                        composer.X(1134534);
+                        composer.startReplaceGroup(1134534);
                         boolean badge = (Boolean) showBadge.getValue();
-                        boolean badgeChanged = composer.g(showBadge);
-                        Object onBadgeChange = composer.L();
+                        boolean badgeChanged = composer.changed(showBadge);
+                        Object onBadgeChange = composer.rememberedValue();
                         if (badgeChanged || onBadgeChange == empty) {
                             onBadgeChange = new StateToggleActions(showBadge, (byte) 8);
-                            composer.h0(onBadgeChange);
+                            composer.updateRememberedValue(onBadgeChange);
                         }
                         ValueCallback badgeAction = (ValueCallback) onBadgeChange;
                         boolean visible = (Boolean) isVisible.getValue();
                         boolean selected = (Boolean) isSelected.getValue();
                         String iconValue = (String) icon.getValue();
                         int scroll = scrollState.g();
-                        boolean submitChanged = composer.i(context) | composer.g(userId) | composer.i(colors)
-                                | composer.g(email);
-                        Object submit = composer.L();
+                        boolean submitChanged = composer.changedInstance(context) | composer.changed(userId) | composer.changedInstance(colors)
+                                | composer.changed(email);
+                        Object submit = composer.rememberedValue();
                         if (submitChanged || submit == empty) {
                             submit = new ContextScopeActions(context, userId, isSelected, scrollState, icon, colors, email,
                                     (byte) 2);
-                            composer.h0(submit);
+                            composer.updateRememberedValue(submit);
                         }
                         ValueCallback onSubmit = (ValueCallback) submit;
-                        boolean formChanged = composer.g(showBadge) | composer.g(label) | composer.g(subtitle)
-                                | composer.g(hint) | composer.g(description) | composer.g(lastName) | composer.g(phone)
-                                | composer.g(userId) | composer.g(firstName) | composer.i(context) | composer.i(colors)
-                                | composer.g(email) | composer.g(tag) | composer.g(listState);
-                        Object form = composer.L();
+                        boolean formChanged = composer.changed(showBadge) | composer.changed(label) | composer.changed(subtitle)
+                                | composer.changed(hint) | composer.changed(description) | composer.changed(lastName) | composer.changed(phone)
+                                | composer.changed(userId) | composer.changed(firstName) | composer.changedInstance(context) | composer.changedInstance(colors)
+                                | composer.changed(email) | composer.changed(tag) | composer.changed(listState);
+                        Object form = composer.rememberedValue();
                         if (formChanged || form == empty) {
                             form = new ConfirmPasswordContent(label, context, showBadge, subtitle, hint, description,
                                     lastName, phone, userId, firstName, isVisible, tag, icon, listState, colors, email);
-                            composer.h0(form);
+                            composer.updateRememberedValue(form);
                         }
                         AuthForms.ConfirmPasswordForm(badge, badgeAction, visible, selected, iconValue, scroll, onSubmit,
                                 (SectionRenderer) form, composer, 0);
-                        composer.q(false);
+                        composer.end(false);
                     } else {
-                        composer.X(1780202);
+                        composer.startReplaceGroup(1780202);
                         boolean badge = (Boolean) showBadge.getValue();
-                        boolean badgeChanged = composer.g(showBadge);
-                        Object onBadgeChange = composer.L();
+                        boolean badgeChanged = composer.changed(showBadge);
+                        Object onBadgeChange = composer.rememberedValue();
                         if (badgeChanged || onBadgeChange == empty) {
                             onBadgeChange = new StateActions(showBadge, (byte) 10);
-                            composer.h0(onBadgeChange);
+                            composer.updateRememberedValue(onBadgeChange);
                         }
                         ValueCallback badgeAction = (ValueCallback) onBadgeChange;
                         boolean visible = (Boolean) isVisible.getValue();
                         String iconValue = (String) icon.getValue();
-                        boolean rowChanged = composer.g(showBadge) | composer.i(context) | composer.g(label)
-                                | composer.g(prefix) | composer.g(suffix) | composer.i(colors) | composer.g(email)
-                                | composer.g(caption) | composer.g(onClick);
-                        Object row = composer.L();
+                        boolean rowChanged = composer.changed(showBadge) | composer.changedInstance(context) | composer.changed(label)
+                                | composer.changed(prefix) | composer.changed(suffix) | composer.changedInstance(colors) | composer.changed(email)
+                                | composer.changed(caption) | composer.changed(onClick);
+                        Object row = composer.rememberedValue();
                         if (rowChanged || row == empty) {
                             row = new ActionRowContent(context, label, prefix, suffix, showBadge, isVisible, onClick,
                                     caption, icon, colors, email);
-                            composer.h0(row);
+                            composer.updateRememberedValue(row);
                         }
                         ComposableContent2 rowContent = (ComposableContent2) row;
-                        boolean loadingChanged = composer.g(isLoading);
-                        Object stateAction = composer.L();
+                        boolean loadingChanged = composer.changed(isLoading);
+                        Object stateAction = composer.rememberedValue();
                         if (loadingChanged || stateAction == empty) {
                             stateAction = new StatePairActions(isLoading, icon, (byte) 5);
-                            composer.h0(stateAction);
+                            composer.updateRememberedValue(stateAction);
                         }
                         CallbackRef loadingAction = (CallbackRef) stateAction;
                         AuthForms.ActionRow(0, loadingAction, badgeAction, rowContent, composer, iconValue, badge, visible);
-                        composer.q(false);
+                        composer.end(false);
                     }
                     // Every tab gets a 20-unit gap before the delete section, matching the gap
                     // above the tab content.
@@ -252,60 +252,60 @@ public final class ScreenContent2 implements u41 {
                     boolean checked = (Boolean) isChecked.getValue();
                     // The section receives the inverse of isVisible.
                     boolean hidden = !(Boolean) isVisible.getValue();
-                    boolean deleteChanged = composer.g(showBadge) | composer.i(context) | composer.g(label)
-                            | composer.g(summary) | composer.i(colors) | composer.g(email) | composer.g(caption)
-                            | composer.g(onClick) | composer.g(footer);
-                    Object onDelete = composer.L();
+                    boolean deleteChanged = composer.changed(showBadge) | composer.changedInstance(context) | composer.changed(label)
+                            | composer.changed(summary) | composer.changedInstance(colors) | composer.changed(email) | composer.changed(caption)
+                            | composer.changed(onClick) | composer.changed(footer);
+                    Object onDelete = composer.rememberedValue();
                     if (deleteChanged || onDelete == empty) {
                         DeleteAccountAction deleteAction = new DeleteAccountAction(context, label, summary, showBadge,
                                 icon, isChecked, caption, onClick, email, title, colors, footer);
-                        composer.h0(deleteAction);
+                        composer.updateRememberedValue(deleteAction);
                         onDelete = deleteAction;
                     }
                     AuthForms.DeleteAccountSection(checked, hidden, (CallbackRef) onDelete, composer, 0);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.X(2554303);
+                    composer.startReplaceGroup(2554303);
                     String iconValue = (String) icon.getValue();
                     boolean visible = (Boolean) isVisible.getValue();
                     boolean selected = (Boolean) isSelected.getValue();
                     int scroll = scrollState.g();
-                    boolean submitChanged = composer.i(context) | composer.g(userId) | composer.i(colors)
-                            | composer.g(email);
-                    Object submit = composer.L();
+                    boolean submitChanged = composer.changedInstance(context) | composer.changed(userId) | composer.changedInstance(colors)
+                            | composer.changed(email);
+                    Object submit = composer.rememberedValue();
                     if (submitChanged || submit == empty) {
                         submit = new ContextScopeActions(context, userId, isSelected, scrollState, icon, colors, email,
                                 (byte) 1);
-                        composer.h0(submit);
+                        composer.updateRememberedValue(submit);
                     }
                     ValueCallback onSubmit = (ValueCallback) submit;
-                    boolean contentChanged = composer.g(subtitle) | composer.g(hint) | composer.g(description)
-                            | composer.g(lastName) | composer.g(phone) | composer.g(userId) | composer.g(firstName)
-                            | composer.i(context) | composer.i(colors) | composer.g(email) | composer.g(onClick);
-                    Object content = composer.L();
+                    boolean contentChanged = composer.changed(subtitle) | composer.changed(hint) | composer.changed(description)
+                            | composer.changed(lastName) | composer.changed(phone) | composer.changed(userId) | composer.changed(firstName)
+                            | composer.changedInstance(context) | composer.changedInstance(colors) | composer.changed(email) | composer.changed(onClick);
+                    Object content = composer.rememberedValue();
                     if (contentChanged || content == empty) {
                         content = new PasswordFieldContent(context, subtitle, hint, description, lastName, phone, userId,
                                 firstName, title, isVisible, onClick, icon, colors, email);
-                        composer.h0(content);
+                        composer.updateRememberedValue(content);
                     }
                     v41 fieldContentFunction = (v41) content;
                     // This action has no keys, so it is created once for this slot and kept while
                     // the branch stays in the composition.
-                    Object stateAction = composer.L();
+                    Object stateAction = composer.rememberedValue();
                     if (stateAction == empty) {
                         stateAction = new StatePairActions(title, icon, (byte) 6);
-                        composer.h0(stateAction);
+                        composer.updateRememberedValue(stateAction);
                     }
                     AuthForms.PasswordField(iconValue, visible, selected, scroll, onSubmit, fieldContentFunction,
                             (CallbackRef) stateAction, composer, 1572864);
-                    composer.q(false);
+                    composer.end(false);
                 }
             }
             // A trailing 24-unit gap is added after whichever branch ran.
             ee5.b(composer, g63.b(base, 24.0F));
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

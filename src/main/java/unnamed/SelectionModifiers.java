@@ -23,18 +23,18 @@ public abstract class SelectionModifiers {
           ValueCallback clip,
           Composer composer) {
 
-    v71 contextValue = (v71) composer.k(za0.l);
+    v71 contextValue = (v71) composer.consume(za0.l);
     SourceInfo sourceInfo =
             new SourceInfo(enabled, controller, id, item, onSelectionChange, clip);
     MutableState mutableState = ae5.b(sourceInfo, composer);
 
-    boolean changed = composer.g(mutableState) | composer.i(contextValue);
-    Object ret = composer.L();
+    boolean changed = composer.changed(mutableState) | composer.changedInstance(contextValue);
+    Object ret = composer.rememberedValue();
 
     if ((changed) || (ret == ga0.a)) {
 
       ret = new SelectionHandler(contextValue, mutableState, (byte) 0);
-      composer.h0(ret);
+      composer.updateRememberedValue(ret);
     }
 
     PointerInputEventHandler handler = (PointerInputEventHandler) ret;
@@ -81,22 +81,22 @@ public abstract class SelectionModifiers {
 
     // each input counts as changed when its flag bits say so or the composer reports a change
     int controllerBits = n & 57344 ^ 24576;
-    int nt = controllerBits > 16384 && composer.g(controller) || (n & 24576) == 16384 ? 1 : 0;
+    int nt = controllerBits > 16384 && composer.changed(controller) || (n & 24576) == 16384 ? 1 : 0;
 
     int idBits = n & 112 ^ 48;
-    nt |= idBits > 32 && composer.g(id) || (n & 48) == 32 ? 1 : 0;
+    nt |= idBits > 32 && composer.changed(id) || (n & 48) == 32 ? 1 : 0;
 
     int itemBits = n & 896 ^ 384;
-    nt |= itemBits > 256 && composer.g(item) || (n & 384) == 256 ? 1 : 0;
+    nt |= itemBits > 256 && composer.changed(item) || (n & 384) == 256 ? 1 : 0;
 
-    Object ret = composer.L();
+    Object ret = composer.rememberedValue();
 
     o61 empty = ga0.a;
 
     if (nt != 0 || ret == empty) {
       ret = new SelectionCallback(controller, id, item);
 
-      composer.h0(ret);
+      composer.updateRememberedValue(ret);
     }
 
     ix4.b(id, item, (ValueCallback) ret, composer);
@@ -147,31 +147,31 @@ public abstract class SelectionModifiers {
             | wx1.e(((Number) y.getValue()).floatValue()) & 0xFFFFFFFFL
             : 0L;
 
-    nt = controllerBits > 16384 && composer.g(controller) || (n & 24576) == 16384 ? 1 : 0;
+    nt = controllerBits > 16384 && composer.changed(controller) || (n & 24576) == 16384 ? 1 : 0;
 
-    nt |= idBits > 32 && composer.g(id) || (n & 48) == 32 ? 1 : 0;
+    nt |= idBits > 32 && composer.changed(id) || (n & 48) == 32 ? 1 : 0;
 
-    nt |= itemBits > 256 && composer.g(item) || (n & 384) == 256 ? 1 : 0;
+    nt |= itemBits > 256 && composer.changed(item) || (n & 384) == 256 ? 1 : 0;
 
-    nt |= (n & 7168 ^ 3072) > 2048 && composer.e(delay) || (n & 3072) == 2048 ? 1 : 0;
+    nt |= (n & 7168 ^ 3072) > 2048 && composer.changed(delay) || (n & 3072) == 2048 ? 1 : 0;
 
-    ret = composer.L();
+    ret = composer.rememberedValue();
 
     if (nt != 0 || ret == empty) {
       ret = new SelectionCallback(controller, id, item, delay);
 
-      composer.h0(ret);
+      composer.updateRememberedValue(ret);
     }
 
     modifier = d25.c(modifier, (ValueCallback) ret);
 
-    boolean changed = composer.f(offset);
-    ret = composer.L();
+    boolean changed = composer.changed(offset);
+    ret = composer.rememberedValue();
 
     if (changed || (ret == empty)) {
 
       ret = new OffsetValue(offset, (byte) 3);
-      composer.h0(ret);
+      composer.updateRememberedValue(ret);
     }
 
     return b25.b(modifier, (ValueCallback) ret);

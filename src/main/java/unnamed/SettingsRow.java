@@ -30,13 +30,13 @@ public final class SettingsRow implements ComposableContent2 {
     Composer obj = (Composer)object;
     int n = (Integer)object2;
     if (!obj.shouldExecute(n & 1, (n & 3) != 2)) {
-      obj.skipCurrentGroup();
+      obj.skipToGroupEnd();
       return Unit.INSTANCE;
     }
     ModifierElement modifier = Modifiers.DEFAULT;
     ColumnPolicy columnPolicy = CompositionLocals.provides(Locals.color, ComposeDefaults.COLUMN_ALIGNMENT, obj, 0);
-    int n2 = Long.hashCode(obj.currentKey);
-    CompositionLocalMap localMap = obj.getCurrentCompositionLocalMap();
+    int n2 = Long.hashCode(obj.compoundKeyHash);
+    CompositionLocalMap localMap = obj.currentCompositionLocalMap();
     Modifier taskChain = ComposeNodes.materialize(obj, modifier);
     ComposerKt.INSTANCE.getClass();
     obj.skipToGroupEnd();
@@ -70,8 +70,8 @@ public final class SettingsRow implements ComposableContent2 {
     Spacer.spacer(obj, Modifiers.height(companion, 12f));
     Alignment alignment = ComposeDefaults.ROW_ALIGNMENT;
     RowPolicy rowPolicy = RowLayouts.measure(Locals.row, alignment, obj, 48);
-    int n4 = Long.hashCode(obj.currentKey);
-    CompositionLocalMap localMap2 = obj.getCurrentCompositionLocalMap();
+    int n4 = Long.hashCode(obj.compoundKeyHash);
+    CompositionLocalMap localMap2 = obj.currentCompositionLocalMap();
     Modifier taskChain2 = ComposeNodes.materialize(obj, modifier);
     obj.skipToGroupEnd();
     if (obj.inserting) {
@@ -122,7 +122,7 @@ public final class SettingsRow implements ComposableContent2 {
     }
     CallbackRef function32 = (CallbackRef)object8;
     AvatarRows.showAvatarRow(strings3, strings4, this.leading, function32, obj, 0);
-    obj.endGroup(true);
+    obj.end(true);
     return Unit.INSTANCE;
   }
 }

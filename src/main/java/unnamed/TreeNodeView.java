@@ -44,18 +44,18 @@ public final class TreeNodeView implements u41 {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       scope.getClass();
-      if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          xz1 columnModifier = en3.c();
          e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         CompositionLocalMap localMap = composer.m();
+         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          xz1 materialized = pf0.g(composer, columnModifier);
          aa0.S.getClass();
-         composer.a0();
-         if (composer.S) {
-            composer.l(lm1.X);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(lm1.X);
          } else {
-            composer.k0();
+            composer.useNode();
          }
 
          ho4.c(q50.f, composer, measurePolicy);
@@ -69,22 +69,22 @@ public final class TreeNodeView implements u41 {
          String subtitle = node.subtitle;
          String nodeId = node.id;
          ArrayList items = this.items;
-         boolean itemsChanged = composer.i(items);
-         Object keysCache = composer.L();
+         boolean itemsChanged = composer.changedInstance(items);
+         Object keysCache = composer.rememberedValue();
          o61 empty = ga0.a;
          if (itemsChanged || keysCache == empty) {
             keysCache = new uz(items, (byte) 1);
-            composer.h0(keysCache);
+            composer.updateRememberedValue(keysCache);
          }
 
          CallbackRef keys = (CallbackRef) keysCache;
          ComposableContent2 onSelect = this.onSelect;
          String label = this.label;
-         boolean selectChanged = composer.g(onSelect) | composer.g(label);
-         Object selectCache = composer.L();
+         boolean selectChanged = composer.changed(onSelect) | composer.changed(label);
+         Object selectCache = composer.rememberedValue();
          if (selectChanged || selectCache == empty) {
             selectCache = new a00(onSelect, label, (byte) 0);
-            composer.h0(selectCache);
+            composer.updateRememberedValue(selectCache);
          }
 
          ValueCallback select = (ValueCallback) selectCache;
@@ -98,24 +98,24 @@ public final class TreeNodeView implements u41 {
          CallbackRef icon = this.icon;
          CallbackRef onClick;
          if (!enabled) {
-            composer.X(-975815299);
-            composer.q(false);
+            composer.startReplaceGroup(-975815299);
+            composer.end(false);
             onClick = null;
          } else if (showIcon) {
-            composer.X(-975765171);
+            composer.startReplaceGroup(-975765171);
             ValueCallback iconClick = this.iconClick;
-            boolean clickChanged = composer.g(iconClick) | composer.i(node);
-            Object clickCache = composer.L();
+            boolean clickChanged = composer.changed(iconClick) | composer.changedInstance(node);
+            Object clickCache = composer.rememberedValue();
             if (clickChanged || clickCache == empty) {
                clickCache = new b00(iconClick, node, (byte) 0);
-               composer.h0(clickCache);
+               composer.updateRememberedValue(clickCache);
             }
 
             onClick = (CallbackRef) clickCache;
-            composer.q(false);
+            composer.end(false);
          } else {
-            composer.X(938358888);
-            composer.q(false);
+            composer.startReplaceGroup(938358888);
+            composer.end(false);
             onClick = icon;
          }
 
@@ -123,7 +123,7 @@ public final class TreeNodeView implements u41 {
          ValueCallback onChildClick = this.onChildClick;
          ComposeHelpers.OutlinedField(title, subtitle, rowModifier, countText, onClick, showIcon ? Boolean.valueOf(expanded) : null, expanded ? labels.collapseLabel : labels.expandLabel, null, s9.f(941031529, new tz(enabled, labels, icon, onChildClick, node, (byte) 1), composer), composer, 100663296, 128);
          if (expanded) {
-            composer.X(-974930248);
+            composer.startReplaceGroup(-974930248);
             String parentId = node.id;
             parentId.getClass();
             String childKey = "children_" + parentId;
@@ -135,7 +135,7 @@ public final class TreeNodeView implements u41 {
                childIds.add(((TreeNode) iterator.next()).id);
             }
 
-            composer.X(938387078);
+            composer.startReplaceGroup(938387078);
             iterator = childIterable.iterator();
 
             for (int index = 0; iterator.hasNext(); ++index) {
@@ -146,68 +146,68 @@ public final class TreeNodeView implements u41 {
                }
 
                TreeNode child = (TreeNode) next;
-               composer.V(-1524313381, child.id);
+               composer.startMovableGroup(-1524313381, child.id);
                String childTitle = child.title;
                String childSubtitle = child.subtitle;
                xz1 childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(h25.h(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), childKey, child.id, index, style, composer, 0), childKey, child.id, style);
                String childId = child.id;
-               boolean childIdsChanged = composer.i(childIds);
-               Object childKeysCache = composer.L();
+               boolean childIdsChanged = composer.changedInstance(childIds);
+               Object childKeysCache = composer.rememberedValue();
                if (childIdsChanged || childKeysCache == empty) {
                   childKeysCache = new uz(childIds, (byte) 2);
-                  composer.h0(childKeysCache);
+                  composer.updateRememberedValue(childKeysCache);
                }
 
                CallbackRef childKeys = (CallbackRef) childKeysCache;
-               boolean childSelectChanged = composer.g(onSelect) | composer.g(childKey);
-               Object childSelectCache = composer.L();
+               boolean childSelectChanged = composer.changed(onSelect) | composer.changed(childKey);
+               Object childSelectCache = composer.rememberedValue();
                if (childSelectChanged || childSelectCache == empty) {
                   childSelectCache = new a00(onSelect, childKey, (byte) 1);
-                  composer.h0(childSelectCache);
+                  composer.updateRememberedValue(childSelectCache);
                }
 
                childModifier = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, enabled, style, childKeys, (ValueCallback) childSelectCache, composer);
                CallbackRef longClick;
                if (enabled) {
-                  composer.X(-8103044);
-                  boolean longClickChanged = composer.g(this.onLongClick) | composer.i(child) | composer.i(node) | composer.e(this.level);
-                  Object longClickCache = composer.L();
+                  composer.startReplaceGroup(-8103044);
+                  boolean longClickChanged = composer.changed(this.onLongClick) | composer.changedInstance(child) | composer.changedInstance(node) | composer.changed(this.level);
+                  Object longClickCache = composer.rememberedValue();
                   if (longClickChanged || longClickCache == empty) {
                      longClickCache = new c00(this.onLongClick, child, node, this.level, (byte) 0);
-                     composer.h0(longClickCache);
+                     composer.updateRememberedValue(longClickCache);
                   }
 
                   longClick = (CallbackRef) longClickCache;
-                  composer.q(false);
+                  composer.end(false);
                } else {
-                  composer.X(-7428515);
-                  composer.q(false);
+                  composer.startReplaceGroup(-7428515);
+                  composer.end(false);
                   longClick = null;
                }
 
                ComposeHelpers.OutlinedField(childTitle, childSubtitle, childModifier, null, longClick, null, null, null, s9.f(-1582887813, new d00(enabled, labels, this.onLongClick, child, node, this.level, onChildClick), composer), composer, 100663296, 232);
-               composer.q(false);
+               composer.end(false);
             }
 
-            composer.q(false);
+            composer.end(false);
             String actionLabel = labels.actionLabel;
-            boolean actionChanged = composer.g(this.onLongClick) | composer.i(node) | composer.e(this.level);
-            Object actionCache = composer.L();
+            boolean actionChanged = composer.changed(this.onLongClick) | composer.changedInstance(node) | composer.changed(this.level);
+            Object actionCache = composer.rememberedValue();
             if (actionChanged || actionCache == empty) {
                actionCache = new e00(this.onLongClick, node, this.level, (byte) 0);
-               composer.h0(actionCache);
+               composer.updateRememberedValue(actionCache);
             }
 
             ComposeHelpers.Section(actionLabel, enabled, (CallbackRef) actionCache, composer, 0, 0);
-            composer.q(false);
+            composer.end(false);
          } else {
-            composer.X(-971630174);
-            composer.q(false);
+            composer.startReplaceGroup(-971630174);
+            composer.end(false);
          }
 
-         composer.q(true);
+         composer.end(true);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
