@@ -4,11 +4,15 @@ package unnamed;
 
 public final class CachedKeyProvider {
     private final int key;
-    private final Object block;
+    private Object block;
 
     /** tracked tells whether the lambda's reads are tracked; the stand-in always recomposes from the root. */
     public CachedKeyProvider(int key, boolean tracked, Object block) {
         this.key = key;
+        this.block = block;
+    }
+
+    void update(Object block) {
         this.block = block;
     }
 

@@ -35,7 +35,7 @@ public abstract class AccountScreenKt {
             Context context = (Context) composer.consume(t9.b);
             WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.localWebBridge);
             Object object = composer.rememberedValue();
-            o61 composeDefaults = ga0.a;
+            Object composeDefaults = Composer.EMPTY;
             if (object == composeDefaults) {
                 object = ix4.h(composer);
                 composer.updateRememberedValue(object);
@@ -200,9 +200,9 @@ public abstract class AccountScreenKt {
                     zh1.c(2131689813, composer), zh1.c(2131689799, composer));
             xz1 modifier = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f01 f012 = new f01();
-            ts.a(null, s9.f(-1979626908, new TopBarContent(callbackRef, adaptiveInfo, canEdit, confirmLogout), composer),
+            ts.a(null, ComposableLambdaKt.rememberComposableLambda(-1979626908, new TopBarContent(callbackRef, adaptiveInfo, canEdit, confirmLogout), composer),
                     null, null, 0, null, null, 0L, f012,
-                    s9.f(1596538031,
+                    ComposableLambdaKt.rememberComposableLambda(1596538031,
                     new ScreenContent(adaptiveInfo, listState, string9, string11, catalogTree, canEdit, set, dialogTexts,
                     valueCallback, draftState, dialogVisible, catalogState, coroutineScope, context, string2, string4,
                     webBridge, string5, string10, string12, dragState, modifier, selectedItem, editedTree,

@@ -64,8 +64,8 @@ public abstract class AccountScreensKt {
 			String summary = y50.H(ui.p(new String[]{system, model, mb3.H(lastActiveText) ? null : lastActiveText}), " \u00b7 ", null, null, null, 62);
 			// The current device is not clickable
 			CallbackRef clickAction = deviceInfo.current ? null : onClick;
-			fl4.a(null, s9.f(371785623, new DeviceInfoContent((byte) 3, deviceInfo), composer), null, clickAction, false, null,
-					s9.f(1483460409, new LambdaContent(deviceInfo, summary, (byte) 2), composer), composer, 384, 2011);
+			fl4.a(null, ComposableLambdaKt.rememberComposableLambda(371785623, new DeviceInfoContent((byte) 3, deviceInfo), composer), null, clickAction, false, null,
+					ComposableLambdaKt.rememberComposableLambda(1483460409, new LambdaContent(deviceInfo, summary, (byte) 2), composer), composer, 384, 2011);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -85,7 +85,7 @@ public abstract class AccountScreensKt {
 		int dirty = (composer.changed(syncState) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			ad5.b(h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
-					s9.f(304896883, new LambdaContent(syncState, onClick, (byte) 0), composer), composer, 24582, 14);
+					ComposableLambdaKt.rememberComposableLambda(304896883, new LambdaContent(syncState, onClick, (byte) 0), composer), composer, 24582, 14);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -108,7 +108,7 @@ public abstract class AccountScreensKt {
 			// Each holder is created only when L() yields the ga0.a sentinel. On later passes the
 			// object returned by L() is reused.
 			Object scopeValue = composer.rememberedValue();
-			o61 empty = ga0.a;
+			Object empty = Composer.EMPTY;
 			if (scopeValue == empty) {
 				scopeValue = ix4.h(composer);
 				composer.updateRememberedValue(scopeValue);
@@ -254,8 +254,8 @@ public abstract class AccountScreensKt {
 			ix4.d((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
 			xz1 contentPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 			f01 insets = new f01();
-			ts.a(null, s9.f(1338737510, new TopBarContent(onBack, scrollBehavior, (byte) 1), composer), null, null, 0, null, null, 0L, insets,
-					s9.f(-1143109253,
+			ts.a(null, ComposableLambdaKt.rememberComposableLambda(1338737510, new TopBarContent(onBack, scrollBehavior, (byte) 1), composer), null, null, 0, null, null, 0L, insets,
+					ComposableLambdaKt.rememberComposableLambda(-1143109253,
 					new ContentBody(scrollBehavior, adaptiveSpec, accountState, launcher, context, copiedText, scope, expiredText, webBridge, failureText,
 					accountLabelText, deviceLabelText, loading, showAvatarDialog, contentPadding, showDeleteDialog, showNicknameDialog, showEmailDialog,
 					showSecurityDialog, submitting, showOptionDialog, devices, selectedDevice, showDeviceDialog, showPhoneDialog), composer), composer, 805306416, 253);
@@ -354,7 +354,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(deviceDismiss);
 			}
 			cq4.a(deviceVisible, null, deviceTitle, 0L, null, 0L, 0L, false, (CallbackRef) deviceDismiss, null, 0L, 0L, false, 0.0F,
-					s9.f(1790133455,
+					ComposableLambdaKt.rememberComposableLambda(1790133455,
 					new SwitchContent(scope, context, expiredText, webBridge, failureText, removeDoneText, selectedDevice, removeHintText, showDeviceDialog,
 					devices, loading, submitting), composer), composer, 100663296, 65274);
 
@@ -371,7 +371,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(avatarCancel);
 			}
 			cq4.a(avatarVisible, null, avatarTitle, 0L, null, 0L, 0L, false, (CallbackRef) avatarDismiss, (CallbackRef) avatarCancel, 0L, 0L, false, 0.0F,
-					s9.f(983452792, new PreviewContent(launcher, showAvatarDialog, (byte) 0), composer), composer, 905969664, 64762);
+					ComposableLambdaKt.rememberComposableLambda(983452792, new PreviewContent(launcher, showAvatarDialog, (byte) 0), composer), composer, 905969664, 64762);
 
 			boolean deleteVisible = (Boolean) showDeleteDialog.getValue();
 			String deleteTitle = zh1.c(2131689534, composer);
@@ -386,7 +386,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(deleteCancel);
 			}
 			cq4.a(deleteVisible, null, deleteTitle, 0L, null, 0L, 0L, false, (CallbackRef) deleteDismiss, (CallbackRef) deleteCancel, 0L, 0L, false, 0.0F,
-					s9.f(-2103596329, new ButtonContent(webBridge, scope, accountState, showDeleteDialog, loading, submitting, context, expiredText, failureText,
+					ComposableLambdaKt.rememberComposableLambda(-2103596329, new ButtonContent(webBridge, scope, accountState, showDeleteDialog, loading, submitting, context, expiredText, failureText,
 					deletedText), composer), composer, 905969664, 64762);
 		} else {
 			composer.skipToGroupEnd();
@@ -449,7 +449,7 @@ public abstract class AccountScreensKt {
 			// visible is also the first argument of cq4.a, so its bits (0xe) are forwarded
 			// unshifted.
 			cq4.a(visible, null, zh1.c(2131689541, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					s9.f(1168982545, new ToggleBlock(selected, onSelect), composer), composer, dirty & 0xe | 0x36000000, 64762);
+					ComposableLambdaKt.rememberComposableLambda(1168982545, new ToggleBlock(selected, onSelect), composer), composer, dirty & 0xe | 0x36000000, 64762);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -469,8 +469,8 @@ public abstract class AccountScreensKt {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			// This moves the bits at 0x1c00, which hold onClick's 1024 or 2048, up six places. For
 			// example, 2048 becomes 0x20000.
-			fl4.a(null, s9.f(-1970168080, new ToggleState((byte) 1, selected), composer), null, onClick, false, null,
-					s9.f(-1813795694, new InfoTexts(title, subtitle, (byte) 1), composer), composer, dirty << 6 & 0x70000 | 0x180, 2011);
+			fl4.a(null, ComposableLambdaKt.rememberComposableLambda(-1970168080, new ToggleState((byte) 1, selected), composer), null, onClick, false, null,
+					ComposableLambdaKt.rememberComposableLambda(-1813795694, new InfoTexts(title, subtitle, (byte) 1), composer), composer, dirty << 6 & 0x70000 | 0x180, 2011);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -493,7 +493,7 @@ public abstract class AccountScreensKt {
 		// clear.
 		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			Object inputValue = composer.rememberedValue();
-			o61 empty = ga0.a;
+			Object empty = Composer.EMPTY;
 			if (inputValue == empty) {
 				inputValue = ae5.a("");
 				composer.updateRememberedValue(inputValue);
@@ -522,7 +522,7 @@ public abstract class AccountScreensKt {
 			ix4.d((ComposableContent2) tickEffect, composer, countdownKey);
 			String trimmed = mb3.Y((String) input.getValue()).toString();
 			cq4.a(visible, null, zh1.c(2131689557, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					s9.f(-1871834602, new SwitchRowContent(account, onDismiss, trimmed, onConfirm, busy, onSendCode, input, countdown), composer), composer,
+					ComposableLambdaKt.rememberComposableLambda(-1871834602, new SwitchRowContent(account, onDismiss, trimmed, onConfirm, busy, onSendCode, input, countdown), composer), composer,
 					visibleBits | 0x36000000, 64762);
 		} else {
 			composer.skipToGroupEnd();
@@ -565,10 +565,10 @@ public abstract class AccountScreensKt {
 			// This shifts onFirst's slot (0x1c0) down into the lowest slot, where onFirst is
 			// passed. For example, 256 >> 6 gives 4.
 			hc5.a(onFirst, ox2.a(rowScope, alignment, 1.0F), false, 0.0F, 0.0F, 0.0F, yw.a(composer), null, null,
-					s9.f(95711603, new TextLambda(firstLabel, (byte) 4), composer), composer, dirtyAll >> 6 & 0xe, 956);
+					ComposableLambdaKt.rememberComposableLambda(95711603, new TextLambda(firstLabel, (byte) 4), composer), composer, dirtyAll >> 6 & 0xe, 956);
 			// The same shift for onSecond, using 9 places. For example, 2048 >> 9 gives 4.
 			hc5.a(onSecond, ox2.a(rowScope, alignment, 1.0F), false, 0.0F, 0.0F, 0.0F, yw.b(composer), null, null,
-					s9.f(98187612, new TextLambda(secondLabel, (byte) 5), composer), composer, dirtyAll >> 9 & 0xe, 956);
+					ComposableLambdaKt.rememberComposableLambda(98187612, new TextLambda(secondLabel, (byte) 5), composer), composer, dirtyAll >> 9 & 0xe, 956);
 			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
@@ -589,7 +589,7 @@ public abstract class AccountScreensKt {
 				| (composer.changedInstance(onSendCode) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
 		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			Object inputValue = composer.rememberedValue();
-			o61 empty = ga0.a;
+			Object empty = Composer.EMPTY;
 			if (inputValue == empty) {
 				inputValue = ae5.a("");
 				composer.updateRememberedValue(inputValue);
@@ -623,7 +623,7 @@ public abstract class AccountScreensKt {
 			// Validity is computed again from the raw input on every pass.
 			boolean validEmail = AccountScreensKt.emailRegex.c(value);
 			cq4.a(visible, null, zh1.c(2131689566, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					s9.f(-805504332, new InputFieldContent(email, onDismiss, onConfirm, input, validEmail, busy, onSendCode, code, countdown), composer), composer,
+					ComposableLambdaKt.rememberComposableLambda(-805504332, new InputFieldContent(email, onDismiss, onConfirm, input, validEmail, busy, onSendCode, code, countdown), composer), composer,
 					visibleBits | 0x36000000, 64762);
 		} else {
 			composer.skipToGroupEnd();
@@ -644,7 +644,7 @@ public abstract class AccountScreensKt {
 		// 0x92493 is 599187, and 599186 is that mask with bit 0 cleared.
 		if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
 			Object textValue = composer.rememberedValue();
-			o61 empty = ga0.a;
+			Object empty = Composer.EMPTY;
 			if (textValue == empty) {
 				// The seed is used only when the holder is first created. Later changes to
 				// initialValue reach the text only through the reset effect.
@@ -665,7 +665,7 @@ public abstract class AccountScreensKt {
 			// This moves title's bits (0x70) up three places to 0x380, the slot of cq4.a's third
 			// argument, which is where title is passed.
 			cq4.a(visible, null, title, 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					s9.f(-1622083331, new ConfirmContent(label, onDismiss, onConfirm, text, (byte) 0), composer), composer,
+					ComposableLambdaKt.rememberComposableLambda(-1622083331, new ConfirmContent(label, onDismiss, onConfirm, text, (byte) 0), composer), composer,
 					dirty << 3 & 0x380 | visibleBits | 0x36000000, 64762);
 		} else {
 			composer.skipToGroupEnd();

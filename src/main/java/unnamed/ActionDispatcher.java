@@ -34,7 +34,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 // is reused, so the screen gets the same instance until owner changes.
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 22);
                     composer.updateRememberedValue(cached);
                 }
@@ -43,7 +43,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 // would swap which stored slot holds code 22 and which holds 23.
                 boolean changedAgain = composer.changed(owner);
                 Object cachedSecond = composer.rememberedValue();
-                if (changedAgain || cachedSecond == ComposerEmpty.VALUE) {
+                if (changedAgain || cachedSecond == Composer.EMPTY) {
                     cachedSecond = new NavigationCallback(owner, (byte) 23);
                     composer.updateRememberedValue(cachedSecond);
                 }
@@ -82,7 +82,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 String name = nameValue == null ? "" : nameValue;
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 20);
                     composer.updateRememberedValue(cached);
                 }
@@ -119,7 +119,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 String url = urlValue == null ? "" : urlValue;
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 18);
                     composer.updateRememberedValue(cached);
                 }
@@ -132,7 +132,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 String uri = uriValue != null ? uriValue : "";
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 3);
                     composer.updateRememberedValue(cached);
                 }
@@ -142,7 +142,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 4: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 13);
                     composer.updateRememberedValue(cached);
                 }
@@ -152,7 +152,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 5: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 19);
                     composer.updateRememberedValue(cached);
                 }
@@ -186,7 +186,7 @@ public final class ActionDispatcher implements ItemRenderer {
                     composer.startReplaceGroup(-368017846);
                     boolean changed = composer.changed(owner);
                     Object cached = composer.rememberedValue();
-                    if (changed || cached == ComposerEmpty.VALUE) {
+                    if (changed || cached == Composer.EMPTY) {
                         cached = new NavigationCallback(owner, (byte) 10);
                         composer.updateRememberedValue(cached);
                     }
@@ -200,7 +200,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 // Built on both branches, after the group closes.
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 11);
                     composer.updateRememberedValue(cached);
                 }
@@ -210,7 +210,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 7: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 4);
                     composer.updateRememberedValue(cached);
                 }
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 8: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 5);
                     composer.updateRememberedValue(cached);
                 }
@@ -233,7 +233,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 String uri = uriValue != null ? uriValue : "";
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 1);
                     composer.updateRememberedValue(cached);
                 }
@@ -243,7 +243,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 10: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 2);
                     composer.updateRememberedValue(cached);
                 }
@@ -253,7 +253,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 11: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 14);
                     composer.updateRememberedValue(cached);
                 }
@@ -263,7 +263,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 12: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 12);
                     composer.updateRememberedValue(cached);
                 }
@@ -273,7 +273,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 13: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 17);
                     composer.updateRememberedValue(cached);
                 }
@@ -283,7 +283,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 14: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 24);
                     composer.updateRememberedValue(cached);
                 }
@@ -293,7 +293,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 15: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 0);
                     composer.updateRememberedValue(cached);
                 }
@@ -314,7 +314,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 }
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 16);
                     composer.updateRememberedValue(cached);
                 }
@@ -327,7 +327,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 String id = idValue != null ? idValue : "";
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 8);
                     composer.updateRememberedValue(cached);
                 }
@@ -348,7 +348,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 }
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 15);
                     composer.updateRememberedValue(cached);
                 }
@@ -367,7 +367,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 String image = imageValue != null ? imageValue : "";
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 21);
                     composer.updateRememberedValue(cached);
                 }
@@ -377,7 +377,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 20: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 7);
                     composer.updateRememberedValue(cached);
                 }
@@ -387,7 +387,7 @@ public final class ActionDispatcher implements ItemRenderer {
             case 21: {
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 9);
                     composer.updateRememberedValue(cached);
                 }
@@ -398,7 +398,7 @@ public final class ActionDispatcher implements ItemRenderer {
                 // Reached for every type not listed above. It uses callback code 6.
                 boolean changed = composer.changed(owner);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == ComposerEmpty.VALUE) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationCallback(owner, (byte) 6);
                     composer.updateRememberedValue(cached);
                 }

@@ -117,13 +117,13 @@ public final class AuthFormContent implements ComposableContent2 {
                 composer.startReplaceGroup(1835880057);
                 composer.end(false);
             }
-            ad5.b(fillWidth, new de2(14.0f, 14.0f, 14.0f, 14.0f), null, s9.f(1591827032, new um2(this.title, this.subtitle, (byte) 4), composer), composer, 24966, 10);
+            ad5.b(fillWidth, new de2(14.0f, 14.0f, 14.0f, 14.0f), null, ComposableLambdaKt.rememberComposableLambda(1591827032, new um2(this.title, this.subtitle, (byte) 4), composer), composer, 24966, 10);
             ee5.b(composer, g63.b(uz1.b, 12.0f));
             pk4.a(zh1.c(2131690273, composer), null, ((a70) composer.consume(b70.a)).k(), sk4.e(12), o31.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             ee5.b(composer, g63.b(uz1.b, 8.0f));
             de2 linkPadding = new de2(14.0f, 12.0f, 14.0f, 12.0f);
             de2 defaultPadding = az.a;
-            ad5.b(fillWidth, linkPadding, az.a(((a70) composer.consume(b70.a)).n(), composer, 2), s9.f(275780609, new pz(this.linkText, (byte) 13), composer), composer, 24966, 2);
+            ad5.b(fillWidth, linkPadding, az.a(((a70) composer.consume(b70.a)).n(), composer, 2), ComposableLambdaKt.rememberComposableLambda(275780609, new pz(this.linkText, (byte) 13), composer), composer, 24966, 2);
             // Closes the scrolling column, so the button row below stays fixed beneath it.
             composer.end(true);
             ee5.b(composer, g63.b(uz1.b, 16.0f));
@@ -158,7 +158,7 @@ public final class AuthFormContent implements ComposableContent2 {
             boolean secondaryButtonEnabled = !this.secondaryEnabled;
             xz1 secondaryButtonModifier = ox2.a(rowScopeInstance, uz1.b, 1.0f);
             xw secondaryButtonColors = yw.b(composer);
-            CachedKeyProvider secondaryButtonContent = s9.f(-1922570739, new pz(this.secondaryLabel, (byte) 14), composer);
+            CachedKeyProvider secondaryButtonContent = ComposableLambdaKt.rememberComposableLambda(-1922570739, new pz(this.secondaryLabel, (byte) 14), composer);
             hc5.a(this.secondaryAction, secondaryButtonModifier, secondaryButtonEnabled, 12.0f, 0.0f, 44.0f, secondaryButtonColors, null, null, secondaryButtonContent, composer, 199680, 912);
             // The first q(true) closes the button row and the second closes the outer column
             // opened at the start.

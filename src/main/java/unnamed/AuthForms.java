@@ -50,7 +50,7 @@ public abstract class AuthForms {
             // Otherwise a click would use a stale value.
             int rowClickInvalid = (callbackBits == 32 ? 1 : 0) | (checkedBits == 4 ? 1 : 0);
             Object onRowClick = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             // The empty sentinel means this slot has never been filled, which is the first
             // composition.
             if (rowClickInvalid != 0 || onRowClick == empty) {
@@ -126,7 +126,7 @@ public abstract class AuthForms {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
             Object scopeValue = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             // The scope is created on the first pass and reused afterwards, so jobs launched from
             // it share this composition's lifetime.
             if (scopeValue == empty) {
@@ -220,8 +220,8 @@ public abstract class AuthForms {
             ScreenInsets insets = new ScreenInsets();
             // The top-bar lambda captures onBack and the same scrollBehavior that the
             // nested-scroll modifier above uses.
-            ScreenScaffold.show(screenModifier, ComposableLambdas.rememberLambda(-1256309848, new ClickListener(onBack, scrollBehavior, (byte) 2), $composer), null, null, 0, null, null, 0L, insets,
-                    ComposableLambdas.rememberLambda(501559101,
+            ScreenScaffold.show(screenModifier, ComposableLambdaKt.rememberComposableLambda(-1256309848, new ClickListener(onBack, scrollBehavior, (byte) 2), $composer), null, null, 0, null, null, 0L, insets,
+                    ComposableLambdaKt.rememberComposableLambda(501559101,
                     new ScreenContent(controller, context, tabLogin, scope, title, emailPlaceholder, usernameLabel, usernamePlaceholder, passwordPlaceholder, errorMessage, selectedTab, inputState, subtitle, errUsernameShort, errUsernameLong, errUsernameDigits, passwordLabel, tabRegister, emailLabel, errEmailInvalid, onAuthSuccess,
                     errConfirmMismatch, confirmPasswordLabel, protonToken, googleIdToken, googleLoading, gsiButtonContainer, countdown, protonPage), $composer), $composer, 805306416, 252);
         } else {
@@ -345,7 +345,7 @@ public abstract class AuthForms {
         // only when all seven are unchanged.
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             Object emailInit = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             if (emailInit == empty) {
                 emailInit = new StateInit((byte) 27);
                 $composer.updateRememberedValue(emailInit);
@@ -392,7 +392,7 @@ public abstract class AuthForms {
             Texts.show(title, fillWidth, ((ColorScheme) $composer.consume(LocalColors.scheme)).primaryText(), titleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, $composer, 24624, 48,
                     260072);
             Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 16.0F));
-            Panels.panel(fillWidth, null, null, ComposableLambdas.rememberLambda(1032267800, new FieldContent(emailValid, loading, value, onDone, emailInput, task, errorRes, isError, valueCallback, codeInput, passwordInput, codeSending, confirmInput, passwordVisible), $composer), $composer,
+            Panels.panel(fillWidth, null, null, ComposableLambdaKt.rememberComposableLambda(1032267800, new FieldContent(emailValid, loading, value, onDone, emailInput, task, errorRes, isError, valueCallback, codeInput, passwordInput, codeSending, confirmInput, passwordVisible), $composer), $composer,
                     24582, 14);
         } else {
             $composer.skipToGroupEnd();
@@ -436,7 +436,7 @@ public abstract class AuthForms {
         // without bit 0.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             Object validInit = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             if (validInit == empty) {
                 validInit = new StateInit((byte) 26);
                 $composer.updateRememberedValue(validInit);
@@ -456,7 +456,7 @@ public abstract class AuthForms {
                 $composer.updateRememberedValue(visibleValue);
             }
             MutableState visible = (MutableState) visibleValue;
-            Panels.panel(Sizing.FILL_WIDTH, null, null, ComposableLambdas.rememberLambda(432971130, new ActionContent(isError, valid, label, leading, task, loading, valueCallback, value, visible), $composer), $composer, 24582, 14);
+            Panels.panel(Sizing.FILL_WIDTH, null, null, ComposableLambdaKt.rememberComposableLambda(432971130, new ActionContent(isError, valid, label, leading, task, loading, valueCallback, value, visible), $composer), $composer, 24582, 14);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -478,7 +478,7 @@ public abstract class AuthForms {
             // When loading is true the text is shown as typed; otherwise it is masked.
             VisualTransform transform = loading ? VisualTransforms.NONE : new PasswordMask();
             KeyboardSettings keyboard = new KeyboardSettings(7, 123);
-            InputField.show(label, valueCallback, Sizing.FILL_WIDTH, 0L, null, 0.0F, hint, true, helperError, null, keyboard, null, ComposableLambdas.rememberLambda(484677545, new ToggleLambda(valueCallback2, loading), $composer), true, 0,
+            InputField.show(label, valueCallback, Sizing.FILL_WIDTH, 0L, null, 0.0F, hint, true, helperError, null, keyboard, null, ComposableLambdaKt.rememberComposableLambda(484677545, new ToggleLambda(valueCallback2, loading), $composer), true, 0,
                     0, transform, null, null, $composer, $dirty & 0xe | 0xc001b0 | $dirty << 12 & 0x380000 | $dirty << 9 & 0xe000000, 221232,
                     3880504);
         } else {
@@ -500,7 +500,7 @@ public abstract class AuthForms {
                 | ($composer.changedInstance(valueCallback) ? 16384 : 8192) | ($composer.changedInstance(onDone) ? 131072 : 65536);
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             Object usernameValue = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             if (usernameValue == empty) {
                 usernameValue = States.of("");
                 $composer.updateRememberedValue(usernameValue);
@@ -552,7 +552,7 @@ public abstract class AuthForms {
             Texts.show(title, fillWidth, ((ColorScheme) $composer.consume(LocalColors.scheme)).primaryText(), titleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, $composer, 24624, 48,
                     260072);
             Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 16.0F));
-            Panels.panel(fillWidth, null, null, ComposableLambdas.rememberLambda(-1795396937, new FieldContent(loading, usernameError, value, onDone, task, usernameInput, emailValid, errorRes, isError, valueCallback, emailInput, passwordInput, confirmInput, passwordVisible), $composer), $composer,
+            Panels.panel(fillWidth, null, null, ComposableLambdaKt.rememberComposableLambda(-1795396937, new FieldContent(loading, usernameError, value, onDone, task, usernameInput, emailValid, errorRes, isError, valueCallback, emailInput, passwordInput, confirmInput, passwordVisible), $composer), $composer,
                     24582, 14);
         } else {
             $composer.skipToGroupEnd();
@@ -580,7 +580,7 @@ public abstract class AuthForms {
             // $dirty >> 6 & 0xe moves task's slot (bits 7-9) into bits 1-3, which is the slot of
             // the button's click parameter.
             TextButton.show(task, Sizing.heightIn(modifier, 48.0F, 0.0F, 2), deletionResult && !isDeleting, 14.0F, 0.0F, 0.0F, ButtonStyles.colors($composer), null, null,
-                    ComposableLambdas.rememberLambda(1830751526, new DeleteContent((byte) 2, isDeleting), $composer), $composer, $dirty >> 6 & 0xe | 0xc30, 944);
+                    ComposableLambdaKt.rememberComposableLambda(1830751526, new DeleteContent((byte) 2, isDeleting), $composer), $composer, $dirty >> 6 & 0xe | 0xc30, 944);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -600,7 +600,7 @@ public abstract class AuthForms {
                 | ($composer.changedInstance(sectionRenderer) ? 8388608 : 4194304);
         if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
             Object usernameInit = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             if (usernameInit == empty) {
                 usernameInit = new StateInit((byte) 28);
                 $composer.updateRememberedValue(usernameInit);
@@ -657,7 +657,7 @@ public abstract class AuthForms {
                 usernameError = DIGITS_PATTERN.matches(username) ? Integer.valueOf(2131689634) : null;
             }
             Panels.panel(Sizing.FILL_WIDTH, null, null,
-                    ComposableLambdas.rememberLambda(1217317593, new ConfirmContent(googleLoading, newUsername, usernameError, emailValid, googleIdToken, sectionRenderer, newEmail, isGoogleAccount, onGoogleToggle, selectedProtonInstance, googleToggleChecked, valueCallback, passwordInput, confirmInput, passwordVisible, codeInput, confirmVisible), $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1217317593, new ConfirmContent(googleLoading, newUsername, usernameError, emailValid, googleIdToken, sectionRenderer, newEmail, isGoogleAccount, onGoogleToggle, selectedProtonInstance, googleToggleChecked, valueCallback, passwordInput, confirmInput, passwordVisible, codeInput, confirmVisible), $composer), $composer,
                     24582, 14);
         } else {
             $composer.skipToGroupEnd();

@@ -194,7 +194,7 @@ fun LoginScreen(
         val insets = ContentInsets()
         Screens.scaffold(
             null,
-            ComposableLambdas.rememberLambda(1890599949, TopBarContent(content, controller, 7.toByte()), composer),
+            ComposableLambdaKt.rememberComposableLambda(1890599949, TopBarContent(content, controller, 7.toByte()), composer),
             null,
             null,
             0,
@@ -202,7 +202,7 @@ fun LoginScreen(
             null,
             0L,
             insets,
-            ComposableLambdas.rememberLambda(
+            ComposableLambdaKt.rememberComposableLambda(
                 1655378904,
                 PublishFormContent(
                     controller, inputController, textState, extraState, optionState, pickedImages, imagePicker, scope,

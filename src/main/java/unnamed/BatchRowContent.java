@@ -201,7 +201,7 @@ public final class BatchRowContent implements SectionRenderer {
       CallbackRef onDelete = this.onDelete;
       clickChanged = clickChanged | $composer.changed(onDelete);
       Object clickAction = $composer.rememberedValue();
-      ComposeDefaults emptyMarker = SlotMarkers.EMPTY;
+      Object emptyMarker = Composer.EMPTY;
       // Rebuilt only when onSelect, the record or onDelete changed, or when the slot is still
       // empty; otherwise the cached action is reused.
       if (clickChanged || clickAction == emptyMarker) {

@@ -36,7 +36,7 @@ public abstract class BundleUtils {
             boolean z2 = !empty;
             boolean z3 = !empty && set.contains(event.id);
             String label = Strings.resolve(2131689763, composer);
-            Panels.Panel(taskChain, null, null, ComposableLambdas.remember(1711677679, new NamedItemsContent(event, z2, z, valueCallback, z3, label, quadCallback), composer), composer, (i3 >> 9 & 14) | 24576, 14);
+            Panels.Panel(taskChain, null, null, ComposableLambdaKt.rememberComposableLambda(1711677679, new NamedItemsContent(event, z2, z, valueCallback, z3, label, quadCallback), composer), composer, (i3 >> 9 & 14) | 24576, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public abstract class CachedImageView {
             Object obj = null;
             // This is recomputed only on first composition or when path changed. A path that is
             // not cached stores null.
-            if (vsTrigger || rememberedPath == ComposerEmpty.empty) {
+            if (vsTrigger || rememberedPath == Composer.EMPTY) {
                 if (FileCache.store.isCached(path)) {
                     rememberedPath = filePath;
                 } else {
@@ -57,7 +57,7 @@ public abstract class CachedImageView {
             Object rememberedState = composer.rememberedValue();
             // Holds the cached File in a state object. The File is null when the path is not
             // cached.
-            if (vsTrigger || rememberedState == ComposerEmpty.empty) {
+            if (vsTrigger || rememberedState == Composer.EMPTY) {
                 File file;
                 if (persistedCachePath == null) {
                     file = null;
@@ -72,7 +72,7 @@ public abstract class CachedImageView {
             StateHolder state = (MutableState) rememberedState;
             vsTrigger = composer.changed(persistedCachePath) | composer.changed(state) | composer.changedInstance(appContext);
             Object composerValue = composer.rememberedValue();
-            if (vsTrigger || composerValue == ComposerEmpty.empty) {
+            if (vsTrigger || composerValue == Composer.EMPTY) {
                 // the remembered loader is rebuilt whenever the path, state or context changes
                 ReceiptOcrContinuation receiptOcrContinuation4 = new ReceiptOcrContinuation(persistedCachePath, appContext, state, null, (byte) 4);
                 composer.updateRememberedValue(receiptOcrContinuation4);

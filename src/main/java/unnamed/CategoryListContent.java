@@ -51,7 +51,7 @@ public final class CategoryListContent implements ItemRenderer {
             Set keys = this.keys;
             ValueCallback onItemClick = this.onItemClick;
             SheetState sheetState = this.sheetState;
-            ComposableLambda content = ComposableLambdaKt.composableLambda(202096885, new ListItemContent(sheetState, keys, onItemClick, (byte) 4), composer);
+            CachedKeyProvider content = ComposableLambdaKt.rememberComposableLambda(202096885, new ListItemContent(sheetState, keys, onItemClick, (byte) 4), composer);
             ListPickerKt.ListPicker(list, this.selectedIndex, modifier, content, composer, 3072, 0);
             // Closes the replaceable group opened above. Start and end must stay paired.
             composer.end(false);

@@ -32,7 +32,7 @@ public abstract class ChartComposables {
             long k = ((ColorScheme) g.consume(colors)).mutedTextColor();
             DensityScope density = (DensityScope) g.consume(LocalProviders.LOCAL_DENSITY);
             Object nextSlot = g.rememberedValue();
-            ComposeDefaults empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.EMPTY;
             if (nextSlot == empty) {
                 nextSlot = StateFactory.mutableStateOf(new PackedLong(0L));
                 g.updateRememberedValue(nextSlot);

@@ -50,7 +50,7 @@ public final class ComposeContentLambda
         VerticalArrangement topArrangement = Arrangements.TOP;
         String s = this.title;
         Unit unit = Unit.INSTANCE;
-        ComposeDefaults composeObj = ComposerEmpty.INSTANCE;
+        Object composeObj = Composer.EMPTY;
         Object extraSource = this.extraSource;
         Object modifierSource = this.modifierSource;
         Object stateSource = this.stateSource;

@@ -28,7 +28,7 @@ fun Section(title: String, enabled: Boolean, onClick: CallbackRef, composer: Com
         }
         // Passing a null click target when disabled is what makes the card non-clickable.
         SettingsCard.render(null, null, null, if (isEnabled) onClick else null, false, null,
-            LambdaMemo.remember(-465764184, SectionContent(0.toByte(), title, isEnabled), composer), composer, 0,
+            ComposableLambdaKt.rememberComposableLambda(-465764184, SectionContent(0.toByte(), title, isEnabled), composer), composer, 0,
             2015)
     } else {
         composer.skipToGroupEnd()
@@ -130,7 +130,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
         // onDismiss's change bits (16–18) are moved to bits 25–27 and 28–30, the two slots where
         // it is passed. Visible keeps bits 1–3 for slot 0.
         DialogHost.render(visible, null, text.title, 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0f,
-            LambdaMemo.remember(-1695283909, DialogContent(text, highlighted, onDismiss, onConfirm), composer), composer,
+            ComposableLambdaKt.rememberComposableLambda(-1695283909, DialogContent(text, highlighted, onDismiss, onConfirm), composer), composer,
             visibleFlags or ((dirtyAll shl 9) and 0xe000000) or ((dirtyAll shl 12) and 0x70000000),
             64762)
     } else {
@@ -200,7 +200,7 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
         val root = EmptyModifier.instance
         val firstModifier = RowScopeImpl.weight(row, root, 1.0f)
         val firstColors = ButtonStyles.secondary(composer)
-        val firstContent = LambdaMemo.remember(-2024805249, LabelText(firstLabel, 11.toByte()), composer)
+        val firstContent = ComposableLambdaKt.rememberComposableLambda(-2024805249, LabelText(firstLabel, 11.toByte()), composer)
         // Shifting by 6 moves onFirst's field (bits 7–9) to bits 1–3, the first argument slot of
         // the button.
         val callbackFlags = dirty shr 6
@@ -210,7 +210,7 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
         // 7–9), where enabled is passed.
         ActionButton.render(onSecond, RowScopeImpl.weight(row, root, 1.0f), isEnabled, 0.0f, 0.0f, 0.0f,
             ButtonStyles.primary(composer), null, null,
-            LambdaMemo.remember(1124432630, LabelText(secondLabel, 10.toByte()), composer), composer,
+            ComposableLambdaKt.rememberComposableLambda(1124432630, LabelText(secondLabel, 10.toByte()), composer), composer,
             ((dirty shr 9) and 0xe) or (callbackFlags and 0x380), 952)
         composer.end(true)
     } else {
@@ -289,7 +289,7 @@ fun CircleLabel(text: String, size: Float, modifier: UiModifier?, color: Long, c
         // Background's bits 16–18 go to slot 4 (bits 13–15). Text keeps slot 0 and color keeps
         // slot 3 (bits 10–12).
         BadgeText.render(text, Sizes.size(usedModifier, size), innerSize, textColor, backgroundColor,
-            LambdaMemo.remember(1408564336, BadgeContent(innerSize, size), composer), composer,
+            ComposableLambdaKt.rememberComposableLambda(1408564336, BadgeContent(innerSize, size), composer), composer,
             ((dirty shr 3) and 0xe000) or (0x30000 or (dirty and 0xe) or (dirty and 0x1c00)))
     } else {
         composer.skipToGroupEnd()
@@ -343,7 +343,7 @@ fun ActionTile(icon: IconSource?, label: String, onClick: CallbackRef, enabled: 
             isSelected = false
         }
         Tile.render(onClick, null, isEnabled, (composer.consume(PaletteLocal.local) as Palette).cardColor(), 16.0f, 32.0f, 32.0f,
-            LambdaMemo.remember(709570460, TileContent(icon, label, isEnabled, isSelected), composer),
+            ComposableLambdaKt.rememberComposableLambda(709570460, TileContent(icon, label, isEnabled, isSelected), composer),
             composer, ((dirty shr 6) and 0xe) or 0x6db0000 or ((dirty shr 3) and 0x380), 10)
     } else {
         composer.skipToGroupEnd()
@@ -449,7 +449,7 @@ fun SettingRow(title: String, leadingLabel: String, modifier: UiModifier?, subti
             usedValue = ""
         }
         leadingContent = if (leadingDefault != 0) {
-            LambdaMemo.remember(742773179, DefaultLeading(leadingLabel), composer)
+            ComposableLambdaKt.rememberComposableLambda(742773179, DefaultLeading(leadingLabel), composer)
         } else {
             leading
         }
@@ -490,9 +490,9 @@ fun SettingRow(title: String, leadingLabel: String, modifier: UiModifier?, subti
         // The click modifier is appended after the caller's modifier.
         val rowModifier = usedModifier!!.then(clickModifier)
         val rowInteractions = if (clickable) interactions else null
-        SettingsCard.render(rowModifier, LambdaMemo.remember(-244955767, RowSlots(usedChecked, usedValue, trailingContent), composer),
+        SettingsCard.render(rowModifier, ComposableLambdaKt.rememberComposableLambda(-244955767, RowSlots(usedChecked, usedValue, trailingContent), composer),
             null, null, false, rowInteractions,
-            LambdaMemo.remember(-1996783317, RowSlots(leadingContent, title, usedSubtitle, 0.toByte()), composer), composer,
+            ComposableLambdaKt.rememberComposableLambda(-1996783317, RowSlots(leadingContent, title, usedSubtitle, 0.toByte()), composer), composer,
             384, 1018)
     } else {
         composer.skipToGroupEnd()

@@ -26,7 +26,7 @@ public abstract class ComposeUiUtils {
             ColumnOptions options = new ColumnOptions();
             MyComposables.FlowColumn(
                     null,
-                    ComposeLambdas.create(1283060958, new TitleLambda(title, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1283060958, new TitleLambda(title, content), composer),
                     null,
                     null,
                     0,
@@ -34,7 +34,7 @@ public abstract class ComposeUiUtils {
                     null,
                     0L,
                     options,
-                    ComposeLambdas.create(-120199117, new ListContentLambda(spec, header, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-120199117, new ListContentLambda(spec, header, (byte) 1), composer),
                     composer,
                     805306416,
                     253
@@ -58,7 +58,7 @@ public abstract class ComposeUiUtils {
                     ModifierUtils.padding(Modifiers.companion, 12.0f, 0.0f, 2),
                     null,
                     null,
-                    ComposeLambdas.create(98733705, new CallbackContentLambda((byte) 1, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(98733705, new CallbackContentLambda((byte) 1, content), composer),
                     composer,
                     24582,
                     14);

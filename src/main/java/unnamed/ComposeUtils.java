@@ -63,7 +63,7 @@ public abstract class ComposeUtils {
             alpha1 = (defaults & 32) != 0 ? 1.0f : alpha;
             filter1 = (defaults & 64) != 0 ? null : filter;
             xz1 labelModifier = uz1.b;
-            o61 composableLambdaInstance = ga0.a;
+            Object composableLambdaInstance = Composer.EMPTY;
             // The two branches use different group keys, so a label that switches between null and
             // non-null is treated as a structural change.
             if (label != null) {

@@ -25,7 +25,7 @@ public abstract class ComposeViewUtils {
             Object remembered = composer.rememberedValue();
             // The search is repeated only when the view changes or nothing has been remembered
             // yet.
-            if(viewChanged || remembered == ComposerMarkers.EMPTY) {
+            if(viewChanged || remembered == Composer.EMPTY) {
                 view.getClass();
                 Object found = null;
                 while(view != null) {

@@ -22,7 +22,7 @@ public abstract class ContentSlots {
             Object remembered = composer.getRemembered();
             // The list copy is rebuilt only when nodes changed or on first composition, so
             // BuildItems otherwise gets the same remembered instance.
-            if (nodesChanged || remembered == ComposerEmpty.EMPTY) {
+            if (nodesChanged || remembered == Composer.EMPTY) {
                 remembered = CollectionUtils.toList(nodes);
                 composer.setRemembered(remembered);
             }
@@ -83,7 +83,7 @@ public abstract class ContentSlots {
             MutableState itemsState = StateFactory.rememberLatest(items, composer);
             MutableState dividerState = StateFactory.rememberLatest(Boolean.valueOf(showDivider), composer);
             MutableState compositionValueState = StateFactory.rememberLatest(compositionValue, composer);
-            CachedKeyProvider content = ComposableUtils.rememberLambda(-621549938, new ContentBlock(compositionValueState, itemsState, dividerState, items, modifier, (byte) 3), composer);
+            CachedKeyProvider content = ComposableLambdaKt.rememberComposableLambda(-621549938, new ContentBlock(compositionValueState, itemsState, dividerState, items, modifier, (byte) 3), composer);
             // Shifting by 9 moves the drag-callback slots three argument positions to where render
             // expects them. For example, onDragStart's 128/256 becomes 65536/131072.
             int shifted = flags3 << 9;
@@ -117,7 +117,7 @@ public abstract class ContentSlots {
         // The three remembered slots are read in a fixed order. Reordering them would hand each
         // one another slot's value.
         Object remembered = composer.getRemembered();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.EMPTY;
         if (changed || remembered == empty) {
             SuspendBlock block = new SuspendBlock(lifecycle, lifecycleState, context, stateSource, null, (byte) 6);
             composer.setRemembered(block);

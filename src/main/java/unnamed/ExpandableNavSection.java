@@ -68,7 +68,7 @@ public final class ExpandableNavSection implements SectionRenderer {
             List childList = this.children;
             boolean childListChanged = composer.changedInstance(childList);
             Object moveState = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmpty.a;
+            Object empty = Composer.EMPTY;
             if (childListChanged || moveState == empty) {
                 moveState = new rz(childList, (byte) 1);
                 composer.updateRememberedValue(moveState);
@@ -121,7 +121,7 @@ public final class ExpandableNavSection implements SectionRenderer {
                 headerCallback = (CallbackRef) longClickState;
                 composer.end(false);
             }
-            ComposeHelpers.OutlinedField(title, subtitle, headerModifier, countText, headerCallback, selectable ? Boolean.valueOf(showBadge) : null, showBadge ? texts.g : texts.f, null, ComposableLambdas.f(-774473153, new s20(expanded, texts, onLongClick, level, itemData, this.onItemClick), composer), composer, 100663296, 128);
+            ComposeHelpers.OutlinedField(title, subtitle, headerModifier, countText, headerCallback, selectable ? Boolean.valueOf(showBadge) : null, showBadge ? texts.g : texts.f, null, ComposableLambdaKt.rememberComposableLambda(-774473153, new s20(expanded, texts, onLongClick, level, itemData, this.onItemClick), composer), composer, 100663296, 128);
             if (showBadge) {
                 composer.startReplaceGroup(-997166872);
                 String childKey = "children_".concat(itemId);
@@ -176,7 +176,7 @@ public final class ExpandableNavSection implements SectionRenderer {
                         composer.end(false);
                         childCallback = null;
                     }
-                    ComposeHelpers.OutlinedField(childTitle, childSubtitle, childSelectable, null, childCallback, null, null, null, ComposableLambdas.f(1951995404, new d00(expanded, texts, onLongClick, itemData, level, child, this.onItemClick), composer), composer, 100663296, 232);
+                    ComposeHelpers.OutlinedField(childTitle, childSubtitle, childSelectable, null, childCallback, null, null, null, ComposableLambdaKt.rememberComposableLambda(1951995404, new d00(expanded, texts, onLongClick, itemData, level, child, this.onItemClick), composer), composer, 100663296, 232);
                     composer.end(false);
                     index = nextIndex;
                 }

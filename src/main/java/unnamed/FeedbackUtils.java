@@ -43,7 +43,7 @@ public abstract class FeedbackUtils {
             // Remembered values are read in slot order. Each read and update must keep its
             // position across recompositions, or values land in the wrong slots.
             Object scopeValue = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = ComposeEffects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -212,8 +212,8 @@ public abstract class FeedbackUtils {
 
             List visibleItems = (List) visibleValue;
             GridLayoutInfo layoutInfo = new GridLayoutInfo();
-            ComposeUiUtils.BatchRow(null, ComposableLambdas.composableLambda(601348606, new HeaderLambda(isLoggedIn, onBack, nav, firstTabText, secondTabText, thirdTabText, page, adaptiveListSpec), composer), null, null, 0, null, null, 0L, layoutInfo,
-                    ComposableLambdas.composableLambda(366127561,
+            ComposeUiUtils.BatchRow(null, ComposableLambdaKt.rememberComposableLambda(601348606, new HeaderLambda(isLoggedIn, onBack, nav, firstTabText, secondTabText, thirdTabText, page, adaptiveListSpec), composer), null, null, 0, null, null, 0L, layoutInfo,
+                    ComposableLambdaKt.rememberComposableLambda(366127561,
                     new ListLambda(nav, adaptiveListSpec, scrollState, rememberScope, ctx, isLoggedIn, page, loadFailedText, session, loadingText, loadFailed, visibleItems, items, listPadding, isRefreshing, hasNext, index, hasNextState, loadingMore), composer),
                     composer, 805306416, 253);
         } else {

@@ -124,7 +124,7 @@ public abstract class ImportBatchComposables {
       // The color supplier is remembered and rebuilt only when backgroundColor changes.
       boolean colorChanged = composer.changed(backgroundColor);
       Object colorHolder = composer.rememberedValue();
-      ComposeDefaults emptyMarker = SlotMarkers.EMPTY;
+      Object emptyMarker = Composer.EMPTY;
       if (colorChanged || colorHolder == emptyMarker) {
         colorHolder = new ColorSupplier(backgroundColor, (byte) 1);
         composer.updateRememberedValue(colorHolder);
@@ -153,7 +153,7 @@ public abstract class ImportBatchComposables {
 
       BlurState blurState = (BlurState) blurHolder;
       LocalProviders.provide(ImportBatchComposables.DefaultContentColor.provides(blurState),
-          ComposableLambdas.create(1011873586, new BatchRowLambda(currentModifier, currentOverlay, placement,
+          ComposableLambdaKt.rememberComposableLambda(1011873586, new BatchRowLambda(currentModifier, currentOverlay, placement,
               currentAction, currentAccessory, currentBackground = backgroundColor, insets, blurState,
               currentHeader, currentFooter, content), composer),
           composer, 48);

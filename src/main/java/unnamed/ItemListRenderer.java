@@ -28,7 +28,7 @@ public final class ItemListRenderer implements ItemRenderer {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ComposeDefaults empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.EMPTY;
         switch(variant) {
             case 0: {
                 ItemScope itemScope = (ItemScope)scope;

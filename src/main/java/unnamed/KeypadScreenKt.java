@@ -150,7 +150,7 @@ public abstract class KeypadScreenKt {
                     | (234881024 & dirty) == 67108864 | composer.changedInstance(pinned2) | (dirty & 896) == 256 | (458752 & dirty) == 131072
                     | ((1879048192 & dirty) != 536870912 ? false : always) | composer.changedInstance(rest);
             Object getter = composer.rememberedValue();
-            if (changedAny || getter == ComposerEmpty.EMPTY) {
+            if (changedAny || getter == Composer.EMPTY) {
                 SectionedListContent categorySection = new SectionedListContent(pinned, pinned2, rest, selectedId, map, enabled, valueCallback, columns, selectedChildId, valueCallback2);
                 composer.updateRememberedValue(categorySection);
                 getter = categorySection;
@@ -202,7 +202,7 @@ public abstract class KeypadScreenKt {
             // change.
             int changedTask = (dirty2 & 57344) == 16384 ? 1 : 0;
             Object taskChainInitBase = composer.rememberedValue();
-            if (changedTask != 0 || taskChainInitBase == ComposerEmpty.EMPTY) {
+            if (changedTask != 0 || taskChainInitBase == Composer.EMPTY) {
                 taskChainInitBase = new CallbackAction(task, (byte) 7);
                 composer.updateRememberedValue(taskChainInitBase);
             }
@@ -303,7 +303,7 @@ public abstract class KeypadScreenKt {
             // takes one slot. A new localDate resets all three values.
             boolean yearChanged = composer.changed(localDate);
             Object yearState = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.EMPTY;
             if (yearChanged || yearState == empty) {
                 yearState = States.mutableStateOf(localDate.getYear());
                 composer.updateRememberedValue(yearState);
@@ -353,7 +353,7 @@ public abstract class KeypadScreenKt {
             String thirdLabel = Strings.get(2131690164, composer);
             String titleText = Strings.get(2131690163, composer);
             Dialogs.render(visible, null, titleText, 0L, null, 0L, 0L, false, task, task, 0L, 0L, false, 0.0F,
-                    Lambdas.composable(1647931189, new DatePickerBody(task, valueCallback, yearState2, monthState2, day, currentYear, firstLabel, secondLabel, month, dayState2, thirdLabel), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1647931189, new DatePickerBody(task, valueCallback, yearState2, monthState2, day, currentYear, firstLabel, secondLabel, month, dayState2, thirdLabel), composer), composer,
                     visibleBits | 905969664, 64762);
         } else {
             composer.skipToGroupEnd();
@@ -532,7 +532,7 @@ public abstract class KeypadScreenKt {
                 // remembered action.
                 int changedToggle = (callbackBits == 536870912 ? 1 : 0) | (checkedBits == 67108864 ? 1 : 0);
                 Object checkIndex = composer.rememberedValue();
-                ComposeDefaults empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.EMPTY;
                 if (changedToggle != 0 || checkIndex == empty) {
                     checkIndex = new ToggleAction(valueCallback2, toggleChecked, (byte) 3);
                     composer.updateRememberedValue(checkIndex);
@@ -591,7 +591,7 @@ public abstract class KeypadScreenKt {
             Updater.set(setModifier, composer, row5);
             // dirty3 << 6 & 896 puts enabled's flags in SwitchRow's slot 2.
             SwitchRow.render(task, RowScopeImpl.weight(rowScope, base3, 1.0F), enabled, 0.0F, 0.0F, 48.0F, ButtonColorsFactory.primary(composer), null, null,
-                    Lambdas.composable(1277699537, new TextContent(buttonText, (byte) 3), composer), composer, 221190 | dirty3 << 6 & 896, 904);
+                    ComposableLambdaKt.rememberComposableLambda(1277699537, new TextContent(buttonText, (byte) 3), composer), composer, 221190 | dirty3 << 6 & 896, 904);
             // The second button is gated by confirmEnabled, so it can be disabled while the first
             // stays active. dirty3 >> 18 moves task2's flags to slot 0, and << 3 moves
             // confirmEnabled's flags to slot 2.
@@ -674,12 +674,12 @@ public abstract class KeypadScreenKt {
                     // across runs.
                     boolean changedKey = (dirty & 112) == 32 | composer.changed(key);
                     Object onKeyPress = composer.rememberedValue();
-                    if (changedKey || onKeyPress == ComposerEmpty.EMPTY) {
+                    if (changedKey || onKeyPress == Composer.EMPTY) {
                         onKeyPress = new KeyPressAction(valueCallback, key, (byte) 7);
                         composer.updateRememberedValue(onKeyPress);
                     }
                     // dirty << 6 & 896 carries enabled's flags to SwitchRow's slot 2.
-                    SwitchRow.render((CallbackRef) onKeyPress, weight, enabled, 0.0F, 0.0F, 48.0F, buttonColors, contentPadding, null, Lambdas.composable(1945271393, new TextContent(key, (byte) 2), composer), composer,
+                    SwitchRow.render((CallbackRef) onKeyPress, weight, enabled, 0.0F, 0.0F, 48.0F, buttonColors, contentPadding, null, ComposableLambdaKt.rememberComposableLambda(1945271393, new TextContent(key, (byte) 2), composer), composer,
                             dirty << 6 & 896 | 12804096, 776);
                 }
                 composer.end(false);

@@ -68,7 +68,7 @@ public abstract class LegalScreens
             // reads use consecutive slots, so their order must stay fixed.
             boolean changedTerms = composer.changed(context) | composer.changed(termsTag);
             Object termsHandler = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.EMPTY;
             if (changedTerms || termsHandler == empty) {
                 termsHandler = new LinkClickHandler(context, termsTag, (byte) 0);
                 composer.updateRememberedValue(termsHandler);
@@ -113,7 +113,7 @@ public abstract class LegalScreens
                 Strings.stringResource(R.string.login_btn_agree, composer),
                 0, null, 0, 0, false,
                 null, null, 0, 0, false, 0,
-                ComposeLambdas.composableLambda(223538312, new LegalContentLambda(agreementText, onPrivacyTap, loading, onTermsTap), composer),
+                ComposableLambdaKt.rememberComposableLambda(223538312, new LegalContentLambda(agreementText, onPrivacyTap, loading, onTermsTap), composer),
                 composer, dirty & 0xE, 65530);
         }
         ScopeUpdate update = composer.endRestartGroup();
@@ -139,7 +139,7 @@ public abstract class LegalScreens
             TextComposables.Text(
                 visible, null, title, 0, null, 0, 0, false,
                 onDismiss, null, 0, 0, false, 0,
-                ComposeLambdas.composableLambda(1172035520, new ErrorContentLambda(message, onDismiss, onConfirm, (byte) 2), composer),
+                ComposableLambdaKt.rememberComposableLambda(1172035520, new ErrorContentLambda(message, onDismiss, onConfirm, (byte) 2), composer),
                 composer, (dirty & 0xE) | 0x6000000,
                 65274);
         } else {
@@ -178,7 +178,7 @@ public abstract class LegalScreens
             Object dpLimit = composer.rememberedValue();
             // The limit is recomputed only when the offset in dp changes. Otherwise the remembered
             // ValueLimit is reused.
-            if (offsetChanged || dpLimit == ComposerEmpty.EMPTY) {
+            if (offsetChanged || dpLimit == Composer.EMPTY) {
                 // 60% of the offset, capped at 500
                 float dpVal = offsetY * 0.6f;
                 ValueLimit limitVal = new ValueLimit(dpVal);
@@ -237,7 +237,7 @@ public abstract class LegalScreens
             TextComposables.Text(
                 visible, null, confirm, 0, null, 0, 0, false,
                 temporaryApkDownloader, null, 0, 0, false, 0,
-                ComposeLambdas.composableLambda(-754593067, new ResultTextLambda(dpLim, fillMaxWidth, horizontalAlignment, verticalArrangement, modifier, text, isRetrying, style, resolvedText), composer),
+                ComposableLambdaKt.rememberComposableLambda(-754593067, new ResultTextLambda(dpLim, fillMaxWidth, horizontalAlignment, verticalArrangement, modifier, text, isRetrying, style, resolvedText), composer),
                 composer, arg10, 65274);
         }
         ScopeUpdate update = composer.endRestartGroup();
@@ -265,7 +265,7 @@ public abstract class LegalScreens
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering a remember below shifts every later read onto the wrong object.
             Object scope = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.EMPTY;
             if (scope == empty) {
                 scope = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scope);

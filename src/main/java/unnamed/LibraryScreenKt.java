@@ -30,7 +30,7 @@ public abstract class LibraryScreenKt {
             String resultText = zh1.c(2131689839, composer);
             String failureText = zh1.c(2131689794, composer);
             Object libraryOverrideSlot = composer.rememberedValue();
-            o61 empty = ga0.a;
+            Object empty = Composer.EMPTY;
             // Created once and then reused, so later reads see the same holder.
             if (libraryOverrideSlot == empty) {
                 libraryOverrideSlot = ae5.a(null);
@@ -161,8 +161,8 @@ public abstract class LibraryScreenKt {
             }
             xz1 contentPadding = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             f01 insets = new f01();
-            ts.a(null, s9.f(1184623430, new jz(task, scrollBehavior, topBarTitle, topBarSubtitle, listFastDerivedState, windowInfo), composer), null, null, 0, null, null, 0L, insets,
-                    s9.f(-1524501423, new kz(libraryListState, presetListState, scrollBehavior, windowInfo, listFastDerivedState, groups, canEdit, selection, labels, toggleSelection, categoryDraftState, listFastDerivedState2, libraryState, runner, context, resultText, presets, presetState, failureText, firstRootTitle, firstRootText, firstRoot, secondRootTitle, secondRootText, secondRoot, messageState, contentPadding, errorState, libraryOverride, presetOverride), composer),
+            ts.a(null, ComposableLambdaKt.rememberComposableLambda(1184623430, new jz(task, scrollBehavior, topBarTitle, topBarSubtitle, listFastDerivedState, windowInfo), composer), null, null, 0, null, null, 0L, insets,
+                    ComposableLambdaKt.rememberComposableLambda(-1524501423, new kz(libraryListState, presetListState, scrollBehavior, windowInfo, listFastDerivedState, groups, canEdit, selection, labels, toggleSelection, categoryDraftState, listFastDerivedState2, libraryState, runner, context, resultText, presets, presetState, failureText, firstRootTitle, firstRootText, firstRoot, secondRootTitle, secondRootText, secondRoot, messageState, contentPadding, errorState, libraryOverride, presetOverride), composer),
                     composer, 805306416, 253);
             boolean editorVisible = listFastDerivedState2.g() != 0;
             // An empty draft id selects the first title, any other id the second.

@@ -116,7 +116,7 @@ public final class LoginContent implements ComposableContent2 {
                     // and then kept, even if onSubmit later changes.
                     Object cachedCallback = composer.rememberedValue();
                     MutableState onSubmit = this.onSubmit;
-                    o61 unsetValue = ga0.a;
+                    Object unsetValue = Composer.EMPTY;
 
                     if (cachedCallback == unsetValue) {
                         cachedCallback = new d3(onSubmit, (byte) 23);

@@ -259,7 +259,7 @@ object LoginHelper {
             val insets = PageInsets()
             PageScaffold.show(
                 null,
-                ComposableLambdas.remember(
+                ComposableLambdaKt.rememberComposableLambda(
                     103939929,
                     HeaderContent(
                         sessionKey, onExit, layoutState, bridge, pending, showTimeoutPicker, screen, ledgerType,
@@ -274,7 +274,7 @@ object LoginHelper {
                 null,
                 0L,
                 insets,
-                ComposableLambdas.remember(
+                ComposableLambdaKt.rememberComposableLambda(
                     824609508,
                     BodyContent(
                         layoutState, screen, ledgerType, companyId, accountId, serverUrl, sidePadding, companies,

@@ -43,7 +43,7 @@ public abstract class LoginScreens {
                 boolean invalidFirst = (i2 & 112) == 32;
                 boolean invalidSecond = (i2 & 896) == 256;
                 Object checkedChange = composer.rememberedValue();
-                if (invalidFirst || invalidSecond || checkedChange == ga0.a) {
+                if (invalidFirst || invalidSecond || checkedChange == Composer.EMPTY) {
                     checkedChange = new en(onInteract, isLoading);
                     composer.updateRememberedValue(checkedChange);
                 }
@@ -71,7 +71,7 @@ public abstract class LoginScreens {
         if (composer.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
             boolean isActiveFirst = (i2 & 112) == 32;
             Object hourValue = composer.rememberedValue();
-            o61 investigationStrategy = ga0.a;
+            Object investigationStrategy = Composer.EMPTY;
             if (isActiveFirst || hourValue == investigationStrategy) {
                 hourValue = ty1.f(window.b, composer);
             }
@@ -90,7 +90,7 @@ public abstract class LoginScreens {
             }
             ix4.e(Boolean.valueOf(visible), window, (ComposableContent2) syncEffect, composer);
             cq4.a(visible, null, window.a, 0L, null, 0L, 0L, false, onWindowChange, onWindowChange, 0L, 0L, false, 0.0f,
-                    s9.f(1311656014, new s82(stringStart, stringEnd, onWindowChange, confirmEnabled, cscSnapshot2, cscSnapshot3, title, subtitle),
+                    ComposableLambdaKt.rememberComposableLambda(1311656014, new s82(stringStart, stringEnd, onWindowChange, confirmEnabled, cscSnapshot2, cscSnapshot3, title, subtitle),
                             composer),
                     composer, (i2 & 14) | 0x36000000, 64762);
         } else {
@@ -109,7 +109,7 @@ public abstract class LoginScreens {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Context context = (Context) composer.consume(t9.b);
             Object scopeValue = composer.rememberedValue();
-            o61 investigationStrategy = ga0.a;
+            Object investigationStrategy = Composer.EMPTY;
             if (scopeValue == investigationStrategy) {
                 scopeValue = ix4.h(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -190,7 +190,7 @@ public abstract class LoginScreens {
             xz1 paddingModifier = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             f01 shape = new f01();
             ts.a(null,
-                    s9.f(784277191, new m(back, scrollBehavior, (byte) 10), composer),
+                    ComposableLambdaKt.rememberComposableLambda(784277191, new m(back, scrollBehavior, (byte) 10), composer),
                     null,
                     null,
                     0,
@@ -198,7 +198,7 @@ public abstract class LoginScreens {
                     null,
                     0L,
                     shape,
-                    s9.f(65474834, new w82(scrollBehavior, controller, coroutineScope, context, s3, webBridge, s, s2, configState, paddingModifier, loadingState, savingState, timeDialogState, cscSnapshot), composer),
+                    ComposableLambdaKt.rememberComposableLambda(65474834, new w82(scrollBehavior, controller, coroutineScope, context, s3, webBridge, s, s2, configState, paddingModifier, loadingState, savingState, timeDialogState, cscSnapshot), composer),
                     composer,
                     805306416,
                     253);

@@ -411,7 +411,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
             int rows = heightSizes.size();
             boolean invalidateTest = composer.changed(spaceSizes) | composer.changed(heightSizes);
             Object valueChoice = composer.rememberedValue();
-            o61 gen = ga0.a;
+            Object gen = Composer.EMPTY;
             // The cached value is rebuilt only when either list changed or the slot holds the
             // ga0.a marker.
             if (invalidateTest || valueChoice == gen) {

@@ -306,7 +306,7 @@ public abstract class PeriodComponents {
             // remember block below shifts every later slot.
             Object loadingObj = composer.rememberedValue();
 
-            ComposeDefaults emptyToken = ComposerEmpty.Empty;
+            Object emptyToken = Composer.EMPTY;
 
             // Loading flag, starts false. It is shared by the loader, the click handler and the
             // content.
@@ -563,9 +563,9 @@ public abstract class PeriodComponents {
             // The content lambda captures every state holder above. The refs are passed instead of
             // their values, so reading them inside the content scopes recomposition there.
             ImportBatchComposables.screenState(null,
-                    ComposableLambdaKt.composableLambda(1701100234, new TopBarContent(resolvedTheme, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1701100234, new TopBarContent(resolvedTheme, (byte) 1), composer),
                     null, null, 0, null, null, 0L, batchState,
-                    ComposableLambdaKt.composableLambda(110753503,
+                    ComposableLambdaKt.rememberComposableLambda(110753503,
                             new PeriodScreenContent(resolvedTheme, clickHandler, detailStateValue, adaptiveListSpec, selectionDragDistance, state,
                                     periodIndexRef, dateValueRef, notDayKey, defaultValue2Ref, overviewData, periodKey, showFilterButtons,
                                     defaultValue1Ref, periodChangeHandler, defaultValue0Ref, sortValueRef, labelValueRef, rangeValueRef,
@@ -763,7 +763,7 @@ public abstract class PeriodComponents {
             composer.startReplaceGroup(-969446038);
             boolean dateChanged = composer.changed(dateText);
             Object parsedObj = composer.rememberedValue();
-            ComposeDefaults emptyToken = ComposerEmpty.Empty;
+            Object emptyToken = Composer.EMPTY;
 
             // A failed parse is remembered as null. It is not retried until the date text itself
             // changes.
@@ -961,7 +961,7 @@ public abstract class PeriodComponents {
         // a group depend on a fixed call order.
         boolean changed = composer.changed(date);
         Object obj = composer.rememberedValue();
-        ComposeDefaults emptyToken = ComposerEmpty.Empty;
+        Object emptyToken = Composer.EMPTY;
         if (changed || obj == emptyToken) {
             Object result;
             try {

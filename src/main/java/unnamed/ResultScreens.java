@@ -46,7 +46,7 @@ public abstract class ResultScreens {
             // ga0.a is what L returns for an empty slot. Each slot below is filled once with h0
             // and read back in the same order on later compositions, so the order of these L/h0
             // pairs must stay fixed.
-            o61 empty = ga0.a;
+            Object empty = Composer.EMPTY;
             if (textInit == empty) {
                 textInit = new tk((byte) 7);
                 composer.updateRememberedValue(textInit);
@@ -118,7 +118,7 @@ public abstract class ResultScreens {
 
             ts.a(
                     null,
-                    s9.f(-862866417, new m(onNavigateUp, topBarState, (byte) 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-862866417, new m(onNavigateUp, topBarState, (byte) 3), composer),
                     null,
                     null,
                     0,
@@ -126,7 +126,7 @@ public abstract class ResultScreens {
                     null,
                     0L,
                     insets,
-                    s9.f(722976026, new ep(topBarState, sizeInfo, cards, sizeClass, uiState, catalogState, kindState, cardUidState, entryState, textState, dialogState, listPadding, conflictToConfirm, showResetConfirm), composer),
+                    ComposableLambdaKt.rememberComposableLambda(722976026, new ep(topBarState, sizeInfo, cards, sizeClass, uiState, catalogState, kindState, cardUidState, entryState, textState, dialogState, listPadding, conflictToConfirm, showResetConfirm), composer),
                     composer,
                     805306416,
                     253);
@@ -219,7 +219,7 @@ public abstract class ResultScreens {
             }
 
             // Built on every composition but handed to the dialog only when an item was found.
-            CachedKeyProvider dialogContent = s9.f(-666438575, new s3(session, entryState, kindState, cardUidState, dialogState, reset), composer);
+            CachedKeyProvider dialogContent = ComposableLambdaKt.rememberComposableLambda(-666438575, new s3(session, entryState, kindState, cardUidState, dialogState, reset), composer);
             boolean showReset = ((Boolean) dialogState.getValue()).booleanValue();
 
             String heading;
@@ -374,7 +374,7 @@ public abstract class ResultScreens {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
 
             Object lastCached = composer.rememberedValue();
-            o61 empty = ga0.a;
+            Object empty = Composer.EMPTY;
             if (lastCached == empty) {
                 // Seeded once on first composition with summary, or emptyItem when summary is
                 // null.
@@ -414,7 +414,7 @@ public abstract class ResultScreens {
             String taxUid = zh1.d(2131689704, new Object[]{label}, composer);
 
             cq4.a(componentName, null, taxUid, 0L, null, 0L, 0L, false, conflictToConfirm, contextCompat, 0L, 0L, false, 0.0F,
-                    s9.f(-428472978, new r3(conflictToConfirm, inputValue, entries, typeId), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-428472978, new r3(conflictToConfirm, inputValue, entries, typeId), composer), composer,
                     visibleBits | 0x36000000, 64762);
 
         } else {
@@ -607,7 +607,7 @@ public abstract class ResultScreens {
                 // Rebuilt when typeId changed (bit 26 of its slot) or this row's entry differs.
                 boolean invalid = (dirty & 0xE000000) == 67108864 | composer.changed(entry);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ga0.a) {
+                if (invalid || onClick == Composer.EMPTY) {
                     onClick = new t(typeId, entry, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }

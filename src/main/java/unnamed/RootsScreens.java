@@ -85,10 +85,10 @@ public abstract class RootsScreens {
         valueCallback.getClass();
         final String rootsPrefix = ErrorFactory.prefixedKey(i, "roots_");
         String prefixedKey = ErrorFactory.prefixedKey(i, "title_");
-        LazyListScope.item(lazyListScope, prefixedKey, new ComposableLambda(-1417363464, true, new TitleText(str, (byte) 9)), 2);
+        LazyListScope.item(lazyListScope, prefixedKey, new CachedKeyProvider(-1417363464, true, new TitleText(str, (byte) 9)), 2);
         if (list.isEmpty()) {
             String prefixedKey2 = ErrorFactory.prefixedKey(i, "empty_");
-            LazyListScope.item(lazyListScope, prefixedKey2, new ComposableLambda(1610887571, true, new EmptyText(taskChain, searchState, (byte) 7)), 2);
+            LazyListScope.item(lazyListScope, prefixedKey2, new CachedKeyProvider(1610887571, true, new EmptyText(taskChain, searchState, (byte) 7)), 2);
         }
         Iterable items = list;
         ArrayList indexedItems = new ArrayList(CollectionUtils.capacityFor(items, 10));
@@ -105,8 +105,8 @@ public abstract class RootsScreens {
         }
         ArrayList visibleItems = CollectionsUtils.take(indexedItems, i2);
         final IndexKeys indexKeys = new IndexKeys((byte) 4);
-        lazyListScope.items(visibleItems.size(), new KeyFn(indexKeys, visibleItems, (byte) 10), new ItemFn(visibleItems, (byte) 5), new ComposableLambda(802480018, true, new ItemsContent(visibleItems, i2, rootsPrefix, selection, set, z, list, composableContent2, searchState, valueCallback, valueCallback2, i, valueCallback3)));
+        lazyListScope.items(visibleItems.size(), new KeyFn(indexKeys, visibleItems, (byte) 10), new ItemFn(visibleItems, (byte) 5), new CachedKeyProvider(802480018, true, new ItemsContent(visibleItems, i2, rootsPrefix, selection, set, z, list, composableContent2, searchState, valueCallback, valueCallback2, i, valueCallback3)));
         String prefixedKey3 = ErrorFactory.prefixedKey(i, "add_");
-        LazyListScope.item(lazyListScope, prefixedKey3, new ComposableLambda(1377209455, true, new AddButton(taskChain, z, valueCallback2, i, str2)), 2);
+        LazyListScope.item(lazyListScope, prefixedKey3, new CachedKeyProvider(1377209455, true, new AddButton(taskChain, z, valueCallback2, i, str2)), 2);
     }
 }

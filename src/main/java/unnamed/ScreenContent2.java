@@ -116,7 +116,7 @@ public final class ScreenContent2 implements u41 {
             // body.
             String titleValue = (String) title.getValue();
             boolean loading = (Boolean) isLoading.getValue();
-            o61 empty = ga0.a;
+            Object empty = Composer.EMPTY;
             uz1 base = uz1.b;
             // Loading shows the email field. Otherwise a null title shows the tabs with their
             // forms, and any other title shows the password field. Each X(key) group is closed by

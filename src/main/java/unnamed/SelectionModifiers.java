@@ -31,7 +31,7 @@ public abstract class SelectionModifiers {
     boolean changed = composer.changed(mutableState) | composer.changedInstance(contextValue);
     Object ret = composer.rememberedValue();
 
-    if ((changed) || (ret == ga0.a)) {
+    if ((changed) || (ret == Composer.EMPTY)) {
 
       ret = new SelectionHandler(contextValue, mutableState, (byte) 0);
       composer.updateRememberedValue(ret);
@@ -91,7 +91,7 @@ public abstract class SelectionModifiers {
 
     Object ret = composer.rememberedValue();
 
-    o61 empty = ga0.a;
+    Object empty = Composer.EMPTY;
 
     if (nt != 0 || ret == empty) {
       ret = new SelectionCallback(controller, id, item);

@@ -61,7 +61,7 @@ public final class SettingsRow implements ComposableContent2 {
     String strings = Strings.getString(2131689567, obj);
     TextOptions keyboardOptions = new TextOptions(6, 123);
     Object object5 = obj.rememberedValue();
-    ComposeDefaults companion2 = EmptyMarker.VALUE;
+    Object companion2 = Composer.EMPTY;
     if (object5 == companion2) {
       object5 = new ConfirmHandler(mutableState2, (byte) 1);
       obj.updateRememberedValue(object5);
@@ -109,7 +109,7 @@ public final class SettingsRow implements ComposableContent2 {
       object7 = callback;
     }
     CallbackRef task = (CallbackRef)object7;
-    AccountScreensKt.SwitchRow(task, modifier3, bl2, 10f, 76f, 0f, switchColors, null, null, ComposableLambda.composableLambda(336541164, new ItemIconContent(items, (byte) 0), obj), obj, 27696, 928);
+    AccountScreensKt.SwitchRow(task, modifier3, bl2, 10f, 76f, 0f, switchColors, null, null, ComposableLambdaKt.rememberComposableLambda(336541164, new ItemIconContent(items, (byte) 0), obj), obj, 27696, 928);
     Divider.divider(obj, true, companion, 20f, obj);
     String strings3 = Strings.getString(2131689864, obj);
     String strings4 = Strings.getString(2131689582, obj);

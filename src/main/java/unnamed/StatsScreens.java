@@ -138,13 +138,13 @@ public abstract class StatsScreens {
             SaverLambda saver = new SaverLambda(save, restore, (byte) 8);
             boolean invalid = composer.changedInstance(parentRegistry) | composer.changedInstance(stateHolder);
             Object init = composer.rememberedValue();
-            if (invalid || init == ga0.a) {
+            if (invalid || init == Composer.EMPTY) {
                 init = new PairLambda(parentRegistry, stateHolder, (byte) 7);
                 composer.updateRememberedValue(init);
             }
             qq1 holder = (qq1) fb5.f(inputs, saver, (CallbackRef) init, composer, 0);
             ng1.a(registryLocal.a(holder),
-                    s9.f(-412824043, new ProvidedContentLambda(content, holder, (byte) 24), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-412824043, new ProvidedContentLambda(content, holder, (byte) 24), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -182,7 +182,7 @@ public abstract class StatsScreens {
 
             boolean successInvalid = composer.changedInstance(context) | composer.changed(upgradeTitle) | composer.changedInstance(session);
             Object successValue = composer.rememberedValue();
-            o61 emptyValue = ga0.a;
+            Object emptyValue = Composer.EMPTY;
             if (successInvalid || successValue == emptyValue) {
                 successValue = new ResultLambda(context, upgradeTitle, session, (byte) 7);
                 composer.updateRememberedValue(successValue);
@@ -318,9 +318,9 @@ public abstract class StatsScreens {
             TransactionListUi.UpdatePrompt(callbacks, updateState, (CallbackRef) checkUpdates, composer, n8 >> 6 & 0xe);
 
             f01 contentInsets = new f01();
-            ts.a(null, s9.f(1131649206, new TopBarLambda(callbacks, scrollBehavior, updateState), composer), null, null,
+            ts.a(null, ComposableLambdaKt.rememberComposableLambda(1131649206, new TopBarLambda(callbacks, scrollBehavior, updateState), composer), null, null,
                     0, null, null, 0L, contentInsets,
-                    s9.f(-271610869, new ScreenContent(scrollBehavior, onUpdateClick, dismissState, spec, gravity,
+                    ComposableLambdaKt.rememberComposableLambda(-271610869, new ScreenContent(scrollBehavior, onUpdateClick, dismissState, spec, gravity,
                             settings, summaryState, session, updateCheckState, groupedHistory, callbacks,
                             hasDateFiltering), composer),
                     composer, 805306416, 253);

@@ -71,7 +71,7 @@ public abstract class TransactionListUi {
             // Otherwise the stored instance is reused.
             boolean primaryChanged = stateChanged | (recordBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(record))) | ((dirty & 57344) == 16384);
             Object primaryValue = composer.rememberedValue();
-            o61 empty = ga0.a;
+            Object empty = Composer.EMPTY;
             if (primaryChanged || primaryValue == empty) {
                 primaryValue = new qq2(state, record, callbackRef, (byte) 1);
                 composer.updateRememberedValue(primaryValue);
@@ -90,7 +90,7 @@ public abstract class TransactionListUi {
             }
             // Shifting right by 6 moves taskChain's field into the first-parameter position of
             // ad5.c, e.g. 256 becomes 4.
-            ad5.c(taskChain, 0.0f, null, null, null, primaryAction, (CallbackRef) secondaryValue, s9.f(92450646, new BatchRowContent(record, contains, state, callbackRef, largePx, selectionProgress, smallPx, offsetPx, enabled), composer), composer, (dirty >> 6) & 14 | 805306368, 126);
+            ad5.c(taskChain, 0.0f, null, null, null, primaryAction, (CallbackRef) secondaryValue, ComposableLambdaKt.rememberComposableLambda(92450646, new BatchRowContent(record, contains, state, callbackRef, largePx, selectionProgress, smallPx, offsetPx, enabled), composer), composer, (dirty >> 6) & 14 | 805306368, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,7 +126,7 @@ public abstract class TransactionListUi {
             String dismissText = zh1.c(R.string.cancel, composer);
             boolean stateChanged = (dirty & 14) == 4;
             Object rememberedAction = composer.rememberedValue();
-            if (stateChanged || rememberedAction == ga0.a) {
+            if (stateChanged || rememberedAction == Composer.EMPTY) {
                 rememberedAction = new sq2(state, (byte) 0);
                 composer.updateRememberedValue(rememberedAction);
             }
@@ -206,7 +206,7 @@ public abstract class TransactionListUi {
         str.getClass();
         boolean changed = composer.changed(str);
         Object parsed = composer.rememberedValue();
-        o61 empty = ga0.a;
+        Object empty = Composer.EMPTY;
         if (changed || parsed == empty) {
             Object result;
             try {
@@ -280,7 +280,7 @@ public abstract class TransactionListUi {
     public static final TransactionSelectionState rememberTransactionState(Composer composer) {
         Object[] inputs = new Object[0];
         Object initValue = composer.rememberedValue();
-        o61 empty = ga0.a;
+        Object empty = Composer.EMPTY;
         if (initValue == empty) {
             initValue = new lz1((byte) 24);
             composer.updateRememberedValue(initValue);

@@ -71,7 +71,7 @@ public final class TreeNodeView implements u41 {
          ArrayList items = this.items;
          boolean itemsChanged = composer.changedInstance(items);
          Object keysCache = composer.rememberedValue();
-         o61 empty = ga0.a;
+         Object empty = Composer.EMPTY;
          if (itemsChanged || keysCache == empty) {
             keysCache = new uz(items, (byte) 1);
             composer.updateRememberedValue(keysCache);
@@ -121,7 +121,7 @@ public final class TreeNodeView implements u41 {
 
          boolean expanded = this.expandedByDefault;
          ValueCallback onChildClick = this.onChildClick;
-         ComposeHelpers.OutlinedField(title, subtitle, rowModifier, countText, onClick, showIcon ? Boolean.valueOf(expanded) : null, expanded ? labels.collapseLabel : labels.expandLabel, null, s9.f(941031529, new tz(enabled, labels, icon, onChildClick, node, (byte) 1), composer), composer, 100663296, 128);
+         ComposeHelpers.OutlinedField(title, subtitle, rowModifier, countText, onClick, showIcon ? Boolean.valueOf(expanded) : null, expanded ? labels.collapseLabel : labels.expandLabel, null, ComposableLambdaKt.rememberComposableLambda(941031529, new tz(enabled, labels, icon, onChildClick, node, (byte) 1), composer), composer, 100663296, 128);
          if (expanded) {
             composer.startReplaceGroup(-974930248);
             String parentId = node.id;
@@ -185,7 +185,7 @@ public final class TreeNodeView implements u41 {
                   longClick = null;
                }
 
-               ComposeHelpers.OutlinedField(childTitle, childSubtitle, childModifier, null, longClick, null, null, null, s9.f(-1582887813, new d00(enabled, labels, this.onLongClick, child, node, this.level, onChildClick), composer), composer, 100663296, 232);
+               ComposeHelpers.OutlinedField(childTitle, childSubtitle, childModifier, null, longClick, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1582887813, new d00(enabled, labels, this.onLongClick, child, node, this.level, onChildClick), composer), composer, 100663296, 232);
                composer.end(false);
             }
 
