@@ -1,5 +1,6 @@
-// Borrowed: androidx.lifecycle.LifecycleOwner (the androidx group owns it).
+// Stands in for androidx.lifecycle.LifecycleOwner.
 package unnamed;
 
 public interface LifecycleOwner {
+    Lifecycle getLifecycle();
 }

@@ -1,13 +1,13 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (borrowed; the Kotlin group owns it).
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under a renamed holder.
 package unnamed;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Objects2 {
     private Objects2() {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }
