@@ -2,7 +2,7 @@
 // runs the block inside a restart group of that key.
 package unnamed;
 
-public final class CachedKeyProvider {
+public final class CachedKeyProvider implements ComposableContent2 {
     private final int key;
     private Object block;
 
@@ -16,9 +16,14 @@ public final class CachedKeyProvider {
         this.block = block;
     }
 
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke((Composer) composer, (int) (Integer) changed);
+    }
+
     public Object invoke(Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(key);
-        Object result = ((t41) block).k(restart, changed);
+        Object result = ((ComposableContent2) block).invoke(restart, changed);
         restart.endRestartGroup();
         return result;
     }

@@ -3,14 +3,14 @@
 package unnamed;
 
 public final class LocalKey {
-    private final e41 defaultFactory;
+    private final CallbackRef defaultFactory;
 
     /** kind 0 is a dynamic local, 1 a static one; the stand-in treats both alike. */
-    public LocalKey(e41 defaultFactory, byte kind) {
+    public LocalKey(CallbackRef defaultFactory, byte kind) {
         this.defaultFactory = defaultFactory;
     }
 
     Object defaultValue() {
-        return defaultFactory.a();
+        return defaultFactory.invoke();
     }
 }

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  * composes the screen of the route on top. Routes are written as the app navigates by them: a name,
  * then query arguments ("browser?url=...&update=...").
  */
-public final class MainScreenContent implements t41 {
+public final class MainScreenContent implements ComposableContent2 {
     /** Shown while start-up runs; ImportCoroutine holds pending links back while it is on top. */
     static final String START_ROUTE = "splash";
 
@@ -67,7 +67,7 @@ public final class MainScreenContent implements t41 {
     }
 
     @Override
-    public Object k(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         String route = currentRoute();
         shownRoute = route;
