@@ -68,13 +68,13 @@ public abstract class AccountScreenKt {
             boolean busy = requestRunner.isRunning();
             Object object6 = composer.rememberedValue();
             if (object6 == composeDefaults) {
-                object6 = ae5.a(null);
+                object6 = States.mutableStateOf(null);
                 composer.updateRememberedValue(object6);
             }
             MutableState editedTree = (MutableState) object6;
             Object object7 = composer.rememberedValue();
             if (object7 == composeDefaults) {
-                object7 = ae5.a(Boolean.FALSE);
+                object7 = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(object7);
             }
             MutableState savingState = (MutableState) object7;
@@ -101,13 +101,13 @@ public abstract class AccountScreenKt {
             MutableState dialogVisible = (MutableState) fb5.d(arrobject2, (CallbackRef) object11, composer);
             Object object12 = composer.rememberedValue();
             if (object12 == composeDefaults) {
-                object12 = ae5.a(null);
+                object12 = States.mutableStateOf(null);
                 composer.updateRememberedValue(object12);
             }
             MutableState selectedItem = (MutableState) object12;
             Object object13 = composer.rememberedValue();
             if (object13 == composeDefaults) {
-                object13 = ae5.a(Boolean.FALSE);
+                object13 = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(object13);
             }
             MutableState confirmLogout = (MutableState) object13;

@@ -135,74 +135,74 @@ public abstract class AccountScreensKt {
 			// All dialog and busy flags start as FALSE.
 			Object loadingValue = composer.rememberedValue();
 			if (loadingValue == empty) {
-				loadingValue = ae5.a(Boolean.FALSE);
+				loadingValue = States.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(loadingValue);
 			}
 			MutableState loading = (MutableState) loadingValue;
 			Object devicesValue = composer.rememberedValue();
 			if (devicesValue == empty) {
-				devicesValue = ae5.a(is0.a);
+				devicesValue = States.mutableStateOf(is0.a);
 				composer.updateRememberedValue(devicesValue);
 			}
 			MutableState devices = (MutableState) devicesValue;
 			Object securityValue = composer.rememberedValue();
 			if (securityValue == empty) {
-				securityValue = ae5.a(Boolean.FALSE);
+				securityValue = States.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(securityValue);
 			}
 			MutableState showSecurityDialog = (MutableState) securityValue;
 			Object submittingValue = composer.rememberedValue();
 			if (submittingValue == empty) {
-				submittingValue = ae5.a(Boolean.FALSE);
+				submittingValue = States.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(submittingValue);
 			}
 			MutableState submitting = (MutableState) submittingValue;
 			Object nicknameDialogValue = composer.rememberedValue();
 			if (nicknameDialogValue == empty) {
-				nicknameDialogValue = ae5.a(Boolean.FALSE);
+				nicknameDialogValue = States.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(nicknameDialogValue);
 			}
 			MutableState showNicknameDialog = (MutableState) nicknameDialogValue;
 			Object emailDialogValue = composer.rememberedValue();
 			if (emailDialogValue == empty) {
-				emailDialogValue = ae5.a(Boolean.FALSE);
+				emailDialogValue = States.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(emailDialogValue);
 			}
 			MutableState showEmailDialog = (MutableState) emailDialogValue;
 			Object optionDialogValue = composer.rememberedValue();
 			if (optionDialogValue == empty) {
-				optionDialogValue = ae5.a(Boolean.FALSE);
+				optionDialogValue = States.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(optionDialogValue);
 			}
 			MutableState showOptionDialog = (MutableState) optionDialogValue;
 			Object phoneDialogValue = composer.rememberedValue();
 			if (phoneDialogValue == empty) {
-				phoneDialogValue = ae5.a(Boolean.FALSE);
+				phoneDialogValue = States.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(phoneDialogValue);
 			}
 			MutableState showPhoneDialog = (MutableState) phoneDialogValue;
 			Object deviceDialogValue = composer.rememberedValue();
 			if (deviceDialogValue == empty) {
-				deviceDialogValue = ae5.a(Boolean.FALSE);
+				deviceDialogValue = States.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(deviceDialogValue);
 			}
 			MutableState showDeviceDialog = (MutableState) deviceDialogValue;
 			Object selectedDeviceValue = composer.rememberedValue();
 			if (selectedDeviceValue == empty) {
 				// No device is selected until one is chosen.
-				selectedDeviceValue = ae5.a(null);
+				selectedDeviceValue = States.mutableStateOf(null);
 				composer.updateRememberedValue(selectedDeviceValue);
 			}
 			MutableState selectedDevice = (MutableState) selectedDeviceValue;
 			Object avatarDialogValue = composer.rememberedValue();
 			if (avatarDialogValue == empty) {
-				avatarDialogValue = ae5.a(Boolean.FALSE);
+				avatarDialogValue = States.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(avatarDialogValue);
 			}
 			MutableState showAvatarDialog = (MutableState) avatarDialogValue;
 			Object deleteDialogValue = composer.rememberedValue();
 			if (deleteDialogValue == empty) {
-				deleteDialogValue = ae5.a(Boolean.FALSE);
+				deleteDialogValue = States.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(deleteDialogValue);
 			}
 			MutableState showDeleteDialog = (MutableState) deleteDialogValue;
@@ -495,7 +495,7 @@ public abstract class AccountScreensKt {
 			Object inputValue = composer.rememberedValue();
 			Object empty = Composer.EMPTY;
 			if (inputValue == empty) {
-				inputValue = ae5.a("");
+				inputValue = States.mutableStateOf("");
 				composer.updateRememberedValue(inputValue);
 			}
 			MutableState input = (MutableState) inputValue;
@@ -591,13 +591,13 @@ public abstract class AccountScreensKt {
 			Object inputValue = composer.rememberedValue();
 			Object empty = Composer.EMPTY;
 			if (inputValue == empty) {
-				inputValue = ae5.a("");
+				inputValue = States.mutableStateOf("");
 				composer.updateRememberedValue(inputValue);
 			}
 			MutableState input = (MutableState) inputValue;
 			Object codeValue = composer.rememberedValue();
 			if (codeValue == empty) {
-				codeValue = ae5.a("");
+				codeValue = States.mutableStateOf("");
 				composer.updateRememberedValue(codeValue);
 			}
 			MutableState code = (MutableState) codeValue;
@@ -648,7 +648,7 @@ public abstract class AccountScreensKt {
 			if (textValue == empty) {
 				// The seed is used only when the holder is first created. Later changes to
 				// initialValue reach the text only through the reset effect.
-				textValue = ae5.a(initialValue);
+				textValue = States.mutableStateOf(initialValue);
 				composer.updateRememberedValue(textValue);
 			}
 			MutableState text = (MutableState) textValue;

@@ -32,10 +32,10 @@ public final class AnimationState {
         this.layerSource = layerSource;
         this.config = config;
         Boolean bool = Boolean.FALSE;
-        this.forwardRunning = ObservableValues.of(bool);
-        this.reverseRunning = ObservableValues.of(bool);
-        this.running = ObservableValues.of(bool);
-        this.pendingStop = ObservableValues.of(bool);
+        this.forwardRunning = States.mutableStateOf(bool);
+        this.reverseRunning = States.mutableStateOf(bool);
+        this.running = States.mutableStateOf(bool);
+        this.pendingStop = States.mutableStateOf(bool);
         // reset restores this same startTime value.
         this.startTime = 9223372034707292159L;
         this.elapsed = 0L;
@@ -44,7 +44,7 @@ public final class AnimationState {
         this.animation = layerSource != null ? layerSource.create() : null;
         this.offsetState = new AnimatedValue(new PackedOffset(0L), Converters.OFFSET, null, 12);
         this.scaleState = new AnimatedValue(Float.valueOf(1.0f), Converters.FLOAT, null, 12);
-        this.velocityState = ObservableValues.of(new PackedOffset(0L));
+        this.velocityState = States.mutableStateOf(new PackedOffset(0L));
     }
 
     /**

@@ -156,19 +156,19 @@ public abstract class AuthForms {
             MutableState errorMessage = (MutableState) Saveables.remember(new Object[0], (CallbackRef) errorInit, $composer);
             Object googleLoadingValue = $composer.rememberedValue();
             if (googleLoadingValue == empty) {
-                googleLoadingValue = States.of(Boolean.FALSE);
+                googleLoadingValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(googleLoadingValue);
             }
             MutableState googleLoading = (MutableState) googleLoadingValue;
             Object gsiButtonValue = $composer.rememberedValue();
             if (gsiButtonValue == empty) {
-                gsiButtonValue = States.of(Boolean.FALSE);
+                gsiButtonValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(gsiButtonValue);
             }
             MutableState gsiButtonContainer = (MutableState) gsiButtonValue;
             Object googleIdTokenValue = $composer.rememberedValue();
             if (googleIdTokenValue == empty) {
-                googleIdTokenValue = States.of(null);
+                googleIdTokenValue = States.mutableStateOf(null);
                 $composer.updateRememberedValue(googleIdTokenValue);
             }
             MutableState googleIdToken = (MutableState) googleIdTokenValue;
@@ -177,13 +177,13 @@ public abstract class AuthForms {
             IntState countdown = (IntState) (countdownValue == empty ? Helpers.intState(0, $composer) : countdownValue);
             Object protonPageValue = $composer.rememberedValue();
             if (protonPageValue == empty) {
-                protonPageValue = States.of(Boolean.FALSE);
+                protonPageValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(protonPageValue);
             }
             MutableState protonPage = (MutableState) protonPageValue;
             Object protonTokenValue = $composer.rememberedValue();
             if (protonTokenValue == empty) {
-                protonTokenValue = States.of(null);
+                protonTokenValue = States.mutableStateOf(null);
                 $composer.updateRememberedValue(protonTokenValue);
             }
             MutableState protonToken = (MutableState) protonTokenValue;
@@ -353,31 +353,31 @@ public abstract class AuthForms {
             MutableState emailInput = (MutableState) Saveables.remember(new Object[0], (CallbackRef) emailInit, $composer);
             Object codeValue = $composer.rememberedValue();
             if (codeValue == empty) {
-                codeValue = States.of("");
+                codeValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(codeValue);
             }
             MutableState codeInput = (MutableState) codeValue;
             Object passwordValue = $composer.rememberedValue();
             if (passwordValue == empty) {
-                passwordValue = States.of("");
+                passwordValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(passwordValue);
             }
             MutableState passwordInput = (MutableState) passwordValue;
             Object confirmValue = $composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = States.of("");
+                confirmValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmInput = (MutableState) confirmValue;
             Object sendingValue = $composer.rememberedValue();
             if (sendingValue == empty) {
-                sendingValue = States.of(Boolean.FALSE);
+                sendingValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(sendingValue);
             }
             MutableState codeSending = (MutableState) sendingValue;
             Object visibleValue = $composer.rememberedValue();
             if (visibleValue == empty) {
-                visibleValue = States.of(Boolean.FALSE);
+                visibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(visibleValue);
             }
             MutableState passwordVisible = (MutableState) visibleValue;
@@ -446,13 +446,13 @@ public abstract class AuthForms {
             MutableState valid = (MutableState) Saveables.remember(new Object[0], (CallbackRef) validInit, $composer);
             Object textValue = $composer.rememberedValue();
             if (textValue == empty) {
-                textValue = States.of("");
+                textValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(textValue);
             }
             MutableState value = (MutableState) textValue;
             Object visibleValue = $composer.rememberedValue();
             if (visibleValue == empty) {
-                visibleValue = States.of(Boolean.FALSE);
+                visibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(visibleValue);
             }
             MutableState visible = (MutableState) visibleValue;
@@ -502,31 +502,31 @@ public abstract class AuthForms {
             Object usernameValue = $composer.rememberedValue();
             Object empty = Composer.EMPTY;
             if (usernameValue == empty) {
-                usernameValue = States.of("");
+                usernameValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(usernameValue);
             }
             MutableState usernameInput = (MutableState) usernameValue;
             Object emailValue = $composer.rememberedValue();
             if (emailValue == empty) {
-                emailValue = States.of("");
+                emailValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(emailValue);
             }
             MutableState emailInput = (MutableState) emailValue;
             Object passwordValue = $composer.rememberedValue();
             if (passwordValue == empty) {
-                passwordValue = States.of("");
+                passwordValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(passwordValue);
             }
             MutableState passwordInput = (MutableState) passwordValue;
             Object confirmValue = $composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = States.of("");
+                confirmValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmInput = (MutableState) confirmValue;
             Object visibleValue = $composer.rememberedValue();
             if (visibleValue == empty) {
-                visibleValue = States.of(Boolean.FALSE);
+                visibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(visibleValue);
             }
             MutableState passwordVisible = (MutableState) visibleValue;
@@ -616,31 +616,31 @@ public abstract class AuthForms {
             MutableState newEmail = (MutableState) Saveables.remember(new Object[0], (CallbackRef) emailInit, $composer);
             Object passwordValue = $composer.rememberedValue();
             if (passwordValue == empty) {
-                passwordValue = States.of("");
+                passwordValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(passwordValue);
             }
             MutableState passwordInput = (MutableState) passwordValue;
             Object confirmValue = $composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = States.of("");
+                confirmValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmInput = (MutableState) confirmValue;
             Object codeValue = $composer.rememberedValue();
             if (codeValue == empty) {
-                codeValue = States.of("");
+                codeValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(codeValue);
             }
             MutableState codeInput = (MutableState) codeValue;
             Object passwordVisibleValue = $composer.rememberedValue();
             if (passwordVisibleValue == empty) {
-                passwordVisibleValue = States.of(Boolean.FALSE);
+                passwordVisibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(passwordVisibleValue);
             }
             MutableState passwordVisible = (MutableState) passwordVisibleValue;
             Object confirmVisibleValue = $composer.rememberedValue();
             if (confirmVisibleValue == empty) {
-                confirmVisibleValue = States.of(Boolean.FALSE);
+                confirmVisibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(confirmVisibleValue);
             }
             MutableState confirmVisible = (MutableState) confirmVisibleValue;

@@ -66,7 +66,7 @@ public abstract class CachedImageView {
                     appContext.getClass();
                     file = FileCache.getFile(appContext, persistedCachePath);
                 }
-                rememberedState = StateFactory.create(file);
+                rememberedState = States.mutableStateOf(file);
                 composer.updateRememberedValue(rememberedState);
             }
             StateHolder state = (MutableState) rememberedState;

@@ -34,13 +34,13 @@ public abstract class ChartComposables {
             Object nextSlot = g.rememberedValue();
             Object empty = Composer.EMPTY;
             if (nextSlot == empty) {
-                nextSlot = StateFactory.mutableStateOf(new PackedLong(0L));
+                nextSlot = States.mutableStateOf(new PackedLong(0L));
                 g.updateRememberedValue(nextSlot);
             }
             MutableState mutableState = (MutableState) nextSlot;
             Object nextSlot2 = g.rememberedValue();
             if (nextSlot2 == empty) {
-                nextSlot2 = StateFactory.mutableStateOf(new PackedLong(0L));
+                nextSlot2 = States.mutableStateOf(new PackedLong(0L));
                 g.updateRememberedValue(nextSlot2);
             }
             MutableState mutableState2 = (MutableState) nextSlot2;

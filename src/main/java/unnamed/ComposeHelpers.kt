@@ -103,7 +103,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
         var stored = composer.rememberedValue()
         val empty = Remembered.EMPTY
         if (stored === empty) {
-            stored = States.mutableOf(text)
+            stored = States.mutableStateOf(text)
             composer.updateRememberedValue(stored)
         }
         val lastText = stored as ScopeUpdate

@@ -126,7 +126,7 @@ public abstract class ContentSlots {
         ComposableContent2 collector = (ComposableContent2) remembered;
         Object rememberedState = composer.getRemembered();
         if (rememberedState == empty) {
-            rememberedState = StateFactory.newState(initialValue);
+            rememberedState = States.mutableStateOf(initialValue);
             composer.setRemembered(rememberedState);
         }
         MutableState state = (MutableState) rememberedState;

@@ -22,7 +22,7 @@ public final class DialogContentView extends n0 implements la2 {
     public DialogContentView(Context context, Window window) {
         super(context);
         this.window = window;
-        this.content = ae5.a(tn4.a);
+        this.content = States.mutableStateOf(tn4.a);
         int i = wr3.a;
         rr3.b(this, this);
         eu3.a(this, new ae(this, (byte) 1));

@@ -96,7 +96,7 @@ public abstract class FeedbackUtils {
                 }
 
                 // Without a cache entry, the list starts as EmptyItems.
-                itemsValue = StateFactory.mutableStateOf(cachedItems == null ? EmptyItems.INSTANCE : cachedItems);
+                itemsValue = States.mutableStateOf(cachedItems == null ? EmptyItems.INSTANCE : cachedItems);
                 composer.updateRememberedValue(itemsValue);
             }
 
@@ -106,28 +106,28 @@ public abstract class FeedbackUtils {
             Object hasNextValue = composer.rememberedValue();
             if (hasNextValue == empty) {
                 // hasNext starts true only when a cache entry was found.
-                hasNextValue = StateFactory.mutableStateOf(cacheEntry != null);
+                hasNextValue = States.mutableStateOf(cacheEntry != null);
                 composer.updateRememberedValue(hasNextValue);
             }
 
             MutableState hasNext = (MutableState) hasNextValue;
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
-                refreshingValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                refreshingValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(refreshingValue);
             }
 
             MutableState isRefreshing = (MutableState) refreshingValue;
             Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
-                flagValue = StateFactory.mutableStateOf(cacheEntry != null ? cacheEntry.flag : false);
+                flagValue = States.mutableStateOf(cacheEntry != null ? cacheEntry.flag : false);
                 composer.updateRememberedValue(flagValue);
             }
 
             MutableState hasNextState = (MutableState) flagValue;
             Object loadingMoreValue = composer.rememberedValue();
             if (loadingMoreValue == empty) {
-                loadingMoreValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                loadingMoreValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingMoreValue);
             }
 

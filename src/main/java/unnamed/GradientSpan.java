@@ -14,7 +14,7 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
   public GradientSpan(TaskCallback taskCallback, float f) {
     this.brush = taskCallback;
     this.alpha = f;
-    this.brushColor = StateFactory.create(new ColorValue(9205357640488583168L));
+    this.brushColor = States.mutableStateOf(new ColorValue(9205357640488583168L));
     this.shader = Lazies.lazy(new ShaderFactory((byte) 24, this));
   }
 

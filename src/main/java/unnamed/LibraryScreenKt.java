@@ -33,13 +33,13 @@ public abstract class LibraryScreenKt {
             Object empty = Composer.EMPTY;
             // Created once and then reused, so later reads see the same holder.
             if (libraryOverrideSlot == empty) {
-                libraryOverrideSlot = ae5.a(null);
+                libraryOverrideSlot = States.mutableStateOf(null);
                 composer.updateRememberedValue(libraryOverrideSlot);
             }
             MutableState libraryOverride = (MutableState) libraryOverrideSlot;
             Object presetOverrideSlot = composer.rememberedValue();
             if (presetOverrideSlot == empty) {
-                presetOverrideSlot = ae5.a(null);
+                presetOverrideSlot = States.mutableStateOf(null);
                 composer.updateRememberedValue(presetOverrideSlot);
             }
             MutableState presetOverride = (MutableState) presetOverrideSlot;
@@ -106,7 +106,7 @@ public abstract class LibraryScreenKt {
             bg2 listFastDerivedState2 = (bg2) fb5.d(editorInputs, (CallbackRef) editorInit, composer);
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = ae5.a(null);
+                errorSlot = States.mutableStateOf(null);
                 composer.updateRememberedValue(errorSlot);
             }
             MutableState errorState = (MutableState) errorSlot;

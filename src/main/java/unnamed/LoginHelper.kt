@@ -112,7 +112,7 @@ object LoginHelper {
             if (showDatePickerValue === empty) {
                 // The picker flags are plain remembered state, not saved state, so they reset to
                 // false when the group is recreated.
-                showDatePickerValue = States.mutable(false)
+                showDatePickerValue = States.mutableStateOf(false)
                 composer.updateRememberedValue(showDatePickerValue)
             }
             val showDatePicker = showDatePickerValue as StateHolder
@@ -130,7 +130,7 @@ object LoginHelper {
             val remoteName = Saveables.rememberSaved(arrayOf(), remoteNameInit as Callback, composer) as StateHolder
             var showTimeoutPickerValue = composer.rememberedValue()
             if (showTimeoutPickerValue === empty) {
-                showTimeoutPickerValue = States.mutable(false)
+                showTimeoutPickerValue = States.mutableStateOf(false)
                 composer.updateRememberedValue(showTimeoutPickerValue)
             }
             val showTimeoutPicker = showTimeoutPickerValue as StateHolder

@@ -127,21 +127,21 @@ public abstract class LoginScreens {
             String s7 = zh1.c(2131690121, composer);
             Object configValue = composer.rememberedValue();
             if (configValue == investigationStrategy) {
-                configValue = ae5.a(null);
+                configValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(configValue);
             }
             MutableState configState = (MutableState) configValue;
 
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == investigationStrategy) {
-                loadingValue = ae5.a(Boolean.FALSE);
+                loadingValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingValue);
             }
             MutableState loadingState = (MutableState) loadingValue;
 
             Object savingValue = composer.rememberedValue();
             if (savingValue == investigationStrategy) {
-                savingValue = ae5.a(Boolean.FALSE);
+                savingValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingValue);
             }
             MutableState savingState = (MutableState) savingValue;
@@ -150,7 +150,7 @@ public abstract class LoginScreens {
             bg2 cscSnapshot = (bg2) (dialogValue == investigationStrategy ? ty1.f(0, composer) : dialogValue);
             Object timeValue = composer.rememberedValue();
             if (timeValue == investigationStrategy) {
-                timeValue = ae5.a(new fk3("", 0, 0));
+                timeValue = States.mutableStateOf(new fk3("", 0, 0));
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeDialogState = (MutableState) timeValue;

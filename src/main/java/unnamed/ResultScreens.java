@@ -79,14 +79,14 @@ public abstract class ResultScreens {
 
             Object confirmCached = composer.rememberedValue();
             if (confirmCached == empty) {
-                confirmCached = ae5.a(false);
+                confirmCached = States.mutableStateOf(false);
                 composer.updateRememberedValue(confirmCached);
             }
             MutableState showResetConfirm = (MutableState) confirmCached;
 
             Object pendingCached = composer.rememberedValue();
             if (pendingCached == empty) {
-                pendingCached = ae5.a(null);
+                pendingCached = States.mutableStateOf(null);
                 composer.updateRememberedValue(pendingCached);
             }
             MutableState conflictToConfirm = (MutableState) pendingCached;
@@ -378,7 +378,7 @@ public abstract class ResultScreens {
             if (lastCached == empty) {
                 // Seeded once on first composition with summary, or emptyItem when summary is
                 // null.
-                lastCached = ae5.a(summary == null ? ResultScreens.emptyItem : shown);
+                lastCached = States.mutableStateOf(summary == null ? ResultScreens.emptyItem : shown);
                 composer.updateRememberedValue(lastCached);
             }
             MutableState lastItem = (MutableState) lastCached;

@@ -208,7 +208,7 @@ public abstract class StatsScreens {
 
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == emptyValue) {
-                dismissValue = ae5.a(Boolean.FALSE);
+                dismissValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dismissValue);
             }
             MutableState dismissState = (MutableState) dismissValue;
@@ -269,7 +269,7 @@ public abstract class StatsScreens {
 
             Object objShowPrompt = composer.rememberedValue();
             if (objShowPrompt == emptyValue) {
-                objShowPrompt = ae5.a(Boolean.FALSE);
+                objShowPrompt = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objShowPrompt);
             }
             final MutableState showPrompt = (MutableState) objShowPrompt;

@@ -289,7 +289,7 @@ public abstract class TransactionListUi {
         MutableState selection = fb5.c(inputs, defaultStyle, init, composer);
         Object dialogValue = composer.rememberedValue();
         if (dialogValue == empty) {
-            dialogValue = ae5.a(Boolean.FALSE);
+            dialogValue = States.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(dialogValue);
         }
         MutableState dialogVisible = (MutableState) dialogValue;
