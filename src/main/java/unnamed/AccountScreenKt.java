@@ -37,7 +37,7 @@ public abstract class AccountScreenKt {
             Object object = composer.rememberedValue();
             Object composeDefaults = Composer.EMPTY;
             if (object == composeDefaults) {
-                object = ix4.h(composer);
+                object = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(object);
             }
             CoroutineScope coroutineScope = (CoroutineScope) object;
@@ -172,7 +172,7 @@ public abstract class AccountScreenKt {
             ComposableContent2 startupEffect = (ComposableContent2) object21;
             Unit unit = Unit.INSTANCE;
             // Keyed on the constant po3.a, so a key change never restarts this effect.
-            ix4.d(startupEffect, composer, unit);
+            EffectsKt.LaunchedEffect(startupEffect, composer, unit);
             boolean treeKeyChanged = composer.changedInstance(catalogTree) | composer.changedInstance(context);
             Object object24 = composer.rememberedValue();
             if (treeKeyChanged || object24 == composeDefaults) {
@@ -183,14 +183,14 @@ public abstract class AccountScreenKt {
             CatalogTreeCompanion companion = CatalogTree.Companion;
             // Keyed on catalogTree, which is the edited tree when one is pending, so local edits
             // also restart it.
-            ix4.d(treeEffect, composer, catalogTree);
+            EffectsKt.LaunchedEffect(treeEffect, composer, catalogTree);
             boolean draftKeyChanged = composer.changed(dialogVisible) | composer.changed(draftState);
             Object object26 = composer.rememberedValue();
             if (draftKeyChanged || object26 == composeDefaults) {
                 object26 = new DraftEffect(dialogVisible, draftState, null, (byte) 1);
                 composer.updateRememberedValue(object26);
             }
-            ix4.d((ComposableContent2) object26, composer, unit);
+            EffectsKt.LaunchedEffect((ComposableContent2) object26, composer, unit);
             String string9 = zh1.c(2131689840, composer);
             String string10 = zh1.c(2131689841, composer);
             String string11 = zh1.c(2131689786, composer);

@@ -110,7 +110,7 @@ public abstract class AccountScreensKt {
 			Object scopeValue = composer.rememberedValue();
 			Object empty = Composer.EMPTY;
 			if (scopeValue == empty) {
-				scopeValue = ix4.h(composer);
+				scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
 				composer.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -251,7 +251,7 @@ public abstract class AccountScreensKt {
 				loadEffect = new LoadRequestCoroutine(context, scope, expiredText, webBridge, devices, failureText, loading, submitting, null);
 				composer.updateRememberedValue(loadEffect);
 			}
-			ix4.d((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
+			EffectsKt.LaunchedEffect((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
 			xz1 contentPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 			f01 insets = new f01();
 			ts.a(null, ComposableLambdaKt.rememberComposableLambda(1338737510, new TopBarContent(onBack, scrollBehavior, (byte) 1), composer), null, null, 0, null, null, 0L, insets,
@@ -511,7 +511,7 @@ public abstract class AccountScreensKt {
 				resetEffect = new InputSync(visible, input, countdown, null);
 				composer.updateRememberedValue(resetEffect);
 			}
-			ix4.d((ComposableContent2) resetEffect, composer, visibleKey);
+			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
 			Integer countdownKey = countdown.g();
 			Object tickEffect = composer.rememberedValue();
 			if (tickEffect == empty) {
@@ -519,7 +519,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(tickEffect);
 			}
 			// Keyed by the current count, so the tick effect runs again after every change to it.
-			ix4.d((ComposableContent2) tickEffect, composer, countdownKey);
+			EffectsKt.LaunchedEffect((ComposableContent2) tickEffect, composer, countdownKey);
 			String trimmed = mb3.Y((String) input.getValue()).toString();
 			cq4.a(visible, null, zh1.c(2131689557, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
 					ComposableLambdaKt.rememberComposableLambda(-1871834602, new SwitchRowContent(account, onDismiss, trimmed, onConfirm, busy, onSendCode, input, countdown), composer), composer,
@@ -611,14 +611,14 @@ public abstract class AccountScreensKt {
 				resetEffect = new InputEffect(visible, input, code, countdown, null, (byte) 3);
 				composer.updateRememberedValue(resetEffect);
 			}
-			ix4.d((ComposableContent2) resetEffect, composer, visibleKey);
+			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
 			Integer countdownKey = countdown.g();
 			Object tickEffect = composer.rememberedValue();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 1);
 				composer.updateRememberedValue(tickEffect);
 			}
-			ix4.d((ComposableContent2) tickEffect, composer, countdownKey);
+			EffectsKt.LaunchedEffect((ComposableContent2) tickEffect, composer, countdownKey);
 			String value = (String) input.getValue();
 			// Validity is computed again from the raw input on every pass.
 			boolean validEmail = AccountScreensKt.emailRegex.c(value);
@@ -661,7 +661,7 @@ public abstract class AccountScreensKt {
 				resetEffect = new ErrorEffect(visible, initialValue, text, null, (byte) 2);
 				composer.updateRememberedValue(resetEffect);
 			}
-			ix4.d((ComposableContent2) resetEffect, composer, visibleKey);
+			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
 			// This moves title's bits (0x70) up three places to 0x380, the slot of cq4.a's third
 			// argument, which is where title is passed.
 			cq4.a(visible, null, title, 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,

@@ -130,7 +130,7 @@ public abstract class AuthForms {
             // The scope is created on the first pass and reused afterwards, so jobs launched from
             // it share this composition's lifetime.
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberScope($composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -214,7 +214,7 @@ public abstract class AuthForms {
             }
             // Keyed on the current countdown value, so the effect restarts every time the
             // countdown changes. The effect object itself is built only once.
-            Effects.launched((ComposableContent2) countdownEffect, $composer, countdownKey);
+            EffectsKt.LaunchedEffect((ComposableContent2) countdownEffect, $composer, countdownKey);
             // Feeds content scroll into the scroll behavior so the top bar can react to it.
             UiModifier screenModifier = NestedScroll.attach(EmptyModifier.INSTANCE, scrollBehavior.connection, null);
             ScreenInsets insets = new ScreenInsets();

@@ -96,7 +96,7 @@ fun LoginScreen(
         // keep their sequence and run on every pass.
         var rememberedScope = composer.rememberedValue()
         if (rememberedScope === empty) {
-            rememberedScope = ScopeFactory.create(composer)
+            rememberedScope = EffectsKt.createCompositionCoroutineScope(composer)
             composer.updateRememberedValue(rememberedScope)
         }
         val scope = rememberedScope as CoroutineScope

@@ -78,7 +78,7 @@ public abstract class CachedImageView {
                 composer.updateRememberedValue(receiptOcrContinuation4);
                 composerValue = receiptOcrContinuation4;
             }
-            CacheEffects.effect((ComposableContent2) composerValue, composer, persistedCachePath);
+            EffectsKt.LaunchedEffect((ComposableContent2) composerValue, composer, persistedCachePath);
 
             // A path that is not cached is shown directly unless it is blank. A cached path shows
             // whatever File the state currently holds, which may be null.

@@ -120,7 +120,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
             effect = sync
         }
         @Suppress("UNCHECKED_CAST")
-        Effects.launched(visible, text, effect as suspend TaskScope.() -> Unit, composer)
+        EffectsKt.LaunchedEffect(visible, text, effect as suspend TaskScope.() -> Unit, composer)
         // While hidden, the last shown texts are used
         if (!visible) {
             // The texts shown while hidden come from the remembered state, not from the current

@@ -139,7 +139,7 @@ public abstract class ContentSlots {
             task = new CollectTask(collector, state, null, (byte) 2);
             composer.setRemembered(task);
         }
-        Effects.launch(keysCopy, (ComposableContent2) task, composer);
+        EffectsKt.LaunchedEffect(keysCopy, (ComposableContent2) task, composer);
         return state;
     }
 }

@@ -45,7 +45,7 @@ public abstract class FeedbackUtils {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = ComposeEffects.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
 
@@ -172,7 +172,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(loadEffect);
             }
 
-            ComposeEffects.launchEffect(loggedInKey, pageKey, (ComposableContent2) loadEffect, composer);
+            EffectsKt.LaunchedEffect(loggedInKey, pageKey, (ComposableContent2) loadEffect, composer);
             // The load-more effect restarts when the scroll state, hasNext, hasNextState or
             // loadingMore changes.
             Object[] effectKeys = new Object[4];
@@ -187,7 +187,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(moreEffect);
             }
 
-            ComposeEffects.launchEffects(effectKeys, (ComposableContent2) moreEffect, composer);
+            EffectsKt.LaunchedEffect(effectKeys, (ComposableContent2) moreEffect, composer);
             UiModifier listPadding = PaddingModifiers.padding(
                 PaddingModifiers.offset(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2),
                 0.0F,

@@ -336,7 +336,7 @@ public abstract class KeypadScreenKt {
                 composer.updateRememberedValue(sync);
                 effect = sync;
             }
-            Effects.launched(visibleKey, localDate, (SuspendBlock) effect, composer);
+            EffectsKt.LaunchedEffect(visibleKey, localDate, (SuspendBlock) effect, composer);
             // Days in the selected month. YearMonth.of throws DateTimeException if the month state
             // leaves 1..12.
             int month = YearMonth.of(((Number) yearState2.getValue()).intValue(), ((Number) monthState2.getValue()).intValue()).lengthOfMonth();

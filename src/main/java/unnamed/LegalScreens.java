@@ -267,7 +267,7 @@ public abstract class LegalScreens
             Object scope = composer.rememberedValue();
             Object empty = Composer.EMPTY;
             if (scope == empty) {
-                scope = EffectsKt.rememberCoroutineScope(composer);
+                scope = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scope);
             }
             CoroutineScope coroutineScopeLocal = (CoroutineScope) scope;

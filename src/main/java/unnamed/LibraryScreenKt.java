@@ -122,7 +122,7 @@ public abstract class LibraryScreenKt {
                 composer.updateRememberedValue(launchEffect);
             }
             Unit unit = Unit.INSTANCE;
-            ix4.d((ComposableContent2) launchEffect, composer, unit);
+            EffectsKt.LaunchedEffect((ComposableContent2) launchEffect, composer, unit);
             // The list effect restarts whenever groups, presets or context change.
             boolean listsChanged = composer.changedInstance(groups) | composer.changedInstance(presets) | composer.changedInstance(context);
             Object listsEffect = composer.rememberedValue();
@@ -130,14 +130,14 @@ public abstract class LibraryScreenKt {
                 listsEffect = new b0(groups, presets, context, null, (byte) 11);
                 composer.updateRememberedValue(listsEffect);
             }
-            ix4.e(groups, presets, (ComposableContent2) listsEffect, composer);
+            EffectsKt.LaunchedEffect(groups, presets, (ComposableContent2) listsEffect, composer);
             boolean editorChanged = composer.changed(listFastDerivedState2) | composer.changed(categoryDraftState);
             Object editorEffect = composer.rememberedValue();
             if (editorChanged || editorEffect == empty) {
                 editorEffect = new e5(listFastDerivedState2, categoryDraftState, null);
                 composer.updateRememberedValue(editorEffect);
             }
-            ix4.d((ComposableContent2) editorEffect, composer, unit);
+            EffectsKt.LaunchedEffect((ComposableContent2) editorEffect, composer, unit);
             String topBarTitle = zh1.c(2131689795, composer);
             String topBarSubtitle = zh1.c(2131689796, composer);
             String firstRootTitle = zh1.c(2131689840, composer);

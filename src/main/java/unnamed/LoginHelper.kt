@@ -30,7 +30,7 @@ object LoginHelper {
             val empty = ComposerSentinels.empty
             if (scopeValue === empty) {
                 // The scope is created on first composition and kept for the life of this group.
-                scopeValue = Effects.createScope(composer)
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
             val scope = scopeValue as UiScope
@@ -222,7 +222,7 @@ object LoginHelper {
             }
             // Keyed on sessionKey, so the load restarts whenever the key changes and not on other
             // recompositions.
-            Effects.launched(loadEffect as Callback2, composer, sessionKey)
+            EffectsKt.LaunchedEffect(loadEffect as Callback2, composer, sessionKey)
 
             // Equals 32 only when refreshKey changed; the server effect is rebuilt with the new
             // key.
@@ -239,7 +239,7 @@ object LoginHelper {
                 composer.updateRememberedValue(serverEffect)
             }
             // Keyed on refreshKey; changing it re-runs the server load.
-            Effects.launched(serverEffect as Callback2, composer, refreshKey)
+            EffectsKt.LaunchedEffect(serverEffect as Callback2, composer, refreshKey)
 
             val companiesChanged = composer.changedInstance(companies) or composer.changedInstance(context)
             var companiesEffect = composer.rememberedValue()
@@ -248,7 +248,7 @@ object LoginHelper {
                 composer.updateRememberedValue(companiesEffect)
             }
             // Keyed on the companies list instance, so switching ledger type restarts this effect.
-            Effects.launched(companiesEffect as Callback2, composer, companies)
+            EffectsKt.LaunchedEffect(companiesEffect as Callback2, composer, companies)
 
             val isValidLogin = !pending
             // Needs no request in flight, a positive timeout and a non-empty account number. A

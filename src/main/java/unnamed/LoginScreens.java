@@ -88,7 +88,7 @@ public abstract class LoginScreens {
                 syncEffect = new b0(visible, window, cscSnapshot2, cscSnapshot3, null, (byte) 21);
                 composer.updateRememberedValue(syncEffect);
             }
-            ix4.e(Boolean.valueOf(visible), window, (ComposableContent2) syncEffect, composer);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(visible), window, (ComposableContent2) syncEffect, composer);
             cq4.a(visible, null, window.a, 0L, null, 0L, 0L, false, onWindowChange, onWindowChange, 0L, 0L, false, 0.0f,
                     ComposableLambdaKt.rememberComposableLambda(1311656014, new s82(stringStart, stringEnd, onWindowChange, confirmEnabled, cscSnapshot2, cscSnapshot3, title, subtitle),
                             composer),
@@ -111,7 +111,7 @@ public abstract class LoginScreens {
             Object scopeValue = composer.rememberedValue();
             Object investigationStrategy = Composer.EMPTY;
             if (scopeValue == investigationStrategy) {
-                scopeValue = ix4.h(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -186,7 +186,7 @@ public abstract class LoginScreens {
                 loadEffect = new pq(configState, coroutineScope, loadingState, context, s3, webBridge, s, null, (byte) 2);
                 composer.updateRememberedValue(loadEffect);
             }
-            ix4.d((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
             xz1 paddingModifier = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             f01 shape = new f01();
             ts.a(null,

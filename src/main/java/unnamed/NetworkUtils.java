@@ -419,7 +419,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
                 composer.updateRememberedValue(valueChoice);
             }
 
-            ix4.e(columns, rows, (ComposableContent2) valueChoice, composer);
+            EffectsKt.LaunchedEffect(columns, rows, (ComposableContent2) valueChoice, composer);
 
             invalidateTest = composer.changed(spaceSizes) | composer.changed(heightSizes);
             valueChoice = composer.rememberedValue();
@@ -429,7 +429,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
             }
             ValueCallback observer = (ValueCallback) valueChoice;
 
-            ix4.a(Unit.INSTANCE, observer, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, observer, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -466,7 +466,7 @@ public abstract class PeriodComponents {
 
             // Loading restarts when the query changes or when the generation counter emits a new
             // value, even if the query is the same.
-            EffectsKt.effect(query, counterValue, (ComposableContent2) effectState, composer);
+            EffectsKt.LaunchedEffect(query, counterValue, (ComposableContent2) effectState, composer);
 
             List expenseRank = overviewData.expenseRank;
             List incomeRank = overviewData.incomeRank;
@@ -482,7 +482,7 @@ public abstract class PeriodComponents {
 
             // The rank effect is keyed on both rank lists and reruns when either list instance
             // changes.
-            EffectsKt.effect(expenseRank, incomeRank, (ComposableContent2) rankState, composer);
+            EffectsKt.LaunchedEffect(expenseRank, incomeRank, (ComposableContent2) rankState, composer);
 
             Object detailState = composer.rememberedValue();
 
@@ -500,7 +500,7 @@ public abstract class PeriodComponents {
             if (scopeValue == emptyToken) {
                 // One coroutine scope per slot. The click handler launches work in it, so it is
                 // kept across recompositions.
-                scopeValue = EffectsKt.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
 

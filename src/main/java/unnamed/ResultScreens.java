@@ -99,7 +99,7 @@ public abstract class ResultScreens {
                 startEffect = new ip(context, status, done, null, (byte) 0);
                 composer.updateRememberedValue(startEffect);
             }
-            ix4.d((ComposableContent2) startEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect((ComposableContent2) startEffect, composer, Unit.INSTANCE);
 
             // The dialog effect is rebuilt when either the dialog state or the text state object
             // changes.
@@ -109,7 +109,7 @@ public abstract class ResultScreens {
                 dialogEffect = new kp(dialogState, textState, null, (byte) 0);
                 composer.updateRememberedValue(dialogEffect);
             }
-            ix4.d((ComposableContent2) dialogEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect((ComposableContent2) dialogEffect, composer, Unit.INSTANCE);
 
             List cards = ((xp) uiState.getValue()).e;
             int sizeClass = sizeInfo.a;
@@ -393,7 +393,7 @@ public abstract class ResultScreens {
                 composer.updateRememberedValue(effect);
             }
 
-            ix4.e(componentName, summary, (ComposableContent2) effect, composer);
+            EffectsKt.LaunchedEffect(componentName, summary, (ComposableContent2) effect, composer);
 
             // Without an item the last remembered one is shown
             if (summary == null) {

@@ -99,7 +99,7 @@ public abstract class SelectionModifiers {
       composer.updateRememberedValue(ret);
     }
 
-    ix4.b(id, item, (ValueCallback) ret, composer);
+    EffectsKt.DisposableEffect(id, item, (ValueCallback) ret, composer);
 
     // grab current translation and on change, retrigger delay
     SelectionSnapshot selection = controller.snapshot();

@@ -204,7 +204,7 @@ public abstract class StatsScreens {
                 checkEffect = new CheckUpdateEffect(context, checkFailedMsg, upToDateMsg, null, (byte) 2);
                 composer.updateRememberedValue(checkEffect);
             }
-            ix4.d((ComposableContent2) checkEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect((ComposableContent2) checkEffect, composer, Unit.INSTANCE);
 
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == emptyValue) {
@@ -215,7 +215,7 @@ public abstract class StatsScreens {
 
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == emptyValue) {
-                scopeValue = ix4.h(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -243,7 +243,7 @@ public abstract class StatsScreens {
                         null, (byte) 0);
                 composer.updateRememberedValue(loadEffect);
             }
-            ix4.f(keys, (ComposableContent2) loadEffect, composer);
+            EffectsKt.LaunchedEffect(keys, (ComposableContent2) loadEffect, composer);
 
             List items = ((HistoryState) updateCheckState.getValue()).items;
             boolean historyInvalid = composer.changedInstance(context) | composer.changed(updateCheckState);
@@ -252,7 +252,7 @@ public abstract class StatsScreens {
                 historyEffect = new HistoryEffect(context, updateCheckState, null, (byte) 3);
                 composer.updateRememberedValue(historyEffect);
             }
-            ix4.d((ComposableContent2) historyEffect, composer, items);
+            EffectsKt.LaunchedEffect((ComposableContent2) historyEffect, composer, items);
 
             List history = ((HistoryState) updateCheckState.getValue()).items;
             int columns = spec.columns;
@@ -284,7 +284,7 @@ public abstract class StatsScreens {
                 promptEffect = new PromptEffect(summaryState, showPrompt, null, (byte) 1);
                 composer.updateRememberedValue(promptEffect);
             }
-            ix4.e(hasTitle, needsPrompt, (ComposableContent2) promptEffect, composer);
+            EffectsKt.LaunchedEffect(hasTitle, needsPrompt, (ComposableContent2) promptEffect, composer);
 
             final boolean showPromptValue = (Boolean) showPrompt.getValue();
             String queryParam = zh1.c(2131689980, composer);
