@@ -50,6 +50,7 @@ public final class Composer {
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
+    private final ArrayList<CompositionLocalMap> localsStack = new ArrayList<>();
     private boolean composing;
     private boolean invalid;
     private Runnable onInvalidate;
@@ -78,6 +79,7 @@ public final class Composer {
         invalid = false;
         try {
             locals = rootLocals;
+            localsStack.clear();
             stack.clear();
             root.slot = 0;
             root.child = 0;
@@ -288,6 +290,18 @@ public final class Composer {
 
     public CompositionLocalMap currentCompositionLocalMap() {
         return locals;
+    }
+
+    /** Provides a value for a local to the content composed until endProvider. */
+    public void startProvider(ProvidedValue value) {
+        startGroup(201, null);
+        localsStack.add(locals);
+        locals = locals.plus(value.local, value.value);
+    }
+
+    public void endProvider() {
+        locals = localsStack.remove(localsStack.size() - 1);
+        endGroup();
     }
 
     // Layout nodes: the stand-in makes none, it only keeps their groups.

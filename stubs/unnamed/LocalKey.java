@@ -10,6 +10,10 @@ public final class LocalKey {
         this.defaultFactory = defaultFactory;
     }
 
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+
     Object defaultValue() {
         return defaultFactory.invoke();
     }

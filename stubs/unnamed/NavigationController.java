@@ -10,6 +10,8 @@ import java.util.Map;
 
 public class NavigationController {
     public final BackStack state = new BackStack();
+    /** The entry on top (null when none), as a state flow that composition can collect. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<NavBackStackEntry> currentBackStackEntryFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     private final Map<String, Navigator> navigators = new HashMap<>();
     private GraphDestination graph;
 
@@ -118,6 +120,7 @@ public class NavigationController {
 
     /** The top entry is resumed, a screen under a dialog is started, the rest are created. */
     private void updateLifecycles() {
+        currentBackStackEntryFlow.setValue(state.currentEntry.peek());
         LifecycleState next = LifecycleState.RESUMED;
         for (int i = state.entries.size() - 1; i >= 0; i--) {
             NavBackStackEntry e = state.entries.get(i);

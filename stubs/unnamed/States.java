@@ -1,6 +1,11 @@
 // Stand-in for Compose's SnapshotStateKt: makes the observable states that compositions read.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class States {
     private States() {
     }
@@ -8,5 +13,23 @@ public final class States {
     /** A state holding value; a different value written later recomposes its readers. */
     public static SnapshotValue mutableStateOf(Object value) {
         return new SnapshotValue(value);
+    }
+
+    /** collectAsState: a state that follows the flow's value while it is in the composition. */
+    @SuppressWarnings("unchecked")
+    public static SnapshotValue collectAsState(StateFlow flow, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new SnapshotValue(flow.getValue());
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotValue state = (SnapshotValue) remembered;
+        FlowCollector collector = (value, continuation) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> collect = (scope, continuation) -> flow.collect(collector, (Continuation) continuation);
+        EffectsKt.LaunchedEffect(collect, composer, flow);
+        return state;
     }
 }

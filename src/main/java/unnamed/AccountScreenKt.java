@@ -43,7 +43,7 @@ public abstract class AccountScreenKt {
             CoroutineScope coroutineScope = (CoroutineScope) object;
             hv0 adaptiveInfo = bl4.a(bl4.j(composer), composer);
             mt1 listState = cr4.c(composer);
-            MutableState catalogState = eq4.c(CatalogRepository.tree, composer);
+            MutableState catalogState = States.collectAsState(CatalogRepository.tree, composer);
             String string2 = zh1.c(2131689630, composer);
             String string3 = zh1.c(2131690238, composer);
             String string4 = zh1.c(2131689568, composer);

@@ -115,7 +115,7 @@ public abstract class AccountScreensKt {
 			}
 			CoroutineScope scope = (CoroutineScope) scopeValue;
 			WebBridge webBridge = (WebBridge) composer.consume(LocalWebBridgeProvider.localWebBridge);
-			MutableState accountState = eq4.c(AccountStore.state, composer);
+			MutableState accountState = States.collectAsState(AccountStore.state, composer);
 			hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
 			mt1 adaptiveSpec = cr4.c(composer);
 			String failureText = zh1.c(2131689630, composer);

@@ -1,23 +1,24 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 class AppLoadCoroutine(
     private val context: Context,
     private val errorMessageFormat: String,
     private val fallbackError: String,
-    private val items: ScopeUpdate,
-    private val appsFlow: ScopeUpdate,
-    private val loadingFlow: ScopeUpdate,
-    private val errorFlow: ScopeUpdate,
+    private val items: MutableState<Any?>,
+    private val appsFlow: MutableState<Any?>,
+    private val loadingFlow: MutableState<Any?>,
+    private val errorFlow: MutableState<Any?>,
     private val key: String,
     private val callback: CallbackRef,
     private val title: String,
     private val config: WebBridge,
-    private val isLoading: ScopeUpdate,
+    private val isLoading: MutableState<Any?>,
     private val onItemClick: ItemList,
     private val onItemLongClick: ItemList,
-    private val isRefreshing: ScopeUpdate
+    private val isRefreshing: MutableState<Any?>
 ) : suspend (TaskScope) -> Unit {
 
     /**

@@ -91,7 +91,7 @@ fun LoginScreen(
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(AndroidLocals.context) as Context
         val navigator = composer.consume(NavigationLocals.navigator) as Navigator
-        val empty = ComposerDefaults.emptySentinel
+        val empty = Composer.EMPTY
         // Remembered slots are matched by call order. All the `rememberedValue` blocks below must
         // keep their sequence and run on every pass.
         var rememberedScope = composer.rememberedValue()

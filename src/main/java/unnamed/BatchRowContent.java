@@ -134,7 +134,7 @@ public final class BatchRowContent implements SectionRenderer {
       $composer.end(false);
       long titleSize = TextSizes.of(15);
       o31 titleWeight = o31.d;
-      ColorMapping colorsKey = ThemeDefaults.LOCAL_COLORS;
+      LocalKey colorsKey = ThemeDefaults.LOCAL_COLORS;
       long titleColor = ((a70) $composer.consume(colorsKey)).h();
       float weightValue = 1.0F;
       if (!(1.0F > 0.0)) {

@@ -27,7 +27,7 @@ public abstract class ChartComposables {
                 | (g.changedInstance(function1) ? 2048 : 1024) | 0x6000;
         TaskChain modifier2;
         if (g.shouldExecute(i1 & 1, (i1 & 0x12493) != 74898)) {
-            ColorMapping colors = ThemeDefaults.LOCAL_COLORS;
+            LocalKey colors = ThemeDefaults.LOCAL_COLORS;
             long j0 = ((ColorScheme) g.consume(colors)).accentColor();
             long k = ((ColorScheme) g.consume(colors)).mutedTextColor();
             DensityScope density = (DensityScope) g.consume(LocalProviders.LOCAL_DENSITY);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
@@ -101,12 +103,12 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
         // The remembered slots are read in a fixed order: first the last shown texts, then the
         // effect. Reordering these reads would hand one the other's value.
         var stored = composer.rememberedValue()
-        val empty = Remembered.EMPTY
+        val empty = Composer.EMPTY
         if (stored === empty) {
             stored = States.mutableStateOf(text)
             composer.updateRememberedValue(stored)
         }
-        val lastText = stored as ScopeUpdate
+        val lastText = stored as MutableState<Any?>
         val visibleFlags = dirtyAll and 0xe
         // A field value of 4 means visible reported a change. Either that or new texts replaces
         // the remembered effect.
@@ -461,7 +463,7 @@ fun SettingRow(title: String, leadingLabel: String, modifier: UiModifier?, subti
         // The interaction tracker is created once and kept across recompositions, whether or not
         // the row is clickable.
         var stored = composer.rememberedValue()
-        val empty = Remembered.EMPTY
+        val empty = Composer.EMPTY
         if (stored === empty) {
             stored = InteractionTracker()
             composer.updateRememberedValue(stored)

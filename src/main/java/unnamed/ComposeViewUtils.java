@@ -47,7 +47,7 @@ public abstract class ComposeViewUtils {
                 // Distinct group keys keep the providing and non-providing branches from sharing
                 // slots.
                 composer.startReplaceGroup(1859115095);
-                LocalCompositionLocalsHolder.provide(ViewTreeOwnerLocal.INSTANCE.provides(owner), content, composer, 0x30);
+                ProvideCompositionLocal.provide(ViewTreeOwnerLocal.INSTANCE.provides(owner), content, composer, 0x30);
                 composer.end(false);
             }
             else {

@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public abstract class ImportBatchComposables {
-  public static final ColorMapping DefaultContentColor;
+  public static final LocalKey DefaultContentColor;
 
   static {
     LocalDefaultFactory defaultFactory = new LocalDefaultFactory((byte) 14);
-    DefaultContentColor = new ColorMapping(defaultFactory, (byte) 1);
+    DefaultContentColor = new LocalKey(defaultFactory, (byte) 1);
   }
 
   /**

@@ -91,7 +91,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 // A failed resume is rethrown before any state is read.
                 Results.throwOnFailure(outcomeArg);
                 MutableState linkState = (MutableState) third;
-                ColorMapping colors = Defaults.COLORS;
+                LocalKey colors = Defaults.COLORS;
                 String link = (String) linkState.getValue();
                 UnitValue done = UnitValue.INSTANCE;
                 if (link != null) {

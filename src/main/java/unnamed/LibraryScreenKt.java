@@ -22,8 +22,8 @@ public abstract class LibraryScreenKt {
             AppSession appSession = (AppSession) composer.consume(AppSessionKt.LocalAppSession);
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
             mt1 windowInfo = cr4.c(composer);
-            MutableState libraryState = eq4.c(LibraryStore.library, composer);
-            MutableState presetState = eq4.c(LibraryStore.presets, composer);
+            MutableState libraryState = States.collectAsState(LibraryStore.library, composer);
+            MutableState presetState = States.collectAsState(LibraryStore.presets, composer);
             String launchText = zh1.c(2131689630, composer);
             String launchDetail = zh1.c(2131690238, composer);
             String actionText = zh1.c(2131689568, composer);

@@ -27,7 +27,7 @@ object LoginHelper {
             // removing or conditionally skipping any remember step shifts every later slot onto
             // the wrong value.
             var scopeValue = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.EMPTY
             if (scopeValue === empty) {
                 // The scope is created on first composition and kept for the life of this group.
                 scopeValue = EffectsKt.createCompositionCoroutineScope(composer)
@@ -425,7 +425,7 @@ object LoginHelper {
         // only when the secondary one does.
         val selectChanged = composer.changed(primaryState) or composer.changed(secondaryState)
         var selectValue = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = Composer.EMPTY
         if (selectChanged || selectValue === empty) {
             selectValue = StatePairSetter(primaryState, secondaryState, 1.toByte())
             composer.updateRememberedValue(selectValue)
@@ -487,7 +487,7 @@ object LoginHelper {
         val nameValue = nameState.value as String
         val nameChanged = composer.changed(nameState)
         var nameSetter = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = Composer.EMPTY
         if (nameChanged || nameSetter === empty) {
             nameSetter = StateSetter(nameState, 6.toByte())
             composer.updateRememberedValue(nameSetter)
@@ -604,7 +604,7 @@ object LoginHelper {
         val pageChanged = composer.changed(ledgerType) or composer.changed(companyId) or composer.changed(accountId) or
             composer.changed(nameState)
         var pageValue = composer.rememberedValue()
-        if (pageChanged || pageValue === ComposerSentinels.empty) {
+        if (pageChanged || pageValue === Composer.EMPTY) {
             pageValue = TabChange(ledgerType, companyId, accountId, nameState, 0.toByte())
             composer.updateRememberedValue(pageValue)
         }

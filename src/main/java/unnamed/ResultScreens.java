@@ -35,8 +35,8 @@ public abstract class ResultScreens {
             hv0 topBarState = bl4.a(bl4.j(composer), composer);
             mt1 sizeInfo = cr4.c(composer);
 
-            MutableState uiState = eq4.c(yp.b, composer);
-            MutableState catalogState = eq4.c(w20.b, composer);
+            MutableState uiState = States.collectAsState(yp.b, composer);
+            MutableState catalogState = States.collectAsState(w20.b, composer);
 
             String status = zh1.c(2131689630, composer);
             String done = zh1.c(2131690238, composer);

@@ -129,7 +129,7 @@ public abstract class StatsScreens {
         composer.startRestartGroup(-709502251);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
-            iq0 registryLocal = my2.a;
+            LocalKey registryLocal = my2.a;
             ky2 parentRegistry = (ky2) composer.consume(registryLocal);
             inputs[0] = parentRegistry;
             iy2 stateHolder = bc5.b(composer);
@@ -143,7 +143,7 @@ public abstract class StatsScreens {
                 composer.updateRememberedValue(init);
             }
             qq1 holder = (qq1) fb5.f(inputs, saver, (CallbackRef) init, composer, 0);
-            ng1.a(registryLocal.a(holder),
+            ProvideCompositionLocal.provide(registryLocal.provides(holder),
                     ComposableLambdaKt.rememberComposableLambda(-412824043, new ProvidedContentLambda(content, holder, (byte) 24), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -174,8 +174,8 @@ public abstract class StatsScreens {
 
             AdaptiveListSpec spec = AdaptiveListSpecs.rememberSpec(composer);
 
-            MutableState summaryState = eq4.c(BudgetRepository.summary, composer);
-            MutableState updateCheckState = eq4.c(EmptyPlaceholder.instance.state, composer);
+            MutableState summaryState = States.collectAsState(BudgetRepository.summary, composer);
+            MutableState updateCheckState = States.collectAsState(EmptyPlaceholder.instance.state, composer);
             String checkFailedMsg = zh1.c(2131689630, composer);
             String upToDateMsg = zh1.c(2131690238, composer);
             String upgradeTitle = zh1.c(2131689568, composer);
@@ -265,7 +265,7 @@ public abstract class StatsScreens {
             }
             List groupedHistory = (List) groupedValue;
 
-            final MutableState hasDateFiltering = eq4.c(PreferenceFlows.preferences, composer);
+            final MutableState hasDateFiltering = States.collectAsState(PreferenceFlows.preferences, composer);
 
             Object objShowPrompt = composer.rememberedValue();
             if (objShowPrompt == emptyValue) {

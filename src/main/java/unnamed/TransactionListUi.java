@@ -60,7 +60,7 @@ public abstract class TransactionListUi {
             boolean contains = state.selectedIds().contains(id);
             float f = state.isSelecting() ? 1.0f : 0.0f;
             State selectionProgress = pe.b(f, ja5.d(220, 6, null), null, composer, 48, 28);
-            iq0 densityLocal = za0.h;
+            LocalKey densityLocal = za0.h;
             final int largePx = ((xi0) composer.consume(densityLocal)).o0(38.0f);
             final int smallPx = ((xi0) composer.consume(densityLocal)).o0(26.0f);
             final float offsetPx = ((xi0) composer.consume(densityLocal)).c0(14.0f);
