@@ -6,7 +6,7 @@ package unnamed;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.internal.b;
 
-public interface DeserializationStrategy extends vk1 {
+public interface DeserializationStrategy extends Deserializer {
     void serialize(b encoder, Object value);
 
     @Override

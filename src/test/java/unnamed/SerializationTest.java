@@ -34,18 +34,19 @@ public class SerializationTest {
     }
 
     @Test
-    public void reportCellListRoundTrips() {
-        String body = "[{\"key\":\"2024-05-01\",\"surplus\":-12.5,\"quota\":100.0,\"remain\":87.5,\"hasData\":true,"
-                + "\"inRange\":true,\"current\":false},{\"key\":\"2024-05-02\",\"quota\":100.0}]";
-        kotlinx.serialization.KSerializer list = BuiltinSerializersKt.ListSerializer(ReportCell.Companion.serializer());
-        List cells = (List) JSON.decodeFromString(list, body);
-        ReportCell first = (ReportCell) cells.get(0);
+    public void reportCellListInEnvelopeRoundTrips() {
+        String body = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"key\":\"2024-05-01\",\"surplus\":-12.5,\"quota\":100.0,"
+                + "\"remain\":87.5,\"hasData\":true,\"inRange\":true,\"current\":false},{\"key\":\"2024-05-02\",\"quota\":100.0}]}";
+        vk1 serializer = ApiResponse.Companion.serializer(BuiltinSerializersKt.ListSerializer(ReportCell.Companion.serializer()));
+        ApiResponse response = (ApiResponse) JSON.decodeFromString(serializer, body);
+        assertTrue(response.isSuccess());
+        List cells = (List) response.data;
+        assertEquals(new ReportCell("2024-05-01", -12.5, 100.0, 87.5, true, true, false), cells.get(0));
         ReportCell second = (ReportCell) cells.get(1);
-        assertEquals(new ReportCell("2024-05-01", -12.5, 100.0, 87.5, true, true, false), first);
         assertEquals("2024-05-02", second.key);
         assertEquals(0.0, second.surplus, 0.0);
         assertFalse(second.hasData);
-        assertEquals(body.replace(",\"current\":false", ""), JSON.encodeToString(list, cells));
+        assertEquals(body.replace(",\"current\":false", ""), JSON.encodeToString(serializer, response));
     }
 
     @Test
