@@ -1,11 +1,7 @@
-// Stand-in for kotlinx.serialization.descriptors.PrimitiveKind's values under the name BooleanSerializer uses.
+// Stand-in for kotlinx.serialization.descriptors.PrimitiveKind's values under another name; see PrimitiveKind.
 package unnamed;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
-
-public final class KindConstants {
-    public static final PrimitiveKind BOOLEAN = PrimitiveKind.BOOLEAN.INSTANCE;
-
+public final class KindConstants extends PrimitiveKind {
     private KindConstants() {
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class ShortSerializer implements DeserializationStrategy {
    public static final ShortSerializer INSTANCE;
    public static final SerialDescriptorImpl DESCRIPTOR;

@@ -48,4 +48,12 @@ public final class b extends unnamed.StreamingJsonEncoder {
     public final void q(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         output.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
+
+    public final void t(short value) {
+        encoder.encodeShort(value);
+    }
+
+    public final void p() {
+        encoder.encodeNull();
+    }
 }
