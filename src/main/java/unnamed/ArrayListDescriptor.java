@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArrayListDescriptor extends TypeDescriptor {
 
     public ArrayListDescriptor(SerialDescriptor serialDescriptor) {
