@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.internal.IntCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class IntSerializer extends SerializerProxy {
+public final class IntSerializer extends SerializerProxy implements ElementSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
 
     private IntSerializer() {

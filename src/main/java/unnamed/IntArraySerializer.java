@@ -5,7 +5,7 @@ package unnamed;
  * element by element.
  */
 public final class IntArraySerializer extends KSerializerBase {
-    public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntElementSerializer.INSTANCE);
+    public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
 
     public IntArraySerializer(final ElementSerializer elementSerializer) {
         super(elementSerializer);

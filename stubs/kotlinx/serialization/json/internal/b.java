@@ -56,4 +56,12 @@ public final class b extends unnamed.StreamingJsonEncoder {
     public final void p() {
         encoder.encodeNull();
     }
+
+    public final b k(SerialDescriptor descriptor, int index) {
+        return new b(output.encodeInlineElement(descriptor, index), null);
+    }
+
+    public final void d(byte value) {
+        encoder.encodeByte(value);
+    }
 }
