@@ -3,9 +3,10 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 // The backend's answer envelope {code, msg, msgcode, data}; data is read with the serializer given
-// to Companion.serializer. Code 0 is success; code 401 means the session is over.
+// to Companion.serializer. Code 200 is success (as the presign
+// answer reads it); code 401 means the session is over.
 public class ApiResponse {
-    private static final int SUCCESS = 0;
+    private static final int SUCCESS = 200;
     private static final int SESSION_OVER = 401;
     public static final Companion Companion = new Companion();
     public final int code;

@@ -35,7 +35,7 @@ public class SerializationTest {
 
     @Test
     public void reportCellListInEnvelopeRoundTrips() {
-        String body = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"key\":\"2024-05-01\",\"surplus\":-12.5,\"quota\":100.0,"
+        String body = "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"key\":\"2024-05-01\",\"surplus\":-12.5,\"quota\":100.0,"
                 + "\"remain\":87.5,\"hasData\":true,\"inRange\":true,\"current\":false},{\"key\":\"2024-05-02\",\"quota\":100.0}]}";
         vk1 serializer = ApiResponse.Companion.serializer(BuiltinSerializersKt.ListSerializer(ReportCell.Companion.serializer()));
         ApiResponse response = (ApiResponse) JSON.decodeFromString(serializer, body);
