@@ -20,4 +20,8 @@ public final class Errors {
     public static void unreachable() {
         throw new IllegalStateException("unreachable");
     }
+
+    public static void unknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

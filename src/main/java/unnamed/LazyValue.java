@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class LazyValue implements ValueHolder, Serializable {
+public final class LazyValue implements kotlin.Lazy, Serializable {
     public final byte kind;
     public Object value;
 
@@ -26,6 +26,12 @@ public final class LazyValue implements ValueHolder, Serializable {
             default:
                 return String.valueOf(obj);
         }
+    }
+
+    // Holds its value from the start.
+    @Override
+    public boolean isInitialized() {
+        return true;
     }
 
     public LazyValue() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class LibData {
 
-    public static final LibDataCompanion Companion = new LibDataCompanion();
+    public static final LibDataSerializer2 Companion = new LibDataSerializer2();
     public static final LazyValue[] childSerializers;
     public final List groups;
 

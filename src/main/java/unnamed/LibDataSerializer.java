@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for LibData, whose only element is the groups list at index 0.
@@ -27,7 +31,7 @@ public final class LibDataSerializer implements GeneratedSerializer {
         List groups = libData.groups;
         SerialDescriptor serialDescriptor = descriptor;
         StreamingJsonEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = LibData.DecodeHelper;
+        LazyValue[] lazyArr = LibData.childSerializers;
         // groups is written only when it differs from an empty list or the encoder is set to
         // encode defaults, so an empty list is omitted by default.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects2.isEqual(groups, EmptyList.INSTANCE)) {
@@ -40,14 +44,14 @@ public final class LibDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element serializers are listed in descriptor order, and this one comes from
         // LibData.DecodeHelper slot 0.
-        return new KSerializer[]{(KSerializer) LibData.DecodeHelper[0].getValue()};
+        return new KSerializer[]{(KSerializer) LibData.childSerializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = LibData.DecodeHelper;
+        LazyValue[] lazyArr = LibData.childSerializers;
         List list = null;
         boolean z = true;
         int i = 0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LibDataSerializer2 {
-    public final Serializer serializer() {
-        return SerializerHolder.INSTANCE;
+    public final vk1 serializer() {
+        return LibDataSerializer.INSTANCE;
     }
 }

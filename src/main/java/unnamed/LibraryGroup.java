@@ -7,7 +7,7 @@ public final class LibraryGroup {
     /**
      * Only the fourth slot, for items, holds a serializer; the others are null.
      */
-    public static final Serializer[] childSerializers = new Serializer[]{null, null, null, SerializerFactory.create(ContentType.PUBLICATION, new ItemsSerializer((byte) 16))};
+    public static final LazyValue[] childSerializers = new LazyValue[]{null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new ItemsSerializer((byte) 16))};
     public final String id;
     public final String iconFileId;
     public final List items;
