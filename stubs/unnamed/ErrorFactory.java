@@ -16,4 +16,13 @@ public final class ErrorFactory {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    // Hash step of a data class's hashCode over an Int field: (acc + value) * factor.
+    public static int hashInt(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    public static void appendFields(StringBuilder builder, String name1, Object value1, String name2, Object value2) {
+        builder.append(name1).append(value1).append(name2).append(value2);
+    }
 }

@@ -18,4 +18,8 @@ public final class Objects2 {
     public static boolean equals(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static boolean MODEL$equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }
