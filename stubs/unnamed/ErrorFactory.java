@@ -25,4 +25,9 @@ public final class ErrorFactory {
     public static void appendFields(StringBuilder builder, String name1, Object value1, String name2, Object value2) {
         builder.append(name1).append(value1).append(name2).append(value2);
     }
+
+    // The start of a data class's toString; see StringBuilders.
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return StringBuilders.of(a, b, c, d, e);
+    }
 }

@@ -1,15 +1,7 @@
-// Stand-in for the hash steps of a Kotlin data class's hashCode: (acc + hash(value)) * factor.
+// Stand-in for the hash steps of a Kotlin data class's hashCode under another name; see Divider.
 package unnamed;
 
-public final class HashSteps {
+public final class HashSteps extends Divider {
     private HashSteps() {
-    }
-
-    public static int mixDouble(double value, int acc, int factor) {
-        return (acc + Double.hashCode(value)) * factor;
-    }
-
-    public static int mixBoolean(int acc, int factor, boolean value) {
-        return (acc + Boolean.hashCode(value)) * factor;
     }
 }

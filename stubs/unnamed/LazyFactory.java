@@ -4,8 +4,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyFactory {
-    private LazyFactory() {
+public class LazyFactory {
+    LazyFactory() {
     }
 
     public static LazyValue create(LazyMode mode, Function0 initializer) {

@@ -7,7 +7,7 @@ import java.util.List;
  * declaration order.
  */
 public final class ReportOverviewData {
-    public static final ReportOverviewDataCompanion Companion = new ReportOverviewDataCompanion();
+    public static final ReportOverviewDataSerializers Companion = new ReportOverviewDataSerializers();
     /**
      * There is one slot per field, in constructor order. The 12 nulls cover the strings, the
      * boolean and the doubles. The seven lazy slots cover the lists, from expenseRank to cells.

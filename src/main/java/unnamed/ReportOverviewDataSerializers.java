@@ -4,7 +4,7 @@ public final class ReportOverviewDataSerializers {
     /**
      * Always returns the same shared ItemSerializer instance.
      */
-    public final TypeSerializer serializer() {
+    public final vk1 serializer() {
         return ItemSerializer.INSTANCE;
     }
 }
