@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The one ParamFactory. */
+public final class ParamFactoryHolder {
+    public static final ParamFactory factory = new ParamFactory();
+}
