@@ -7,8 +7,8 @@ public final class FormBody extends HttpRequestBody {
     public static final MediaType CONTENT_TYPE;
 
     static {
-        Codec2 companion = MediaType.c;
-        CONTENT_TYPE = MediaTypeParser.c("application/x-www-form-urlencoded");
+        MediaTypes companion = MediaType.c;
+        CONTENT_TYPE = MediaTypes.parse("application/x-www-form-urlencoded");
     }
 
     public final List encodedNames;
@@ -36,11 +36,11 @@ public final class FormBody extends HttpRequestBody {
         int size = encodedNames.size();
         for (int i = 0; i < size; i++) {
             if (i > 0) {
-                buffer.K(38);
+                buffer.writeByte(38);
             }
-            buffer.P((String) encodedNames.get(i));
-            buffer.K(61);
-            buffer.P((String) this.encodedValues.get(i));
+            buffer.writeUtf8((String) encodedNames.get(i));
+            buffer.writeByte(61);
+            buffer.writeUtf8((String) this.encodedValues.get(i));
         }
 
         if (countBytes) {

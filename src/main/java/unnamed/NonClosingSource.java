@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NonClosingSource extends v31 {
-    public NonClosingSource(w53 source) {
+    public NonClosingSource(Sink source) {
         super(source);
     }
 
