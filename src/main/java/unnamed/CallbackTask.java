@@ -43,7 +43,7 @@ public final class CallbackTask implements CallbackRef {
                     ParamFactory paramFactory = ParamFactoryHolder.factory;
                     // The device id goes out as a boxed Long inside an IntegerParam.
                     linkedHashMap.put("id", new IntegerParam(boxedId, false));
-                    ApiResponse response = Divider.postRequest(linkedHashMap, context, "/api/user/revokeDevice");
+                    HttpResponse response = ApiRequests.post(linkedHashMap, context, "/api/user/revokeDevice");
                     Object result;
                     try {
                         if (!response.successful) {
@@ -79,8 +79,8 @@ public final class CallbackTask implements CallbackRef {
                     JsonFormat json2 = JsonSerializers.holder;
                     String accessToken = ((AuthResult) resultBase).accessToken;
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                    QueryParam accessTokenParam = (QueryParam) Divider.addParam(accessToken, linkedHashMap2, "accessToken");
-                    ApiResponse response2 = Divider.postRequest(linkedHashMap2, context2, "/api/user/qq/bind");
+                    QueryParam accessTokenParam = (QueryParam) ApiRequests.putString(accessToken, linkedHashMap2, "accessToken");
+                    HttpResponse response2 = ApiRequests.post(linkedHashMap2, context2, "/api/user/qq/bind");
                     Object result2;
                     try {
                         if (!response2.successful) {
@@ -290,8 +290,8 @@ public final class CallbackTask implements CallbackRef {
                     LazyValue2 lazyValue2 = CategoryApi.clientHolder;
                     String categoryId = itemData.id;
                     LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                    QueryParam idParam = (QueryParam) Divider.addParam(categoryId, linkedHashMap3, "id");
-                    ApiResponse response3 = Divider.postRequest(linkedHashMap3, context3, "/api/category/delete");
+                    QueryParam idParam = (QueryParam) ApiRequests.putString(categoryId, linkedHashMap3, "id");
+                    HttpResponse response3 = ApiRequests.post(linkedHashMap3, context3, "/api/category/delete");
                     Object result4;
                     try {
                         if (!response3.successful) {
@@ -403,8 +403,8 @@ public final class CallbackTask implements CallbackRef {
                     LazyValue2 lazyValue22 = HelpRepository.holder;
                     String helpId = request.id;
                     LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-                    QueryParam helpIdParam = (QueryParam) Divider.addParam(helpId, linkedHashMap4, "id");
-                    ApiResponse response4 = Divider.postRequest(linkedHashMap4, context4, "/api/help/delete");
+                    QueryParam helpIdParam = (QueryParam) ApiRequests.putString(helpId, linkedHashMap4, "id");
+                    HttpResponse response4 = ApiRequests.post(linkedHashMap4, context4, "/api/help/delete");
                     Object result5;
                     try {
                         if (!response4.successful) {

@@ -16,7 +16,7 @@ public abstract class CategoryApi {
     public static final LazyValue2 clientHolder;
 
     static {
-        final ClientInitializer initializer = new ClientInitializer((byte) 22);
+        final ClientProvider initializer = new ClientProvider((byte) 22);
         clientHolder = new LazyValue2(initializer);
     }
 
@@ -26,7 +26,7 @@ public abstract class CategoryApi {
         builder.url(downloadUrl);
         builder.get();
         final HttpRequest request = new HttpRequest(builder);
-        final HttpResponse response = new Connection((ApiHttpClient) clientHolder.getValue(), request).execute();
+        final HttpResponse response = new Connection((HttpClient) clientHolder.getValue(), request).execute();
         boolean isSuccess = false;
         try {
             if (response.successful) {
@@ -313,7 +313,7 @@ public abstract class CategoryApi {
         builder.method("PUT", new FileRequestBody(MediaTypes.parse(target.contentType), file));
         HttpRequest request = new HttpRequest(builder);
 
-        HttpResponse response = new Connection((ApiHttpClient) CategoryApi.clientHolder.getValue(), request).execute();
+        HttpResponse response = new Connection((HttpClient) CategoryApi.clientHolder.getValue(), request).execute();
         try {
             if (!response.successful) {
                 throw new IOException("upload " + response.code);

@@ -33,10 +33,10 @@ public final class CategoryApiTask implements CallbackRef {
                     String id = draft.id;
                     String iconFileId = draft.iconFileId;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    Divider.putJson(id, map, "id");
-                    Divider.putJson(name, map, "name");
-                    Divider.putJson(iconFileId, map, "iconFileId");
-                    xv2 response = Divider.postJson(map, context, "/api/category/admin/lib/group/save");
+                    ApiRequests.putString(id, map, "id");
+                    ApiRequests.putString(name, map, "name");
+                    ApiRequests.putString(iconFileId, map, "iconFileId");
+                    HttpResponse response = ApiRequests.post(map, context, "/api/category/admin/lib/group/save");
                     Object result;
                     try {
                         // A failed response becomes an IOException whose localized message carries
@@ -65,13 +65,13 @@ public final class CategoryApiTask implements CallbackRef {
                     String parentId = draft.parentId;
                     String iconFileId = draft.iconFileId;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    Divider.putJson(id2, map, "id");
+                    ApiRequests.putString(id2, map, "id");
                     // This endpoint sends the parent id under the key "groupId", while the preset
                     // endpoint uses "parentId".
-                    Divider.putJson(parentId, map, "groupId");
-                    Divider.putJson(name, map, "name");
-                    Divider.putJson(iconFileId, map, "iconFileId");
-                    xv2 response = Divider.postJson(map, context, "/api/category/admin/lib/item/save");
+                    ApiRequests.putString(parentId, map, "groupId");
+                    ApiRequests.putString(name, map, "name");
+                    ApiRequests.putString(iconFileId, map, "iconFileId");
+                    HttpResponse response = ApiRequests.post(map, context, "/api/category/admin/lib/item/save");
                     Object result;
                     try {
                         if (!response.p) {
@@ -98,15 +98,15 @@ public final class CategoryApiTask implements CallbackRef {
                     int type = draft.type;
                     String iconFileId = draft.iconFileId;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    Divider.putJson(id3, map, "id");
-                    Divider.putJson(parentId, map, "parentId");
+                    ApiRequests.putString(id3, map, "id");
+                    ApiRequests.putString(parentId, map, "parentId");
                     Integer boxedType = type;
                     hf1 factory = rj1.a;
                     // The type is put directly as a JSON element instead of going through putJson.
                     map.put("type", new xj1(boxedType, false));
-                    Divider.putJson(name, map, "name");
-                    Divider.putJson(iconFileId, map, "iconFileId");
-                    xv2 response = Divider.postJson(map, context, "/api/category/admin/preset/save");
+                    ApiRequests.putString(name, map, "name");
+                    ApiRequests.putString(iconFileId, map, "iconFileId");
+                    HttpResponse response = ApiRequests.post(map, context, "/api/category/admin/preset/save");
                     Object result;
                     try {
                         if (!response.p) {

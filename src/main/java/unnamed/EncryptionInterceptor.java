@@ -97,7 +97,7 @@ public final class EncryptionInterceptor implements RequestInterceptor {
       RequestBuilder builder = originalRequest.newBuilder();
       builder.header("X-Encrypted", "true");
       String method = originalRequest.b;
-      int requestBodyTag = kv2.a;
+      int requestBodyTag = RequestBodies.DEFAULT_FLAGS;
       builder.method(method, pe5.g(jsonBody, JSON_MEDIA_TYPE));
       HttpRequest encryptedRequest = new HttpRequest(builder);
       return new Attempt(encryptedRequest, aesKey);

@@ -65,12 +65,12 @@ public final class KeyedLoader extends SuspendBody implements ComposableContent2
                     HttpRequest request = new HttpRequest(builder);
 
                     HttpClient client = (HttpClient) Repository.httpClient.getValue();
-                    HttpCall call = new HttpCall(client, request);
+                    Connection call = new Connection(client, request);
 
                     HttpResponse response = call.execute();
 
                     try {
-                        if (response.isSuccessful) {
+                        if (response.successful) {
                             String body = response.body.string();
                             JsonFormat json = Repository.json;
                             NetworkUtils networkUtils = json.module;

@@ -15,7 +15,7 @@ public abstract class RecordApi {
 
    public static ApiResponse loadImportList(Context context) throws IOException, KeyManagementException,
          KeyStoreException, NoSuchAlgorithmException {
-      Response response = HttpRequests.post(context, "/api/record/importList", "{}").execute();
+      HttpResponse response = HttpRequests.post(context, "/api/record/importList", "{}").execute();
       Object result;
       try {
          if (!response.successful) {
@@ -39,8 +39,8 @@ public abstract class RecordApi {
    public static ApiResponse deleteImport(Context context, String id) throws IOException, KeyManagementException,
          KeyStoreException, NoSuchAlgorithmException {
       LinkedHashMap map = new LinkedHashMap<>();
-      JsonValue previous = (JsonValue) Divider.buildQuery(id, map, "");
-      Response response = Divider.request(map, context, "/api/record/importDelete");
+      JsonValue previous = (JsonValue) ApiRequests.putString(id, map, "");
+      HttpResponse response = ApiRequests.post(map, context, "/api/record/importDelete");
       Object result;
       try {
          if (!response.successful) {
@@ -70,7 +70,7 @@ public abstract class RecordApi {
       }
       ImportRequest request = new ImportRequest(file, category, account, billings);
       KSerializer serializer = (KSerializer) ImportRequest.Companion.serializer();
-      Response response = HttpRequests.post(context, "/api/record/import", RecordApi.json.encodeToString(serializer, request)).execute();
+      HttpResponse response = HttpRequests.post(context, "/api/record/import", RecordApi.json.encodeToString(serializer, request)).execute();
       Object result;
       try {
          if (!response.successful) {

@@ -97,23 +97,23 @@ public final class RemoteRecordsSource extends SyncItemCache {
         // Insertion order is kept: granularity, anchor, type, until, categoryId.
         LinkedHashMap params = new LinkedHashMap();
 
-        QueryParam gParam = (QueryParam) Divider.putParam(granularity, params, "granularity");
-        QueryParam aParam = (QueryParam) Divider.putParam(anchor, params, "anchor");
+        QueryParam gParam = (QueryParam) ApiRequests.putString(granularity, params, "granularity");
+        QueryParam aParam = (QueryParam) ApiRequests.putString(anchor, params, "anchor");
 
         Integer typeBoxed = type;
         ParamFactory factory = ParamFactoryHolder.factory;
         QueryParam typeParam = (QueryParam) params.put("type", new LiteralParam(typeBoxed, false));
 
-        QueryParam untilParam = (QueryParam) Divider.putParam(rangeEnd, params, "until");
-        QueryParam catParam = (QueryParam) Divider.putParam(categoryId, params, "categoryId");
+        QueryParam untilParam = (QueryParam) ApiRequests.putString(rangeEnd, params, "until");
+        QueryParam catParam = (QueryParam) ApiRequests.putString(categoryId, params, "categoryId");
 
         String endpoint = "/api/report/records";
-        HttpResponse resp = Divider.request(params, context, endpoint);
+        HttpResponse resp = ApiRequests.post(params, context, endpoint);
 
         try {
             if (resp.successful) {
                 Json json = ApiClient.json;
-                ResponseBody responseBody = resp.body;
+                HttpResponseBody responseBody = resp.body;
                 String bodyString = responseBody.string();
                 SerializersModule serializersModule = json.serializersModule;
                 DeserializationStrategy baseStrategy = (DeserializationStrategy) ApiResponse.Companion.serializer(DataSource.Companion.serializer());
