@@ -1,17 +1,16 @@
-// Stand-in for kotlin.text.Regex (borrowed: kotlin group).
+// Stand-in for Kotlin's Regex: a compiled java.util.regex.Pattern.
 package unnamed;
 
 import java.util.regex.Pattern;
 
 public final class RegexPattern {
-    public final Pattern nativePattern;
+    public final Pattern pattern;
 
-    public RegexPattern(String pattern) {
-        nativePattern = Pattern.compile(pattern);
+    public RegexPattern(String regex) {
+        this.pattern = Pattern.compile(regex);
     }
 
-    @Override
-    public String toString() {
-        return nativePattern.toString();
+    public boolean containsMatchIn(CharSequence input) {
+        return pattern.matcher(input).find();
     }
 }

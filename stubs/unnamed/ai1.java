@@ -1,8 +1,13 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (borrowed: kotlin group): d is areEqual.
+// Stand-in for kotlin.jvm.internal.Intrinsics (d = areEqual).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ai1 {
+    private ai1() {
+    }
+
     public static boolean d(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 }
