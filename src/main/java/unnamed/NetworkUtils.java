@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
@@ -207,7 +209,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
      * getBounds in multi-window mode, getAppBounds otherwise.
      */
     @Override
-    public Rect e(final Activity activity) {
+    public Rect getSafeDisplayBounds(final Activity activity) {
         try {
             ht InstanceLogger = jt.P;
             final Rect knownInsets = new Rect();
@@ -378,66 +380,66 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
     }
 
     public void RenderContent(int flags, Composer composer) {
-        composer.Y(-74985928);
-        if (composer.O(flags & 1, (flags & 1) != 0)) {
-            p83 spaceSizes = (p83) composer.k(mz1.b);
-            p83 heightSizes = (p83) composer.k(mz1.a);
-            wq1 windowInfo = (wq1) composer.k(za0.u);
+        composer.startRestartGroup(-74985928);
+        if (composer.shouldExecute(flags & 1, (flags & 1) != 0)) {
+            p83 spaceSizes = (p83) composer.consume(mz1.b);
+            p83 heightSizes = (p83) composer.consume(mz1.a);
+            wq1 windowInfo = (wq1) composer.consume(za0.u);
 
             float widthDp = um0.b(windowInfo.a());
             if (rm0.a(um0.a(windowInfo.a()), 480.0F) >= 0) {
                 rm0.a(widthDp, 840.0F);
             }
 
-            composer.X(952973683);
+            composer.startReplaceGroup(952973683);
             w81 spaceIterator = (w81) spaceSizes.listIterator();
             if (spaceIterator.hasNext()) {
                 spaceIterator.next();
                 ww3.a();
                 return;
             }
-            composer.q(false);
+            composer.end(false);
 
-            composer.X(952982109);
+            composer.startReplaceGroup(952982109);
             w81 heightIterator = (w81) heightSizes.listIterator();
             if (heightIterator.hasNext()) {
                 heightIterator.next();
                 ww3.a();
                 return;
             }
-            composer.q(false);
+            composer.end(false);
 
             int columns = spaceSizes.size();
             int rows = heightSizes.size();
-            boolean invalidateTest = composer.g(spaceSizes) | composer.g(heightSizes);
-            Object valueChoice = composer.L();
-            o61 gen = ga0.a;
+            boolean invalidateTest = composer.changed(spaceSizes) | composer.changed(heightSizes);
+            Object valueChoice = composer.rememberedValue();
+            Object gen = Composer.EMPTY;
             // The cached value is rebuilt only when either list changed or the slot holds the
             // ga0.a marker.
             if (invalidateTest || valueChoice == gen) {
                 valueChoice = new qq(spaceSizes, heightSizes, null, (byte) 4);
-                composer.h0(valueChoice);
+                composer.updateRememberedValue(valueChoice);
             }
 
             ix4.e(columns, rows, (ComposableContent2) valueChoice, composer);
 
-            invalidateTest = composer.g(spaceSizes) | composer.g(heightSizes);
-            valueChoice = composer.L();
+            invalidateTest = composer.changed(spaceSizes) | composer.changed(heightSizes);
+            valueChoice = composer.rememberedValue();
             if (invalidateTest || valueChoice == gen) {
                 valueChoice = new y(spaceSizes, heightSizes, (byte) 29);
-                composer.h0(valueChoice);
+                composer.updateRememberedValue(valueChoice);
             }
             ValueCallback observer = (ValueCallback) valueChoice;
 
             ix4.a(Unit.INSTANCE, observer, composer);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate impressionLimiter = composer.s();
+        ScopeUpdate impressionLimiter = composer.endRestartGroup();
         // When s() returns non-null, its d gets an l0 holding this and the same flags.
         if (impressionLimiter != null) {
-            impressionLimiter.d = new l0(this, flags, (byte) 17);
+            impressionLimiter.block = new l0(this, flags, (byte) 17);
         }
     }
 
@@ -450,14 +452,21 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
     }
 
     @Override
-    public es3 j(w40 o, m12 outputGroup) {
-        return f(x05.a(o), outputGroup);
+    public es3 j(kotlin.reflect.KClass o, m12 outputGroup) {
+        return f(kotlin.jvm.JvmClassMappingKt.getJavaClass(o), outputGroup);
     }
 
     @Override
     public boolean g(Object o1, Object o2) {
         // Always false, whatever the inputs.
         return false;
+    }
+
+    /** Whether the active network reaches the internet (WeatherCache and BudgetRepository ask first). */
+    public static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.util.LinkedHashMap;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * JSON-object requests to the backend: fields are put into a LinkedHashMap (kept in order) and the
+ * map is POSTed as one JSON object.
+ */
+public class ApiRequests {
+    /** Puts value as a JSON string under key; returns the element it replaced, or null. */
+    public static Object putString(String value, LinkedHashMap map, String key) {
+        return map.put(key, JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** POSTs the fields as a JSON object to path on the backend and returns the response. */
+    public static HttpResponse post(LinkedHashMap fields, Context context, String path)
+            throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
+        return ApiCalls.post(context, path, new JsonObject(fields).toString()).execute();
+    }
+}

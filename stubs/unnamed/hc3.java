@@ -1,0 +1,6 @@
+// Borrowed (owner: compose group): only what NetworkUtils calls; an interface of the R8-merged NetworkUtils (which interface holds which member is a guess).
+package unnamed;
+
+public interface hc3 {
+    void b(gc3 writable);
+}

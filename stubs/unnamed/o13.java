@@ -1,0 +1,8 @@
+// Borrowed (owner: compose group): only what NetworkUtils calls; the scale-factor math of ContentScale (not written yet).
+package unnamed;
+
+public final class o13 {
+    public static float i(long srcSize, long dstSize) {
+        throw new UnsupportedOperationException("ContentScale math is not written yet");
+    }
+}

@@ -1,0 +1,8 @@
+// Borrowed (owner: compose group): only what NetworkUtils calls; Dp.compareTo.
+package unnamed;
+
+public final class rm0 {
+    public static int a(float dp, float other) {
+        return Float.compare(dp, other);
+    }
+}
