@@ -134,7 +134,7 @@ public abstract class ColorSpace {
     @Override
     public int hashCode() {
         int result = name.hashCode() * 31;
-        return Divider.combine(model, result, 31) + id;
+        return Divider.hashLong(model, result, 31) + id;
     }
 
     @Override

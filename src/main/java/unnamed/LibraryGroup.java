@@ -77,7 +77,7 @@ public final class LibraryGroup {
 
     @Override
     public int hashCode() {
-        return Divider.combine(Divider.combine(this.id.hashCode() * 31, 31, this.name), 31, this.iconFileId) + this.items.hashCode();
+        return Divider.hashString(Divider.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.iconFileId) + this.items.hashCode();
     }
 
     @Override

@@ -299,11 +299,11 @@ public final class ReportOverviewData {
         // Fields are folded in declaration order, passing 31 at each step. Changing the order
         // changes every hash, and each field compared in equals must appear here.
         int hash = Divider.mixBoolean(
-                Divider.mixString(
-                        Divider.mixString(
-                                Divider.mixString(
-                                        Divider.mixString(
-                                                Divider.mixString(
+                Divider.hashString(
+                        Divider.hashString(
+                                Divider.hashString(
+                                        Divider.hashString(
+                                                Divider.hashString(
                                                         this.granularity.hashCode() * 31,
                                                         31, this.anchor),
                                                 31, this.from),
@@ -311,11 +311,11 @@ public final class ReportOverviewData {
                                 31, this.previousAnchor),
                         31, this.nextAnchor),
                 31, this.budgetModeAvailable);
-        hash = Divider.mixDouble(this.income, hash, 31);
-        hash = Divider.mixDouble(this.expense, hash, 31);
-        hash = Divider.mixDouble(this.balance, hash, 31);
-        hash = Divider.mixDouble(this.quota, hash, 31);
-        hash = Divider.mixDouble(this.remain, hash, 31);
+        hash = Divider.hashDouble(this.income, hash, 31);
+        hash = Divider.hashDouble(this.expense, hash, 31);
+        hash = Divider.hashDouble(this.balance, hash, 31);
+        hash = Divider.hashDouble(this.quota, hash, 31);
+        hash = Divider.hashDouble(this.remain, hash, 31);
         hash = Divider.mixObject(this.expenseRank, hash, 31);
         hash = Divider.mixObject(this.incomeRank, hash, 31);
         hash = Divider.mixObject(this.trendExpense, hash, 31);

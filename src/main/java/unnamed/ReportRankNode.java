@@ -75,7 +75,7 @@ public final class ReportRankNode {
    public final int hashCode() {
       // Throws NullPointerException if categoryId is null.
       int hash = this.categoryId.hashCode();
-      return Double.hashCode(this.amount) + (Divider.combine(Divider.combine(hash * 31, 31, this.categoryName), 31, this.iconFileId));
+      return Double.hashCode(this.amount) + (Divider.hashString(Divider.hashString(hash * 31, 31, this.categoryName), 31, this.iconFileId));
    }
 
    @Override
