@@ -24,7 +24,7 @@ public final class RemoteRecordsSource extends SyncItemCache {
         String anchor = config.anchor;
 
         // first is used as the granularity and second as the latest allowed date.
-        ErrorCount result = UrlUtils.splitPair(granularityParam, anchor);
+        Pair result = UrlUtils.toPair(granularityParam, anchor);
         String first = (String) result.first;
         String second = (String) result.second;
 
@@ -52,7 +52,7 @@ public final class RemoteRecordsSource extends SyncItemCache {
         String gr = config.granularity;
         String an = config.anchor;
 
-        ErrorCount result = UrlUtils.splitPair(gr, an);
+        Pair result = UrlUtils.toPair(gr, an);
         String first = (String) result.first;
         String second = (String) result.second;
 
