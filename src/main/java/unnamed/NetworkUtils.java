@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
@@ -207,7 +209,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
      * getBounds in multi-window mode, getAppBounds otherwise.
      */
     @Override
-    public Rect e(final Activity activity) {
+    public Rect getSafeDisplayBounds(final Activity activity) {
         try {
             ht InstanceLogger = jt.P;
             final Rect knownInsets = new Rect();
@@ -450,14 +452,21 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
     }
 
     @Override
-    public es3 j(w40 o, m12 outputGroup) {
-        return f(x05.a(o), outputGroup);
+    public es3 j(kotlin.reflect.KClass o, m12 outputGroup) {
+        return f(kotlin.jvm.JvmClassMappingKt.getJavaClass(o), outputGroup);
     }
 
     @Override
     public boolean g(Object o1, Object o2) {
         // Always false, whatever the inputs.
         return false;
+    }
+
+    /** Whether the active network reaches the internet (WeatherCache and BudgetRepository ask first). */
+    public static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     // Rethrows any throwable without declaring it.
