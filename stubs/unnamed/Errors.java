@@ -16,4 +16,8 @@ public final class Errors {
     public static void unreachable() {
         throw new IllegalStateException("unreachable");
     }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ContentSection implements z41 {
     @Override
-    public final Object j(Object title, Boolean checked, Object iconValue, Object contentValue, Object actionValue, k51 composer, Integer changed) {
+    public final Object j(Object title, Boolean checked, Object iconValue, Object contentValue, Object actionValue, Composer composer, Integer changed) {
         String str = (String) title;
         boolean booleanValue = checked;
         ad0 icon = (ad0) iconValue;
         u41 content = (u41) contentValue;
-        e41 action = (e41) actionValue;
+        CallbackRef action = (CallbackRef) actionValue;
         int intValue = changed;
         uz1 base = uz1.b;
         int flags;
@@ -37,6 +37,6 @@ public final class ContentSection implements z41 {
         } else {
             composer.R();
         }
-        return po3.a;
+        return Unit.INSTANCE;
     }
 }

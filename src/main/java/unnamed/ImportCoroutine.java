@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -12,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for four suspend blocks, chosen by kind: 0 handles a pending link, 1 imports bill
@@ -25,7 +29,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     public final Object third;
     public Object subject;
 
-    public ImportCoroutine(Object subject, Object first, Object second, Object third, MutableState2 fourth, Completion completion, byte kind) {
+    public ImportCoroutine(Object subject, Object first, Object second, Object third, MutableState fourth, Continuation completion, byte kind) {
         this.kind = kind;
         this.subject = subject;
         this.first = first;
@@ -41,8 +45,8 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
         // the result and always returns unit.
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
-        Completion completion = (Completion) completionArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
         switch (kind) {
             case 0: {
                 ((ImportCoroutine) create(completion, scope)).invokeSuspend(unit);
@@ -58,12 +62,12 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (kind) {
             case 0:
-                return new ImportCoroutine((Task) subject, (NavigationController) first, (Context) second, (MutableValue) third, (MutableValue) fourth, completion, (byte) 0);
+                return new ImportCoroutine((CallbackRef) subject, (NavigationController) first, (Context) second, (MutableState) third, (MutableState) fourth, completion, (byte) 0);
             case 1:
-                return new ImportCoroutine((String) subject, (String) first, (List) second, (List) third, (MutableState2) fourth, completion, (byte) 1);
+                return new ImportCoroutine((String) subject, (String) first, (List) second, (List) third, (MutableState) fourth, completion, (byte) 1);
             case 2: {
                 // For kinds 2 and 3 the value passed to create becomes subject and is later used
                 // as the TaskScope.
@@ -72,7 +76,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 return next;
             }
             default: {
-                ImportCoroutine next = new ImportCoroutine((Context) second, (String) first, (List) fourth, (MutableValue) third, completion);
+                ImportCoroutine next = new ImportCoroutine((Context) second, (String) first, (List) fourth, (MutableState) third, completion);
                 next.subject = value;
                 return next;
             }
@@ -86,12 +90,12 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 UnitValue result = null;
                 // A failed resume is rethrown before any state is read.
                 Results.throwOnFailure(outcomeArg);
-                MutableState2 linkState = (MutableValue) third;
+                MutableState linkState = (MutableState) third;
                 ColorMapping colors = Defaults.COLORS;
                 String link = (String) linkState.getValue();
                 UnitValue done = UnitValue.INSTANCE;
                 if (link != null) {
-                    BackStackEntry entry = (BackStackEntry) ((MutableValue) fourth).getValue();
+                    NavBackStackEntry entry = (NavBackStackEntry) ((MutableState) fourth).getValue();
                     Destination destination;
                     String route;
                     if (entry != null && (destination = entry.destination) != null) {
@@ -101,7 +105,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                     }
                     // Links are not handled while the splash screen is shown
                     if (!Objects2.equal(route, "splash")) {
-                        ((Task) subject).run();
+                        ((CallbackRef) subject).invoke();
                         // The task above runs whenever a link is pending off the splash screen,
                         // even if the link maps to no action.
                         LinkAction action;
@@ -181,7 +185,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 String batchName = (String) subject;
                 String source = (String) first;
                 List rows = (List) second;
-                MutableState2 treeState = (MutableState2) fourth;
+                MutableState treeState = (MutableState) fourth;
                 String[] columns = ImportColumns.NAMES;
                 CategoryTree tree = (CategoryTree) treeState.getValue();
                 List mappings = (List) third;
@@ -436,7 +440,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
             }
             case 2: {
                 Results.throwOnFailure(outcomeArg);
-                TaskScope scope = (TaskScope) subject;
+                CoroutineScope scope = (CoroutineScope) subject;
                 Store store = (Store) first;
                 Account account = (Account) second;
                 ResultHandler handler = (ResultHandler) third;
@@ -446,12 +450,12 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 return Coroutines.launch(scope, null, new SimpleBlock(store, launcher, null, (byte) 9), 3);
             }
             default: {
-                TaskScope scope = (TaskScope) subject;
+                CoroutineScope scope = (CoroutineScope) subject;
                 Results.throwOnFailure(outcomeArg);
                 Context context = (Context) second;
                 String topic = (String) first;
                 List attachments = (List) fourth;
-                MutableState2 textState = (MutableValue) third;
+                MutableState textState = (MutableState) third;
                 Object outcome;
                 try {
                     FeedbackApi api = HelpRepository.INSTANCE;
@@ -471,7 +475,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
      * Kind 3 stores the topic in first and the context in second, which is where create and
      * invokeSuspend read them.
      */
-    public ImportCoroutine(Context context, String topic, List attachments, MutableValue text, Completion completion) {
+    public ImportCoroutine(Context context, String topic, List attachments, MutableState text, Continuation completion) {
         kind = 3;
         second = context;
         first = topic;
@@ -483,7 +487,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     /**
      * Kind 2 reads subject, the TaskScope, only after create has set it.
      */
-    public ImportCoroutine(Store store, Account account, ResultHandler handler, ResultLauncher launcher, Completion completion) {
+    public ImportCoroutine(Store store, Account account, ResultHandler handler, ResultLauncher launcher, Continuation completion) {
         kind = 2;
         first = store;
         second = account;

@@ -377,7 +377,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
         return baseBuilder;
     }
 
-    public void RenderContent(int flags, k51 composer) {
+    public void RenderContent(int flags, Composer composer) {
         composer.Y(-74985928);
         if (composer.O(flags & 1, (flags & 1) != 0)) {
             p83 spaceSizes = (p83) composer.k(mz1.b);
@@ -419,7 +419,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
                 composer.h0(valueChoice);
             }
 
-            ix4.e(columns, rows, (t41) valueChoice, composer);
+            ix4.e(columns, rows, (ComposableContent2) valueChoice, composer);
 
             invalidateTest = composer.g(spaceSizes) | composer.g(heightSizes);
             valueChoice = composer.L();
@@ -427,14 +427,14 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
                 valueChoice = new y(spaceSizes, heightSizes, (byte) 29);
                 composer.h0(valueChoice);
             }
-            p41 observer = (p41) valueChoice;
+            ValueCallback observer = (ValueCallback) valueChoice;
 
-            ix4.a(po3.a, observer, composer);
+            ix4.a(Unit.INSTANCE, observer, composer);
         } else {
             composer.R();
         }
 
-        dq2 impressionLimiter = composer.s();
+        ScopeUpdate impressionLimiter = composer.s();
         // When s() returns non-null, its d gets an l0 holding this and the same flags.
         if (impressionLimiter != null) {
             impressionLimiter.d = new l0(this, flags, (byte) 17);

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable building blocks for the period report screen: value lines, the segmented period
@@ -58,7 +63,7 @@ public abstract class PeriodComponents {
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -144,7 +149,7 @@ public abstract class PeriodComponents {
             BoxMeasurePolicy boxPolicy = Layouts.boxPolicy(ComposeDefaults.contentAlignment, false);
 
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
             Modifier materialized = ComposeUtils.materialize(composer, padded);
 
@@ -200,7 +205,7 @@ public abstract class PeriodComponents {
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
             Modifier materialized = ComposeUtils.materialize(composer, clickableModifier);
 
@@ -291,9 +296,9 @@ public abstract class PeriodComponents {
 
             String retryLabel = Strings.stringResource(R.string.retry, composer);
 
-            ObservableState reportState = ContentSlots.collectWithLifecycle(WeatherCache.cacheStateFlow, composer);
+            State reportState = ContentSlots.collectWithLifecycle(WeatherCache.cacheStateFlow, composer);
 
-            ObservableState counterState = ContentSlots.collectWithLifecycle(WeatherCache.generationFlow, composer);
+            State counterState = ContentSlots.collectWithLifecycle(WeatherCache.generationFlow, composer);
 
             ReportOverviewData overviewData = ((ReportState) reportState.getValue()).data;
 
@@ -628,7 +633,7 @@ public abstract class PeriodComponents {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -708,7 +713,7 @@ public abstract class PeriodComponents {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeDefaults.startAlignment, composer, 0);
 
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -735,7 +740,7 @@ public abstract class PeriodComponents {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
 
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope rowScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();
@@ -881,7 +886,7 @@ public abstract class PeriodComponents {
 
                 MeasurePolicy changeRowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
                 int changeRowHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionScope changeRowScope = composer.currentCompositionLocalScope();
+                CompositionLocalMap changeRowScope = composer.currentCompositionLocalScope();
                 Modifier changeRowMaterialized = ComposeUtils.materialize(composer, modifier);
 
                 composer.startNode();

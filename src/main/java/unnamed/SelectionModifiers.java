@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.LinkedHashMap;
@@ -15,14 +19,14 @@ public abstract class SelectionModifiers {
           String item,
           boolean enabled,
           SelectionProvider controller,
-          e41 onSelectionChange,
-          p41 clip,
-          k51 composer) {
+          CallbackRef onSelectionChange,
+          ValueCallback clip,
+          Composer composer) {
 
     v71 contextValue = (v71) composer.k(za0.l);
     SourceInfo sourceInfo =
             new SourceInfo(enabled, controller, id, item, onSelectionChange, clip);
-    o22 mutableState = ae5.b(sourceInfo, composer);
+    MutableState mutableState = ae5.b(sourceInfo, composer);
 
     boolean changed = composer.g(mutableState) | composer.i(contextValue);
     Object ret = composer.L();
@@ -72,7 +76,7 @@ public abstract class SelectionModifiers {
           String item,
           int delay,
           SelectionProvider controller,
-          k51 composer,
+          Composer composer,
           int n) {
 
     // each input counts as changed when its flag bits say so or the composer reports a change
@@ -95,7 +99,7 @@ public abstract class SelectionModifiers {
       composer.h0(ret);
     }
 
-    ix4.b(id, item, (p41) ret, composer);
+    ix4.b(id, item, (ValueCallback) ret, composer);
 
     // grab current translation and on change, retrigger delay
     SelectionSnapshot selection = controller.snapshot();
@@ -133,8 +137,8 @@ public abstract class SelectionModifiers {
       }
     }
 
-    ja3 x = pe.b(Float.intBitsToFloat((int) (prev >> 32)), highlightSpec, null, composer, 48, 28);
-    ja3 y = pe.b(Float.intBitsToFloat((int) (prev & 0xFFFFFFFFL)), highlightSpec, null, composer, 48, 28);
+    State x = pe.b(Float.intBitsToFloat((int) (prev >> 32)), highlightSpec, null, composer, 48, 28);
+    State y = pe.b(Float.intBitsToFloat((int) (prev & 0xFFFFFFFFL)), highlightSpec, null, composer, 48, 28);
 
     selection = controller.snapshot();
 
@@ -159,7 +163,7 @@ public abstract class SelectionModifiers {
       composer.h0(ret);
     }
 
-    modifier = d25.c(modifier, (p41) ret);
+    modifier = d25.c(modifier, (ValueCallback) ret);
 
     boolean changed = composer.f(offset);
     ret = composer.L();
@@ -170,7 +174,7 @@ public abstract class SelectionModifiers {
       composer.h0(ret);
     }
 
-    return b25.b(modifier, (p41) ret);
+    return b25.b(modifier, (ValueCallback) ret);
   }
 
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StatsScreens {
 
-    public static final void DistanceSummary(StatsSummary s, e41 onDateClick, xz1 modifier, k51 composer, int changed) {
+    public static final void DistanceSummary(StatsSummary s, CallbackRef onDateClick, xz1 modifier, Composer composer, int changed) {
         composer.Y(1731345735);
         int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onDateClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -17,7 +20,7 @@ public abstract class StatsScreens {
             xz1 cardModifier = h25.d(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), 18.0F);
             cy1 boxPolicy = nt.c(o61.c, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            nh2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             xz1 cardMaterialized = pf0.g(composer, cardModifier);
             aa0.S.getClass();
             // outer container node
@@ -43,7 +46,7 @@ public abstract class StatsScreens {
             // column node
             e70 columnMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            nh2 columnLocalMap = composer.m();
+            CompositionLocalMap columnLocalMap = composer.m();
             uz1 empty = uz1.b;
             xz1 columnModifier = pf0.g(composer, empty);
             composer.a0();
@@ -61,7 +64,7 @@ public abstract class StatsScreens {
             ci start = jf4.a;
             nx2 rowMeasurePolicy = mx2.a(start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            nh2 rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             xz1 rowModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -91,7 +94,7 @@ public abstract class StatsScreens {
             // footer row
             nx2 footerMeasurePolicy = mx2.a(start, top, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);
-            nh2 footerLocalMap = composer.m();
+            CompositionLocalMap footerLocalMap = composer.m();
             xz1 footerModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -116,13 +119,13 @@ public abstract class StatsScreens {
         } else {
             composer.R();
         }
-        dq2 scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.s();
         if (scopeUpdate != null) {
             scopeUpdate.d = new SummaryRestartLambda(s, onDateClick, modifier, changed, (byte) 1);
         }
     }
 
-    public static final void a(y80 content, k51 composer, int changed) {
+    public static final void a(CachedKeyProvider content, Composer composer, int changed) {
         composer.Y(-709502251);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
@@ -139,20 +142,20 @@ public abstract class StatsScreens {
                 init = new PairLambda(parentRegistry, stateHolder, (byte) 7);
                 composer.h0(init);
             }
-            qq1 holder = (qq1) fb5.f(inputs, saver, (e41) init, composer, 0);
+            qq1 holder = (qq1) fb5.f(inputs, saver, (CallbackRef) init, composer, 0);
             ng1.a(registryLocal.a(holder),
                     s9.f(-412824043, new ProvidedContentLambda(content, holder, (byte) 24), composer), composer, 56);
         } else {
             composer.R();
         }
-        dq2 scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.s();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ContentLambda2(content, changed, (byte) 1);
         }
     }
 
     public static final void SettingsPage(float gravity, SettingsState settings, ScreenCallbacks callbacks,
-                                          k51 composer, int changed) {
+                                          Composer composer, int changed) {
         settings.getClass();
         callbacks.getClass();
 
@@ -171,8 +174,8 @@ public abstract class StatsScreens {
 
             AdaptiveListSpec spec = AdaptiveListSpecs.rememberSpec(composer);
 
-            o22 summaryState = eq4.c(BudgetRepository.summary, composer);
-            o22 updateCheckState = eq4.c(EmptyPlaceholder.instance.state, composer);
+            MutableState summaryState = eq4.c(BudgetRepository.summary, composer);
+            MutableState updateCheckState = eq4.c(EmptyPlaceholder.instance.state, composer);
             String checkFailedMsg = zh1.c(2131689630, composer);
             String upToDateMsg = zh1.c(2131690238, composer);
             String upgradeTitle = zh1.c(2131689568, composer);
@@ -184,14 +187,14 @@ public abstract class StatsScreens {
                 successValue = new ResultLambda(context, upgradeTitle, session, (byte) 7);
                 composer.h0(successValue);
             }
-            e41 onSuccess = (e41) successValue;
+            CallbackRef onSuccess = (CallbackRef) successValue;
             boolean changedContext = composer.i(context);
             Object failureValue = composer.L();
             if (changedContext || failureValue == emptyValue) {
                 failureValue = new ContextLambda(context, (byte) 8);
                 composer.h0(failureValue);
             }
-            ym upgradeState = vk4.e(onSuccess, (p41) failureValue, composer);
+            ym upgradeState = vk4.e(onSuccess, (ValueCallback) failureValue, composer);
 
             final boolean updateState = upgradeState.j();
 
@@ -201,21 +204,21 @@ public abstract class StatsScreens {
                 checkEffect = new CheckUpdateEffect(context, checkFailedMsg, upToDateMsg, null, (byte) 2);
                 composer.h0(checkEffect);
             }
-            ix4.d((t41) checkEffect, composer, po3.a);
+            ix4.d((ComposableContent2) checkEffect, composer, Unit.INSTANCE);
 
             Object dismissValue = composer.L();
             if (dismissValue == emptyValue) {
                 dismissValue = ae5.a(Boolean.FALSE);
                 composer.h0(dismissValue);
             }
-            o22 dismissState = (o22) dismissValue;
+            MutableState dismissState = (MutableState) dismissValue;
 
             Object scopeValue = composer.L();
             if (scopeValue == emptyValue) {
                 scopeValue = ix4.h(composer);
                 composer.h0(scopeValue);
             }
-            me0 coroutineScope = (me0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 
             boolean clickInvalid = composer.i(coroutineScope) | composer.i(context)
                     | composer.g(checkFailedMsg) | composer.g(upToDateMsg);
@@ -224,7 +227,7 @@ public abstract class StatsScreens {
                 clickValue = new UiTask(coroutineScope, dismissState, context, checkFailedMsg, upToDateMsg, (byte) 9);
                 composer.h0(clickValue);
             }
-            e41 onUpdateClick = (e41) clickValue;
+            CallbackRef onUpdateClick = (CallbackRef) clickValue;
 
             Object[] keys = new Object[4];
             keys[0] = settings;
@@ -240,7 +243,7 @@ public abstract class StatsScreens {
                         null, (byte) 0);
                 composer.h0(loadEffect);
             }
-            ix4.f(keys, (t41) loadEffect, composer);
+            ix4.f(keys, (ComposableContent2) loadEffect, composer);
 
             List items = ((HistoryState) updateCheckState.getValue()).items;
             boolean historyInvalid = composer.i(context) | composer.g(updateCheckState);
@@ -249,7 +252,7 @@ public abstract class StatsScreens {
                 historyEffect = new HistoryEffect(context, updateCheckState, null, (byte) 3);
                 composer.h0(historyEffect);
             }
-            ix4.d((t41) historyEffect, composer, items);
+            ix4.d((ComposableContent2) historyEffect, composer, items);
 
             List history = ((HistoryState) updateCheckState.getValue()).items;
             int columns = spec.columns;
@@ -262,14 +265,14 @@ public abstract class StatsScreens {
             }
             List groupedHistory = (List) groupedValue;
 
-            final o22 hasDateFiltering = eq4.c(PreferenceFlows.preferences, composer);
+            final MutableState hasDateFiltering = eq4.c(PreferenceFlows.preferences, composer);
 
             Object objShowPrompt = composer.L();
             if (objShowPrompt == emptyValue) {
                 objShowPrompt = ae5.a(Boolean.FALSE);
                 composer.h0(objShowPrompt);
             }
-            final o22 showPrompt = (o22) objShowPrompt;
+            final MutableState showPrompt = (MutableState) objShowPrompt;
 
             StatsSummary summary = (StatsSummary) summaryState.getValue();
             summary.getClass();
@@ -281,7 +284,7 @@ public abstract class StatsScreens {
                 promptEffect = new PromptEffect(summaryState, showPrompt, null, (byte) 1);
                 composer.h0(promptEffect);
             }
-            ix4.e(hasTitle, needsPrompt, (t41) promptEffect, composer);
+            ix4.e(hasTitle, needsPrompt, (ComposableContent2) promptEffect, composer);
 
             final boolean showPromptValue = (Boolean) showPrompt.getValue();
             String queryParam = zh1.c(2131689980, composer);
@@ -292,7 +295,7 @@ public abstract class StatsScreens {
                 dismissAction = new StateSetterAction(showPrompt, (byte) 0);
                 composer.h0(dismissAction);
             }
-            e41 onDismiss = (e41) dismissAction;
+            CallbackRef onDismiss = (CallbackRef) dismissAction;
 
             boolean sessionChanged = composer.i(session);
             Object confirmAction = composer.L();
@@ -302,7 +305,7 @@ public abstract class StatsScreens {
             }
 
             ComposeHelpers.ConfirmDialog(showPromptValue, queryParam, confirmButton, dismissButton, false, onDismiss,
-                    (e41) confirmAction, composer, 221184);
+                    (CallbackRef) confirmAction, composer, 221184);
 
             boolean callbacksChanged = (n8 & 0x380) == 256;
             boolean updateInvalid = composer.i(context) | callbacksChanged | composer.i(upgradeState)
@@ -312,7 +315,7 @@ public abstract class StatsScreens {
                 checkUpdates = new UpdateActionLambda(callbacks, context, upgradeState, coroutineScope, (byte) 0);
                 composer.h0(checkUpdates);
             }
-            TransactionListUi.UpdatePrompt(callbacks, updateState, (e41) checkUpdates, composer, n8 >> 6 & 0xe);
+            TransactionListUi.UpdatePrompt(callbacks, updateState, (CallbackRef) checkUpdates, composer, n8 >> 6 & 0xe);
 
             f01 contentInsets = new f01();
             ts.a(null, s9.f(1131649206, new TopBarLambda(callbacks, scrollBehavior, updateState), composer), null, null,
@@ -325,14 +328,14 @@ public abstract class StatsScreens {
             composer.R();
         }
 
-        dq2 pagerState = composer.s();
+        ScopeUpdate pagerState = composer.s();
 
         if (pagerState != null) {
             pagerState.d = new SettingsPageRestartLambda(gravity, settings, callbacks, changed);
         }
     }
 
-    public static final void ProgressSummary(StatsSummary s, e41 onClick, xz1 modifier, k51 composer, int changed) {
+    public static final void ProgressSummary(StatsSummary s, CallbackRef onClick, xz1 modifier, Composer composer, int changed) {
         composer.Y(1856643712);
         int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -350,7 +353,7 @@ public abstract class StatsScreens {
                     null, null, onClick, 15), 18.0F);
             cy1 boxPolicy = nt.c(o61.c, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            nh2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             xz1 cardMaterialized = pf0.g(composer, cardModifier);
             aa0.S.getClass();
             // outer container node
@@ -376,7 +379,7 @@ public abstract class StatsScreens {
             // column node
             e70 columnMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            nh2 columnLocalMap = composer.m();
+            CompositionLocalMap columnLocalMap = composer.m();
             uz1 empty = uz1.b;
             xz1 columnModifier = pf0.g(composer, empty);
             composer.a0();
@@ -394,7 +397,7 @@ public abstract class StatsScreens {
             ci start = jf4.a;
             nx2 rowMeasurePolicy = mx2.a(start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            nh2 rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             xz1 rowModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -423,7 +426,7 @@ public abstract class StatsScreens {
             // footer row
             nx2 footerMeasurePolicy = mx2.a(start, top, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);
-            nh2 footerLocalMap = composer.m();
+            CompositionLocalMap footerLocalMap = composer.m();
             xz1 footerModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -448,7 +451,7 @@ public abstract class StatsScreens {
         } else {
             composer.R();
         }
-        dq2 scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.s();
         if (scopeUpdate != null) {
             scopeUpdate.d = new SummaryRestartLambda(s, onClick, modifier, changed, (byte) 0);
         }
