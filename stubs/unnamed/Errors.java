@@ -9,15 +9,15 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     public static void unreachable() {
         throw new IllegalStateException("unreachable");
-    }
-
-    public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
