@@ -8,4 +8,9 @@ public final class ImageLoaderFactory {
     public ImageLoaderFactory(byte kind) {
         this.kind = kind;
     }
+
+    /** Builds the app's image loader, fetching http(s) images with a plain OkHttp client. */
+    public ImageLoaderEngine newImageLoader(android.content.Context context) {
+        return new ImageLoaderEngine(context, new okhttp3.OkHttpClient());
+    }
 }

@@ -8,4 +8,15 @@ public final class ImageLoaderHolder {
 
     private ImageLoaderHolder() {
     }
+
+    /** The singleton loader: built on first use from the installed factory (or the default one). */
+    public static ImageLoaderEngine get(android.content.Context context) {
+        while (true) {
+            Object current = reference.get();
+            if (current instanceof ImageLoaderEngine) return (ImageLoaderEngine) current;
+            ImageLoaderFactory factory = current instanceof ImageLoaderFactory ? (ImageLoaderFactory) current : ImageLoaderDefaults.defaultFactory;
+            ImageLoaderEngine engine = factory.newImageLoader(context);
+            if (reference.compareAndSet(current, engine)) return engine;
+        }
+    }
 }

@@ -41,6 +41,27 @@ public class ImageAndOcrTest {
     }
 
     @Test
+    public void imageFileLoadsAtTheAskedSize() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        File f = png(c, "wide.png", 200, 100, null);
+        Bitmap[] shown = new Bitmap[1];
+        ImageCallbacks target = new ImageCallbacks() {
+            @Override
+            public void onSuccess(Image result) {
+                shown[0] = ((BitmapImage) result).bitmap;
+            }
+        };
+        ImageLoaderEngine loader = ImageLoaderHolder.get(c);
+        RequestResult first = loader.execute(new ImageRequest(c, f, new Pixels(50), new Pixels(50), Scaling.FIT, SizePrecision.EXACT, target));
+        assertEquals(DataOrigin.DISK, ((SuccessOutcome) first).dataSource);
+        assertEquals(50, shown[0].getWidth());
+        assertEquals(25, shown[0].getHeight());
+        RequestResult again = loader.execute(new ImageRequest(c, Uri.fromFile(f).toString(), new Pixels(50), new Pixels(50), Scaling.FIT, SizePrecision.EXACT, null));
+        assertEquals(50, ((BitmapImage) again.getImage()).bitmap.getWidth());
+        assertTrue(((SuccessOutcome) loader.execute(new ImageRequest(c, f, new Pixels(50), new Pixels(50), Scaling.FIT, SizePrecision.EXACT, null))).fromMemoryCache);
+    }
+
+    @Test
     public void receiptLineIsRead() throws Exception {
         Context c = RuntimeEnvironment.getApplication();
         String date = LocalDate.now().minusDays(3).toString();
