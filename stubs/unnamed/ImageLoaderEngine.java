@@ -1,4 +1,4 @@
-// Stand-in for Coil's RealImageLoader: fetches a request's data (File, file/content Uri, http(s)
+// Stand-in for Coil's RealImageLoader, with the request defaults it was built with: fetches a request's data (File, file/content Uri, http(s)
 // URL through its OkHttp client, byte[], ByteBuffer, Drawable), decodes it with BitmapFactory at
 // the asked size, keeps the result in a memory cache and hands it to the request's target.
 package unnamed;
@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.Call;
 
 public final class ImageLoaderEngine {
+    public final Options options;
     /** Coil's EXIF orientation policy slot of the decoder; the stand-in decoder does not rotate. */
     static final ComponentFactory NO_EXIF_ROTATION = container -> null;
 
@@ -21,7 +22,8 @@ public final class ImageLoaderEngine {
     final IntegerHolder decodeLock = new IntegerHolder(4);
     final LruCache<String, Image> memoryCache;
 
-    public ImageLoaderEngine(Context context, Call.Factory callFactory) {
+    public ImageLoaderEngine(Context context, Call.Factory callFactory, Options options) {
+        this.options = options;
         this.context = context.getApplicationContext();
         this.callFactory = callFactory;
         // A quarter of the heap's size in bytes, counted by each image's memory size.
@@ -74,5 +76,21 @@ public final class ImageLoaderEngine {
             else target.onError(null);
         }
         return result;
+    }
+
+    public static final class Options {
+        public final Defaults defaults;
+
+        public Options(Defaults defaults) {
+            this.defaults = defaults;
+        }
+    }
+
+    public static final class Defaults {
+        public final Extras extras;
+
+        public Defaults(Extras extras) {
+            this.extras = extras;
+        }
     }
 }

@@ -9,8 +9,14 @@ public final class ImageLoaderFactory {
         this.kind = kind;
     }
 
-    /** Builds the app's image loader, fetching http(s) images with a plain OkHttp client. */
+    /**
+     * Builds the app's singleton image loader (its extras carry the singleton key), fetching
+     * http(s) images with a plain OkHttp client.
+     */
     public ImageLoaderEngine newImageLoader(android.content.Context context) {
-        return new ImageLoaderEngine(context, new okhttp3.OkHttpClient());
+        java.util.Map<Object, Object> extras = new java.util.LinkedHashMap<>();
+        extras.put(ImageLoaderDefaults.singletonKey, Boolean.TRUE);
+        return new ImageLoaderEngine(context, new okhttp3.OkHttpClient(),
+                new ImageLoaderEngine.Options(new ImageLoaderEngine.Defaults(new Extras(extras))));
     }
 }
