@@ -16,4 +16,9 @@ public final class ErrorFactory {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The error an encoder that writes nothing throws for value. */
+    public static RuntimeException unsupported(Object value) {
+        return new UnsupportedOperationException("No encoding for " + (value == null ? "null" : value.getClass().getName()));
+    }
 }

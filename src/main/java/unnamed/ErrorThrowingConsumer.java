@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A setter that never stores anything: every set call throws the error built from obj.
+ * A setter that never stores anything: every encode call throws the error built from obj.
  */
 public final class ErrorThrowingConsumer implements Setter {
 
@@ -12,39 +12,39 @@ public final class ErrorThrowingConsumer implements Setter {
 
     static {
 
-        // All three locals hold ProtoMessage.class.
-        Class<ProtoMessage> protoMessageClass = ProtoMessage.class;
-        Class<ProtoMessage> protoMessageClass1 = ProtoMessage.class;
-        Class<ProtoMessage> protoMessageClass2 = ProtoMessage.class;
+        // All three locals hold ProtoFieldOptions.class.
+        Class<ProtoFieldOptions> protoMessageClass = ProtoFieldOptions.class;
+        Class<ProtoFieldOptions> protoMessageClass1 = ProtoFieldOptions.class;
+        Class<ProtoFieldOptions> protoMessageClass2 = ProtoFieldOptions.class;
 
         // The nested bindings are built inside out. The innermost bind uses FieldTag(1), and each
         // enclosing withTag adds tag 2, 3 and then 4. The outermost result goes to register once,
         // at class load.
         ProtoEncoderConfig
-                .register(
+                .build(
 
                         ProtoEncoderConfig
-                                .bind(
+                                .withProperty(
 
-                                        ProtoMessage.class,
+                                        ProtoFieldOptions.class,
                                         ProtoEncoderConfig
-                                                .withTag(
+                                                .tag(
 
                                                         ProtoEncoderConfig
-                                                                .bind(
+                                                                .withProperty(
 
                                                                         protoMessageClass2,
                                                                         ProtoEncoderConfig
-                                                                                .withTag(
+                                                                                .tag(
 
                                                                                         ProtoEncoderConfig
-                                                                                                .bind(
+                                                                                                .withProperty(
                                                                                                         protoMessageClass1,
                                                                                                         ProtoEncoderConfig
-                                                                                                                .withTag(
-                                                                                                                        ProtoEncoderConfig.bind(
+                                                                                                                .tag(
+                                                                                                                        ProtoEncoderConfig.withProperty(
                                                                                                                                 protoMessageClass,
-                                                                                                                                new FieldTag(1)
+                                                                                                                                new ProtoTag(1)
                                                                                                                         ),
                                                                                                                         2
                                                                                                                 )
@@ -59,8 +59,8 @@ public final class ErrorThrowingConsumer implements Setter {
     }
 
     @Override
-    public final void set(Object obj, Object value) {
+    public final void encode(Object obj, Object value) {
         // Only obj reaches the thrown error; value is ignored.
-        throw ErrorFactory.create(obj);
+        throw ErrorFactory.unsupported(obj);
     }
 }

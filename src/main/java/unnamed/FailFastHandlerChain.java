@@ -4,11 +4,11 @@ public final class FailFastHandlerChain implements Setter {
     public static final FailFastHandlerChain INSTANCE = new FailFastHandlerChain();
 
     @Override // unnamed.Setter
-    public final void set(Object target, Object value) {
-        throw ErrorFactory.create(target);
+    public final void encode(Object target, Object value) {
+        throw ErrorFactory.unsupported(target);
     }
 
     static {
-        ProtoEncoderConfig.register(ProtoEncoderConfig.field(ProtoFieldOptions.class, ProtoEncoderConfig.withTag(ProtoEncoderConfig.field(ProtoFieldOptions.class, ProtoEncoderConfig.withTag(ProtoEncoderConfig.field(ProtoFieldOptions.class, ProtoEncoderConfig.withTag(ProtoEncoderConfig.field(ProtoFieldOptions.class, ProtoEncoderConfig.withTag(ProtoEncoderConfig.field(ProtoFieldOptions.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
+        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)), 2)), 3)), 4)), 5)));
     }
 }

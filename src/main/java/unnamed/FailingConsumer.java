@@ -4,13 +4,13 @@ public final class FailingConsumer implements Setter {
     public static final FailingConsumer INSTANCE = new FailingConsumer();
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void encode(Object target, Object value) {
         // Every write fails with an exception built from the target.
-        throw l93.d(target);
+        throw ErrorFactory.unsupported(target);
     }
 
     static {
-        // Loading this class registers an encoder for LogEventData.
-        ProtoEncoderConfig.register(ProtoEncoderConfig.forClass(LogEventData.class, new EncoderFactory(1)));
+        // Loading this class registers an encoder for ProtoFieldOptions.
+        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)));
     }
 }

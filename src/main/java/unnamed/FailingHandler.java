@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A Setter whose invoke never stores anything. Every call throws the error ErrorFactory builds
+ * A Setter whose encode never stores anything. Every call throws the error ErrorFactory builds
  * from target, and value is ignored.
  */
 public final class FailingHandler implements Setter {
@@ -9,24 +9,24 @@ public final class FailingHandler implements Setter {
       new FailingHandler();
 
   static {
-    Class<TypeMarker> level1 = TypeMarker.class;
-    Class<TypeMarker> level2 = TypeMarker.class;
-    Class<TypeMarker> level3 = TypeMarker.class;
-    Class<TypeMarker> level4 = TypeMarker.class;
-    Class<TypeMarker> level5 = TypeMarker.class;
-    Class<TypeMarker> level6 = TypeMarker.class;
+    Class<ProtoFieldOptions> level1 = ProtoFieldOptions.class;
+    Class<ProtoFieldOptions> level2 = ProtoFieldOptions.class;
+    Class<ProtoFieldOptions> level3 = ProtoFieldOptions.class;
+    Class<ProtoFieldOptions> level4 = ProtoFieldOptions.class;
+    Class<ProtoFieldOptions> level5 = ProtoFieldOptions.class;
+    Class<ProtoFieldOptions> level6 = ProtoFieldOptions.class;
     // Builds a chain seven levels deep; the result is not kept.
-    TypeChain.build(TypeChain.wrap(TypeMarker.class,
-        TypeChain.nest(TypeChain.wrap(level6,
-        TypeChain.nest(TypeChain.wrap(level5,
-        TypeChain.nest(TypeChain.wrap(level4,
-        TypeChain.nest(TypeChain.wrap(level3,
-        TypeChain.nest(TypeChain.wrap(level2,
-        TypeChain.nest(TypeChain.wrap(level1, new TypeSeed(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
+        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level6,
+        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level5,
+        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level4,
+        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level3,
+        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level2,
+        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level1, new ProtoTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
   }
 
   @Override
-  public final void invoke(Object target, Object value) {
-    throw ErrorFactory.failure(target);
+  public final void encode(Object target, Object value) {
+    throw ErrorFactory.unsupported(target);
   }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class FailingTypeHandler implements o92 {
+public final class FailingTypeHandler implements Setter {
     public static final FailingTypeHandler INSTANCE = new FailingTypeHandler();
 
     /**
-     * Always throws what l93.d builds from obj; obj2 is never read.
+     * Always throws what ErrorFactory.unsupported builds from obj; obj2 is never read.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
-        throw l93.d(obj);
+    public final void encode(Object obj, Object obj2) {
+        throw ErrorFactory.unsupported(obj);
     }
 
     static {
-        Class cls = dj4.class;
-        hy3.k(hy3.f(cls, hy3.i(hy3.f(cls, new si4(1)), 2)));
+        Class cls = ProtoFieldOptions.class;
+        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(cls, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(cls, new ProtoTag(1)), 2)));
     }
 }

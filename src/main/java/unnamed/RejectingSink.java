@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * accept always throws an error built from its first argument. Loading the class also builds an
+ * encode always throws an error built from its first argument. Loading the class also builds an
  * encoder config with tag 1.
  */
 public final class RejectingSink implements Setter {
     public static final RejectingSink INSTANCE = new RejectingSink();
 
     static {
-        ProtoEncoderConfig.build(ProtoEncoderConfig.annotate(ProtoField.class, new ProtoTag(1)));
+        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw ErrorFactory.unexpected(obj);
+    public final void encode(Object obj, Object obj2) {
+        throw ErrorFactory.unsupported(obj);
     }
 }

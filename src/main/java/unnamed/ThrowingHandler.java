@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ThrowingHandler implements PairConsumer {
+public final class ThrowingHandler implements Setter {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {
-        Class<ProtoMessage> field2Type = ProtoMessage.class;
-        Class<ProtoMessage> field3Type = ProtoMessage.class;
-        ProtoEncoderConfig.build(ProtoEncoderConfig.message(ProtoMessage.class, ProtoEncoderConfig.field(ProtoEncoderConfig.message(field3Type, ProtoEncoderConfig.field(ProtoEncoderConfig.message(field2Type, new IntFieldOption(1)), 2)), 3)));
+        Class<ProtoFieldOptions> field2Type = ProtoFieldOptions.class;
+        Class<ProtoFieldOptions> field3Type = ProtoFieldOptions.class;
+        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field3Type, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field2Type, new ProtoTag(1)), 2)), 3)));
     }
 
     /**
      * Every call throws. The error is built from the first argument and the second is ignored.
      */
     @Override
-    public final void accept(Object o, Object o1) {
-        throw ErrorFactory.create(o);
+    public final void encode(Object o, Object o1) {
+        throw ErrorFactory.unsupported(o);
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Every call to `accept` throws. The static block runs once, when the class loads, and its built
+ * Every call to `encode` throws. The static block runs once, when the class loads, and its built
  * config is not kept.
  */
-public final class ThrowingSerializer implements PairConsumer {
+public final class ThrowingSerializer implements Setter {
     public static final ThrowingSerializer INSTANCE = new ThrowingSerializer();
 
     static {
         // Four levels of the same message type, with tags 2, 3 and 4 wrapping the innermost
         // encoder.
-        ProtoEncoderConfig.build(ProtoEncoderConfig.message(ProtoMessage.class, ProtoEncoderConfig.tagged(ProtoEncoderConfig.message(ProtoMessage.class, ProtoEncoderConfig.tagged(ProtoEncoderConfig.message(ProtoMessage.class, ProtoEncoderConfig.tagged(ProtoEncoderConfig.message(ProtoMessage.class, new ProtoEncoder(1)), 2)), 3)), 4)));
+        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw ErrorFactory.unsupported(obj);
     }
 }

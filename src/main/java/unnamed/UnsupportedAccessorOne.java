@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Setter whose set always throws. The class keeps one shared instance.
+ * Setter whose encode always throws. The class keeps one shared instance.
  */
 public final class UnsupportedAccessorOne implements Setter {
     public static final UnsupportedAccessorOne instance;
@@ -10,21 +10,21 @@ public final class UnsupportedAccessorOne implements Setter {
         UnsupportedAccessorOne unsupportedAccessor = new UnsupportedAccessorOne();
         instance = unsupportedAccessor;
 
-        // This runs once, when the class is first initialized. Constructor1(1) is innermost and is
-        // wrapped at indices 2, 3 and 4 outward, with the LogEventData type applied at each level.
-        ProtoEncoderConfig.register(
-                ProtoEncoderConfig.withType(
-                        LogEventData.class,
-                        ProtoEncoderConfig.withIndex(
-                                ProtoEncoderConfig.withType(
-                                        LogEventData.class,
-                                        ProtoEncoderConfig.withIndex(
-                                                ProtoEncoderConfig.withType(
-                                                        LogEventData.class,
-                                                        ProtoEncoderConfig.withIndex(
-                                                                ProtoEncoderConfig.withType(
-                                                                        LogEventData.class,
-                                                                        new Constructor1(1)
+        // This runs once, when the class is first initialized. ProtoTag(1) is innermost and is
+        // wrapped at indices 2, 3 and 4 outward, with the ProtoFieldOptions type applied at each level.
+        ProtoEncoderConfig.build(
+                ProtoEncoderConfig.withProperty(
+                        ProtoFieldOptions.class,
+                        ProtoEncoderConfig.tag(
+                                ProtoEncoderConfig.withProperty(
+                                        ProtoFieldOptions.class,
+                                        ProtoEncoderConfig.tag(
+                                                ProtoEncoderConfig.withProperty(
+                                                        ProtoFieldOptions.class,
+                                                        ProtoEncoderConfig.tag(
+                                                                ProtoEncoderConfig.withProperty(
+                                                                        ProtoFieldOptions.class,
+                                                                        new ProtoTag(1)
                                                                 ),
                                                                 2
                                                         )
@@ -39,8 +39,8 @@ public final class UnsupportedAccessorOne implements Setter {
     }
 
     @Override
-    public void set(Object target, Object value) {
+    public void encode(Object target, Object value) {
         // The value is ignored. The error thrown is built from the target alone.
-        throw ErrorFactory.errorFor(target);
+        throw ErrorFactory.unsupported(target);
     }
 }

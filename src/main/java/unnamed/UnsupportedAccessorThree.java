@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Setter whose set always throws. The class keeps one shared instance.
+ * Setter whose encode always throws. The class keeps one shared instance.
  */
 public final class UnsupportedAccessorThree implements Setter {
     public static final UnsupportedAccessorThree instance;
@@ -10,15 +10,15 @@ public final class UnsupportedAccessorThree implements Setter {
         UnsupportedAccessorThree accessor = new UnsupportedAccessorThree();
         instance = accessor;
 
-        // This runs once, at class initialization. It is a single wrapping, with Constructor1(1)
+        // This runs once, at class initialization. It is a single wrapping, with ProtoTag(1)
         // at index 2.
-        ProtoEncoderConfig.register(
-                ProtoEncoderConfig.withType(
-                        LogEventData.class,
-                        ProtoEncoderConfig.withIndex(
-                                ProtoEncoderConfig.withType(
-                                        LogEventData.class,
-                                        new Constructor1(1)
+        ProtoEncoderConfig.build(
+                ProtoEncoderConfig.withProperty(
+                        ProtoFieldOptions.class,
+                        ProtoEncoderConfig.tag(
+                                ProtoEncoderConfig.withProperty(
+                                        ProtoFieldOptions.class,
+                                        new ProtoTag(1)
                                 ),
                                 2
                         )
@@ -27,7 +27,7 @@ public final class UnsupportedAccessorThree implements Setter {
     }
 
     @Override
-    public void set(Object target, Object value) {
-        throw ErrorFactory.errorFor(target);
+    public void encode(Object target, Object value) {
+        throw ErrorFactory.unsupported(target);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Setter whose set always throws. The class keeps one shared instance.
+ * Setter whose encode always throws. The class keeps one shared instance.
  */
 public final class UnsupportedAccessorTwo implements Setter {
     public static final UnsupportedAccessorTwo instance;
@@ -10,18 +10,18 @@ public final class UnsupportedAccessorTwo implements Setter {
         UnsupportedAccessorTwo accessor = new UnsupportedAccessorTwo();
         instance = accessor;
 
-        // This runs once, at class initialization. Constructor1(1) is innermost and is wrapped at
+        // This runs once, at class initialization. ProtoTag(1) is innermost and is wrapped at
         // indices 2 and 3, one level fewer than in UnsupportedAccessorOne.
-        ProtoEncoderConfig.register(
-                ProtoEncoderConfig.withType(
-                        LogEventData.class,
-                        ProtoEncoderConfig.withIndex(
-                                ProtoEncoderConfig.withType(
-                                        LogEventData.class,
-                                        ProtoEncoderConfig.withIndex(
-                                                ProtoEncoderConfig.withType(
-                                                        LogEventData.class,
-                                                        new Constructor1(1)
+        ProtoEncoderConfig.build(
+                ProtoEncoderConfig.withProperty(
+                        ProtoFieldOptions.class,
+                        ProtoEncoderConfig.tag(
+                                ProtoEncoderConfig.withProperty(
+                                        ProtoFieldOptions.class,
+                                        ProtoEncoderConfig.tag(
+                                                ProtoEncoderConfig.withProperty(
+                                                        ProtoFieldOptions.class,
+                                                        new ProtoTag(1)
                                                 ),
                                                 2
                                         )
@@ -33,8 +33,8 @@ public final class UnsupportedAccessorTwo implements Setter {
     }
 
     @Override
-    public void set(Object target, Object value) {
+    public void encode(Object target, Object value) {
         // The value is ignored. The error is built from the target.
-        throw ErrorFactory.errorFor(target);
+        throw ErrorFactory.unsupported(target);
     }
 }

@@ -8,14 +8,14 @@ public final class UnsupportedWriter implements Setter {
     public static final UnsupportedWriter INSTANCE = new UnsupportedWriter();
 
     static {
-        ProtoEncoderConfig.resolve(
-                ProtoEncoderConfig.nest(
-                        FieldValue.class,
-                        ProtoEncoderConfig.withIndex(
-                                ProtoEncoderConfig.nest(
-                                        FieldValue.class,
-                                        ProtoEncoderConfig.withIndex(
-                                                ProtoEncoderConfig.nest(FieldValue.class, new FieldSpec(1)),
+        ProtoEncoderConfig.build(
+                ProtoEncoderConfig.withProperty(
+                        ProtoFieldOptions.class,
+                        ProtoEncoderConfig.tag(
+                                ProtoEncoderConfig.withProperty(
+                                        ProtoFieldOptions.class,
+                                        ProtoEncoderConfig.tag(
+                                                ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)),
                                                 2
                                         )
                                 ),
@@ -26,7 +26,7 @@ public final class UnsupportedWriter implements Setter {
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // This always throws, whatever the arguments are.
         throw ErrorFactory.unsupported(obj);
     }

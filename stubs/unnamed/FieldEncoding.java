@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders' Protobuf.IntEncoding.
+package unnamed;
+
+public enum FieldEncoding {
+    DEFAULT, SIGNED, FIXED
+}
