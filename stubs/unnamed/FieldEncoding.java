@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum FieldEncoding {
-    DEFAULT, SIGNED, FIXED
+    DEFAULT
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PositionState extends q1 {
-   public static final Parcelable.Creator<PositionState> CREATOR = new k5((byte)18);
+public final class PositionState extends SafeParcelableBase {
+   public static final Parcelable.Creator<PositionState> CREATOR = new ParcelCreator((byte)18);
    public final int position;
    public final boolean visible;
 
@@ -15,11 +15,11 @@ public final class PositionState extends q1 {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int start = ac5.f(parcel, 20293);
-      ac5.h(parcel, 1, 4);
+      int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+      ParcelWriter.writeHeader(parcel, 1, 4);
       parcel.writeInt(this.position);
-      ac5.h(parcel, 2, 4);
+      ParcelWriter.writeHeader(parcel, 2, 4);
       parcel.writeInt(this.visible ? 1 : 0);
-      ac5.g(parcel, start);
+      ParcelWriter.finishObjectHeader(parcel, start);
    }
 }
