@@ -1,0 +1,5 @@
+// Stand-in for an entry of the component registry.
+package unnamed;
+
+public final class RegistryEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a key into the component registry.
+package unnamed;
+
+public final class RegistryKey {
+}
