@@ -14,7 +14,7 @@ public final class CachedKeyProvider {
 
     public Object invoke(Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(key);
-        Object result = ((t41) block).k(restart, changed);
+        Object result = ((ComposableContent2) block).invoke(restart, changed);
         restart.endRestartGroup();
         return result;
     }

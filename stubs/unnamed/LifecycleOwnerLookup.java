@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner: the owner tagged on the view or the
+// Stands in for androidx.lifecycle.ViewTreeLifecycleOwner.get: the owner tagged on the view or its
 // nearest ancestor.
 package unnamed;
 
@@ -8,7 +8,8 @@ public final class LifecycleOwnerLookup {
     private LifecycleOwnerLookup() {
     }
 
-    public static Object find(View view) {
-        return SavedStateOwnerLookup.findTag(view, 2131296507);
+    public static LifecycleOwner find(View view) {
+        Object owner = SavedStateOwnerLookup.findTag(view, 2131296507);
+        return owner instanceof LifecycleOwner ? (LifecycleOwner) owner : null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.MutableState
 
 import android.content.Context
@@ -90,7 +91,7 @@ fun LoginScreen(
     val dirty = changed or (if (composer.changedInstance(content)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(AndroidLocals.context) as Context
-        val navigator = composer.consume(NavigationLocals.navigator) as Navigator
+        val navigator = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
         val empty = ComposerDefaults.emptySentinel
         // Remembered slots are matched by call order. All the `rememberedValue` blocks below must
         // keep their sequence and run on every pass.
@@ -159,7 +160,7 @@ fun LoginScreen(
             onPicked = PickedImagesHandler(pickedImages, 5.toByte())
             composer.updateRememberedValue(onPicked)
         }
-        val imagePicker = Launchers.rememberLauncher(contract, onPicked as Function1<*, *>, composer)
+        val imagePicker = rememberLauncherForActivityResult(contract, onPicked as Function1<*, *>, composer)
         // Loads the session holder before the token is read.
         UserSession.instance
         // A missing token counts as empty. Either case shows the login prompt instead of the form.
@@ -247,7 +248,7 @@ fun LoginScreen(
 }
 
 // Clears the local session and returns to the login route.
-fun logoutToLogin(context: Context, message: String, navigator: Navigator) {
+fun logoutToLogin(context: Context, message: String, navigator: WebBridge) {
     // Session, local data and account state are cleared before any navigation happens.
     UserSession.clear()
     LocalData.clear(context)
@@ -273,7 +274,7 @@ suspend fun publish(
     successMessage: String,
     onPublished: () -> Unit,
     expiredMessage: String,
-    navigator: Navigator,
+    navigator: WebBridge,
     failureMessage: String,
     images: List<*>,
 ) {
@@ -284,7 +285,7 @@ suspend fun publish(
         // The snapshot is taken while holding the tag collection's lock, so the upload works on a
         // fixed list.
         extras = synchronized(tags) {
-            CollectionOps.snapshot(tags)
+            CollectionUtils.toList(tags)
         }
     } else {
         extras = emptyList<Any?>()
@@ -312,7 +313,7 @@ suspend fun publish(
     if (!response.isSuccess()) {
         val message = response.message
         // A blank server message falls back to `failureMessage`.
-        Toasts.show(context, if (!TextChecks.isBlank(message)) message else failureMessage)
+        Toasts.show(context, if (!StringUtils.isBlank(message)) message else failureMessage)
         return
     }
     Toasts.show(context, successMessage)

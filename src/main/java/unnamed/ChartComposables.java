@@ -205,7 +205,7 @@ public abstract class ChartComposables {
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 DataPoint point = (DataPoint) item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceFetchResult implements FetchResult {
     public final BufferedImageSource source;
     public final String mimeType;
@@ -17,7 +19,7 @@ public final class SourceFetchResult implements FetchResult {
         }
         if (obj instanceof SourceFetchResult) {
             SourceFetchResult sourceFetchResult = (SourceFetchResult) obj;
-            return Objects2.areEqual(this.source, sourceFetchResult.source) && Objects2.areEqual(this.mimeType, sourceFetchResult.mimeType) && this.dataSource == sourceFetchResult.dataSource;
+            return Intrinsics.areEqual(this.source, sourceFetchResult.source) && Intrinsics.areEqual(this.mimeType, sourceFetchResult.mimeType) && this.dataSource == sourceFetchResult.dataSource;
         }
         return false;
     }
