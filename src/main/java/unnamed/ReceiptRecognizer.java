@@ -29,14 +29,15 @@ public final class ReceiptRecognizer {
     }
 
     /**
-     * The recognised lines of source, empty when it holds no readable text or the recogniser is
-     * not installed. Runs to the end on the calling thread, so continuation is not used.
+     * The recognised lines of source. A failed recognition (unreadable image, recogniser not
+     * installed) is logged and gives no lines. Runs to the end on the calling thread, so
+     * continuation is not used.
      */
     public Object recognize(ImageSource source, Object continuation) {
         try {
             return TextRecognizer.process(source);
-        } catch (UnsatisfiedLinkError e) {
-            Log.w("ReceiptOcr", "text recognition is not installed", e);
+        } catch (RuntimeException | LinkageError e) {
+            Log.w("ReceiptOcr", "text recognition failed", e);
             return Collections.emptyList();
         }
     }
