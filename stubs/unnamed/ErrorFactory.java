@@ -30,4 +30,10 @@ public final class ErrorFactory {
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
         return StringBuilders.of(a, b, c, d, e);
     }
+
+
+    /** The error an encoder that writes nothing throws for value. */
+    public static RuntimeException unsupported(Object value) {
+        return new UnsupportedOperationException("No encoding for " + (value == null ? "null" : value.getClass().getName()));
+    }
 }
