@@ -22,4 +22,13 @@ public final class MutableRecordFlow {
     public boolean compareAndSet(Object expect, Object update) {
         return flow.compareAndSet(expect, update);
     }
+
+    /** StateFlowImpl.updateState: with expect null the value is set whatever it was. */
+    public boolean updateState(Object expect, Object update) {
+        if (expect == null) {
+            flow.setValue(update);
+            return true;
+        }
+        return flow.compareAndSet(expect, update);
+    }
 }

@@ -7,7 +7,7 @@ import com.umeng.message.PushAgent;
 
 public abstract class AccountStore {
     public static final MutableRecordFlow accountFlow;
-    public static final StateFlow accountState;
+    public static final ReadOnlyRecordFlow accountState;
 
     static {
         // Runs once at class load. Strings missing from MMKV become "", so the initial state holds
@@ -16,13 +16,13 @@ public abstract class AccountStore {
         String username = MMKV.h().f("account_username");
         String email = MMKV.h().f("account_email");
         String iconUrl = MMKV.h().f("account_icon_url");
-        accountFlow = FlowFactory.create(new SyncState(uid, username == null ? "" : username, email == null ? "" : email, iconUrl != null ? iconUrl : "", MMKV.h().d(3, "account_channel"), MMKV.h().c("account_qq_bound"), MMKV.h().c("account_admin")));
+        accountFlow = FlowFactory.mutableStateFlow(new SectionState(uid, username == null ? "" : username, email == null ? "" : email, iconUrl != null ? iconUrl : "", MMKV.h().d(3, "account_channel"), MMKV.h().c("account_qq_bound"), MMKV.h().c("account_admin")));
         accountState = StateFlowConverter.asStateFlow(accountFlow);
     }
 
     public static void clearAccount() {
         // The uid is read before the reset below replaces it with 0.
-        long uid = ((SyncState) AccountStore.accountFlow.getValue()).uid;
+        long uid = ((SectionState) AccountStore.accountFlow.getValue()).uid;
         Context context = AppContextHolder.context;
         // The alias is touched only when a context exists, the uid is positive and privacy consent
         // is stored. The same gate guards setAlias in login.
@@ -39,10 +39,10 @@ public abstract class AccountStore {
         MMKV.h().p("account_admin");
         MMKV.h().p("budget_prompt_month");
         // The flow is updated only after every stored key has been removed.
-        AccountStore.accountFlow.updateState(null, new SyncState(0L, null, null, 127));
+        AccountStore.accountFlow.updateState(null, new SectionState(0L, null, null, 127));
     }
 
-    public static void saveAccount(SyncState state) {
+    public static void saveAccount(SectionState state) {
         MMKV.h().j(state.uid);
         MMKV.h().l("account_username", state.username);
         MMKV.h().l("account_email", state.email);
@@ -61,15 +61,15 @@ public abstract class AccountStore {
         token.getClass();
         username.getClass();
         email.getClass();
-        AccountStore.saveAccount(new SyncState(uid, username, email, 116));
+        AccountStore.saveAccount(new SectionState(uid, username, email, 116));
         MMKV.h().l("user_token", token);
         Context context = AppContextHolder.context;
         if (context != null && uid > 0L && MMKV.h().getBoolean("privacyAllow", false)) {
             PushAgent.getInstance(context).setAlias("veldalio_uid", String.valueOf(uid), new PushAliasCallback((byte) 5));
         }
         // Reloads run only after the token has been stored.
-        RecordRepository.loadRecords();
-        EmptyPlaceholder.Instance.refresh();
-        RemoteRecordsSource.instance.refresh();
+        SyncStore.reload();
+        EmptyPlaceholder.Instance.refresh(context, true);
+        RemoteRecordsSource.instance.refresh(context, true);
     }
 }

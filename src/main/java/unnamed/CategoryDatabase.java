@@ -33,8 +33,8 @@ public abstract class CategoryDatabase {
 
    public static List queryCategories(String sql, String[] selectionArgs) {
       try {
-         AppDatabase instance = AppDatabase.INSTANCE;
-         Cursor cursor = AppDatabase.getDatabase().rawQuery(sql, selectionArgs);
+         LocalDatabase instance = LocalDatabase.INSTANCE;
+         Cursor cursor = LocalDatabase.getDatabase().rawQuery(sql, selectionArgs);
          List result;
          try {
             List rows = CollectionUtils.createListBuilder();
@@ -67,15 +67,15 @@ public abstract class CategoryDatabase {
    public static void saveCategoryTree(SQLiteDatabase database, LibData tree) {
       List rows = CollectionUtils.createListBuilder();
       for (LibraryGroup group : (List<LibraryGroup>) tree.groups) {
-         rows.add(toContentValues(1, 0L, "", group.value, 0, group.label, group.name, 0));
+         rows.add(toContentValues(1, 0L, "", group.id, 0, group.name, group.iconFileId, 0));
          for (LibraryItem item : (List<LibraryItem>) group.items) {
-            rows.add(toContentValues(1, 0L, group.value, item.value, 0, item.label, item.name, 0));
+            rows.add(toContentValues(1, 0L, group.id, item.id, 0, item.name, item.iconFileId, 0));
          }
       }
       replaceCategories(database, 1, 0L, CollectionUtils.build(rows));
    }
 
-   public static void saveCategoryGroups(SQLiteDatabase database, long ownerUid, AccountTree tree) {
+   public static void saveCategoryGroups(SQLiteDatabase database, long ownerUid, CatalogTree tree) {
       List rows = CollectionUtils.createListBuilder();
       for (AccountNode node : (List<AccountNode>) tree.income) {
          rows.addAll(buildCategoryChanges(node, 1, ownerUid));

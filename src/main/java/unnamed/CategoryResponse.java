@@ -6,8 +6,12 @@ import kotlinx.serialization.KSerializer;
 public final class CategoryResponse extends ApiResponse {
     public static final Companion Companion = new Companion();
 
+    /** The server's message, as the report and list loads read it. */
+    public final String error;
+
     public CategoryResponse(int seen, int code, String message, int msgcode, Object data) {
         super(seen, code, message, msgcode, data);
+        this.error = this.message;
     }
 
     public final boolean isSuccessful() {

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.io.CloseableKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Maps rows of the records table to and from CacheEntry objects.
@@ -49,9 +50,9 @@ public abstract class RecordDao {
                 try {
                     parsed = (TransactionRow) json.decodeFromString((KSerializer) TransactionRow.Companion.serializer(), baseJson);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
-                if (parsed instanceof ResultFailure) {
+                if (parsed instanceof Failure) {
                     parsed = null;
                 }
                 baseRecord = (TransactionRow) parsed;
@@ -59,7 +60,7 @@ public abstract class RecordDao {
                     baseRecord = new TransactionRow();
                 }
             }
-            arrayList.add(new CacheEntry(transactionRow, syncState, localTime, baseRecord, CursorUtils.getString(cursor, "batch_id"), ownerUid));
+            arrayList.add(new PendingRow(transactionRow, syncState, localTime, baseRecord, CursorUtils.getString(cursor, "batch_id"), ownerUid));
         }
         return arrayList;
     }
@@ -96,7 +97,7 @@ public abstract class RecordDao {
         return records;
     }
 
-    public static ContentValues toContentValues(CacheEntry cacheEntry) {
+    public static ContentValues toContentValues(PendingRow cacheEntry) {
         TransactionRow record = cacheEntry.record;
         ContentValues contentValues = new ContentValues();
         contentValues.put("id", record.id);
@@ -108,9 +109,9 @@ public abstract class RecordDao {
         contentValues.put("amount", Double.valueOf(record.amount));
         contentValues.put("remark", record.remark);
         contentValues.put("count_budget", Integer.valueOf(record.countBudget ? 1 : 0));
-        contentValues.put("record_date", record.recordDate);
-        contentValues.put("local_time", Long.valueOf(cacheEntry.localTime));
-        contentValues.put("sync_state", Integer.valueOf(cacheEntry.syncState));
+        contentValues.put("record_date", record.date);
+        contentValues.put("local_time", Long.valueOf(cacheEntry.time));
+        contentValues.put("sync_state", Integer.valueOf(cacheEntry.state));
         TransactionRow baseRecord = cacheEntry.baseRecord;
         // A base record with an empty id is stored as an empty string, which readRecords turns
         // back into an empty TransactionRow.

@@ -29,7 +29,7 @@ public final class RecordItemSerializer implements PluginSerializer {
 
     @Override
     public final void serialize(kotlinx.serialization.json.internal.b encoder, Object obj) {
-        Record value = (Record) obj;
+        TransactionRow value = (TransactionRow) obj;
         value.getClass();
         SerialDescriptor desc = RecordItemSerializer.descriptor;
         kotlinx.serialization.json.internal.b out = encoder.a(desc);

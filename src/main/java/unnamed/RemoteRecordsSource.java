@@ -8,6 +8,9 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Paged source of report records. All queries read the static config, so reassigning it affects
@@ -36,7 +39,7 @@ public final class RemoteRecordsSource extends SyncItemCache {
             boolean hasUntil = until2.length() > 0;
             toDate = hasUntil ? config.until : second;
         }
-        LinkedHashMap sources = SyncStore.sources;
+        LinkedHashMap sources = SyncStore.entries;
         // The comparison is lexicographic, so it orders dates correctly only when both share one
         // zero-padded format such as yyyy-MM-dd.
         String to2 = (toDate.compareTo(second) <= 0) ? toDate : second; // cap to end
@@ -44,7 +47,7 @@ public final class RemoteRecordsSource extends SyncItemCache {
         int type = config.type;
         String categoryId = config.categoryId;
         String granularity = first;
-        return SyncStore.queryRecords(type, to2, granularity, categoryId);
+        return SyncStore.loadWeek(type, to2, granularity, categoryId);
     }
 
     @Override
@@ -68,18 +71,18 @@ public final class RemoteRecordsSource extends SyncItemCache {
             to = config.until;
         }
 
-        LinkedHashMap sources = SyncStore.sources;
+        LinkedHashMap sources = SyncStore.entries;
         String capFrom = (to.compareTo(second) <= 0) ? to : second; // cap to end
 
         int type = config.type;
         String categoryId = config.categoryId;
         String gran = first;
 
-        return SyncStore.queryRecordsFrom(type, capFrom, gran, after, categoryId);
+        return SyncStore.loadSince(type, capFrom, gran, after, categoryId);
     }
 
     @Override
-    public final ApiResponse loadRemote(Context context, String cursor) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
+    public final CategoryResponse loadRemote(Context context, String cursor) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
         Object body = null;
         context.getClass();
         cursor.getClass();
@@ -98,15 +101,14 @@ public final class RemoteRecordsSource extends SyncItemCache {
         // Insertion order is kept: granularity, anchor, type, until, categoryId.
         LinkedHashMap params = new LinkedHashMap();
 
-        QueryParam gParam = (QueryParam) ApiRequests.putString(granularity, params, "granularity");
-        QueryParam aParam = (QueryParam) ApiRequests.putString(anchor, params, "anchor");
+        JsonElement gParam = (JsonElement) ApiRequests.putString(granularity, params, "granularity");
+        JsonElement aParam = (JsonElement) ApiRequests.putString(anchor, params, "anchor");
 
         Integer typeBoxed = type;
-        ParamFactory factory = ParamFactoryHolder.factory;
-        QueryParam typeParam = (QueryParam) params.put("type", new LiteralParam(typeBoxed, false));
+        JsonElement typeParam = (JsonElement) params.put("type", JsonElementKt.JsonPrimitive(typeBoxed));
 
-        QueryParam untilParam = (QueryParam) ApiRequests.putString(rangeEnd, params, "until");
-        QueryParam catParam = (QueryParam) ApiRequests.putString(categoryId, params, "categoryId");
+        JsonElement untilParam = (JsonElement) ApiRequests.putString(rangeEnd, params, "until");
+        JsonElement catParam = (JsonElement) ApiRequests.putString(categoryId, params, "categoryId");
 
         String endpoint = "/api/report/records";
         HttpResponse resp = ApiRequests.post(params, context, endpoint);
@@ -117,7 +119,7 @@ public final class RemoteRecordsSource extends SyncItemCache {
                 HttpResponseBody responseBody = resp.body;
                 String bodyString = responseBody.string();
                 SerializersModule serializersModule = json.serializersModule;
-                DeserializationStrategy baseStrategy = (DeserializationStrategy) ApiResponse.Companion.serializer(DataSource.Companion.serializer());
+                DeserializationStrategy baseStrategy = (DeserializationStrategy) CategoryResponse.Companion.serializer(DataSource.Companion.serializer());
                 body = json.decodeFromString(baseStrategy, bodyString);
             } else {
                 // A non-success status becomes an IOException whose message formats the status
@@ -139,6 +141,6 @@ public final class RemoteRecordsSource extends SyncItemCache {
 
         // On success, the response is closed only after the body string has been read and decoded.
         resp.close();
-        return (ApiResponse) body;
+        return (CategoryResponse) body;
     }
 }

@@ -17,22 +17,22 @@ import kotlin.collections.EmptyList;
  */
 public abstract class SyncItemCache {
     public final MutableRecordFlow stateHolder;
-    public final ValueFlow stateFlow;   // derived from stateHolder
+    public final ReadOnlyRecordFlow stateFlow;   // derived from stateHolder
     public final AtomicBoolean loading = new AtomicBoolean();
     public volatile boolean upToDate;
     public volatile String cursor = "";
 
     public SyncItemCache() {
-        this.stateHolder = FlowFactory.create(new SyncState());
+        this.stateHolder = FlowFactory.mutableStateFlow(new SyncState());
         this.stateFlow = StateFlowConverter.asStateFlow(stateHolder);
     }
 
     public DataSource queryFirstPage(String query) {
-        return RecordRepository.query(0, query, "", "");
+        return SyncStore.loadWeek(0, query, "", "");
     }
 
     public DataSource queryAfter(String query) {
-        return RecordRepository.queryWithCursor(0, "", "", query, "");
+        return SyncStore.loadSince(0, "", "", query, "");
     }
 
     public final QueryResult refresh(Context context, boolean force) {
@@ -42,9 +42,9 @@ public abstract class SyncItemCache {
         // Clearing the cursor makes the fetch and later state updates start from the first page.
         cursor = "";
         // any record that is not in state 3 triggers a state update before fetching
-        var records = (Iterable) RecordRepository.recordFlow.getValue();
+        var records = (Iterable) SyncStore.sortedEntries.getValue();
         for (var entry : records) {
-            if (((CacheEntry) entry).state != 3) {
+            if (((PendingRow) entry).state != 3) {
                 updateState();
                 break;
             }
@@ -63,7 +63,7 @@ public abstract class SyncItemCache {
                 // Records already stored past the cursor are shown first. The network is used only
                 // once they run out, the upToDate field is set and a connection exists.
                 if (page.records.isEmpty()) {
-                    if (!this.upToDate || !ConnectivityUtils.isConnected(context))
+                    if (!this.upToDate || !NetworkUtils.isOnline(context))
                         return null;
                     return fetchPage(context, cursor);
                 } else {
@@ -78,7 +78,7 @@ public abstract class SyncItemCache {
 
     public final QueryResult fetchPage(Context context, String cursor) {
         // Offline, the local records are still republished, so the state reflects the store.
-        if (!ConnectivityUtils.isConnected(context)) {
+        if (!NetworkUtils.isOnline(context)) {
             updateState();
             return null;
         }
@@ -87,7 +87,7 @@ public abstract class SyncItemCache {
             return null;
         if (cursor.length() > 0) {
             var state = (SyncState) stateHolder.getValue();
-            stateHolder.compareAndSet(null, new SyncState(state.items, state.cursor, state.upToDate, state.loaded, true));
+            stateHolder.updateState(null, new SyncState(state.items, state.cursor, state.upToDate, state.loaded, true));
         }
         CategoryResponse response;
         // Any failure, including unchecked ones, counts as a null response, so loading is always
@@ -101,7 +101,7 @@ public abstract class SyncItemCache {
         if (response != null && response.isSuccessful()) {
             var data = (DataSource) response.data;
             if (data != null) {
-                RecordRepository.markAsPending(data.records);
+                SyncStore.insertFromServer(data.records);
                 upToDate = data.upToDate;
                 updateCursor(data);
             }
@@ -117,21 +117,21 @@ public abstract class SyncItemCache {
     }
 
     public final void reset() {
-        stateHolder.compareAndSet(null, new SyncState());
+        stateHolder.updateState(null, new SyncState());
         loading.set(false);
         upToDate = false;
         cursor = "";
     }
 
     public final void markItemsPending(Collection items) {
-        var pendingRecords = new ArrayList<CacheEntry>(items.size());
+        var pendingRecords = new ArrayList<PendingRow>(items.size());
         var failedIds = new ArrayList<String>();
         for (var o : items) {
             var id = (String) o;
-            var it = (CacheEntry) RecordRepository.recordsById.get(id);
+            var it = (PendingRow) SyncStore.entries.get(id);
             if (it == null)
                 continue;
-            var alt = it.alternate;
+            var alt = it.baseRecord;
             var origin = it.record;
             // Unknown ids are skipped. Entries in state 1 are reported as failed instead of being
             // re-queued.
@@ -146,9 +146,9 @@ public abstract class SyncItemCache {
             long now = System.currentTimeMillis();
             if (now < it.time + 1)
                 now = it.time + 1;
-            pendingRecords.add(new CacheEntry(origin, 3, now, target, it.key, it.offset));
+            pendingRecords.add(new PendingRow(origin, 3, now, target, it.batchId, it.ownerUid));
         }
-        RecordRepository.applyChanges(pendingRecords, failedIds);
+        SyncStore.applyChanges(pendingRecords, failedIds);
         updateState();
     }
 
@@ -156,7 +156,7 @@ public abstract class SyncItemCache {
         // Ignored until the first state has been published.
         if (!((SyncState) stateHolder.getValue()).loaded)
             return;
-        RecordRepository.applyChanges(EmptyList.INSTANCE, CollectionUtils.toList(items));
+        SyncStore.applyChanges(EmptyList.INSTANCE, CollectionUtils.toList(items));
         updateState();
     }
 
@@ -166,10 +166,10 @@ public abstract class SyncItemCache {
     }
 
     public final void updateCursor(DataSource source) {
-        var record = (SyncRecord) CollectionUtils.first(source.records);
+        var record = (TransactionRow) CollectionUtils.firstOrNull(source.records);
         if (record == null)
             return;
-        var cursor = record.cursor;
+        var cursor = record.date;
         if (cursor == null)
             return;
         // Keeps the smallest cursor by string order: "b" then "a" gives "a", and a later "c" is
@@ -187,15 +187,15 @@ public abstract class SyncItemCache {
         }
         // With no cursor, the first shown record's cursor becomes the new one.
         if (cursor.length() == 0) {
-            var first = (SyncRecord) CollectionUtils.first(page.records);
-            var fallbackCursor = first != null ? first.cursor : null;
+            var first = (TransactionRow) CollectionUtils.firstOrNull(page.records);
+            var fallbackCursor = first != null ? first.date : null;
             cursor = fallbackCursor != null ? fallbackCursor : "";
         }
         // The published flag is true if either the page or the last successful response set it.
-        stateHolder.compareAndSet(null, new SyncState(page.records, page.cursor, page.upToDate || upToDate, true, false));
+        stateHolder.updateState(null, new SyncState(page.records, page.cursor, page.upToDate || upToDate, true, false));
     }
 
     public CategoryResponse loadRemote(Context context, String cursor) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException  {
-        return BitmapLoader2.load(context, cursor);
+        return TransactionApi.fetchPage(context, cursor);
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Moves values from MMKV into the SQLite tables sync_meta and records.
@@ -23,11 +24,10 @@ public abstract class SyncMetaMigration {
     public static final JsonHolder json = LazyUtils.lazy(new JsonConfig((byte) 8));
 
     public static void migrateCatalog(MMKV mmkv, SQLiteDatabase database) {
-        AccountStore accountStore = AccountStore.accountState;
-        StateFlow accountFlow = accountStore.accountFlow;
+        ReadOnlyRecordFlow accountFlow = AccountStore.accountState;
         // The tree snapshot key is tied to this account version. The library snapshot below uses
         // 0L instead.
-        long accountHash = ((SectionState) accountFlow.getValue()).version;
+        long accountHash = ((SectionState) accountFlow.getValue()).uid;
 
         String treeKey = "cat.tree";
         String treeData = mmkv.f(treeKey);
@@ -37,13 +37,13 @@ public abstract class SyncMetaMigration {
             // written for that key.
             try {
                 Json treeJson = json;
-                DeserializationStrategy strategy = (DeserializationStrategy) AccountTree.Companion.serializer();
-                Object tree = (AccountTree) treeJson.decodeFromString(strategy, treeData);
+                DeserializationStrategy strategy = (DeserializationStrategy) CatalogTree.Companion.serializer();
+                Object tree = (CatalogTree) treeJson.decodeFromString(strategy, treeData);
                 parsedTree = tree;
             } catch (Throwable throwable) {
                 parsedTree = new Failure(throwable);
             }
-            AccountTree accountTree = (AccountTree)((parsedTree instanceof Failure) ? null : parsedTree);
+            CatalogTree accountTree = (CatalogTree)((parsedTree instanceof Failure) ? null : parsedTree);
 
             if (accountTree != null) {
                 long hash = accountHash;
@@ -173,12 +173,12 @@ public abstract class SyncMetaMigration {
         // All rows are parsed before any write. replace inserts each row into records or
         // overwrites the existing one.
         if (!pending.isEmpty()) {
-            JsonHolder repositoryJson = PendingRowRepository.json;
+            JsonHolder repositoryJson = RecordDao.json;
 
             int length = pending.size();
             for (int i = 0; i < length; i++) {
                 PendingRow row = (PendingRow) pending.get(i);
-                ContentValues contentValues = PendingRowRepository.toContentValues(row);
+                ContentValues contentValues = RecordDao.toContentValues(row);
                 database.replace("records", (String) null, contentValues);
             }
         }

@@ -22,20 +22,20 @@ import kotlin.collections.EmptySet;
  */
 public abstract class SyncStore {
     public static final LinkedHashMap entries = new LinkedHashMap<>();
-    public static final CounterState sortedEntries;
-    public static final CounterState visibleRecords;
-    public static final CounterState unsyncedIds;
-    public static final StateFlowConverter unsyncedIdsState;
+    public static final MutableRecordFlow sortedEntries;
+    public static final MutableRecordFlow visibleRecords;
+    public static final MutableRecordFlow unsyncedIds;
+    public static final ReadOnlyRecordFlow unsyncedIdsState;
 
     static {
         EmptyList empty = EmptyList.INSTANCE;
-        sortedEntries = MutableStates.create(empty);
-        visibleRecords = MutableStates.create(empty);
-        unsyncedIds = MutableStates.create(EmptySet.INSTANCE);
+        sortedEntries = FlowFactory.mutableStateFlow(empty);
+        visibleRecords = FlowFactory.mutableStateFlow(empty);
+        unsyncedIds = FlowFactory.mutableStateFlow(EmptySet.INSTANCE);
         // Must run after the three state holders are created, because reload() ends in publish(),
         // which updates them.
         SyncStore.reload();
-        unsyncedIdsState = ReadOnlyStates.readOnly(SyncStore.unsyncedIds);
+        unsyncedIdsState = StateFlowConverter.asStateFlow(SyncStore.unsyncedIds);
     }
 
     /**
@@ -46,9 +46,9 @@ public abstract class SyncStore {
         if(changedRows.isEmpty() && removedIds.isEmpty()) {
             return;
         }
-        AppDatabase.applyChanges(new RecordChangeEvent(changedRows, removedIds, ((byte)0)));
+        LocalDatabase.runInTransaction(new RecordChangeEvent(changedRows, removedIds, ((byte)0)));
         for(Object item: changedRows) {
-            SyncStore.entries.put(((PendingRow)item).row.id, ((PendingRow)item));
+            SyncStore.entries.put(((PendingRow)item).record.id, ((PendingRow)item));
         }
         for(Object id: removedIds) {
             SyncStore.entries.remove(((String)id));
@@ -57,7 +57,7 @@ public abstract class SyncStore {
     }
 
     public static long currentOwnerId() {
-        return ((SectionState)AccountStore.shared.account.getValue()).id;
+        return ((SectionState)AccountStore.accountState.getValue()).uid;
     }
 
     /**
@@ -80,15 +80,15 @@ public abstract class SyncStore {
      */
     public static void deleteBatch(String batchId) {
         batchId.getClass();
-        ArrayList batchRows = PendingRowRepository.query("batch_id = ?", new String[]{batchId}, null);
+        ArrayList batchRows = RecordDao.query("batch_id = ?", new String[]{batchId}, null);
         HashSet ids = new HashSet();
         for(Object item: batchRows) {
-            ids.add(((PendingRow)item).row.id);
+            ids.add(((PendingRow)item).record.id);
         }
         if(ids.isEmpty()) {
             return;
         }
-        SQLiteDatabase database = AppDatabase.database();
+        SQLiteDatabase database = LocalDatabase.getDatabase();
         database.beginTransaction();
         try {
             database.delete("records", "batch_id = ?", new String[]{batchId});
@@ -115,7 +115,7 @@ public abstract class SyncStore {
         ArrayList result = new ArrayList();
         for(Object item: SyncStore.activeRecords(rows)) {
             TransactionRow row = (TransactionRow)item;
-            if((type == 0 || row.type == type) && (category.length() == 0 || Intrinsics.areEqual(row.category, category)) && (fromDate.length() == 0 || row.date.compareTo(fromDate) >= 0) && (toDate.length() == 0 || row.date.compareTo(toDate) <= 0)) {
+            if((type == 0 || row.type == type) && (category.length() == 0 || Intrinsics.areEqual(row.categoryId, category)) && (fromDate.length() == 0 || row.date.compareTo(fromDate) >= 0) && (toDate.length() == 0 || row.date.compareTo(toDate) <= 0)) {
                 result.add(row);
             }
         }
@@ -145,8 +145,8 @@ public abstract class SyncStore {
         values.getClass();
         RowSelector selector = new RowSelector(((byte)18));
         List sorted = CollectionUtils.sortedWith(((Iterable)values), new SelectorComparator(((byte)1), selector));
-        SyncStore.sortedEntries.update(null, sorted);
-        SyncStore.visibleRecords.update(null, SyncStore.activeRecords(sorted));
+        SyncStore.sortedEntries.updateState(null, sorted);
+        SyncStore.visibleRecords.updateState(null, SyncStore.activeRecords(sorted));
         ArrayList unsynced = new ArrayList();
         for(Object item: sorted) {
             int state = ((PendingRow)item).state;
@@ -157,9 +157,9 @@ public abstract class SyncStore {
         }
         HashSet ids = new HashSet();
         for(Object item: unsynced) {
-            ids.add(((PendingRow)item).row.id);
+            ids.add(((PendingRow)item).record.id);
         }
-        SyncStore.unsyncedIds.update(null, ids);
+        SyncStore.unsyncedIds.updateState(null, ids);
     }
 
     /**
@@ -239,13 +239,13 @@ public abstract class SyncStore {
             SyncStore.entries.clear();
             String[] args = new String[2];
             long ownerId = SyncStore.currentOwnerId();
-            SQLiteDatabase database = AppDatabase.database();
+            SQLiteDatabase database = LocalDatabase.getDatabase();
             args[0] = String.valueOf(ownerId);
             args[1] = String.valueOf(ownerId);
             Cursor cursor = database.rawQuery("SELECT * FROM records\nWHERE owner_uid = ? OR (? > 0 AND owner_uid = 0)\nORDER BY record_date DESC, local_time DESC", args);
             ArrayList loaded;
             try {
-                loaded = PendingRowRepository.readAll(cursor);
+                loaded = RecordDao.readRecords(cursor);
             }
             catch(Throwable throwable) {
                 try {
@@ -257,7 +257,7 @@ public abstract class SyncStore {
             }
             cursor.close();
             for(Object item: loaded) {
-                SyncStore.entries.put(((PendingRow)item).row.id, ((PendingRow)item));
+                SyncStore.entries.put(((PendingRow)item).record.id, ((PendingRow)item));
             }
             SyncStore.publish();
         }
@@ -278,7 +278,7 @@ public abstract class SyncStore {
         }
         ArrayList records = new ArrayList(CollectionUtils.collectionSizeOrDefault(kept, 10));
         for(Object item: kept) {
-            records.add(((PendingRow)item).row);
+            records.add(((PendingRow)item).record);
         }
         return records;
     }
@@ -318,15 +318,15 @@ public abstract class SyncStore {
         long time = System.currentTimeMillis();
         // modifiedAt becomes max(now, previous + 1), so it strictly increases even if the clock
         // steps back.
-        long next = (existing == null ? 0L : existing.modifiedAt) + 1L;
+        long next = (existing == null ? 0L : existing.time) + 1L;
         if(time < next) {
             time = next;
         }
-        long ownerId = existing == null ? SyncStore.currentOwnerId() : existing.ownerId;
+        long ownerId = existing == null ? SyncStore.currentOwnerId() : existing.ownerUid;
         // A row still in state 1 stays 1; otherwise an existing row becomes 2. The stored original
         // is empty for new rows, the current row for state 0, and the kept original otherwise. The
         // owner id is inherited.
-        SyncStore.applyChanges(CollectionUtils.listOf(new PendingRow(saved, (isNew ? 1 : 2), time, (existing == null ? new TransactionRow() : (existing.state == 0 ? existing.row : (existing.state == 1 ? new TransactionRow() : existing.original))), null, ownerId, 16)), EmptyList.INSTANCE);
+        SyncStore.applyChanges(CollectionUtils.listOf(new PendingRow(saved, (isNew ? 1 : 2), time, (existing == null ? new TransactionRow() : (existing.state == 0 ? existing.record : (existing.state == 1 ? new TransactionRow() : existing.baseRecord))), null, ownerId, 16)), EmptyList.INSTANCE);
         return saved;
     }
 

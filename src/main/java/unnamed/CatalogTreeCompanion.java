@@ -1,0 +1,8 @@
+package unnamed;
+
+/** CatalogTree.Companion. */
+public final class CatalogTreeCompanion {
+    public final ModelSerializer serializer() {
+        return CatalogTree.SERIALIZER;
+    }
+}

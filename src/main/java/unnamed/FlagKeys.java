@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keys of a node's flag set. */
+public enum FlagKeys {
+    ENABLED
+}

@@ -1,0 +1,8 @@
+// The app's Json settings under another name of the same merged builder lambda; see ConfigLambda.
+package unnamed;
+
+public final class JsonConfig extends ConfigLambda {
+    public JsonConfig(byte kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Compose node data whose flags CategoryDatabase.isCategoryEnabled reads (borrowed;
+// the Compose UI group owns it): only the flag set.
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class NodeData {
+    private final Flags flags = new Flags();
+
+    public Flags getFlags() {
+        return flags;
+    }
+
+    public static final class Flags {
+        public final Set entries = new HashSet();
+    }
+}
