@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.json.JsonElement under another name; see JsonValue.
+package unnamed;
+
+public interface QueryParam {
+}
