@@ -10,10 +10,14 @@ import kotlinx.serialization.modules.SerializersModule;
 public class Json {
     public final kotlinx.serialization.json.Json real;
     public final SerializersModule serializersModule;
+    public final ContextRegistry registry;
+    public final SerializerModule module;
 
     public Json(kotlinx.serialization.json.Json real) {
         this.real = real;
         this.serializersModule = real.getSerializersModule();
+        this.registry = new ContextRegistry(serializersModule);
+        this.module = registry;
     }
 
     public final Object decodeFromString(DeserializationStrategy deserializer, String string) {
