@@ -16,4 +16,9 @@ public final class ErrorFactory {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Kotlin data-class hash step: (hash + value.hashCode()) * multiplier. */
+    public static int hashFloat(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

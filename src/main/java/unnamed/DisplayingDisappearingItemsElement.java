@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DisplayingDisappearingItemsElement extends c02 {
+final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
     public final vo1 animator;
 
     public DisplayingDisappearingItemsElement(vo1 animator) {
@@ -26,20 +26,20 @@ final class DisplayingDisappearingItemsElement extends c02 {
     }
 
     @Override
-    public final wz1 f() {
+    public final AbstractTransform create() {
         tl0 node = new tl0();
         node.o = animator;
         return node;
     }
 
     @Override
-    public final void g(wz1 wz) {
+    public final void update(AbstractTransform wz) {
         // The animator is swapped only when it differs and node.a.n is set. The old one is reset
         // with e(), b = null and c = -1 before the new one is linked both ways to the node.
         tl0 node = (tl0) wz;
         vo1 current = node.o;
         vo1 animator = this.animator;
-        if (!ai1.d(current, animator) && node.a.n) {
+        if (!ai1.d(current, animator) && node.node.isAttached) {
             vo1 previous = node.o;
             previous.e();
             previous.b = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class IdentityNodeKey extends NodeElement {
+final class IdentityNodeKey extends ModifierNodeElement {
     public final NodeIdentity identity;
 
     public IdentityNodeKey(NodeIdentity nodeIdentity) {

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class IdentityTransform extends AbstractTransform implements Transformer {
+public final class IdentityTransform extends AbstractTransform implements ParentDataModifierNode {
 
-    public ChangeSet changes;
+    public Alignment changes;
 
     /**
      * Returns this object and ignores both arguments.
      */
     @Override
-    public final Object transform(Measurable2 measurable, Object otherMeasurables) {
+    public final Object modifyParentData(Density measurable, Object otherMeasurables) {
         return this;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ModifierElement extends NodeElement {
-    public final ChangeSet value;
+final class ModifierElement extends ModifierNodeElement {
+    public final Alignment value;
 
-    public ModifierElement(ChangeSet value) {
+    public ModifierElement(Alignment value) {
         this.value = value;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement2 extends c02 {
+final class NodeElement2 extends ModifierNodeElement {
 
   public final yd state;
 
@@ -30,7 +30,7 @@ final class NodeElement2 extends c02 {
   }
 
   @Override
-  public final wz1 f() {
+  public final AbstractTransform create() {
     return new wt(this.state);
   }
 
@@ -38,10 +38,10 @@ final class NodeElement2 extends c02 {
    * Reuses an existing wt by pointing it at this state instead of creating a new one as f does.
    */
   @Override
-  public final void g(wz1 node) {
+  public final void update(AbstractTransform node) {
     final wt stateNode = (wt) node;
     stateNode.o = this.state;
-    if (stateNode.n) {
+    if (stateNode.isAttached) {
       this.state.g(stateNode.p);
     }
   }

@@ -22,7 +22,7 @@ public final class PaddingValuesImpl implements PaddingValues {
    }
 
    @Override
-   public final float getBottom() {
+   public final float calculateBottomPadding() {
       return this.bottom;
    }
 
@@ -37,7 +37,7 @@ public final class PaddingValuesImpl implements PaddingValues {
    }
 
    @Override
-   public final float getTop() {
+   public final float calculateTopPadding() {
       return this.top;
    }
 
@@ -54,8 +54,8 @@ public final class PaddingValuesImpl implements PaddingValues {
    @Override
    public final int hashCode() {
       int result = Float.hashCode(this.start) * 31;
-      result = ErrorFactory.combineHash(result, this.top, 31);
-      result = ErrorFactory.combineHash(result, this.end, 31);
+      result = ErrorFactory.hashFloat(result, this.top, 31);
+      result = ErrorFactory.hashFloat(result, this.end, 31);
       result += Float.hashCode(this.bottom);
       return result;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PointerInputElement extends c02 {
+final class PointerInputElement extends ModifierNodeElement {
   public final ValueCallback handler;
 
   public PointerInputElement(ValueCallback handler) {
@@ -16,14 +16,14 @@ final class PointerInputElement extends c02 {
   }
 
   @Override
-  public final wz1 f() {
+  public final AbstractTransform create() {
     PointerInputNode node = new PointerInputNode();
     node.handler = this.handler;
     return node;
   }
 
   @Override
-  public final void g(wz1 node) {
+  public final void update(AbstractTransform node) {
     PointerInputNode pointerInputNode = (PointerInputNode) node;
     pointerInputNode.handler = handler;
   }

@@ -1,0 +1,113 @@
+// Stand-in for Compose's Alignment (BiasAlignment and its one-axis kinds). A bias of -1 is the
+// start/top edge, 0 the centre, 1 the end/bottom edge.
+package unnamed;
+
+public interface Alignment {
+    /** Offset of content of the given size inside the given space, packed as x in the high and y in the low 32 bits. */
+    long align(int width, int height, int spaceWidth, int spaceHeight, LayoutDirection layoutDirection);
+
+    interface Horizontal {
+        int align(int size, int space, LayoutDirection layoutDirection);
+    }
+
+    interface Vertical {
+        int align(int size, int space);
+    }
+
+    static int offset(float bias, int size, int space) {
+        return Math.round((space - size) / 2f * (1 + bias));
+    }
+
+    final class Bias implements Alignment {
+        public final float horizontalBias;
+        public final float verticalBias;
+
+        public Bias(float horizontalBias, float verticalBias) {
+            this.horizontalBias = horizontalBias;
+            this.verticalBias = verticalBias;
+        }
+
+        @Override
+        public long align(int width, int height, int spaceWidth, int spaceHeight, LayoutDirection layoutDirection) {
+            float h = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+            return ((long) offset(h, width, spaceWidth) << 32) | (offset(verticalBias, height, spaceHeight) & 0xFFFFFFFFL);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Bias && ((Bias) o).horizontalBias == horizontalBias && ((Bias) o).verticalBias == verticalBias;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(horizontalBias) * 31 + Float.hashCode(verticalBias);
+        }
+
+        @Override
+        public String toString() {
+            return "BiasAlignment(horizontalBias=" + horizontalBias + ", verticalBias=" + verticalBias + ")";
+        }
+    }
+
+    final class HorizontalBias implements Horizontal {
+        public final float bias;
+
+        public HorizontalBias(float bias) {
+            this.bias = bias;
+        }
+
+        @Override
+        public int align(int size, int space, LayoutDirection layoutDirection) {
+            return offset(layoutDirection == LayoutDirection.Ltr ? bias : -bias, size, space);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof HorizontalBias && ((HorizontalBias) o).bias == bias;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(bias);
+        }
+    }
+
+    final class VerticalBias implements Vertical {
+        public final float bias;
+
+        public VerticalBias(float bias) {
+            this.bias = bias;
+        }
+
+        @Override
+        public int align(int size, int space) {
+            return offset(bias, size, space);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof VerticalBias && ((VerticalBias) o).bias == bias;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(bias);
+        }
+    }
+
+    Alignment TopStart = new Bias(-1f, -1f);
+    Alignment TopCenter = new Bias(0f, -1f);
+    Alignment TopEnd = new Bias(1f, -1f);
+    Alignment CenterStart = new Bias(-1f, 0f);
+    Alignment Center = new Bias(0f, 0f);
+    Alignment CenterEnd = new Bias(1f, 0f);
+    Alignment BottomStart = new Bias(-1f, 1f);
+    Alignment BottomCenter = new Bias(0f, 1f);
+    Alignment BottomEnd = new Bias(1f, 1f);
+    Vertical Top = new VerticalBias(-1f);
+    Vertical CenterVertically = new VerticalBias(0f);
+    Vertical Bottom = new VerticalBias(1f);
+    Horizontal Start = new HorizontalBias(-1f);
+    Horizontal CenterHorizontally = new HorizontalBias(0f);
+    Horizontal End = new HorizontalBias(1f);
+}

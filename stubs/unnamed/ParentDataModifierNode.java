@@ -1,0 +1,6 @@
+// Stand-in for Compose's ParentDataModifierNode.
+package unnamed;
+
+public interface ParentDataModifierNode {
+    Object modifyParentData(Density density, Object parentData);
+}
