@@ -1,0 +1,25 @@
+// Stand-in for Compose's SpacerKt.Spacer: an empty layout node carrying its modifier.
+package unnamed;
+
+public final class Spacer {
+    private Spacer() {
+    }
+
+    public static void add(Composer composer, Modifier modifier) {
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(Measurable.nodeConstructor);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.SetModifier, composer, materialized);
+        composer.endNode();
+    }
+
+    /** Closes the open layout node, then adds a spacer of the given height (an inlined pair in the callers). */
+    public static void closeWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer sameComposer) {
+        composer.end(isNode);
+        add(sameComposer, SizeModifiers.height(modifier, height));
+    }
+}
