@@ -16,4 +16,9 @@ public final class CollectionsUtils {
         }
         return -1;
     }
+
+    /** kotlin.collections.last: the last element; throws on an empty list. */
+    public static Object last(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

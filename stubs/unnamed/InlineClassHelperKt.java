@@ -8,4 +8,8 @@ public final class InlineClassHelperKt {
     public static void throwIllegalArgumentException(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwIllegalStateException(String message) {
+        throw new IllegalStateException(message);
+    }
 }

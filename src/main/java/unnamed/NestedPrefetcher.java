@@ -18,7 +18,7 @@ public final class NestedPrefetcher {
         this.prefetchLists = new List[states.size()];
         // An empty state list is reported through of1.a, and the array then has length zero.
         if (((Collection) states).isEmpty()) {
-            of1.a("NestedPrefetchController shouldn't be created with no states");
+            InlineClassHelperKt.throwIllegalStateException("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }
