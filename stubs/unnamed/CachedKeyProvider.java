@@ -18,4 +18,20 @@ public final class CachedKeyProvider {
         restart.endRestartGroup();
         return result;
     }
+
+    /** Lazy item content (LazyItemScope, composer, changed), as ComposableLambdaImpl's Function3. */
+    public Object invoke(Object scope, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function3) block).invoke(scope, restart, changed);
+        restart.endRestartGroup();
+        return result;
+    }
+
+    /** Lazy items content (LazyItemScope, index, composer, changed), as ComposableLambdaImpl's Function4. */
+    public Object invoke(Object scope, Object index, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(scope, index, restart, changed);
+        restart.endRestartGroup();
+        return result;
+    }
 }

@@ -4,17 +4,17 @@ package unnamed;
  * Wraps an InsetProvider and passes through only the sides whose bits are set in sides. Any
  * masked-out side reports 0.
  */
-public final class SideInsets implements InsetProvider {
-    public final InsetProvider delegate;
+public final class SideInsets implements WindowInsets {
+    public final WindowInsets delegate;
     public final int sides;
 
-    public SideInsets(InsetProvider delegate, int sides) {
+    public SideInsets(WindowInsets delegate, int sides) {
         this.delegate = delegate;
         this.sides = sides;
     }
 
     @Override
-    public final int getTop(ScreenDensity density) {
+    public final int getTop(Density density) {
         // Bit 0x10 selects top. For example, sides 0x30 passes through top and bottom, and left
         // and right report 0.
         if ((sides & 0x10) != 0) {
@@ -24,16 +24,16 @@ public final class SideInsets implements InsetProvider {
     }
 
     @Override
-    public final int getLeft(ScreenDensity density, Direction direction) {
+    public final int getLeft(Density density, LayoutDirection direction) {
         // The left edge depends on layout direction: bit 4 when Ltr, bit 1 otherwise.
-        if (((direction == Direction.Ltr ? 4 : 1) & sides) != 0) {
+        if (((direction == LayoutDirection.Ltr ? 4 : 1) & sides) != 0) {
             return delegate.getLeft(density, direction);
         }
         return 0;
     }
 
     @Override
-    public final int getBottom(ScreenDensity density) {
+    public final int getBottom(Density density) {
         if ((sides & 0x20) != 0) {
             return delegate.getBottom(density);
         }
@@ -41,9 +41,9 @@ public final class SideInsets implements InsetProvider {
     }
 
     @Override
-    public final int getRight(ScreenDensity density, Direction direction) {
+    public final int getRight(Density density, LayoutDirection direction) {
         // The right edge depends on layout direction: bit 8 when Ltr, bit 2 otherwise.
-        if (((direction == Direction.Ltr ? 8 : 2) & sides) != 0) {
+        if (((direction == LayoutDirection.Ltr ? 8 : 2) & sides) != 0) {
             return delegate.getRight(density, direction);
         }
         return 0;
@@ -58,8 +58,8 @@ public final class SideInsets implements InsetProvider {
             return false;
         }
         SideInsets other = (SideInsets) o;
-        InsetProvider otherDelegate = other.delegate;
-        return Equality.areEqual(this.delegate, otherDelegate) && sides == other.sides;
+        WindowInsets otherDelegate = other.delegate;
+        return Objects2.areEqual(this.delegate, otherDelegate) && sides == other.sides;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class SideInsets implements InsetProvider {
         if ((sides & 0x20) == 32) {
             InsetSides.appendSide("Bottom", builder);
         }
-        String sideNames = Helpers.concat("WindowInsetsSides(", builder.toString(), ")");
+        String sideNames = ErrorFactory.concat("WindowInsetsSides(", builder.toString(), ")");
         return "(" + delegate + " only " + sideNames + ")";
     }
 }
