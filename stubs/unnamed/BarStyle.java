@@ -1,8 +1,9 @@
-// Stand-in for androidx.activity.SystemBarStyle: the scrims of a system bar in light and dark mode,
-// and the check that tells which mode is on.
+// Stands in for androidx.activity.SystemBarStyle.auto: scrims for a light and a dark system bar,
+// with the dark mode read from resources.
 package unnamed;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 
 public final class BarStyle {
     public final int lightScrim;
@@ -15,11 +16,16 @@ public final class BarStyle {
         this.detectDarkMode = detectDarkMode;
     }
 
-    int scrim(boolean isDark) {
+    public boolean isDark(Resources resources) {
+        return detectDarkMode.isDark(resources);
+    }
+
+    public int getScrim(boolean isDark) {
         return isDark ? darkScrim : lightScrim;
     }
 
-    boolean isDark(Resources resources) {
-        return detectDarkMode.isDark(resources);
+    /** An auto style lets the system keep contrast, so the bar itself stays transparent. */
+    public int getScrimWithEnforcedContrast(boolean isDark) {
+        return Color.TRANSPARENT;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.activity.EdgeToEdge's defaults: the navigation bar scrims and the styler
-// picked once for the device's SDK level.
+// Stands in for androidx.activity.EdgeToEdge's defaults: navigation bar scrims and the cached impl.
 package unnamed;
 
 import android.graphics.Color;

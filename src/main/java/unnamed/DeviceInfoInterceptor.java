@@ -13,6 +13,7 @@ import com.tencent.mmkv.MMKV;
 import java.security.MessageDigest;
 
 import org.json.JSONObject;
+import kotlin.text.Charsets;
 
 public final class DeviceInfoInterceptor implements RequestInterceptor {
     public final Context context;
@@ -133,7 +134,7 @@ public final class DeviceInfoInterceptor implements RequestInterceptor {
                 json.put("deviceToken", deviceToken != null ? deviceToken : "");
 
                 String deviceInfo = json.toString();
-                deviceInfo = Base64.encodeToString(deviceInfo.getBytes(TextCharsets.UTF_8), Base64.NO_WRAP);
+                deviceInfo = Base64.encodeToString(deviceInfo.getBytes(Charsets.UTF_8), Base64.NO_WRAP);
 
                 requestBuilder.header("device", deviceInfo);
             }

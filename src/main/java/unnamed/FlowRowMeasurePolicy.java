@@ -36,7 +36,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
     final int cappedMin = Math.max(minItemWidthPx, minWidth);
     // The lower bound is capped at upperBound so the range is never inverted. Example: min 0, max
     // 250, widest 300 gives width 250.
-    final int finalWidth = kotlin.ranges.RangesKt.coerceIn(widestItem, cappedMin > upperBound ? upperBound : cappedMin, upperBound);
+    final int finalWidth = MathUtils.coerceIn(widestItem, cappedMin > upperBound ? upperBound : cappedMin, upperBound);
     final long finalConstraints = Constraints.copy(constraints, finalWidth, finalWidth, 0, 0, 8);
     final ArrayList placeables = new ArrayList<>(measurables.size());
     final int size = ((Collection) measurables).size();
@@ -64,7 +64,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
       }
     }
 
-    final int finalWidth = kotlin.ranges.RangesKt.coerceIn(widestItem, minItemWidthPx, maxItemWidthPx);
+    final int finalWidth = MathUtils.coerceIn(widestItem, minItemWidthPx, maxItemWidthPx);
 
     // Unlike d, only the first eight children count toward this height.
     final int heightCount = Math.min(8, measurables.size());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import android.util.Log;
 
 public final class LoggingInterceptor implements RequestInterceptor {
@@ -10,13 +11,13 @@ public final class LoggingInterceptor implements RequestInterceptor {
         String method = request.b;
         cb1 url = request.a;
         Log.d("SecureAPI", "--> " + method + " " + url);
-        s0 headerIterator = (s0) request.c.iterator();
+        Iterator headerIterator = request.c.iterator();
         while (headerIterator.hasNext()) {
             gf2 header = (gf2) headerIterator.next();
             String str2 = (String) header.a;
             String str3 = (String) header.b;
             // signature headers are not logged
-            if (!tb3.w(str2, "X-Sign", false)) {
+            if (!StringUtils.startsWith(str2, "X-Sign", false)) {
                 Log.d("SecureAPI", "Header: " + str2 + " = " + str3);
             }
         }
