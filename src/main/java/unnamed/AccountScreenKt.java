@@ -199,7 +199,7 @@ public abstract class AccountScreenKt {
             DialogTexts dialogTexts = new DialogTexts(zh1.c(2131689812, composer), zh1.c(2131689798, composer),
                     zh1.c(2131689785, composer), zh1.c(2131689808, composer), zh1.c(2131689803, composer),
                     zh1.c(2131689813, composer), zh1.c(2131689799, composer));
-            xz1 modifier = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier modifier = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f01 f012 = new f01();
             ts.a(null, s9.f(-1979626908, new TopBarContent(callbackRef, adaptiveInfo, canEdit, confirmLogout), composer),
                     null, null, 0, null, null, 0L, f012,

@@ -254,7 +254,7 @@ public abstract class AccountScreensKt {
 				composer.h0(loadEffect);
 			}
 			ix4.d((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
-			xz1 contentPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+			Modifier contentPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 			f01 insets = new f01();
 			ts.a(null, s9.f(1338737510, new TopBarContent(onBack, scrollBehavior, (byte) 1), composer), null, null, 0, null, null, 0L, insets,
 					s9.f(-1143109253,
@@ -549,7 +549,7 @@ public abstract class AccountScreensKt {
 			nx2 measurePolicy = mx2.a(new fi(10.0F, true, new du0((byte) 1)), o61.l, composer, 6);
 			int keyHash = Long.hashCode(composer.T);
 			CompositionLocalMap locals = composer.m();
-			xz1 materialized = pf0.g(composer, modifier);
+			Modifier materialized = pf0.g(composer, modifier);
 			composer.a0();
 			if (composer.S) {
 				composer.l(lm1.X);
@@ -563,7 +563,7 @@ public abstract class AccountScreensKt {
 			ho4.b(composer, q50.h);
 			ho4.c(q50.d, composer, materialized);
 			ox2 rowScope = ox2.a;
-			uz1 alignment = uz1.b;
+			Modifier alignment = Modifier.Companion;
 			// This shifts onFirst's slot (0x1c0) down into the lowest slot, where onFirst is
 			// passed. For example, 256 >> 6 gives 4.
 			hc5.a(onFirst, ox2.a(rowScope, alignment, 1.0F), false, 0.0F, 0.0F, 0.0F, yw.a(composer), null, null,

@@ -39,12 +39,12 @@ public final class AuthFormContent implements ComposableContent2 {
         int changed = (Integer) obj2;
         // When O returns false, the whole body is skipped and only R runs.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            xz1 fillWidth = g63.a;
-            xz1 heightLimited = g63.d(fillWidth, 0.0f, this.weight, 1);
+            Modifier fillWidth = g63.a;
+            Modifier heightLimited = g63.d(fillWidth, 0.0f, this.weight, 1);
             e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            xz1 materialized = pf0.g(composer, heightLimited);
+            Modifier materialized = pf0.g(composer, heightLimited);
             aa0.S.getClass();
             // a0 opens a node, and S chooses between creating it with l(lm1.X) and reusing it with
             // k0. The q50 setters must follow in this order. The matching q(true) at the end
@@ -62,11 +62,11 @@ public final class AuthFormContent implements ComposableContent2 {
             ho4.c(q50.d, composer, materialized);
             // Everything from here up to the q(true) after the link text scrolls. The button row
             // is placed outside it.
-            xz1 scrollModifier = j45.c(fillWidth.d(new an1(1.0f, false)), j45.a(composer), true);
+            Modifier scrollModifier = j45.c(fillWidth.d(new an1(1.0f, false)), j45.a(composer), true);
             e70 scrollMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap scrollLocalMap = composer.m();
-            xz1 scrollMaterialized = pf0.g(composer, scrollModifier);
+            Modifier scrollMaterialized = pf0.g(composer, scrollModifier);
             composer.a0();
             if (composer.S) {
                 composer.l(lm1.X);
@@ -82,11 +82,11 @@ public final class AuthFormContent implements ComposableContent2 {
             // balanced.
             if (this.showError) {
                 composer.X(1834773946);
-                xz1 infoModifier = h25.e(x93.e(fillWidth, ((g60) ((a70) composer.k(b70.a)).g.getValue()).a, 14.0f, composer, 390), 14.0f, 10.0f);
+                Modifier infoModifier = h25.e(x93.e(fillWidth, ((g60) ((a70) composer.k(b70.a)).g.getValue()).a, 14.0f, composer, 390), 14.0f, 10.0f);
                 nx2 alignment = mx2.a(jf4.a, o61.m, composer, 48);
                 int infoKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap infoLocalMap = composer.m();
-                xz1 infoMaterialized = pf0.g(composer, infoModifier);
+                Modifier infoMaterialized = pf0.g(composer, infoModifier);
                 composer.a0();
                 if (composer.S) {
                     composer.l(lm1.X);
@@ -110,29 +110,29 @@ public final class AuthFormContent implements ComposableContent2 {
                     // The cache is the static ez4.b, so every instance shares this one vector.
                     ez4.b = infoIcon;
                 }
-                qb1.a(infoIcon, null, g63.f(uz1.b, 16.0f), ((a70) composer.k(b70.a)).b(), composer, 432, 0);
-                ee5.b(composer, g63.i(uz1.b, 8.0f));
+                qb1.a(infoIcon, null, g63.f(Modifier.Companion, 16.0f), ((a70) composer.k(b70.a)).b(), composer, 432, 0);
+                ee5.b(composer, g63.i(Modifier.Companion, 8.0f));
                 pk4.a(zh1.c(2131690263, composer), null, ((a70) composer.k(b70.a)).b(), sk4.e(12), o31.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                ty1.s(composer, true, uz1.b, 12.0f, composer);
+                ty1.s(composer, true, Modifier.Companion, 12.0f, composer);
                 composer.q(false);
             } else {
                 composer.X(1835880057);
                 composer.q(false);
             }
             ad5.b(fillWidth, new de2(14.0f, 14.0f, 14.0f, 14.0f), null, s9.f(1591827032, new um2(this.title, this.subtitle, (byte) 4), composer), composer, 24966, 10);
-            ee5.b(composer, g63.b(uz1.b, 12.0f));
+            ee5.b(composer, g63.b(Modifier.Companion, 12.0f));
             pk4.a(zh1.c(2131690273, composer), null, ((a70) composer.k(b70.a)).k(), sk4.e(12), o31.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            ee5.b(composer, g63.b(uz1.b, 8.0f));
+            ee5.b(composer, g63.b(Modifier.Companion, 8.0f));
             de2 linkPadding = new de2(14.0f, 12.0f, 14.0f, 12.0f);
             de2 defaultPadding = az.a;
             ad5.b(fillWidth, linkPadding, az.a(((a70) composer.k(b70.a)).n(), composer, 2), s9.f(275780609, new pz(this.linkText, (byte) 13), composer), composer, 24966, 2);
             // Closes the scrolling column, so the button row below stays fixed beneath it.
             composer.q(true);
-            ee5.b(composer, g63.b(uz1.b, 16.0f));
+            ee5.b(composer, g63.b(Modifier.Companion, 16.0f));
             nx2 buttonRowPolicy = mx2.a(new fi(12.0f, true, new du0((byte) 1)), o61.l, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap buttonLocalMap = composer.m();
-            xz1 buttonModifier = pf0.g(composer, fillWidth);
+            Modifier buttonModifier = pf0.g(composer, fillWidth);
             composer.a0();
             if (composer.S) {
                 composer.l(lm1.X);
@@ -151,14 +151,14 @@ public final class AuthFormContent implements ComposableContent2 {
                 composer.q(false);
             } else {
                 composer.X(262898706);
-                xz1 primaryButtonModifier = ox2.a(rowScopeInstance, uz1.b, 1.0f);
+                Modifier primaryButtonModifier = ox2.a(rowScopeInstance, Modifier.Companion, 1.0f);
                 xw primaryButtonColors = yw.a(composer);
                 hc5.a(this.primaryAction, primaryButtonModifier, false, 12.0f, 0.0f, 44.0f, primaryButtonColors, null, null, er4.a, composer, 199680, 916);
                 composer.q(false);
             }
             // The secondary button is enabled only when secondaryEnabled is false.
             boolean secondaryButtonEnabled = !this.secondaryEnabled;
-            xz1 secondaryButtonModifier = ox2.a(rowScopeInstance, uz1.b, 1.0f);
+            Modifier secondaryButtonModifier = ox2.a(rowScopeInstance, Modifier.Companion, 1.0f);
             xw secondaryButtonColors = yw.b(composer);
             CachedKeyProvider secondaryButtonContent = s9.f(-1922570739, new pz(this.secondaryLabel, (byte) 14), composer);
             hc5.a(this.secondaryAction, secondaryButtonModifier, secondaryButtonEnabled, 12.0f, 0.0f, 44.0f, secondaryButtonColors, null, null, secondaryButtonContent, composer, 199680, 912);

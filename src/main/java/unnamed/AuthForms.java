@@ -59,12 +59,12 @@ public abstract class AuthForms {
             }
             // The whole full-width row is clickable and runs onRowClick, separately from the
             // switch's own handler.
-            UiModifier rowModifier = Padding.axes(UiKit.clickable(fillWidth, false, null, null, null, (CallbackRef) onRowClick, 15), 0.0F, 4.0F, 1);
+            Modifier rowModifier = Padding.axes(UiKit.clickable(fillWidth, false, null, null, null, (CallbackRef) onRowClick, 15), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodes.COMPANION.getClass();
             // Emits the row layout node and applies its policy, locals, key hash and modifier.
             $composer.startReusableNode();
@@ -91,7 +91,7 @@ public abstract class AuthForms {
                 $composer.updateRememberedValue(toggleValue);
             }
             CallbackRef onToggle = (CallbackRef) toggleValue;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             SwitchRow.show(switchState, onToggle, Sizing.size(base, 22.0F), null, false, $composer, 384);
             Spacer.add($composer, Sizing.size(base, 8.0F));
             Texts.show(username, null, labelColor, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
@@ -216,7 +216,7 @@ public abstract class AuthForms {
             // countdown changes. The effect object itself is built only once.
             Effects.launched((ComposableContent2) countdownEffect, $composer, countdownKey);
             // Feeds content scroll into the scroll behavior so the top bar can react to it.
-            UiModifier screenModifier = NestedScroll.attach(EmptyModifier.INSTANCE, scrollBehavior.connection, null);
+            Modifier screenModifier = NestedScroll.attach(Modifier.Companion, scrollBehavior.connection, null);
             ScreenInsets insets = new ScreenInsets();
             // The top-bar lambda captures onBack and the same scrollBehavior that the
             // nested-scroll modifier above uses.
@@ -316,7 +316,7 @@ public abstract class AuthForms {
                 }
                 return;
             }
-            Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 10.0F));
+            Spacer.add($composer, Sizing.height(Modifier.Companion, 10.0F));
             long fontSize = TextUnits.sp(12);
             long errorRed = ((ColorScheme) $composer.consume(LocalColors.scheme)).secondaryText();
             // $dirty & 0xe forwards the message slot's change bits as the text argument's bits.
@@ -391,7 +391,7 @@ public abstract class AuthForms {
             FillModifier fillWidth = Sizing.FILL_WIDTH;
             Texts.show(title, fillWidth, ((ColorScheme) $composer.consume(LocalColors.scheme)).primaryText(), titleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, $composer, 24624, 48,
                     260072);
-            Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 16.0F));
+            Spacer.add($composer, Sizing.height(Modifier.Companion, 16.0F));
             Panels.panel(fillWidth, null, null, ComposableLambdas.rememberLambda(1032267800, new FieldContent(emailValid, loading, value, onDone, emailInput, task, errorRes, isError, valueCallback, codeInput, passwordInput, codeSending, confirmInput, passwordVisible), $composer), $composer,
                     24582, 14);
         } else {
@@ -411,7 +411,7 @@ public abstract class AuthForms {
         $composer.startRestartGroup(-183191444);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 4.0F));
+            Spacer.add($composer, Sizing.height(Modifier.Companion, 4.0F));
             long fontSize = TextUnits.sp(11);
             long color = ((ColorScheme) $composer.consume(LocalColors.scheme)).secondaryText();
             Texts.show(text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x6000, 0, 262122);
@@ -551,7 +551,7 @@ public abstract class AuthForms {
             FillModifier fillWidth = Sizing.FILL_WIDTH;
             Texts.show(title, fillWidth, ((ColorScheme) $composer.consume(LocalColors.scheme)).primaryText(), titleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, $composer, 24624, 48,
                     260072);
-            Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 16.0F));
+            Spacer.add($composer, Sizing.height(Modifier.Companion, 16.0F));
             Panels.panel(fillWidth, null, null, ComposableLambdas.rememberLambda(-1795396937, new FieldContent(loading, usernameError, value, onDone, task, usernameInput, emailValid, errorRes, isError, valueCallback, emailInput, passwordInput, confirmInput, passwordVisible), $composer), $composer,
                     24582, 14);
         } else {
@@ -576,7 +576,7 @@ public abstract class AuthForms {
             FillModifier modifier = Sizing.FILL_WIDTH;
             Texts.show(confirmDeleteBtn, modifier, ((ColorScheme) $composer.consume(LocalColors.scheme)).primaryText(), fontSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, $composer, 24624, 0,
                     261096);
-            Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 8.0F));
+            Spacer.add($composer, Sizing.height(Modifier.Companion, 8.0F));
             // $dirty >> 6 & 0xe moves task's slot (bits 7-9) into bits 1-3, which is the slot of
             // the button's click parameter.
             TextButton.show(task, Sizing.heightIn(modifier, 48.0F, 0.0F, 2), deletionResult && !isDeleting, 14.0F, 0.0F, 0.0F, ButtonStyles.colors($composer), null, null,

@@ -29,7 +29,7 @@ fun RememberLoginSwitch(
     // when the result is exactly 18 (2 + 16), meaning both arguments are unchanged and bit 0 is
     // clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = BaseModifier.Empty
+        val base = Modifier.Companion
         val sized = SizeModifiers.size(base, 84.0f)
         val colorsLocal = ThemeLocals.colors
         val tile = InteractionModifiers.clickable(
@@ -354,7 +354,7 @@ fun AvatarPreview(
     // Mask 0x93 keeps bit 0 plus the low bit of each pair. The value 146 (2 + 16 + 128) means all
     // three arguments are unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val base = BaseModifier.Empty
+        val base = Modifier.Companion
         val sized = SizeModifiers.size(base, 84.0f)
         val policy = BoxPolicies.boxPolicy(ComposeMarkers.previewAlignment, false)
         val keyHash = composer.compositeKeyHash.hashCode()

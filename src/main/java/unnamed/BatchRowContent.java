@@ -52,13 +52,13 @@ public final class BatchRowContent implements SectionRenderer {
     // The second argument is false only when bit 4 is set and bit 0 is clear, for example $changed
     // 16. When O returns false, R skips the row.
     if ($composer.O($changed & 1, ($changed & 17) != 16)) {
-      TaskChain padded = Paddings.all(Modifiers.FILL_WIDTH, 16.0F);
+      Modifier padded = Paddings.all(Modifiers.FILL_WIDTH, 16.0F);
       vo verticalAlignment = ComposeDefaults.ROW_ALIGN;
       ci horizontalArrangement = LayoutArrangements.ROW;
       nx2 rowPolicy = RowLayouts.policy(horizontalArrangement, verticalAlignment, $composer, 48);
       int compositeKeyHash = Long.hashCode($composer.T);
       CompositionLocalMap locals = $composer.m();
-      TaskChain rowModifier = ModifierFactory.materialize($composer, padded);
+      Modifier rowModifier = ModifierFactory.materialize($composer, padded);
       $composer.a0();
       boolean inserting = $composer.S;
       NodeConstructor constructor = NodeFactories.CREATE;
@@ -85,7 +85,7 @@ public final class BatchRowContent implements SectionRenderer {
       String icon = rec.icon;
       int sourceType = rec.kind;
       LargeLabel.show(icon, 32.0F, null, 0L, false, 0L, $composer, 48, 60);
-      TaskChain empty = DefaultModifier.EMPTY;
+      Modifier empty = DefaultModifier.EMPTY;
       Spacers.place($composer, Modifiers.width(empty, 12.0F));
       // The weight is the constant 1.0, so this never fails. Any replacement weight must stay
       // above zero, and it is capped at Float.MAX_VALUE.
@@ -97,7 +97,7 @@ public final class BatchRowContent implements SectionRenderer {
       e70 columnPolicy = ColumnLayouts.policy(LayoutArrangements.COLUMN, ComposeDefaults.COLUMN_ALIGN, $composer, 0);
       int columnHash = Long.hashCode($composer.T);
       CompositionLocalMap columnLocals = $composer.m();
-      TaskChain columnModifier = ModifierFactory.materialize($composer, columnWeight);
+      Modifier columnModifier = ModifierFactory.materialize($composer, columnWeight);
       $composer.a0();
       if ($composer.S) {
         $composer.l(constructor);
@@ -112,7 +112,7 @@ public final class BatchRowContent implements SectionRenderer {
       nx2 titlePolicy = RowLayouts.policy(horizontalArrangement, verticalAlignment, $composer, 48);
       int titleHash = Long.hashCode($composer.T);
       CompositionLocalMap titleLocals = $composer.m();
-      TaskChain titleModifier = ModifierFactory.materialize($composer, empty);
+      Modifier titleModifier = ModifierFactory.materialize($composer, empty);
       $composer.a0();
       if ($composer.S) {
         $composer.l(constructor);
@@ -223,7 +223,7 @@ public final class BatchRowContent implements SectionRenderer {
         $composer.h0(placement);
       }
 
-      TaskChain placed = LayoutModifiers.layout(empty, (SectionRenderer) placement);
+      Modifier placed = LayoutModifiers.layout(empty, (SectionRenderer) placement);
       boolean layerChanged = $composer.g(style);
       float elevation = this.elevation;
       layerChanged = layerChanged | $composer.d(elevation);

@@ -15,7 +15,7 @@ public abstract class CachedImageView {
      * is not blank, and otherwise the placeholder from keyProvider. changed carries the caller's
      * change bits for each argument.
      */
-    public static final void showCachedImage(String path, TaskChain modifier, CachedKeyProvider keyProvider, Composer composer, int changed) {
+    public static final void showCachedImage(String path, Modifier modifier, CachedKeyProvider keyProvider, Composer composer, int changed) {
         final String filePath = path;
         path.getClass();
         composer.startRestartGroup(-881554546);
@@ -92,12 +92,12 @@ public abstract class CachedImageView {
 
             // Shifting dirty by 3 moves the modifier bits down, for example 32 >> 3 = 4, which
             // falls inside the 0x7e mask.
-            TaskChain chain = ModifierSizing.padded(modifier, 16.0F, composer, dirty >> 3 & 0x7e);
+            Modifier chain = ModifierSizing.padded(modifier, 16.0F, composer, dirty >> 3 & 0x7e);
 
             LayoutPolicy policy = Alignments.boxPolicy(ComposeDefaults.alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            TaskChain materialized = Layouts.materialize(composer, chain);
+            Modifier materialized = Layouts.materialize(composer, chain);
             ComposeUi composeUi = ComposeUi.INSTANCE;
             composeUi.getClass();
             composer.startReusableNode();

@@ -25,7 +25,7 @@ public abstract class CalendarComposables {
      * of matching height.
      */
     public static final void dayCell(ReportCell cell, boolean yearMode, List lunarDayNames, boolean budgetMode,
-            boolean selected, Producer onClick, TaskChain modifier, CompositionWriter composer, int changed) {
+            boolean selected, Producer onClick, Modifier modifier, CompositionWriter composer, int changed) {
         boolean inRange = cell.inRange;
         boolean today = cell.today;
         composer.beginRestartable(-264211668);
@@ -145,13 +145,13 @@ public abstract class CalendarComposables {
             }
             String lunarText = (String) remembered;
             HorizontalAlignment cellAlignment = Alignments.cellAlignment;
-            TaskChain cellModifier = Padding.padding(Clicks.clickable(Backgrounds.rounded(
+            Modifier cellModifier = Padding.padding(Clicks.clickable(Backgrounds.rounded(
                     Padding.padding(modifier, 2.0F, 0.0F, 2), background, 10.0F, composer, 384), cell.inRange, null,
                     null, null, onClick, 14), 0.0F, 5.0F, 1);
             ColumnPolicy policy = Columns.measurePolicy(Arrangements.forColumns, cellAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            TaskChain materialized = Modifiers.materialize(composer, cellModifier);
+            Modifier materialized = Modifiers.materialize(composer, cellModifier);
             // Creates the cell node on first insertion and reuses it on later passes. The setters
             // then refresh policy, locals, key hash and modifier.
             composer.beginNode();
@@ -193,7 +193,7 @@ public abstract class CalendarComposables {
             }
             Texts.text(dateText, null, textColor, Units.sp(13), today ? FontWeights.emphasized : FontWeights.regular,
                     null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24576, 24576, 244650);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Spacers.spacer(composer, Sizing.height(base, 1.0F));
             if (cell.hasAmount) {
                 composer.beginReplaceable(2023448952);
@@ -261,7 +261,7 @@ public abstract class CalendarComposables {
      * in year view.
      */
     public static final void weekGrid(List cells, String viewMode, String metric, String selectedDate,
-            Action1 onDateSelected, TaskChain modifier, CompositionWriter composer, int changed) {
+            Action1 onDateSelected, Modifier modifier, CompositionWriter composer, int changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeAction reuseHash = NodeSetters.reuseHash;
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
@@ -274,7 +274,7 @@ public abstract class CalendarComposables {
         int dirty = changed | (composer.changed(cells) ? 4 : 2) | (composer.changed(viewMode) ? 32 : 16)
                 | (composer.changed(metric) ? 256 : 128) | (composer.changed(selectedDate) ? 2048 : 1024)
                 | (composer.changedInstance(onDateSelected) ? 16384 : 8192) | 0x30000;
-        TaskChain resultModifier;
+        Modifier resultModifier;
         if (composer.shouldRun(dirty & 1, (dirty & 0x12493) != 74898)) {
             boolean yearView = viewMode.equals("year");
             int columns = yearView ? 4 : 7;
@@ -285,7 +285,7 @@ public abstract class CalendarComposables {
                     composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            TaskChain materialized = Modifiers.materialize(composer, fill);
+            Modifier materialized = Modifiers.materialize(composer, fill);
             composer.beginNode();
             boolean inserting = composer.inserting;
             NodeCreator createNode = NodeFactory.CREATE;
@@ -298,14 +298,14 @@ public abstract class CalendarComposables {
             Updater.set(setLocals, composer, locals);
             Helpers.applyKeyHash(hashCode, composer, setKeyHash, composer, reuseHash);
             Updater.set(setModifier, composer, materialized);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             RowArrangement rowArrangement = Arrangements.forRows;
             if (!yearView) {
                 composer.beginReplaceable(-1751613324);
                 RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                TaskChain rowModifier = Modifiers.materialize(composer, fill);
+                Modifier rowModifier = Modifiers.materialize(composer, fill);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(createNode);
@@ -347,7 +347,7 @@ public abstract class CalendarComposables {
                 RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                TaskChain rowModifier = Modifiers.materialize(composer, rowFill);
+                Modifier rowModifier = Modifiers.materialize(composer, rowFill);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(createNode);

@@ -47,7 +47,7 @@ public final class CategoryListContent implements ItemRenderer {
             // `index` must be within `items`, or `get` throws.
             List list = (List) this.items.get(index);
             composer.startReplaceableGroup(-147308146);
-            TaskChain modifier = ItemScope.modifierFor(scope);
+            Modifier modifier = ItemScope.modifierFor(scope);
             Set keys = this.keys;
             ValueCallback onItemClick = this.onItemClick;
             SheetState sheetState = this.sheetState;

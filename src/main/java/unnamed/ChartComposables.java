@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 public abstract class ChartComposables {
-    public static final void SelectableChart(ArrayList arrayList, long j, int i, ValueCallback function1, TaskChain modifier, CachedKeyProvider content, Composer g, int i2) {
+    public static final void SelectableChart(ArrayList arrayList, long j, int i, ValueCallback function1, Modifier modifier, CachedKeyProvider content, Composer g, int i2) {
         NodeSetter setModifier = NodeConstants.setModifier;
         Setter applyHashKey = NodeConstants.compositeKeyHashApplier;
         NodeSetter setHashKey = NodeConstants.setCompositeKeyHash;
@@ -25,7 +25,7 @@ public abstract class ChartComposables {
         g.startRestartGroup(-862725758);
         int i1 = i2 | (g.changed(arrayList) ? 4 : 2) | (g.changedLong(j) ? 32 : 16) | (g.changedInt(i) ? 256 : 128)
                 | (g.changedInstance(function1) ? 2048 : 1024) | 0x6000;
-        TaskChain modifier2;
+        Modifier modifier2;
         if (g.shouldExecute(i1 & 1, (i1 & 0x12493) != 74898)) {
             ColorMapping colors = ThemeDefaults.LOCAL_COLORS;
             long j0 = ((ColorScheme) g.consume(colors)).accentColor();
@@ -48,7 +48,7 @@ public abstract class ChartComposables {
             StackMeasurePolicy rowMeasure = RowMeasure.measurePolicy(Arrangement.verticalTop, ComposeDefaults.defaultHorizontal, g, 0);
             int hashKey = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap applier = g.currentLocalMap();
-            TaskChain materialized = Materializer.materialize(g, root);
+            Modifier materialized = Materializer.materialize(g, root);
             UiNode.COMPANION.getClass();
             g.addSourceRange();
             boolean inserting = g.inserting;
@@ -62,11 +62,11 @@ public abstract class ChartComposables {
             Updater.set(setLocalMap, g, applier);
             Calculator.setCompositeKeyHash(hashKey, g, setHashKey, g, applyHashKey);
             Updater.set(setModifier, g, materialized);
-            TaskChain sizedContent = Modifiers.height(root, 120.0F);
+            Modifier sizedContent = Modifiers.height(root, 120.0F);
             MeasurePolicy alignmentPolicy = BoxHelper.measurePolicy(boxAlignment, false);
             int hashKey2 = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap applier2 = g.currentLocalMap();
-            TaskChain sized = Materializer.materialize(g, sizedContent);
+            Modifier sized = Materializer.materialize(g, sizedContent);
             g.addSourceRange();
             if (g.inserting) {
                 g.createNode(nodeFactory);
@@ -77,13 +77,13 @@ public abstract class ChartComposables {
             Updater.set(setLocalMap, g, applier2);
             Calculator.setCompositeKeyHash(hashKey2, g, setHashKey, g, applyHashKey);
             Updater.set(setModifier, g, sized);
-            TaskChain drawn = Modifiers.height(root, 120.0F);
+            Modifier drawn = Modifiers.height(root, 120.0F);
             Object nextSlot3 = g.nextSlot();
             if (nextSlot3 == empty) {
                 nextSlot3 = new StateReader(mutableState, (byte) 21);
                 g.updateSlot(nextSlot3);
             }
-            TaskChain measured = ModifierHelper.onSized(drawn, (ValueCallback) nextSlot3);
+            Modifier measured = ModifierHelper.onSized(drawn, (ValueCallback) nextSlot3);
             Integer itemCount = arrayList.size();
             int i3 = i1 & 0xe;
             State state = mutableState;
@@ -93,7 +93,7 @@ public abstract class ChartComposables {
                 nextSlot4 = new PointerHandler(arrayList, function1, (byte) 2);
                 g.updateSlot(nextSlot4);
             }
-            TaskChain pointerModifier = PointerInputFactory.pointerInput(measured, itemCount, (PointerInputEventHandler) nextSlot4);
+            Modifier pointerModifier = PointerInputFactory.pointerInput(measured, itemCount, (PointerInputEventHandler) nextSlot4);
             boolean z1 = i3 == 4;
             boolean z2 = g.changedLong(j0) | z1 | (i1 & 0x70) == 32 | (i1 & 0x380) == 256;
             Object nextSlot5 = g.nextSlot();
@@ -103,7 +103,7 @@ public abstract class ChartComposables {
             }
             EffectHelper.drawCanvas(0, (ValueCallback) nextSlot5, g, pointerModifier);
             int size = arrayList.size();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (size >= 2 && i >= 0 && i < arrayList.size() && (int) (((PackedLong) state.getValue()).packed >> 32) > 0) {
                 g.startReplaceGroup(-421345691);
                 float chartWidth = (int) (((PackedLong) state.getValue()).packed >> 32);
@@ -137,14 +137,14 @@ public abstract class ChartComposables {
                 float barTop = height - (height - minBarHeight) * MathUtils.coerceIn(f, 0.0F, 1.0F);
                 float labelGap = density.dpToPx(10.0F);
                 float labelTop = barTop - (int) (((PackedLong) mutableState2.getValue()).packed & 0xffffffffL) - labelGap;
-                TaskChain aligned = DefaultModifierFactory.INSTANCE.align(emptyModifier, boxAlignment);
+                Modifier aligned = DefaultModifierFactory.INSTANCE.align(emptyModifier, boxAlignment);
                 MutableState labelSize = mutableState2;
                 Object nextSlot6 = g.nextSlot();
                 if (nextSlot6 == empty) {
                     nextSlot6 = new StateReader(labelSize, (byte) 22);
                     g.updateSlot(nextSlot6);
                 }
-                TaskChain j5 = Modifiers.widthAtMost(ModifierHelper.onSized(aligned, (ValueCallback) nextSlot6),
+                Modifier j5 = Modifiers.widthAtMost(ModifierHelper.onSized(aligned, (ValueCallback) nextSlot6),
                         density.pxToDp((int) (((PackedLong) state.getValue()).packed >> 32) * 0.86F), 1);
                 float labelX = i * center + edgeInset - (int) (((PackedLong) labelSize.getValue()).packed >> 32) / 2.0F;
                 PackedLong it2 = (PackedLong) state.getValue();
@@ -154,13 +154,13 @@ public abstract class ChartComposables {
                 float labelY = labelTop >= 0.0F ? labelTop : barTop + labelGap;
                 float maxY = (int) (((PackedLong) state.getValue()).packed & 0xffffffffL)
                         - (int) (((PackedLong) labelState.getValue()).packed & 0xffffffffL);
-                TaskChain tooltipModifier = ShadowHelper.padding(ColorHelper.roundedBackground(OffsetHelper.offset(j5, horizontal,
+                Modifier tooltipModifier = ShadowHelper.padding(ColorHelper.roundedBackground(OffsetHelper.offset(j5, horizontal,
                         density.pxToDp(MathUtils.coerceIn(labelY, 0.0F, maxY < 0.0F ? 0.0F : maxY))),
                         ((ColorScheme) g.consume(ThemeDefaults.LOCAL_COLORS)).accentColor(), 10.0F, g, 384), 9.0F, 6.0F);
                 MeasurePolicy alignmentPolicy2 = BoxHelper.measurePolicy(boxAlignment, false);
                 int hashKey3 = Long.hashCode(g.compoundKeyHash);
                 CompositionLocalMap applier3 = g.currentLocalMap();
-                TaskChain m = Materializer.materialize(g, tooltipModifier);
+                Modifier m = Materializer.materialize(g, tooltipModifier);
                 UiNode.COMPANION.getClass();
                 g.addSourceRange();
                 if (g.inserting) {
@@ -185,7 +185,7 @@ public abstract class ChartComposables {
             LineMeasurePolicy columnPolicy = ColumnLayoutHelper.measurePolicy(Arrangement.horizontalStart, verticalAlignment, g, 48);
             int hashKey4 = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap applier4 = g.currentLocalMap();
-            TaskChain materialized2 = Materializer.materialize(g, root2);
+            Modifier materialized2 = Materializer.materialize(g, root2);
             g.addSourceRange();
             if (g.inserting) {
                 g.createNode(nodeFactory);

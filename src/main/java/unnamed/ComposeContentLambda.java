@@ -15,7 +15,7 @@ public final class ComposeContentLambda
     public final String title;
     public final Object extraSource;
 
-    public ComposeContentLambda(Feedback feedback, TaskChain taskChain, Context context, String s, String s2) {
+    public ComposeContentLambda(Feedback feedback, Modifier taskChain, Context context, String s, String s2) {
         this.kind = 1;
         this.owner = feedback;
         this.stateSource = taskChain;
@@ -72,12 +72,12 @@ public final class ComposeContentLambda
                 VerticalAlign m = ComposeDefaults.CENTER_VERTICALLY;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    TaskChain modifier = PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0f, 0.0f, 2);
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier modifier = PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ComposeDefaults.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    TaskChain materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeType.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -125,7 +125,7 @@ public final class ComposeContentLambda
                         long titleSize = AccountScreenKt.packIntValue(13);
                         FontWeightValue titleWeight = FontWeightValue.MEDIUM;
                         long titleColor = ((ColorScheme) composer.consume(ThemeDefaults.LOCAL_COLORS)).titleColor();
-                        TaskChain titleModifier = null;
+                        Modifier titleModifier = null;
                         String title = content;
                         if (callbackRef == null) {
                             composer.startGroup(110592183);
@@ -136,7 +136,7 @@ public final class ComposeContentLambda
                             composer.endGroup(false);
                         }
                         if (titleModifier == null) {
-                            titleModifier = EmptyModifier.INSTANCE;
+                            titleModifier = Modifier.Companion;
                         }
 
                         TextViews.text(title, titleModifier, titleColor, titleSize, titleWeight, null, 0, null, 0, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
@@ -156,7 +156,7 @@ public final class ComposeContentLambda
                         composer.startGroup(819875139);
                         composer.endGroup(false);
                     }
-                    TaskChain itemsModifier = PaddingModifiers.paddingSides(Modifiers.FILL_MAX_WIDTH, 0.0f, ((content == null) ? 16 : 8), 0.0f, 16.0f, 5);
+                    Modifier itemsModifier = PaddingModifiers.paddingSides(Modifiers.FILL_MAX_WIDTH, 0.0f, ((content == null) ? 16 : 8), 0.0f, 16.0f, 5);
                     RowPolicy itemsRowPolicy = RowPolicies.rowPolicy(startArrangement, m, composer, 48);
                     hashCode = Long.hashCode(composer.compoundKeyHash);
                     locals = composer.currentLocals();
@@ -180,8 +180,8 @@ public final class ComposeContentLambda
                             throw null;
                         }
                         IconLabelItem item = (IconLabelItem) obj;
-                        TaskChain itemModifier = new WeightModifier(1.0f, true);
-                        TaskChain itemClick = null;
+                        Modifier itemModifier = new WeightModifier(1.0f, true);
+                        Modifier itemClick = null;
                         if (valueCallback == null) {
                             composer.startGroup(-1778640048);
                             composer.endGroup(false);
@@ -194,20 +194,20 @@ public final class ComposeContentLambda
                                 composer.updateRememberedValue(callback);
                             }
 
-                            TaskChain clickModifier = Clickables.clickable(emptyModifier, false, null, null, null, (CallbackRef) callback, 15);
+                            Modifier clickModifier = Clickables.clickable(emptyModifier, false, null, null, null, (CallbackRef) callback, 15);
                             composer.endGroup(false);
                             itemClick = clickModifier;
                         }
 
                         if (itemClick == null) {
-                            itemClick = EmptyModifier.INSTANCE;
+                            itemClick = Modifier.Companion;
                         }
 
                         itemModifier = itemModifier.then(itemClick);
                         ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(topArrangement, ComposeDefaults.CENTER_HORIZONTALLY, composer, 48);
                         int itemHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap itemLocals = composer.currentLocals();
-                        TaskChain itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+                        Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                         UiNodeType.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -238,7 +238,7 @@ public final class ComposeContentLambda
             }
             case 1: {
                 Feedback feedback = (Feedback) owner;
-                TaskChain adaptType = (TaskChain) stateSource;
+                Modifier adaptType = (Modifier) stateSource;
                 Context min = (Context) modifierSource;
                 String document = (String) extraSource;
                 ItemScope itemScope = (ItemScope) p1;
@@ -291,22 +291,22 @@ public final class ComposeContentLambda
                     float logoCorner = compact != 0 ? 22.0F : 28.0F;
                     float badgeSpacing = compact != 0 ? 30.0F : 44.0F;
                     BoxAlignment center = ComposeDefaults.CENTER;
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    TaskChain modifier = boxScope.align(emptyModifier, center);
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier modifier = boxScope.align(emptyModifier, center);
                     boolean invalid = composer.changedInstance(tracker);
                     Object listener = composer.rememberedValue();
                     if (invalid || listener == composeObj) {
                         listener = new SizeListener(tracker, (byte) 0);
                         composer.updateRememberedValue(listener);
                     }
-                    TaskChain tracked = LayoutCallbacks.onPositioned(modifier, (ValueCallback) listener);
+                    Modifier tracked = LayoutCallbacks.onPositioned(modifier, (ValueCallback) listener);
                     InsetsValue systemBars = WindowInsetsModifiers.SYSTEM_BARS;
-                    TaskChain padded = WindowInsetsModifiers.insetsPadding(tracked, systemBars);
+                    Modifier padded = WindowInsetsModifiers.insetsPadding(tracked, systemBars);
                     HorizontalAlign centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    TaskChain materialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNodeType.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -325,12 +325,12 @@ public final class ComposeContentLambda
                     NodeUpdater.applyHashSetter(composer, setHashAction);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
-                    TaskChain logoModifier = Backgrounds.roundedClip(Modifiers.size(emptyModifier, logoSize), logoCorner, composer, 0);
+                    Modifier logoModifier = Backgrounds.roundedClip(Modifiers.size(emptyModifier, logoSize), logoCorner, composer, 0);
                     BoxAlignment topCenter = ComposeDefaults.TOP_CENTER;
                     BoxPolicy logoPolicy = BoxPolicies.boxPolicy(topCenter, false);
                     int logoHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap logoLocals = composer.currentLocals();
-                    TaskChain logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
+                    Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -342,7 +342,7 @@ public final class ComposeContentLambda
                     ErrorFactory.updateCompositeHash(logoHash, composer, setHash, composer, setHashAction);
                     NodeUpdater.set(setModifier, composer, logoMaterialized);
                     PainterRef backdropPainter = Painters.resource(2131230837, composer);
-                    TaskChain backdropModifier = Modifiers.size(emptyModifier, logoSize * 1.5F);
+                    Modifier backdropModifier = Modifiers.size(emptyModifier, logoSize * 1.5F);
                     BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
                     Images.image(backdropPainter, null, boxInstance.align(backdropModifier, center), null, null, 0.0F, null, composer, 56, 120);
                     Images.image(Painters.resource(2131230838, composer), Strings.resource(2131689613, composer), boxInstance.align(Modifiers.size(emptyModifier, 4.5F * logoSize), center), null, null,
@@ -359,11 +359,11 @@ public final class ComposeContentLambda
                     TextViews.text(subtitle, null, ThemeAccess.colors(composer).secondaryText(), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     Spacer.add(composer, Modifiers.height(emptyModifier, 16.0F));
-                    TaskChain badgeModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(emptyModifier, ThemeAccess.colors(composer).badgeBackground(), 3.0F, composer, 390), 7.0F, 3.0F);
+                    Modifier badgeModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(emptyModifier, ThemeAccess.colors(composer).badgeBackground(), 3.0F, composer, 390), 7.0F, 3.0F);
                     BoxPolicy badgePolicy = BoxPolicies.boxPolicy(topCenter, false);
                     int badgeHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap badgeLocals = composer.currentLocals();
-                    TaskChain badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                    Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -382,12 +382,12 @@ public final class ComposeContentLambda
                     LoadState value = (LoadState) loadState.getValue();
                     if (value instanceof LoadErrorState) {
                         composer.startGroup(1857896375);
-                        TaskChain errorModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(Modifiers.widthIn(emptyModifier, 300.0F, 1), ((ColorValue) ThemeAccess.colors(composer).errorBackground.getValue()).value, 16.0F, composer, 390),
+                        Modifier errorModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(Modifiers.widthIn(emptyModifier, 300.0F, 1), ((ColorValue) ThemeAccess.colors(composer).errorBackground.getValue()).value, 16.0F, composer, 390),
                                 16.0F, 12.0F);
                         BoxPolicy errorPolicy = BoxPolicies.boxPolicy(center, false);
                         int errorHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap errorLocals = composer.currentLocals();
-                        TaskChain errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
+                        Modifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -417,7 +417,7 @@ public final class ComposeContentLambda
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        TaskChain rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -438,11 +438,11 @@ public final class ComposeContentLambda
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
-                    TaskChain footerModifier = WindowInsetsModifiers.insetsPadding(WindowInsetsModifiers.insetsPadding(boxScope.align(emptyModifier, ComposeDefaults.BOTTOM_CENTER), systemBars), WindowInsetsModifiers.NAVIGATION_BARS);
+                    Modifier footerModifier = WindowInsetsModifiers.insetsPadding(WindowInsetsModifiers.insetsPadding(boxScope.align(emptyModifier, ComposeDefaults.BOTTOM_CENTER), systemBars), WindowInsetsModifiers.NAVIGATION_BARS);
                     ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                     int footerHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap footerLocals = composer.currentLocals();
-                    TaskChain footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                    Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -454,7 +454,7 @@ public final class ComposeContentLambda
                     ErrorFactory.updateCompositeHash(footerHash, composer, setHash, composer, setHashAction);
                     NodeUpdater.set(setModifier, composer, footerMaterialized);
                     String footer = Strings.resource(2131690229, composer);
-                    TaskChain footerPadding = PaddingModifiers.paddingSides(emptyModifier, 20.0F, 0.0F, 20.0F, 14.0F, 2);
+                    Modifier footerPadding = PaddingModifiers.paddingSides(emptyModifier, 20.0F, 0.0F, 20.0F, 14.0F, 2);
                     long footerSize = AccountScreenKt.packIntValue(11);
                     TextViews.text(footer, footerPadding, ThemeAccess.colors(composer).secondaryText(), footerSize, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
                             24624, 0, 261096);

@@ -53,7 +53,7 @@ fun StatusIcon(success: Boolean, description: String, composer: Composer, change
         // Description's bits 4–6 go to the second argument slot. 0x180 marks the third slot (the
         // modifier) as fixed.
         IconView.render(if (success) PositiveIcon.get() else NegativeIcon.get(), description,
-            Paddings.all(Sizes.size(EmptyModifier.instance, 32.0f), 7.0f),
+            Paddings.all(Sizes.size(Modifier.Companion, 32.0f), 7.0f),
             (composer.consume(PaletteLocal.local) as Palette).iconTint(), composer,
             (dirty and 0x70) or 0x180, 0)
     } else {
@@ -197,7 +197,7 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
         NodeUpdater.apply(composer, NodeSetters.keyHashApply)
         NodeUpdater.set(NodeSetters.modifier, composer, materialized)
         val row = RowScopeImpl.instance
-        val root = EmptyModifier.instance
+        val root = Modifier.Companion
         val firstModifier = RowScopeImpl.weight(row, root, 1.0f)
         val firstColors = ButtonStyles.secondary(composer)
         val firstContent = LambdaMemo.remember(-2024805249, LabelText(firstLabel, 11.toByte()), composer)
@@ -226,7 +226,7 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
  * A label of the given [size]; the inner size is a half (compact) or a third of it.
  * Bits 3, 4 and 5 of [defaults] mark [color], [compact] and [background] as defaulted.
  */
-fun CircleLabel(text: String, size: Float, modifier: UiModifier?, color: Long, compact: Boolean, background: Long,
+fun CircleLabel(text: String, size: Float, modifier: Modifier?, color: Long, compact: Boolean, background: Long,
                 composer: Composer, changed: Int, defaults: Int) {
     var textColor = color
     var isCompact = compact
@@ -260,7 +260,7 @@ fun CircleLabel(text: String, size: Float, modifier: UiModifier?, color: Long, c
     } else if ((changed and 0x30000) == 0) {
         dirty = dirty or (if (composer.changedLong(backgroundColor)) 131072 else 65536)
     }
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         composer.startDefaults()
         // On a restart with valid defaults, the values the caller passed are kept and no defaults
@@ -279,7 +279,7 @@ fun CircleLabel(text: String, size: Float, modifier: UiModifier?, color: Long, c
                 dirty = dirty and 0x1c00.inv()
             }
             isCompact = if (compactDefault != 0) false else isCompact
-            val root = EmptyModifier.instance
+            val root = Modifier.Companion
             backgroundColor = if (backgroundDefault != 0) ColorValues.unspecified else backgroundColor
             usedModifier = root
         }
@@ -358,7 +358,7 @@ fun ActionTile(icon: IconSource?, label: String, onClick: CallbackRef, enabled: 
  * A settings row with leading and trailing slots; it becomes clickable when [onClick] is set.
  * Bits 2 to 8 of [defaults] mark the parameters from [modifier] on as defaulted.
  */
-fun SettingRow(title: String, leadingLabel: String, modifier: UiModifier?, subtitle: String?, onClick: CallbackRef?,
+fun SettingRow(title: String, leadingLabel: String, modifier: Modifier?, subtitle: String?, onClick: CallbackRef?,
                checked: Boolean?, value: String?, leading: ((Composer, Int) -> Unit)?,
                trailing: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(1403708015)
@@ -367,7 +367,7 @@ fun SettingRow(title: String, leadingLabel: String, modifier: UiModifier?, subti
     val dirtyTitles = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(leadingLabel)) 32 else 16)
     val modifierDefault = defaults and 4
     val dirtyModifier: Int
-    var usedModifier: UiModifier?
+    var usedModifier: Modifier?
     if (modifierDefault != 0) {
         dirtyModifier = dirtyTitles or 0x180
         usedModifier = modifier
@@ -432,7 +432,7 @@ fun SettingRow(title: String, leadingLabel: String, modifier: UiModifier?, subti
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         // Defaulted values are resolved only when the body runs. The restart below therefore
         // receives these resolved values.
-        var clickModifier: UiModifier = EmptyModifier.instance
+        var clickModifier: Modifier = Modifier.Companion
         if (modifierDefault != 0) {
             usedModifier = clickModifier
         }

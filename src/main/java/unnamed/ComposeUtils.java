@@ -6,14 +6,14 @@ public abstract class ComposeUtils {
      * defaults 0, so every optional argument is supplied explicitly.
      */
     public static final void renderLabel(final uc1 source, final String label,
-                                         final xz1 chain, final js mode,
+                                         final Modifier chain, final js mode,
                                          Composer composer, final int changed) {
         renderContent(zo4.b(source, composer), label, chain, o61.g, sc0.b, 1.0f, mode, composer,
                         (changed & 112) | 8 | (changed & 896), 0);
     }
 
     public static final void renderContent(final df2 content, final String label,
-                                           final xz1 chain, final d7 changeSet,
+                                           final Modifier chain, final d7 changeSet,
                                            tc0 color, float alpha, final js filter,
                                            Composer composer, int changed, int defaults) {
         composer.Y(1142754848);
@@ -62,7 +62,7 @@ public abstract class ComposeUtils {
             color2 = (defaults & 16) != 0 ? sc0.b : color;
             alpha1 = (defaults & 32) != 0 ? 1.0f : alpha;
             filter1 = (defaults & 64) != 0 ? null : filter;
-            xz1 labelModifier = uz1.b;
+            Modifier labelModifier = Modifier.Companion;
             o61 composableLambdaInstance = ga0.a;
             // The two branches use different group keys, so a label that switches between null and
             // non-null is treated as a structural change.
@@ -83,8 +83,8 @@ public abstract class ComposeUtils {
                 composer.q(false);
             }
 
-            xz1 modClip = vd5.d(chain.d(labelModifier));
-            xz1 mod = j25.b(modClip, content, changeSet1, color2, alpha1, filter1, 2);
+            Modifier modClip = vd5.d(chain.d(labelModifier));
+            Modifier mod = j25.b(modClip, content, changeSet1, color2, alpha1, filter1, 2);
 
             // Filled once on first composition and reused afterwards.
             Object obj = composer.L();
@@ -95,7 +95,7 @@ public abstract class ComposeUtils {
 
             cy1 state1 = (cy1) obj;
             int compoundKeyHash = Long.hashCode(composer.T);
-            final xz1 mergedModifier = pf0.g(composer, mod);
+            final Modifier mergedModifier = pf0.g(composer, mod);
 
             CompositionLocalMap applier = composer.m();
 

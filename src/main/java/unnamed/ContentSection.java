@@ -9,7 +9,7 @@ public final class ContentSection implements z41 {
         u41 content = (u41) contentValue;
         CallbackRef action = (CallbackRef) actionValue;
         int intValue = changed;
-        uz1 base = uz1.b;
+        Modifier base = Modifier.Companion;
         int flags;
         if ((intValue & 6) == 0) {
             flags = (composer.g(base) ? 4 : 2) | intValue;

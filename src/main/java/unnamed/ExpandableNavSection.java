@@ -43,11 +43,11 @@ public final class ExpandableNavSection implements SectionRenderer {
         int intValue = ((Number) changedArg).intValue();
         scope.getClass();
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
-            TaskChain rootModifier = BaseModifier.c();
+            Modifier rootModifier = Modifier.Companion;
             MeasureRule measureRule = ColumnPolicies.a(Arrangements.c, ComposeDefaults.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap localValues = composer.m();
-            TaskChain materializedModifier = ModifierResolver.g(composer, rootModifier);
+            Modifier materializedModifier = ModifierResolver.g(composer, rootModifier);
             UiNodeFactory.S.getClass();
             composer.a0();
             if (composer.S) {
@@ -84,10 +84,10 @@ public final class ExpandableNavSection implements SectionRenderer {
                 composer.h0(toggleState);
             }
             ValueCallback toggleCallback = (ValueCallback) toggleState;
-            EmptyModifier emptyModifier = EmptyModifier.b;
+            Modifier emptyModifier = Modifier.Companion;
             boolean expanded = this.expanded;
             SelectionState style = this.style;
-            TaskChain headerModifier = SelectionModifiers.pointerSelectable(emptyModifier, label, itemId, expanded, style, moveCallback, toggleCallback, composer);
+            Modifier headerModifier = SelectionModifiers.pointerSelectable(emptyModifier, label, itemId, expanded, style, moveCallback, toggleCallback, composer);
             SectionTexts texts = this.textStyle;
             String countText = String.format(texts.b, Arrays.copyOf(new Object[]{Integer.valueOf(childItems.size())}, 1));
             boolean selectable = this.selectable;
@@ -144,7 +144,7 @@ public final class ExpandableNavSection implements SectionRenderer {
                     composer.V(57357576, child.a);
                     String childTitle = child.c;
                     String childSubtitle = child.d;
-                    TaskChain childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(Paddings.h(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), childKey, child.a, index, style, composer, 0), childKey, child.a, style);
+                    Modifier childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(Paddings.h(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), childKey, child.a, index, style, composer, 0), childKey, child.a, style);
                     String childId = child.a;
                     boolean childIdsChanged = composer.i(childIds);
                     Object childMoveState = composer.L();
@@ -159,7 +159,7 @@ public final class ExpandableNavSection implements SectionRenderer {
                         childToggleState = new a00(toggle, childKey, (byte) 3);
                         composer.h0(childToggleState);
                     }
-                    TaskChain childSelectable = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, expanded, style, childMoveCallback, (ValueCallback) childToggleState, composer);
+                    Modifier childSelectable = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, expanded, style, childMoveCallback, (ValueCallback) childToggleState, composer);
                     CallbackRef childCallback;
                     if (expanded) {
                         composer.X(1779074099);

@@ -189,8 +189,8 @@ public abstract class FeedbackUtils {
             }
 
             ComposeEffects.launchEffects(effectKeys, (ComposableContent2) moreEffect, composer);
-            UiModifier listPadding = PaddingModifiers.padding(
-                PaddingModifiers.offset(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2),
+            Modifier listPadding = PaddingModifiers.padding(
+                PaddingModifiers.offset(Modifier.Companion, 12.0F, 0.0F, 2),
                 0.0F,
                 0.0F,
                 0.0F,

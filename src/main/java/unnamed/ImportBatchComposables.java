@@ -16,7 +16,7 @@ public abstract class ImportBatchComposables {
    * Row scaffold that provides the blur state as DefaultContentColor to its content.
    */
   public static final void BatchRow(
-      TaskChain modifier,
+      Modifier modifier,
       ComposableContent2 header,
       ComposableContent2 footer,
       ComposableContent2 overlay,
@@ -32,7 +32,7 @@ public abstract class ImportBatchComposables {
     composer.Y(-1208196110);
     int modifierDefault = defaults & 1;
     int dirty;
-    TaskChain currentModifier;
+    Modifier currentModifier;
     if (modifierDefault != 0) {
       // Each parameter owns three bits starting at bit 1. For modifier (bits 1–3), 4 means
       // changed, 2 means unchanged and 6 marks a defaulted value.
@@ -173,7 +173,7 @@ public abstract class ImportBatchComposables {
   }
 
   public static final void BatchCard(
-      TaskChain modifier,
+      Modifier modifier,
       BlurState blurState,
       CachedKeyProvider content,
       Composer $composer,
@@ -182,10 +182,10 @@ public abstract class ImportBatchComposables {
     // modifier is always flagged 6. 0x93 selects bit 0 and the low flag bits of the first three
     // fields; 146 is that mask without bit 0.
     int dirty = $changed | 6 | ($composer.g(blurState) ? 32 : 16);
-    TaskChain currentModifier;
+    Modifier currentModifier;
     if ($composer.O(dirty & 1, (dirty & 0x93) != 146)) {
       $composer.T();
-      TaskChain empty = DefaultModifier.EMPTY;
+      Modifier empty = DefaultModifier.EMPTY;
       if (($changed & 1) != 0 && !$composer.y()) {
         $composer.R();
         currentModifier = modifier;
@@ -194,7 +194,7 @@ public abstract class ImportBatchComposables {
       }
 
       $composer.r();
-      TaskChain background;
+      Modifier background;
       // Blur needs both platform support and a blur state; otherwise the card gets an opaque
       // surface fill.
       if (BlurSupport.isSupported() && blurState != null) {
@@ -219,11 +219,11 @@ public abstract class ImportBatchComposables {
         $composer.q(false);
       }
 
-      TaskChain boxModifier = currentModifier.then(Modifiers.FILL_WIDTH).then(background);
+      Modifier boxModifier = currentModifier.then(Modifiers.FILL_WIDTH).then(background);
       cy1 boxPolicy = BoxLayouts.policy(ComposeDefaults.BOX_ALIGN, false);
       int compositeKeyHash = Long.hashCode($composer.T);
       CompositionLocalMap locals = $composer.m();
-      TaskChain materialized = ModifierFactory.materialize($composer, boxModifier);
+      Modifier materialized = ModifierFactory.materialize($composer, boxModifier);
       $composer.a0();
       if ($composer.S) {
         $composer.l(NodeFactories.CREATE);

@@ -36,7 +36,7 @@ public abstract class ItemListContent {
                 int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
-                Modifier modifier = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
 
                 ComposeUiNode.COMPANION.getClass();
 

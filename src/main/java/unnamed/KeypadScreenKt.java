@@ -37,7 +37,7 @@ public abstract class KeypadScreenKt {
      * children, the grid is split so those children come right after the row holding it. An empty
      * list shows only a centered message.
      */
-    public static final void ItemPicker(final TaskChain state, final List items, final int columns, final float padding, final String selectedId, final String selectedChildId, final Map map, final boolean enabled, final ValueCallback valueCallback, final ValueCallback valueCallback2, Composer composer, final int changed) {
+    public static final void ItemPicker(final Modifier state, final List items, final int columns, final float padding, final String selectedId, final String selectedChildId, final Map map, final boolean enabled, final ValueCallback valueCallback, final ValueCallback valueCallback2, Composer composer, final int changed) {
         // These calls only null-check. They throw before any group is opened, so no group is left
         // open.
         state.getClass();
@@ -63,7 +63,7 @@ public abstract class KeypadScreenKt {
                 LayoutPolicy policy = BoxLayouts.policy(ComposeDefaults.center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentLocals();
-                TaskChain materialized = ModifierMaterializer.materialize(composer, state);
+                Modifier materialized = ModifierMaterializer.materialize(composer, state);
                 LayoutNodes.companion.getClass();
                 // The node is created only while inserting and reused otherwise; the setters below
                 // update it in both cases.
@@ -175,12 +175,12 @@ public abstract class KeypadScreenKt {
      * One grid cell: a rounded clickable tile with a category icon and a name label. Bit 5 of
      * defaults means taskChain was not supplied, and UnusedModifiers.base is used instead.
      */
-    public static final void SummaryRow(final AccountNode accountNode, final boolean selected, final Event event, final boolean enabled, final CallbackRef task, TaskChain taskChain, Composer composer, final int changed, final int defaults) {
+    public static final void SummaryRow(final AccountNode accountNode, final boolean selected, final Event event, final boolean enabled, final CallbackRef task, Modifier taskChain, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-2116609189);
         int dirty = changed | (composer.changedInstance(accountNode) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(event) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changedInstance(task) ? 16384 : 8192);
         int modifierDefault = defaults & 32;
         int dirty2;
-        TaskChain taskChain2;
+        Modifier taskChain2;
         if (modifierDefault != 0) {
             // A defaulted modifier gets both bits of slot 5 (65536 | 131072), so it counts as
             // unchanged without being compared.
@@ -193,13 +193,13 @@ public abstract class KeypadScreenKt {
         // 74899 masks bit 0 and the unchanged bit of slots 0-5. The comparison is false only when
         // all six unchanged bits are set and bit 0 is clear.
         if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
-            TaskChain base = UnusedModifiers.base;
+            Modifier base = UnusedModifiers.base;
             if (modifierDefault != 0) {
                 taskChain2 = base;
             }
             LocalKey color = ThemeDefaults.localColors;
             long titleColor = ((ColorScheme) composer.consume(color)).textColor();
-            TaskChain clipped = Shapes.clipRounded(Paddings.all(taskChain2.then(Modifiers.fillWidth), 4.0F), 12.0F, composer, 48);
+            Modifier clipped = Shapes.clipRounded(Paddings.all(taskChain2.then(Modifiers.fillWidth), 4.0F), 12.0F, composer, 48);
             // The click action wraps task, so it is rebuilt only when task's slot reports a
             // change.
             int changedTask = (dirty2 & 57344) == 16384 ? 1 : 0;
@@ -210,12 +210,12 @@ public abstract class KeypadScreenKt {
             }
             // The click modifier wraps the padded, width-filling, rounded chain. The extra top and
             // bottom padding is added outside of it.
-            TaskChain base2 = Paddings.sides(Clicks.clickable(clipped, enabled, null, null, null, (CallbackRef) taskChainInitBase, 14), 0.0F, 8.0F, 0.0F, 10.0F, 5);
+            Modifier base2 = Paddings.sides(Clicks.clickable(clipped, enabled, null, null, null, (CallbackRef) taskChainInitBase, 14), 0.0F, 8.0F, 0.0F, 10.0F, 5);
             HorizontalAlignment top = ComposeDefaults.centerHorizontally;
             ColumnPolicy column = ColumnLayouts.policy(Arrangements.top, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase = composer.currentLocals();
-            TaskChain base3 = ModifierMaterializer.materialize(composer, base2);
+            Modifier base3 = ModifierMaterializer.materialize(composer, base2);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -371,8 +371,8 @@ public abstract class KeypadScreenKt {
      * keypad and two buttons. Its 17 parameters exceed the ten slots of one int, so the flags are
      * split over dirty2 (first ten) and dirty3 (the rest).
      */
-    public static final void InputPanel(final TaskChain taskChain, final String note, final ValueCallback valueCallback, final String amount, final boolean showWarning, final String caption, final String buttonText, final boolean showToggle, final boolean toggleChecked, final ValueCallback valueCallback2, final boolean enabled, final boolean confirmEnabled, final float padding, final boolean constrained, final ValueCallback valueCallback3, final CallbackRef task, final CallbackRef task2, Composer composer, final int changed) {
-        TaskChain base;
+    public static final void InputPanel(final Modifier taskChain, final String note, final ValueCallback valueCallback, final String amount, final boolean showWarning, final String caption, final String buttonText, final boolean showToggle, final boolean toggleChecked, final ValueCallback valueCallback2, final boolean enabled, final boolean confirmEnabled, final float padding, final boolean constrained, final ValueCallback valueCallback3, final CallbackRef task, final CallbackRef task2, Composer composer, final int changed) {
+        Modifier base;
         taskChain.getClass();
         note.getClass();
         valueCallback.getClass();
@@ -399,7 +399,7 @@ public abstract class KeypadScreenKt {
             LayoutPolicy root = BoxLayouts.policy(ComposeDefaults.bottomCenter, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase = composer.currentLocals();
-            TaskChain base2 = ModifierMaterializer.materialize(composer, taskChain);
+            Modifier base2 = ModifierMaterializer.materialize(composer, taskChain);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -420,8 +420,8 @@ public abstract class KeypadScreenKt {
             Updater.apply(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, base2);
-            TaskChain base3 = UnusedModifiers.base;
-            TaskChain base4;
+            Modifier base3 = UnusedModifiers.base;
+            Modifier base4;
             // When constrained, the width is limited through fullRotationDegrees (360), and
             // navigation-bar insets are padded and consumed. Otherwise the plain base modifier is
             // used for both.
@@ -431,7 +431,7 @@ public abstract class KeypadScreenKt {
                 base4 = base3;
             }
             FillModifier fill = Modifiers.fillWidth;
-            TaskChain base5 = base4.then(fill);
+            Modifier base5 = base4.then(fill);
             if (constrained) {
                 composer.startReplaceGroup(2124290847);
                 base = InsetModifiers.consumeInsets(Insets.padding(base3, Insets.navigationBars(composer), true));
@@ -441,16 +441,16 @@ public abstract class KeypadScreenKt {
                 composer.end(false);
                 base = base3;
             }
-            TaskChain base6 = base5.then(base);
+            Modifier base6 = base5.then(base);
             WeakHashMap insetsCache = InsetsHolder.cache;
             Corner colorScheme = StateFlowConverter.current(composer).cornerStart;
             Corner typography = StateFlowConverter.current(composer).cornerEnd;
             // The horizontal padding grows with padding: 12 + padding on each side.
-            TaskChain paddedContainer = Paddings.sides(Paddings.symmetric(Backgrounds.apply(base6, new TopRoundedShape(colorScheme, typography)), 12.0F + padding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 12.0F, 5);
+            Modifier paddedContainer = Paddings.sides(Paddings.symmetric(Backgrounds.apply(base6, new TopRoundedShape(colorScheme, typography)), 12.0F + padding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 12.0F, 5);
             ColumnPolicy policy = ColumnLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase2 = composer.currentLocals();
-            TaskChain column = ModifierMaterializer.materialize(composer, paddedContainer);
+            Modifier column = ModifierMaterializer.materialize(composer, paddedContainer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -466,7 +466,7 @@ public abstract class KeypadScreenKt {
             RowPolicy column2 = RowLayouts.policy(rowStart, verticalArrangement, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase3 = composer.currentLocals();
-            TaskChain row = ModifierMaterializer.materialize(composer, base3);
+            Modifier row = ModifierMaterializer.materialize(composer, base3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -479,7 +479,7 @@ public abstract class KeypadScreenKt {
             Updater.set(setModifier, composer, row);
             String title = Strings.get(2131690181, composer);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            TaskChain autoSelectModifier = RowScopeImpl.weight(rowScope, base3, 1.0F);
+            Modifier autoSelectModifier = RowScopeImpl.weight(rowScope, base3, 1.0F);
             // Shifting by 3 moves the note and valueCallback flags into TextField's slots 0 and 1.
             // dirty3 << 24 carries enabled into slot 8.
             int in = dirty2 >> 3;
@@ -490,7 +490,7 @@ public abstract class KeypadScreenKt {
             ColumnPolicy rowColumn = ColumnLayouts.policy(Arrangements.top, end, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase4 = composer.currentLocals();
-            TaskChain rowColumn2 = ModifierMaterializer.materialize(composer, base3);
+            Modifier rowColumn2 = ModifierMaterializer.materialize(composer, base3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -540,11 +540,11 @@ public abstract class KeypadScreenKt {
                     composer.updateRememberedValue(checkIndex);
                 }
                 // The whole row is clickable and gated by enabled.
-                TaskChain toggleRow = Clicks.clickable(fill, enabled, null, null, null, (CallbackRef) checkIndex, 14);
+                Modifier toggleRow = Clicks.clickable(fill, enabled, null, null, null, (CallbackRef) checkIndex, 14);
                 RowPolicy rowColumn3 = RowLayouts.policy(rowStart, verticalArrangement, composer, 48);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap composedBase5 = composer.currentLocals();
-                TaskChain row3 = ModifierMaterializer.materialize(composer, toggleRow);
+                Modifier row3 = ModifierMaterializer.materialize(composer, toggleRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -580,7 +580,7 @@ public abstract class KeypadScreenKt {
             RowPolicy row4 = RowLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.top, composer, 6);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase6 = composer.currentLocals();
-            TaskChain row5 = ModifierMaterializer.materialize(composer, fill);
+            Modifier row5 = ModifierMaterializer.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -631,7 +631,7 @@ public abstract class KeypadScreenKt {
             ColumnPolicy arrangement = ColumnLayouts.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composerInstance = composer.currentLocals();
-            TaskChain functions = ModifierMaterializer.materialize(composer, UnusedModifiers.base);
+            Modifier functions = ModifierMaterializer.materialize(composer, UnusedModifiers.base);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -653,7 +653,7 @@ public abstract class KeypadScreenKt {
                 RowPolicy row = RowLayouts.policy(arrangement2, ComposeDefaults.top, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                TaskChain base = ModifierMaterializer.materialize(composer, modifier);
+                Modifier base = ModifierMaterializer.materialize(composer, modifier);
                 LayoutNodes.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -452,7 +452,7 @@ public abstract class LegalScreens
         }
     }
 
-    public static final void PropertyRow(TaskChain property, String value, String contentDescription, long textColor,
+    public static final void PropertyRow(Modifier property, String value, String contentDescription, long textColor,
                                          HorizontalAlign fontSize, Composer composer, int changed) {
         composer.startRestartGroup(-2009336335);
         int dirty = changed | (composer.changed(property) ? 4 : 2)
@@ -469,7 +469,7 @@ public abstract class LegalScreens
             LayoutPolicy layout = ColumnLayout.measurePolicy(CoroutineScopes.defaultValue, fontSize, composer, 48);
             int intVal = Long.hashCode(composer.compositionId);
             CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-            TaskChain modifier = LayoutHelpers.materialize(composer, property);
+            Modifier modifier = LayoutHelpers.materialize(composer, property);
             ComposeUiNode.Companion.getClass();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The policy, scope, key hash, init and modifier setters then run in that order.

@@ -76,7 +76,7 @@ public final class LoginContent implements ComposableContent2 {
 
                     int key = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
-                    xz1 modifierChain = pf0.g(composer, fillWidth);
+                    Modifier modifierChain = pf0.g(composer, fillWidth);
 
                     aa0.S.getClass();
                     composer.a0();
@@ -108,7 +108,7 @@ public final class LoginContent implements ComposableContent2 {
 
                     pk4.a(name, null, ((a70) composer.k(b70.a)).k(), fontSize, null, null, 0L, null, letterSpacing, 0, false, 0, 0, null, composer, 24576, 48, 260074);
 
-                    ee5.b(composer, g63.b(uz1.b, 20.0f));
+                    ee5.b(composer, g63.b(Modifier.Companion, 20.0f));
 
                     AccountEntry selected = (AccountEntry) stateHolder.getValue();
                     String label = zh1.c(2131689672, composer);

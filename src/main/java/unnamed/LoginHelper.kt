@@ -408,7 +408,7 @@ object LoginHelper {
 
     @JvmStatic
     fun renderSettingsList(
-        modifier: UiModifier,
+        modifier: Modifier,
         items: List<*>,
         selectedIndex: Int,
         fontPx: Float,
@@ -416,7 +416,7 @@ object LoginHelper {
         active: Boolean,
         primaryState: StateHolder,
         secondaryState: StateHolder,
-        baseModifier: UiModifier,
+        baseModifier: Modifier,
         composer: Composer
     ) {
         val combinedModifier = baseModifier.then(modifier)
@@ -481,7 +481,7 @@ object LoginHelper {
         usernameLabel: String,
         scope: UiScope,
         showDatePicker: StateHolder,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         changed: Int
     ) {
@@ -590,7 +590,7 @@ object LoginHelper {
         accountId: StateHolder,
         nameState: StateHolder,
         sidePadding: Float,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         defaults: Int
     ) {

@@ -187,7 +187,7 @@ public abstract class LoginScreens {
                 composer.h0(loadEffect);
             }
             ix4.d((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
-            xz1 paddingModifier = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier paddingModifier = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             f01 shape = new f01();
             ts.a(null,
                     s9.f(784277191, new m(back, scrollBehavior, (byte) 10), composer),

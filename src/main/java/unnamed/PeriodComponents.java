@@ -65,7 +65,7 @@ public abstract class PeriodComponents {
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             // Nodes are created on the first composition and reused after that. The setters below
@@ -144,7 +144,7 @@ public abstract class PeriodComponents {
         }
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
-            Modifier padded = Modifiers.padding(ModifierCompanion.INSTANCE, 100.0F);
+            Modifier padded = Modifiers.padding(Modifier.Companion, 100.0F);
 
             BoxMeasurePolicy boxPolicy = Layouts.boxPolicy(ComposeDefaults.contentAlignment, false);
 
@@ -197,7 +197,7 @@ public abstract class PeriodComponents {
                 | (composer.changedInstance(onClick) ? 256 : 128);
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Spacer.spacer(composer, Modifiers.paddingTop(modifier, 12.0F));
 
             VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
@@ -635,7 +635,7 @@ public abstract class PeriodComponents {
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();
@@ -715,7 +715,7 @@ public abstract class PeriodComponents {
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalScope();
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();

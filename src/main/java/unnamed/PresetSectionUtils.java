@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.Set;
 
 public abstract class PresetSectionUtils {
-    public static final void addHeader(ListBuilder listBuilder, String str, String str2, TaskChain taskChain) {
+    public static final void addHeader(ListBuilder listBuilder, String str, String str2, Modifier taskChain) {
         str2.getClass();
         taskChain.getClass();
         ListBuilder.addItem(listBuilder, str, new CachedKeyProvider(-1094033758, true, new TextRowContent(taskChain, str2, (byte) 6)), 2);
     }
 
-    public static final void addSection(ListBuilder listBuilder, String str, String str2, boolean z, TaskChain taskChain, CallbackRef callbackRef) {
+    public static final void addSection(ListBuilder listBuilder, String str, String str2, boolean z, Modifier taskChain, CallbackRef callbackRef) {
         str2.getClass();
         taskChain.getClass();
         ListBuilder.addItem(listBuilder, str, new CachedKeyProvider(868929870, true, new AddRowContent(taskChain, z, callbackRef, str2)), 2);
     }
 
-    public static final void addPresetSection(ListBuilder listBuilder, int i2, String str, String str2, ArrayList arrayList, int i3, boolean z, PresetSelection presetSelection, Set set, PresetStrings presetStrings, TaskChain taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
+    public static final void addPresetSection(ListBuilder listBuilder, int i2, String str, String str2, ArrayList arrayList, int i3, boolean z, PresetSelection presetSelection, Set set, PresetStrings presetStrings, Modifier taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
         str.getClass();
         str2.getClass();
         set.getClass();

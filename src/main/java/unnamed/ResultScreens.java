@@ -115,7 +115,7 @@ public abstract class ResultScreens {
 
             List cards = ((xp) uiState.getValue()).e;
             int sizeClass = sizeInfo.a;
-            xz1 listPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier listPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f01 insets = new f01();
 
             ts.a(
@@ -515,15 +515,15 @@ public abstract class ResultScreens {
             }
 
             zz0 base = g63.a;
-            uz1 card = uz1.b;
-            xz1 padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
+            Modifier card = Modifier.Companion;
+            Modifier padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
 
             di top = jf4.c;
 
             e70 left = c70.a(top, o61.o, composer, 0);
             int major = Long.hashCode(composer.T);
             CompositionLocalMap rows = composer.m();
-            xz1 materialized = pf0.g(composer, padding);
+            Modifier materialized = pf0.g(composer, padding);
             aa0.S.getClass();
             q91 factory = lm1.X;
             // a0 starts a node. When S is set a new node is created from factory, otherwise the
@@ -613,12 +613,12 @@ public abstract class ResultScreens {
                     onClick = new t(typeId, entry, (byte) 4);
                     composer.h0(onClick);
                 }
-                xz1 clickable = h25.h(bl4.g(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
+                Modifier clickable = h25.h(bl4.g(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
 
                 e70 row = c70.a(top, o61.o, composer, 0);
                 int entryHash = Long.hashCode(composer.T);
                 CompositionLocalMap entryLocals = composer.m();
-                xz1 entryModifier = pf0.g(composer, clickable);
+                Modifier entryModifier = pf0.g(composer, clickable);
                 aa0.S.getClass();
                 composer.a0();
 
@@ -647,7 +647,7 @@ public abstract class ResultScreens {
             nx2 rowPolicy = mx2.a(spacing, o61.l, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            xz1 rowModifier = pf0.g(composer, base);
+            Modifier rowModifier = pf0.g(composer, base);
             aa0.S.getClass();
             composer.a0();
 
@@ -719,7 +719,7 @@ public abstract class ResultScreens {
             long lineHeight = sk4.e(20);
             long color = ((a70) composer.k(b70.a)).k();
 
-            xz1 modifier = h25.d(uz1.b, 16.0F);
+            Modifier modifier = h25.d(Modifier.Companion, 16.0F);
 
             pk4.a(message, modifier, color, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
         } else {

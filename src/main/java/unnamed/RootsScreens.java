@@ -48,7 +48,7 @@ public abstract class RootsScreens {
             CardShape create = Shapes.create(new BorderStroke(6.0f, true, new Errors((byte) 1)), Alignments.rowAlignment, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            TaskChain currentFrom = Compositions.currentFrom(composer, Palette.PRIMARY);
+            Modifier currentFrom = Compositions.currentFrom(composer, Palette.PRIMARY);
             Defaults.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -77,7 +77,7 @@ public abstract class RootsScreens {
         }
     }
 
-    public static final void addRootItems(LazyListScope lazyListScope, int i, String str, String str2, List list, int i2, boolean z, Selection selection, Set set, SearchState searchState, TaskChain taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
+    public static final void addRootItems(LazyListScope lazyListScope, int i, String str, String str2, List list, int i2, boolean z, Selection selection, Set set, SearchState searchState, Modifier taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
         str.getClass();
         str2.getClass();
         list.getClass();

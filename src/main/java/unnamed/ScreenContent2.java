@@ -88,12 +88,12 @@ public final class ScreenContent2 implements u41 {
         // When O returns false, the body is skipped and R() keeps the previous output.
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             // Only padding.d() feeds this modifier. The other sides come from fixed arguments.
-            xz1 modifier = x75.b(h25.f(kd2.a(h45.a(j45.c(x75.b(h25.h(g63.c, 0.0F, padding.d(), 0.0F, 0.0F, 13),
+            Modifier modifier = x75.b(h25.f(kd2.a(h45.a(j45.c(x75.b(h25.h(g63.c, 0.0F, padding.d(), 0.0F, 0.0F, 13),
                     x75.c), navigator, true))), 20.0F, 0.0F, 2), x75.d);
             e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            xz1 materialized = pf0.g(composer, modifier);
+            Modifier materialized = pf0.g(composer, modifier);
             aa0.S.getClass();
             // The node is opened here and closed by q(true) at the end. Every branch below must
             // leave its own group balanced before that close.
@@ -117,7 +117,7 @@ public final class ScreenContent2 implements u41 {
             String titleValue = (String) title.getValue();
             boolean loading = (Boolean) isLoading.getValue();
             o61 empty = ga0.a;
-            uz1 base = uz1.b;
+            Modifier base = Modifier.Companion;
             // Loading shows the email field. Otherwise a null title shows the tabs with their
             // forms, and any other title shows the password field. Each X(key) group is closed by
             // the q(false) at its end.

@@ -14,8 +14,8 @@ public abstract class SelectionModifiers {
   public static final v93 highlightSpec = ja5.c(1.0f, 1200.0f, null, 4);
 
   /** Attaches a pointer input handler for the given item that reports selection changes. */
-  public static final xz1 pointerSelectable(
-          xz1 modifier,
+  public static final Modifier pointerSelectable(
+          Modifier modifier,
           String id,
           String item,
           boolean enabled,
@@ -45,17 +45,17 @@ public abstract class SelectionModifiers {
   }
 
   /** Returns a modifier for the item while the given id holds the current selection. */
-  public static final xz1 selectionSize(String id, SelectionProvider controller) {
+  public static final Modifier selectionSize(String id, SelectionProvider controller) {
 
     SelectionSnapshot selection = controller.snapshot();
     selection = selection == null ? null : (selection.key.equals(id) ? selection : null);
 
-    return selection != null ? (new iw3(1.0f)) : uz1.b;
+    return selection != null ? (new iw3(1.0f)) : Modifier.Companion;
   }
 
   /** Decorates the modifier while the given item is the selected one. */
-  public static final xz1 highlightSelection(
-          xz1 modifier, String id, String item, SelectionProvider controller) {
+  public static final Modifier highlightSelection(
+          Modifier modifier, String id, String item, SelectionProvider controller) {
 
     SelectionSnapshot selection = controller.snapshot();
     selection = (selection != null && selection.key.equals(id) && Intrinsics.areEqual(selection.subKey, item)) ? selection : null;
@@ -71,8 +71,8 @@ public abstract class SelectionModifiers {
   /**
    * Use composition effects to retrigger an animated offset field any time the selection changes
    */
-  public static final xz1 animatedSelectionOffset(
-          xz1 modifier,
+  public static final Modifier animatedSelectionOffset(
+          Modifier modifier,
           String id,
           String item,
           int delay,

@@ -54,7 +54,7 @@ public final class SettingsRow implements ComposableContent2 {
     String title2 = Strings.format(2131689564, new Object[]{this.title}, obj);
     long l = AccountScreenKt.packIntValue(12);
     TextKt.Text(title2, null, ((ColorScheme)obj.consume(ThemeDefaults.DEFAULT)).getColor(), l, null, null, 0L, null, 0L, 0, false, 0, 0, null, obj, 24576, 0, 262122);
-    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+    Modifier companion = Modifier.Companion;
     Spacer.spacer(obj, Modifiers.height(companion, 12f));
     MutableState mutableState2 = this.nameState;
     String string = (String)mutableState2.getValue();

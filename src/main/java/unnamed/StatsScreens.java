@@ -9,19 +9,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StatsScreens {
 
-    public static final void DistanceSummary(StatsSummary s, CallbackRef onDateClick, xz1 modifier, Composer composer, int changed) {
+    public static final void DistanceSummary(StatsSummary s, CallbackRef onDateClick, Modifier modifier, Composer composer, int changed) {
         composer.Y(1731345735);
         int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onDateClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             long textColor = db3.a(composer).d;
             long secondaryColor = g60.b(0.7F, textColor);
-            xz1 filled = modifier.d(g63.a);
+            Modifier filled = modifier.d(g63.a);
             de2 shape = az.a;
-            xz1 cardModifier = h25.d(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), 18.0F);
+            Modifier cardModifier = h25.d(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), 18.0F);
             cy1 boxPolicy = nt.c(o61.c, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            xz1 cardMaterialized = pf0.g(composer, cardModifier);
+            Modifier cardMaterialized = pf0.g(composer, cardModifier);
             aa0.S.getClass();
             // outer container node
             composer.a0();
@@ -47,8 +47,8 @@ public abstract class StatsScreens {
             e70 columnMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocalMap = composer.m();
-            uz1 empty = uz1.b;
-            xz1 columnModifier = pf0.g(composer, empty);
+            Modifier empty = Modifier.Companion;
+            Modifier columnModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -65,7 +65,7 @@ public abstract class StatsScreens {
             nx2 rowMeasurePolicy = mx2.a(start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.m();
-            xz1 rowModifier = pf0.g(composer, empty);
+            Modifier rowModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -95,7 +95,7 @@ public abstract class StatsScreens {
             nx2 footerMeasurePolicy = mx2.a(start, top, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap footerLocalMap = composer.m();
-            xz1 footerModifier = pf0.g(composer, empty);
+            Modifier footerModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -335,7 +335,7 @@ public abstract class StatsScreens {
         }
     }
 
-    public static final void ProgressSummary(StatsSummary s, CallbackRef onClick, xz1 modifier, Composer composer, int changed) {
+    public static final void ProgressSummary(StatsSummary s, CallbackRef onClick, Modifier modifier, Composer composer, int changed) {
         composer.Y(1856643712);
         int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -347,14 +347,14 @@ public abstract class StatsScreens {
             // share of the total already used, clamped to [0, 1]
             float progress = total > 0.0 ? MathUtils.coerceIn((float) (used / total), 0.0F, 1.0F) : 0.0F;
             zz0 fillWidth = g63.a;
-            xz1 filled = modifier.d(fillWidth);
+            Modifier filled = modifier.d(fillWidth);
             de2 shape = az.a;
-            xz1 cardModifier = h25.d(bl4.g(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), false, null,
+            Modifier cardModifier = h25.d(bl4.g(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), false, null,
                     null, null, onClick, 15), 18.0F);
             cy1 boxPolicy = nt.c(o61.c, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            xz1 cardMaterialized = pf0.g(composer, cardModifier);
+            Modifier cardMaterialized = pf0.g(composer, cardModifier);
             aa0.S.getClass();
             // outer container node
             composer.a0();
@@ -380,8 +380,8 @@ public abstract class StatsScreens {
             e70 columnMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocalMap = composer.m();
-            uz1 empty = uz1.b;
-            xz1 columnModifier = pf0.g(composer, empty);
+            Modifier empty = Modifier.Companion;
+            Modifier columnModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -398,7 +398,7 @@ public abstract class StatsScreens {
             nx2 rowMeasurePolicy = mx2.a(start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.m();
-            xz1 rowModifier = pf0.g(composer, empty);
+            Modifier rowModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -419,7 +419,7 @@ public abstract class StatsScreens {
             pk4.a(TransactionListUi.formatAmount(remaining, composer), null, textColor, sk4.e(30), o31.f, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             ee5.b(composer, g63.b(empty, 14.0F));
-            xz1 barModifier = g63.b(fillWidth, 6.0F);
+            Modifier barModifier = g63.b(fillWidth, 6.0F);
             zm2 barColors = oa5.a(textColor, g60.b(0.18F, textColor), composer, 2);
             l35.b(barModifier, progress, barColors, 0.0F, composer, 6, 8);
             ee5.b(composer, g63.b(empty, 8.0F));
@@ -427,7 +427,7 @@ public abstract class StatsScreens {
             nx2 footerMeasurePolicy = mx2.a(start, top, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap footerLocalMap = composer.m();
-            xz1 footerModifier = pf0.g(composer, empty);
+            Modifier footerModifier = pf0.g(composer, empty);
             composer.a0();
             if (composer.S) {
                 composer.l(nodeFactory);

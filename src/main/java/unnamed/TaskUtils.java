@@ -55,11 +55,11 @@ public abstract class TaskUtils {
         }
     }
 
-    public static TaskChain with(TaskChain chain, TaskCallback callback, int delay) {
+    public static Modifier with(Modifier chain, TaskCallback callback, int delay) {
         return chain.add(new DelayedAction(0L, callback, RangeQuery.dispatcher, 1));
     }
 
-    public static final TaskChain delay(TaskChain chain, long callback, Predicate strategy) {
+    public static final Modifier delay(Modifier chain, long callback, Predicate strategy) {
         return chain.add(new DelayedAction(callback, null, strategy, 2));
     }
 

@@ -24,7 +24,7 @@ public abstract class TransactionListUi {
      * Renders one record row. changed holds a 3-bit field per parameter: record uses values 2-8,
      * state 16-64, taskChain 128-512, enabled 1024-4096 and callbackRef 8192-32768.
      */
-    public static final void renderTransactionItem(final Record record, final TransactionSelectionState state, final xz1 taskChain, final boolean enabled, final CallbackRef callbackRef, Composer composer, final int changed) {
+    public static final void renderTransactionItem(final Record record, final TransactionSelectionState state, final Modifier taskChain, final boolean enabled, final CallbackRef callbackRef, Composer composer, final int changed) {
         state.getClass();
         callbackRef.getClass();
         composer.Y(871145568);

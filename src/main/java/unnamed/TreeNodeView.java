@@ -45,11 +45,11 @@ public final class TreeNodeView implements u41 {
       int changed = ((Number) changedArg).intValue();
       scope.getClass();
       if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-         xz1 columnModifier = en3.c();
+         Modifier columnModifier = en3.c();
          e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.m();
-         xz1 materialized = pf0.g(composer, columnModifier);
+         Modifier materialized = pf0.g(composer, columnModifier);
          aa0.S.getClass();
          composer.a0();
          if (composer.S) {
@@ -88,10 +88,10 @@ public final class TreeNodeView implements u41 {
          }
 
          ValueCallback select = (ValueCallback) selectCache;
-         uz1 base = uz1.b;
+         Modifier base = Modifier.Companion;
          boolean enabled = this.enabled;
          SelectionState style = this.style;
-         xz1 rowModifier = SelectionModifiers.pointerSelectable(base, label, nodeId, enabled, style, keys, select, composer);
+         Modifier rowModifier = SelectionModifiers.pointerSelectable(base, label, nodeId, enabled, style, keys, select, composer);
          TreeLabels labels = this.labels;
          String countText = String.format(labels.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(children.size())}, 1));
          boolean showIcon = this.showIcon;
@@ -149,7 +149,7 @@ public final class TreeNodeView implements u41 {
                composer.V(-1524313381, child.id);
                String childTitle = child.title;
                String childSubtitle = child.subtitle;
-               xz1 childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(h25.h(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), childKey, child.id, index, style, composer, 0), childKey, child.id, style);
+               Modifier childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(h25.h(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), childKey, child.id, index, style, composer, 0), childKey, child.id, style);
                String childId = child.id;
                boolean childIdsChanged = composer.i(childIds);
                Object childKeysCache = composer.L();
