@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ModifierElement extends NodeElement {
-    public final ChangeSet value;
+final class ModifierElement extends ModifierNodeElement {
+    public final Alignment value;
 
-    public ModifierElement(ChangeSet value) {
+    public ModifierElement(Alignment value) {
         this.value = value;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class NodeElement extends ModifierElement {
+final class NodeElement extends ModifierNodeElement {
     public final NodeTarget node;
 
     public NodeElement(NodeTarget node) {
@@ -25,12 +25,12 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final AbstractTransform f() {
+    public final AbstractTransform create() {
         return new Payload2(this.node, 1, null);
     }
 
     @Override
-    public final void g(AbstractTransform transform) {
+    public final void update(AbstractTransform transform) {
         ((Payload2) transform).W0(this.node);
     }
 
