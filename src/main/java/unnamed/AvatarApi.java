@@ -9,6 +9,7 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
+import kotlin.io.CloseableKt;
 
 /**
  * Avatar presign, confirm and URL requests, plus raw PUT upload and GET download. The shared HTTP
@@ -47,7 +48,7 @@ public abstract class AvatarApi {
             try {
                 throw e;
             } finally {
-                Closer.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -75,7 +76,7 @@ public abstract class AvatarApi {
             try {
                 throw e;
             } finally {
-                Closer.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -100,7 +101,7 @@ public abstract class AvatarApi {
             try {
                 throw e;
             } finally {
-                Closer.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -112,12 +113,12 @@ public abstract class AvatarApi {
         RequestBuilder requestBuilder = new RequestBuilder((byte) 7);
         requestBuilder.url(target.url);
         int flags = RequestBodies.DEFAULT_FLAGS;
-        TextPattern pattern = MediaType.PATTERN;
+        RegexPattern pattern = MediaType.PATTERN;
         MediaType mediaType = MediaTypes.parse(target.contentType);
         String method = "PUT";
         // The file is streamed as the PUT body with the media type parsed from target.contentType.
         requestBuilder.method(method, new FileRequestBody(mediaType, file));
-        Request request = new Request(requestBuilder);
+        HttpRequest request = new HttpRequest(requestBuilder);
         HttpClient httpClient = (HttpClient) client.getValue();
         httpClient.getClass();
         HttpResponse response = new Connection(httpClient, request).execute();
@@ -130,7 +131,7 @@ public abstract class AvatarApi {
             try {
                 throw th;
             } finally {
-                Closer.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         }
         response.close();
@@ -144,7 +145,7 @@ public abstract class AvatarApi {
         RequestBuilder requestBuilder = new RequestBuilder((byte) 7);
         requestBuilder.url(url);
         requestBuilder.get();
-        Request request = new Request(requestBuilder);
+        HttpRequest request = new HttpRequest(requestBuilder);
         HttpClient httpClient = (HttpClient) client.getValue();
         httpClient.getClass();
         HttpResponse response = new Connection(httpClient, request).execute();
@@ -152,7 +153,7 @@ public abstract class AvatarApi {
         try {
             z = false;
             if (response.successful) {
-                ResponseBody body = response.body;
+                HttpResponseBody body = response.body;
                 // Creates or truncates the file. The stream is closed before the length check, and
                 // closed with the failure attached if copying throws.
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -162,7 +163,7 @@ public abstract class AvatarApi {
                     try {
                         throw th;
                     } finally {
-                        Closer.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                     }
                 }
                 fileOutputStream.close();
@@ -176,7 +177,7 @@ public abstract class AvatarApi {
             try {
                 throw th2;
             } finally {
-                Closer.closeFinally(response, th2);
+                CloseableKt.closeFinally(response, th2);
             }
         }
         response.close();

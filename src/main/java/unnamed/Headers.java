@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class Headers implements Iterable, qk1 {
+public final class Headers implements Iterable, KMappedMarker {
     public static final Headers EMPTY = new Headers(new String[0]);
     public final String[] namesAndValues;
 
@@ -16,7 +19,7 @@ public final class Headers implements Iterable, qk1 {
         String[] namesAndValues = this.namesAndValues;
         namesAndValues.getClass();
         int i = namesAndValues.length - 2;
-        int last = pa5.a(i, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
         if (last <= i) {
             // scan the name/value pairs from the end so the last matching header wins
             while (!name.equalsIgnoreCase(namesAndValues[i])) {
@@ -46,7 +49,7 @@ public final class Headers implements Iterable, qk1 {
             String value = mw4.i(this, i);
             pairArr[i] = new gf2(name, value);
         }
-        return new s0((byte) 1, pairArr);
+        return ArrayIteratorKt.iterator(pairArr);
     }
 
     public final int size() {

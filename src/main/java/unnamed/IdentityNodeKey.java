@@ -1,6 +1,8 @@
 package unnamed;
 
-final class IdentityNodeKey extends NodeElement {
+import kotlin.jvm.internal.Intrinsics;
+
+final class IdentityNodeKey extends ModifierNodeElement {
     public final NodeIdentity identity;
 
     public IdentityNodeKey(NodeIdentity nodeIdentity) {
@@ -21,7 +23,7 @@ final class IdentityNodeKey extends NodeElement {
         }
 
         IdentityNodeKey identityNodeKey = (IdentityNodeKey) obj;
-        return identityNodeKey != null && Objects2.areEqual(this.identity, identityNodeKey.identity);
+        return identityNodeKey != null && Intrinsics.areEqual(this.identity, identityNodeKey.identity);
     }
 
     @Override // unnamed.NodeElement

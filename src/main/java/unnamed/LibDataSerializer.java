@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for LibData, whose only element is the groups list at index 0.
@@ -34,7 +36,7 @@ public final class LibDataSerializer implements GeneratedSerializer {
         LazyValue[] lazyArr = LibData.childSerializers;
         // groups is written only when it differs from an empty list or the encoder is set to
         // encode defaults, so an empty list is omitted by default.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects2.isEqual(groups, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(groups, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), groups);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.KSerializer;
 
 // LibraryGroup's companion: its serializer (elements id, name, iconFileId, items), made on first

@@ -30,13 +30,13 @@ public final class SettingsRow implements ComposableContent2 {
     Composer obj = (Composer)object;
     int n = (Integer)object2;
     if (!obj.shouldExecute(n & 1, (n & 3) != 2)) {
-      obj.skipCurrentGroup();
+      obj.skipToGroupEnd();
       return Unit.INSTANCE;
     }
     ModifierElement modifier = Modifiers.DEFAULT;
     ColumnPolicy columnPolicy = CompositionLocals.provides(Locals.color, ComposeDefaults.COLUMN_ALIGNMENT, obj, 0);
-    int n2 = Long.hashCode(obj.currentKey);
-    CompositionLocalMap localMap = obj.getCurrentCompositionLocalMap();
+    int n2 = Long.hashCode(obj.compoundKeyHash);
+    CompositionLocalMap localMap = obj.currentCompositionLocalMap();
     Modifier taskChain = ComposeNodes.materialize(obj, modifier);
     ComposerKt.INSTANCE.getClass();
     obj.skipToGroupEnd();
@@ -54,14 +54,14 @@ public final class SettingsRow implements ComposableContent2 {
     String title2 = Strings.format(2131689564, new Object[]{this.title}, obj);
     long l = AccountScreenKt.packIntValue(12);
     TextKt.Text(title2, null, ((ColorScheme)obj.consume(ThemeDefaults.DEFAULT)).getColor(), l, null, null, 0L, null, 0L, 0, false, 0, 0, null, obj, 24576, 0, 262122);
-    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+    Modifier companion = Modifier.Companion;
     Spacer.spacer(obj, Modifiers.height(companion, 12f));
     MutableState mutableState2 = this.nameState;
     String string = (String)mutableState2.getValue();
     String strings = Strings.getString(2131689567, obj);
     TextOptions keyboardOptions = new TextOptions(6, 123);
     Object object5 = obj.rememberedValue();
-    ComposeDefaults companion2 = EmptyMarker.VALUE;
+    Object companion2 = Composer.EMPTY;
     if (object5 == companion2) {
       object5 = new ConfirmHandler(mutableState2, (byte) 1);
       obj.updateRememberedValue(object5);
@@ -70,8 +70,8 @@ public final class SettingsRow implements ComposableContent2 {
     Spacer.spacer(obj, Modifiers.height(companion, 12f));
     Alignment alignment = ComposeDefaults.ROW_ALIGNMENT;
     RowPolicy rowPolicy = RowLayouts.measure(Locals.row, alignment, obj, 48);
-    int n4 = Long.hashCode(obj.currentKey);
-    CompositionLocalMap localMap2 = obj.getCurrentCompositionLocalMap();
+    int n4 = Long.hashCode(obj.compoundKeyHash);
+    CompositionLocalMap localMap2 = obj.currentCompositionLocalMap();
     Modifier taskChain2 = ComposeNodes.materialize(obj, modifier);
     obj.skipToGroupEnd();
     if (obj.inserting) {
@@ -109,7 +109,7 @@ public final class SettingsRow implements ComposableContent2 {
       object7 = callback;
     }
     CallbackRef task = (CallbackRef)object7;
-    AccountScreensKt.SwitchRow(task, modifier3, bl2, 10f, 76f, 0f, switchColors, null, null, ComposableLambda.composableLambda(336541164, new ItemIconContent(items, (byte) 0), obj), obj, 27696, 928);
+    AccountScreensKt.SwitchRow(task, modifier3, bl2, 10f, 76f, 0f, switchColors, null, null, ComposableLambdaKt.rememberComposableLambda(336541164, new ItemIconContent(items, (byte) 0), obj), obj, 27696, 928);
     Divider.divider(obj, true, companion, 20f, obj);
     String strings3 = Strings.getString(2131689864, obj);
     String strings4 = Strings.getString(2131689582, obj);
@@ -122,7 +122,7 @@ public final class SettingsRow implements ComposableContent2 {
     }
     CallbackRef function32 = (CallbackRef)object8;
     AvatarRows.showAvatarRow(strings3, strings4, this.leading, function32, obj, 0);
-    obj.endGroup(true);
+    obj.end(true);
     return Unit.INSTANCE;
   }
 }
