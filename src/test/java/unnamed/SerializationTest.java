@@ -6,26 +6,26 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 // Answers shaped as the app reads them go through the app's own serializers and back.
 public class SerializationTest {
-    private static final Json JSON = Json.Default;
+    // The app's default Json (kotlinx Json.Default behind the app's Json stand-in).
+    private static final JsonFormat JSON = JsonDefaults.format;
 
     @Test
     public void updateResponseRoundTrips() {
-        String body = "{\"code\":0,\"msg\":\"\",\"data\":{\"versionName\":\"1.2\",\"versionCode\":7,"
+        String body = "{\"code\":200,\"msg\":\"\",\"data\":{\"versionName\":\"1.2\",\"versionCode\":7,"
                 + "\"updateUrl\":\"https://example.org/app.apk\",\"isCurrent\":true}}";
         UpdateResponse response = (UpdateResponse) JSON.decodeFromString(UpdateResponseSerializer.INSTANCE, body);
-        assertEquals(0, response.code);
+        assertEquals(200, response.code);
         assertEquals("", response.msg);
         assertEquals(0, response.msgcode);
         assertEquals("1.2", response.data.versionName);
         assertEquals(7, response.data.versionCode);
         assertTrue(response.data.isCurrent);
         // msg and msgcode hold their defaults and are left out.
-        assertEquals("{\"code\":0,\"data\":{\"versionName\":\"1.2\",\"versionCode\":7,"
+        assertEquals("{\"code\":200,\"data\":{\"versionName\":\"1.2\",\"versionCode\":7,"
                 + "\"updateUrl\":\"https://example.org/app.apk\",\"isCurrent\":true}}",
                 JSON.encodeToString(UpdateResponseSerializer.INSTANCE, response));
         UpdateResponse empty = (UpdateResponse) JSON.decodeFromString(UpdateResponseSerializer.INSTANCE, "{}");
