@@ -6,9 +6,11 @@ import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Six coroutine bodies share this class; `case` selects which one runs.
-class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
+class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
     /**
      * phase is the resume label. Each case gives it its own meaning, and an unexpected label ends
      * in an illegal-state error.
@@ -29,7 +31,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
         millis: Long,
         runner: ScrollRunner,
         request: ScrollRequest,
-        completion: Completion?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.case = 4
         this.pending = controller
@@ -38,7 +40,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
         this.secondary = request
     }
 
-    constructor(host: NoticeHost, helper: AccessibilityHelper?, dragState: DragState, completion: Completion?) :
+    constructor(host: NoticeHost, helper: AccessibilityHelper?, dragState: DragState, completion: Continuation<Any?>?) :
         super(2, completion) {
         this.case = 3
         this.pending = host
@@ -46,7 +48,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
         this.secondary = dragState
     }
 
-    constructor(animator: Animator, spec: MotionSpec, millis: Long, completion: Completion?) : super(2, completion) {
+    constructor(animator: Animator, spec: MotionSpec, millis: Long, completion: Continuation<Any?>?) : super(2, completion) {
         this.case = 2
         this.primary = animator
         this.secondary = spec
@@ -56,7 +58,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
     /**
      * Builds cases 0, 1 and 5; create passes the case value back explicitly.
      */
-    constructor(target: Any?, millis: Long, emitter: Emitter?, completion: Completion?, case: Byte) :
+    constructor(target: Any?, millis: Long, emitter: Emitter?, completion: Continuation<Any?>?, case: Byte) :
         super(2, completion) {
         this.case = case
         this.primary = target
@@ -67,8 +69,8 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val case = this.case
         val unit = Unit.INSTANCE
-        val scope = p1 as TaskScope?
-        val completion = p2 as Completion?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
         return when (case.toInt()) {
             0 -> (create(completion, scope) as AccessibilityTimeoutLambda).invokeSuspend(unit)
             1 -> (create(completion, scope) as AccessibilityTimeoutLambda).invokeSuspend(unit)
@@ -83,7 +85,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
      * Each branch casts primary, secondary and pending back to the types its constructor stored.
      * Cases 3 and 4 keep their host or controller in pending.
      */
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val case = this.case
         val secondary = this.secondary
         val primary = this.primary

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class AppLoadCoroutine(
     private val context: Context,
@@ -18,13 +19,13 @@ class AppLoadCoroutine(
     private val onItemClick: ItemList,
     private val onItemLongClick: ItemList,
     private val isRefreshing: ScopeUpdate
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The finally block resets both loading flags on every exit, including early return, failure
      * and cancellation.
      */
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // With no items, nothing is scanned and an empty list is applied.
             if ((items.value as List<*>).isEmpty()) {

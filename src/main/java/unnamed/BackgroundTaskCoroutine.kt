@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block shared by several background tasks; [variant] selects the task that runs.

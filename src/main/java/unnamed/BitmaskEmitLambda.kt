@@ -1,14 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Yields extraValues first, then start + i for each set bit i of lowBits, then start + 64 + i for
  * each set bit of highBits, in ascending bit order. For example, start 10 with lowBits 0b101 and
  * highBits 1 yields 10, 12 and 74 after any extra values.
  */
-class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Completion?) :
-    RestrictedBlock(2, completion), FlowEmitLambdaOwner {
+class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Continuation<Any?>?) :
+    SuspendLambda(2, completion), ComposableContent2 {
     var values: LongArray? = null
     var index: Int = 0
     var count: Int = 0
@@ -17,10 +18,10 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Completion?) :
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as YieldScope?
-        return (create(p2 as Completion?, scope) as BitmaskEmitLambda).invokeSuspend(Unit.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, scope) as BitmaskEmitLambda).invokeSuspend(Unit.INSTANCE)
     }
 
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val lambda = BitmaskEmitLambda(bitmask, completion)
         lambda.scope = value
         return lambda

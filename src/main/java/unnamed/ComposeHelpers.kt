@@ -4,6 +4,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Section: a card row showing [title]; it is only clickable while [enabled].
@@ -120,7 +121,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
             effect = sync
         }
         @Suppress("UNCHECKED_CAST")
-        Effects.launched(visible, text, effect as suspend TaskScope.() -> Unit, composer)
+        Effects.launched(visible, text, effect as suspend CoroutineScope.() -> Unit, composer)
         // While hidden, the last shown texts are used
         if (!visible) {
             // The texts shown while hidden come from the remembered state, not from the current
@@ -562,7 +563,7 @@ fun toDelayNanos(duration: Long): Long {
  * Runs [block] with a timeout of [timeMillis] and returns its result,
  * or null when the time is not positive or this timeout expired.
  */
-suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend TaskScope.() -> T): T? {
+suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
     // The block is never started when the time is zero or negative.
     if (timeMillis <= 0L) {
         return null

@@ -6,6 +6,8 @@ import android.content.Context
 import android.os.Build
 import android.text.format.Formatter
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadNotificationCoroutine(
     private val context: Context,

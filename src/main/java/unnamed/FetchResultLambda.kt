@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import java.text.SimpleDateFormat
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads one page and completes with an Outcome holding a PageResult, possibly null, or a
@@ -13,17 +15,17 @@ class FetchResultLambda(
     val downloadEnabled: Boolean,
     val pageSize: Int,
     val notification: ItemList,
-    completion: Completion?,
-) : Injection2Source(2, completion), FlowEmitLambdaOwner {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), ComposableContent2 {
     var phase: Boolean = false
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
-        return (create(p2 as Completion?, scope) as FetchResultLambda).invokeSuspend(Unit.INSTANCE)
+        val scope = p1 as CoroutineScope?
+        return (create(p2 as Continuation<Any?>?, scope) as FetchResultLambda).invokeSuspend(Unit.INSTANCE)
     }
 
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val pageSize = this.pageSize
         val notification = this.notification
         val lambda = FetchResultLambda(context, downloadEnabled, pageSize, notification, completion)
@@ -83,6 +85,6 @@ class FetchResultLambda(
                 FailedOutcome(t)
             }
         }
-        return Outcome(outcome)
+        return Result(outcome)
     }
 }

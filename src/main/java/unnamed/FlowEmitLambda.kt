@@ -1,22 +1,23 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Yields each non-null value from collector.next(), one per resume, and ends at the first null.
  */
-class FlowEmitLambda(val collector: ValueSupplier, completion: Completion?) :
-    RestrictedBlock(2, completion), FlowEmitLambdaOwner {
+class FlowEmitLambda(val collector: ValueSupplier, completion: Continuation<Any?>?) :
+    SuspendLambda(2, completion), ComposableContent2 {
     var current: Any? = null
     var phase: Boolean = false
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as YieldScope?
-        return (create(p2 as Completion?, scope) as FlowEmitLambda).invokeSuspend(Unit.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, scope) as FlowEmitLambda).invokeSuspend(Unit.INSTANCE)
     }
 
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val lambda = FlowEmitLambda(collector, completion)
         lambda.scope = value
         return lambda

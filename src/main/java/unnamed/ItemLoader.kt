@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 /**
  * Label 0 resets the counters and runs ImportTask on fh0.c. Label 1 handles its fw2 outcome. Label
@@ -29,18 +30,18 @@ class ItemLoader(
     public val `$title`: String,
     public val `$filter`: WebBridge,
     public val `$fallback`: String?,
-    gd: gd0?,
-) : uc3(2, gd), t41 {
+    gd: Continuation<Any?>?,
+) : SuspendLambda(2, gd), ComposableContent2 {
     public var `context`: Context? = null
     public var `result`: ImportResult? = null
     public var `label`: Byte = 0
 
-    override fun k(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (m(o1 as gd0, scope) as ItemLoader).o(Unit.INSTANCE)
+        return (create(o1 as Continuation<Any?>, scope) as ItemLoader).invokeSuspend(Unit.INSTANCE)
     }
 
-    override fun m(gd: gd0, o: Any?): gd0 {
+    override fun create(gd: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return ItemLoader(
             `$files`,
             `$folders`,
@@ -64,7 +65,7 @@ class ItemLoader(
         )
     }
 
-    override fun o(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val settings = `$settings`
         val unit = Unit.INSTANCE
         val progressState = `$progressState`

@@ -7,6 +7,7 @@ import android.content.Context
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 class ListLoader(
     val batches: ArrayList<List<*>>,
@@ -17,8 +18,8 @@ class ListLoader(
     val current: MutableState,
     val logoutMessage: String,
     val session: AppSession,
-    completion: gd0?
-) : uc3(2, completion), t41 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), ComposableContent2 {
     /**
      * This is null until the first batch is about to suspend, and it is set again before every
      * fetch.
@@ -27,13 +28,13 @@ class ListLoader(
     // Set once the body has been entered, so a resume continues inside the loop.
     var resumed: Boolean = false
 
-    override fun k(scope: Any?, completion: Any?): Any? =
-        (m(completion as gd0, scope) as ListLoader).o(Unit.INSTANCE)
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(completion as Continuation<Any?>, scope) as ListLoader).invokeSuspend(Unit.INSTANCE)
 
-    override fun m(completion: gd0?, scope: Any?): gd0 =
+    override fun create(completion: Continuation<Any?>?, scope: Any?): Continuation<Any?> =
         ListLoader(this.batches, this.title, this.message, this.loading, this.appContext, this.current, this.logoutMessage, this.session, completion)
 
-    override fun o(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val done = Unit.INSTANCE
         val current = this.current
         val appContext = this.appContext
@@ -42,7 +43,7 @@ class ListLoader(
         var response: CategoryResponse?
         if (this.resumed) {
             if (!this.resumed) {
-                du0.q("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Restoring the saved iterator makes the loop continue with the batch after the one

@@ -2,21 +2,23 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Merged suspend lambdas; `variant` selects which body runs.
 class LoadCoroutine(
     initialSubject: Any?,
     initialValue: Float,
     val target: Any?,
-    completion: gd0?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
-) : uc3(2, completion), t41 {
+) : SuspendLambda(2, completion), ComposableContent2 {
 
     /**
      * Variant 2 starts with no subject and a value of 0; the scope is stored as its subject when
      * the copy is made.
      */
-    constructor(target: bm3, completion: gd0?) : this(null, 0f, target, completion, 2.toByte())
+    constructor(target: bm3, completion: Continuation<Any?>?) : this(null, 0f, target, completion, 2.toByte())
 
     // Set once the body has been entered, so a resume continues after the suspension point.
     var resumed: Boolean = false
@@ -27,9 +29,9 @@ class LoadCoroutine(
      * Runs a fresh copy bound to this completion, so the instance that creates the copy never runs
      * a body itself.
      */
-    override fun k(scope: Any?, completion: Any?): Any? = (m(completion as gd0, scope) as LoadCoroutine).o(Unit.INSTANCE)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (create(completion as Continuation<Any?>, scope) as LoadCoroutine).invokeSuspend(Unit.INSTANCE)
 
-    override fun m(completion: gd0?, scope: Any?): gd0 {
+    override fun create(completion: Continuation<Any?>?, scope: Any?): Continuation<Any?> {
         return when (this.variant) {
             0.toByte() -> LoadCoroutine(this.subject as yy1, this.value, this.target as v93, completion, 0.toByte())
             1.toByte() -> LoadCoroutine(this.subject as z13, this.value, this.target as MutableState, completion, 1.toByte())
@@ -41,13 +43,13 @@ class LoadCoroutine(
         }
     }
 
-    override fun o(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val done = Unit.INSTANCE
         when (this.variant) {
             0.toByte() -> {
                 if (this.resumed) {
                     if (!this.resumed) {
-                        du0.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -68,7 +70,7 @@ class LoadCoroutine(
                 val state = this.target as MutableState
                 if (this.resumed) {
                     if (!this.resumed) {
-                        du0.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -92,18 +94,18 @@ class LoadCoroutine(
 
             else -> {
                 val scale: Float
-                val scope: me0
+                val scope: CoroutineScope
                 if (this.resumed) {
                     if (!this.resumed) {
-                        du0.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Locals do not survive a suspension, so scale and scope are read back from
                     // the fields.
                     scale = this.value
-                    scope = this.subject as me0
+                    scope = this.subject as CoroutineScope
                 } else {
-                    scope = this.subject as me0
+                    scope = this.subject as CoroutineScope
                     // Scale is computed only on first entry and is reused for every later frame.
                     scale = o13.k(scope.n())
                 }

@@ -7,9 +7,11 @@ import java.text.SimpleDateFormat
 import java.util.LinkedHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Two coroutine bodies share this class; `case` selects which one runs.
-class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
+class LoadStateLambda : SuspendLambda, ComposableContent2 {
     var phase: Boolean = false
     val case: Byte
     val context: Context
@@ -43,7 +45,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
         emptyText: ItemList,
         hasMore: MutableState,
         finished: MutableState,
-        completion: Completion?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // This constructor always builds case 1.
         this.case = 1
@@ -70,11 +72,11 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
         target: String,
         feedback: WebBridge,
         fallbackMessage: String,
-        scope: TaskScope,
+        scope: CoroutineScope,
         error: MutableState,
         items: MutableState,
         hasMore: MutableState,
-        completion: Completion?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // This constructor always builds case 0. Any non-zero enabledFlag is stored as true, and
         // create passes it back as 1 or 0.
@@ -100,8 +102,8 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val case = this.case
         val unit = Unit.INSTANCE
-        val scope = p1 as TaskScope?
-        val completion = p2 as Completion?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
         return when (case.toInt()) {
             0 -> (create(completion, scope) as LoadStateLambda).invokeSuspend(unit)
             else -> (create(completion, scope) as LoadStateLambda).invokeSuspend(unit)
@@ -112,7 +114,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
      * Rebuilds through the constructor that set this case, so the Any-typed fields are cast back
      * to the types that constructor stored. A mismatched pairing throws ClassCastException.
      */
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val case = this.case
         val finished = this.finished
         val emptyText = this.emptyText
@@ -121,7 +123,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
             0 -> {
                 val target = downloadUrl as String
                 val fallbackMessage = emptyText as String
-                val scope = finished as TaskScope
+                val scope = finished as CoroutineScope
                 val items = this.items
                 val hasMore = this.hasMore
                 LoadStateLambda(
@@ -178,16 +180,16 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                         return suspended
                     }
                 }
-                val value = (response as Outcome).value
+                val value = (response as Result).value
                 // loading is cleared before the outcome is inspected, so it ends false on success
                 // and on failure alike.
                 loading.setValue(false)
                 val target = downloadUrl as String
                 val fallbackMessage = emptyText as String
-                val scope = finished as TaskScope
+                val scope = finished as CoroutineScope
                 // A null exception means value holds a StatusReport. Otherwise the failure text,
                 // or fallbackMessage, is shown, and no state cell besides loading changes.
-                val failure = Outcome.exceptionOf(value)
+                val failure = Result.exceptionOrNull(value)
                 val context = this.context
                 if (failure == null) {
                     val report = value as StatusReport
@@ -247,11 +249,11 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                         return suspended
                     }
                 }
-                val value = (response as Outcome).value
+                val value = (response as Result).value
                 val emptyTextList = emptyText as ItemList
                 val page = downloadUrl as ItemList
                 val finishedState = finished as MutableState
-                val failure = Outcome.exceptionOf(value)
+                val failure = Result.exceptionOrNull(value)
                 val errorState = this.error
                 if (failure == null) {
                     val pageResult = value as PageResult

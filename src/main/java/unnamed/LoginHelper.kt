@@ -7,10 +7,11 @@ import java.time.LocalDate
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 object LoginHelper {
     @JvmStatic
-    fun accountScreen(sessionKey: String, refreshKey: String, onExit: Callback, composer: Composer, changed: Int) {
+    fun accountScreen(sessionKey: String, refreshKey: String, onExit: CallbackRef, composer: Composer, changed: Int) {
         composer.startRestartGroup(-269967602)
         // Each argument takes three bits: sessionKey in 0xe, refreshKey in 0x70, onExit in 0x380.
         // The lower value means "same" and the upper means "changed", so a changed sessionKey
@@ -34,7 +35,7 @@ object LoginHelper {
                 scopeValue = Effects.createScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as UiScope
+            val scope = scopeValue as CoroutineScope
             val layoutState = LayoutStates.remember(LayoutStates.defaultConfig(composer), composer)
             val screen = AdaptiveSpecs.rememberSpec(composer)
             val accounts = StateCollectors.collect(AccountStore.accountsFlow, composer)
@@ -72,43 +73,43 @@ object LoginHelper {
             }
             // The empty input array means the saved value is never reset by a key change; it is
             // built once and then restored from saved state.
-            val ledgerType = Saveables.rememberSaved(arrayOf(), ledgerTypeInit as Callback, composer) as StateHolder
+            val ledgerType = Saveables.rememberSaved(arrayOf(), ledgerTypeInit as CallbackRef, composer) as StateHolder
             var editTimeoutInit = composer.rememberedValue()
             if (editTimeoutInit === empty) {
                 editTimeoutInit = DefaultValueFactory(4.toByte())
                 composer.updateRememberedValue(editTimeoutInit)
             }
-            val editTimeout = Saveables.rememberSaved(arrayOf(), editTimeoutInit as Callback, composer) as StateHolder
+            val editTimeout = Saveables.rememberSaved(arrayOf(), editTimeoutInit as CallbackRef, composer) as StateHolder
             var companyIdInit = composer.rememberedValue()
             if (companyIdInit === empty) {
                 companyIdInit = DefaultValueFactory(5.toByte())
                 composer.updateRememberedValue(companyIdInit)
             }
-            val companyId = Saveables.rememberSaved(arrayOf(), companyIdInit as Callback, composer) as StateHolder
+            val companyId = Saveables.rememberSaved(arrayOf(), companyIdInit as CallbackRef, composer) as StateHolder
             var accountIdInit = composer.rememberedValue()
             if (accountIdInit === empty) {
                 accountIdInit = DefaultValueFactory(6.toByte())
                 composer.updateRememberedValue(accountIdInit)
             }
-            val accountId = Saveables.rememberSaved(arrayOf(), accountIdInit as Callback, composer) as StateHolder
+            val accountId = Saveables.rememberSaved(arrayOf(), accountIdInit as CallbackRef, composer) as StateHolder
             var localNameInit = composer.rememberedValue()
             if (localNameInit === empty) {
                 localNameInit = DefaultValueFactory(7.toByte())
                 composer.updateRememberedValue(localNameInit)
             }
-            val localName = Saveables.rememberSaved(arrayOf(), localNameInit as Callback, composer) as StateHolder
+            val localName = Saveables.rememberSaved(arrayOf(), localNameInit as CallbackRef, composer) as StateHolder
             var serverUrlInit = composer.rememberedValue()
             if (serverUrlInit === empty) {
                 serverUrlInit = DefaultValueFactory(8.toByte())
                 composer.updateRememberedValue(serverUrlInit)
             }
-            val serverUrl = Saveables.rememberSaved(arrayOf(), serverUrlInit as Callback, composer) as StateHolder
+            val serverUrl = Saveables.rememberSaved(arrayOf(), serverUrlInit as CallbackRef, composer) as StateHolder
             var dateStringInit = composer.rememberedValue()
             if (dateStringInit === empty) {
                 dateStringInit = DefaultValueFactory(9.toByte())
                 composer.updateRememberedValue(dateStringInit)
             }
-            val dateString = Saveables.rememberSaved(arrayOf(), dateStringInit as Callback, composer) as StateHolder
+            val dateString = Saveables.rememberSaved(arrayOf(), dateStringInit as CallbackRef, composer) as StateHolder
             var showDatePickerValue = composer.rememberedValue()
             if (showDatePickerValue === empty) {
                 // The picker flags are plain remembered state, not saved state, so they reset to
@@ -122,13 +123,13 @@ object LoginHelper {
                 baseUrlInit = DefaultValueFactory(10.toByte())
                 composer.updateRememberedValue(baseUrlInit)
             }
-            val baseUrl = Saveables.rememberSaved(arrayOf(), baseUrlInit as Callback, composer) as StateHolder
+            val baseUrl = Saveables.rememberSaved(arrayOf(), baseUrlInit as CallbackRef, composer) as StateHolder
             var remoteNameInit = composer.rememberedValue()
             if (remoteNameInit === empty) {
                 remoteNameInit = DefaultValueFactory(11.toByte())
                 composer.updateRememberedValue(remoteNameInit)
             }
-            val remoteName = Saveables.rememberSaved(arrayOf(), remoteNameInit as Callback, composer) as StateHolder
+            val remoteName = Saveables.rememberSaved(arrayOf(), remoteNameInit as CallbackRef, composer) as StateHolder
             var showTimeoutPickerValue = composer.rememberedValue()
             if (showTimeoutPickerValue === empty) {
                 showTimeoutPickerValue = States.mutable(false)
@@ -195,14 +196,14 @@ object LoginHelper {
             }
             // Rebuilt when context, webURL or bridge changes, so the request never holds an old
             // context.
-            val doDemoLogin = launchValue as Callback
+            val doDemoLogin = launchValue as CallbackRef
             val resultChanged = composer.changedInstance(context)
             var resultValue = composer.rememberedValue()
             if (resultChanged || resultValue === empty) {
                 resultValue = ContextCallback(context, 1.toByte())
                 composer.updateRememberedValue(resultValue)
             }
-            val doLogin = UiSupport.rememberRequest(doDemoLogin, resultValue as Callback1, composer)
+            val doLogin = UiSupport.rememberRequest(doDemoLogin, resultValue as ValueCallback, composer)
             val pending = doLogin.isPending()
 
             // Equals 4 only when sessionKey changed, so the load effect is rebuilt for a new
@@ -223,7 +224,7 @@ object LoginHelper {
             }
             // Keyed on sessionKey, so the load restarts whenever the key changes and not on other
             // recompositions.
-            Effects.launched(loadEffect as Callback2, composer, sessionKey)
+            Effects.launched(loadEffect as ComposableContent2, composer, sessionKey)
 
             // Equals 32 only when refreshKey changed; the server effect is rebuilt with the new
             // key.
@@ -240,7 +241,7 @@ object LoginHelper {
                 composer.updateRememberedValue(serverEffect)
             }
             // Keyed on refreshKey; changing it re-runs the server load.
-            Effects.launched(serverEffect as Callback2, composer, refreshKey)
+            Effects.launched(serverEffect as ComposableContent2, composer, refreshKey)
 
             val companiesChanged = composer.changedInstance(companies) or composer.changedInstance(context)
             var companiesEffect = composer.rememberedValue()
@@ -249,7 +250,7 @@ object LoginHelper {
                 composer.updateRememberedValue(companiesEffect)
             }
             // Keyed on the companies list instance, so switching ledger type restarts this effect.
-            Effects.launched(companiesEffect as Callback2, composer, companies)
+            Effects.launched(companiesEffect as ComposableContent2, composer, companies)
 
             val isValidLogin = !pending
             // Needs no request in flight, a positive timeout and a non-empty account number. A
@@ -296,7 +297,7 @@ object LoginHelper {
                 dismissDateValue = StateAction(showDatePicker, 14.toByte())
                 composer.updateRememberedValue(dismissDateValue)
             }
-            val onDismissDate = dismissDateValue as Callback
+            val onDismissDate = dismissDateValue as CallbackRef
             val dateStateChanged = composer.changed(dateString)
             var pickDateValue = composer.rememberedValue()
             if (dateStateChanged || pickDateValue === empty) {
@@ -305,7 +306,7 @@ object LoginHelper {
             }
             // The pick setter is rebuilt when dateString changes, while the dismiss action is
             // created once.
-            ComposeHelpers.datePickerDialog(showDate, date, onDismissDate, pickDateValue as Callback1, composer, 384)
+            ComposeHelpers.datePickerDialog(showDate, date, onDismissDate, pickDateValue as ValueCallback, composer, 384)
 
             val timeoutVisible = showTimeoutPicker.value as Boolean
             val title = Strings.get(2131690171, composer)
@@ -320,7 +321,7 @@ object LoginHelper {
                 dismissTimeoutValue = StateAction(showTimeoutPicker, 15.toByte())
                 composer.updateRememberedValue(dismissTimeoutValue)
             }
-            val onDismissTimeout = dismissTimeoutValue as Callback
+            val onDismissTimeout = dismissTimeoutValue as CallbackRef
             // The 0x380 bits equal 256 only when onExit changed, so the confirm action never keeps
             // a stale exit callback.
             val confirmChanged = composer.changedInstance(context) or (sessionKeyDirty == 4) or composer.changed(labelTimeout) or
@@ -340,7 +341,7 @@ object LoginHelper {
                 labelValue,
                 pending,
                 onDismissTimeout,
-                confirmValue as Callback,
+                confirmValue as CallbackRef,
                 composer,
                 196608
             )
@@ -431,7 +432,7 @@ object LoginHelper {
             selectValue = StatePairSetter(primaryState, secondaryState, 1.toByte())
             composer.updateRememberedValue(selectValue)
         }
-        val onConfirm = selectValue as Callback1
+        val onConfirm = selectValue as ValueCallback
         val secondaryChanged = composer.changed(secondaryState)
         var dismissValue = composer.rememberedValue()
         if (secondaryChanged || dismissValue === empty) {
@@ -448,7 +449,7 @@ object LoginHelper {
             recentItems,
             active,
             onConfirm,
-            dismissValue as Callback1,
+            dismissValue as ValueCallback,
             composer,
             0
         )
@@ -476,10 +477,10 @@ object LoginHelper {
         accountId: StateHolder,
         dateString: StateHolder,
         createdLabel: String,
-        onExit: Callback,
+        onExit: CallbackRef,
         doLogin: LoginRequest,
         usernameLabel: String,
-        scope: UiScope,
+        scope: CoroutineScope,
         showDatePicker: StateHolder,
         modifier: UiModifier,
         composer: Composer,
@@ -493,7 +494,7 @@ object LoginHelper {
             nameSetter = StateSetter(nameState, 6.toByte())
             composer.updateRememberedValue(nameSetter)
         }
-        val onNameChange = nameSetter as Callback1
+        val onNameChange = nameSetter as ValueCallback
         val timeoutText = timeoutInput.value as String
         // Text was entered but did not parse into a positive timeout
         val timeoutInvalid = (timeoutInput.value as String).length > 0 && timeoutMinutes == null
@@ -529,7 +530,7 @@ object LoginHelper {
             optionSetter = StateSetter(optionState, 7.toByte())
             composer.updateRememberedValue(optionSetter)
         }
-        val onOptionChange = optionSetter as Callback1
+        val onOptionChange = optionSetter as ValueCallback
         val narrow = screen.isNarrow
         val timeoutChanged = composer.changed(timeoutInput)
         var timeoutSetter = composer.rememberedValue()
@@ -537,13 +538,13 @@ object LoginHelper {
             timeoutSetter = StateSetter(timeoutInput, 8.toByte())
             composer.updateRememberedValue(timeoutSetter)
         }
-        val onTimeoutChange = timeoutSetter as Callback1
+        val onTimeoutChange = timeoutSetter as ValueCallback
         var openDateValue = composer.rememberedValue()
         if (openDateValue === empty) {
             openDateValue = StateAction(showDatePicker, 16.toByte())
             composer.updateRememberedValue(openDateValue)
         }
-        val onOpenDate = openDateValue as Callback
+        val onOpenDate = openDateValue as CallbackRef
         // Any captured input changing rebuilds the submit action, so it never submits stale
         // values.
         val submitChanged = composer.changed(timeoutMinutes) or composer.changed(accountNumber) or
@@ -577,7 +578,7 @@ object LoginHelper {
             narrow,
             onTimeoutChange,
             onOpenDate,
-            submitValue as Callback,
+            submitValue as CallbackRef,
             composer,
             changed and 0xe
         )
@@ -612,7 +613,7 @@ object LoginHelper {
         TabRows.show(
             titles,
             initialPage,
-            pageValue as Callback1,
+            pageValue as ValueCallback,
             Paddings.only(Paddings.horizontal(resolvedModifier, 4.0f + sidePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7),
             null,
             0.0f,

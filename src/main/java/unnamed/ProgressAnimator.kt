@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 public class ProgressAnimator(
 	public val count: Int,
@@ -9,21 +10,21 @@ public class ProgressAnimator(
 	public val extraSize: Float,
 	public val `$animatable`: ne,
 	public val `$countState`: bg2,
-	gd: gd0?,
-) : uc3(2, gd),
-	t41 {
+	gd: Continuation<Any?>?,
+) : SuspendLambda(2, gd),
+	ComposableContent2 {
 	public var `label`: Byte = 0
 
-	override fun k(o: Any?, o1: Any?): Any? {
+	override fun invoke(o: Any?, o1: Any?): Any? {
 		val scope = o as CoroutineScope
-		return (m(o1 as gd0, scope) as ProgressAnimator).o(Unit.INSTANCE)
+		return (create(o1 as Continuation<Any?>, scope) as ProgressAnimator).invokeSuspend(Unit.INSTANCE)
 	}
 
-	override fun m(gd: gd0, o: Any?): gd0 {
+	override fun create(gd: Continuation<Any?>, o: Any?): Continuation<Any?> {
 		return ProgressAnimator(count, baseSize, extraSize, `$animatable`, `$countState`, gd)
 	}
 
-	override fun o(o: Any?): Any? {
+	override fun invokeSuspend(o: Any?): Any? {
 		when (`label`.toInt()) {
 			0 -> {
 				ResultKt.throwOnFailure(o)

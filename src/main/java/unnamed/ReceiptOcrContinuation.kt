@@ -14,13 +14,15 @@ import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Body shared by several suspend lambdas; [kind] selects which one runs.
  * [launched] records that the body has already suspended once, except for kind 14,
  * where it carries the caller's flag.
  */
-class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
+class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
 
     val kind: Byte
     var stateHolder: Any? = null
@@ -35,7 +37,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         yearState: MutableState<Any?>,
         monthState: MutableState<Any?>,
         dayState: MutableState<Any?>,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 14
         launched = flag
@@ -46,10 +48,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
     }
 
     constructor(
-        callback: Callback,
+        callback: CallbackRef,
         pressState: PressState,
         interactions: InteractionSink,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 2
         extra = callback
@@ -57,7 +59,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         param = interactions
     }
 
-    constructor(holder: Holder, session: DragSession, completion: CoroutineFrame?) : super(2, completion) {
+    constructor(holder: Holder, session: DragSession, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 7
         param = holder
         extra = session
@@ -68,7 +70,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         listState: ListScrollState,
         target: ScrollTarget,
         targetState: MutableState<Any?>,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 11
         stateHolder = state
@@ -82,7 +84,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         busy: MutableState<Any?>,
         context: Context,
         message: String,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 17
         param = store
@@ -96,7 +98,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         busy: MutableState<Any?>,
         first: String,
         second: String,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 13
         stateHolder = context
@@ -110,7 +112,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         animator: Animator,
         specState: MutableState<Any?>,
         callbackState: MutableState<Any?>,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 3
         stateHolder = target
@@ -119,14 +121,14 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         extra = callbackState
     }
 
-    constructor(first: Any?, context: Context, second: Any?, completion: CoroutineFrame?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, context: Context, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         param = first
         stateHolder = context
         extra = second
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineFrame?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         stateHolder = first
         param = second
@@ -138,7 +140,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -151,9 +153,9 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
     constructor(
         form: SubmitForm,
         load: Action,
-        onSuccess: Callback,
+        onSuccess: CallbackRef,
         onClose: Action,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 5
         scope = form
@@ -168,21 +170,21 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             // For kind 2 the caller always receives the suspension marker, whatever the body
             // returned. For kind 14 it always receives Unit.
             2 -> {
-                (create(p2 as CoroutineFrame?, p1 as GestureReceiver?) as ReceiptOcrContinuation).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, p1 as GestureReceiver?) as ReceiptOcrContinuation).invokeSuspend(unit)
                 COROUTINE_SUSPENDED
             }
-            7 -> (create(p2 as CoroutineFrame?, p1 as Callback?) as ReceiptOcrContinuation).invokeSuspend(unit)
-            8 -> (create(p2 as CoroutineFrame?, p1 as DragReceiverScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
-            10 -> (create(p2 as CoroutineFrame?, p1 as ChangeKind?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            7 -> (create(p2 as Continuation<Any?>?, p1 as CallbackRef?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            8 -> (create(p2 as Continuation<Any?>?, p1 as DragReceiverScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            10 -> (create(p2 as Continuation<Any?>?, p1 as ChangeKind?) as ReceiptOcrContinuation).invokeSuspend(unit)
             14 -> {
-                (create(p2 as CoroutineFrame?, p1 as TaskScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
                 unit
             }
-            else -> (create(p2 as CoroutineFrame?, p1 as TaskScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             // Only kinds 1, 2, 8, 9, 10, 12, 15 and 16 store the receiver value (in scope), and
             // kind 7 stores it in stateHolder. Every other kind ignores it.
@@ -194,7 +196,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             2 -> {
                 val created = ReceiptOcrContinuation(
-                    extra as Callback,
+                    extra as CallbackRef,
                     stateHolder as PressState,
                     param as InteractionSink,
                     completion
@@ -213,7 +215,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             5 -> ReceiptOcrContinuation(
                 scope as SubmitForm,
                 stateHolder as Action,
-                extra as Callback,
+                extra as CallbackRef,
                 param as Action,
                 completion
             )
@@ -310,13 +312,13 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) return suspended
                 }
-                val value = (outcome as Outcome).value
+                val value = (outcome as Result).value
                 // busy is cleared only once a result arrives, on both the success and the failure
                 // path.
                 busy.value = false
                 val store = param as SessionStore
-                val showMessage = extra as Callback
-                val error = Outcome.exceptionOrNull(value)
+                val showMessage = extra as CallbackRef
+                val error = Result.exceptionOrNull(value)
                 if (error == null) {
                     val response = value as SessionResponse
                     store.update(response.payload, false)
@@ -333,7 +335,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             1 -> {
                 val target = stateHolder as PointerTarget
-                val taskScope = scope as TaskScope?
+                val taskScope = scope as CoroutineScope?
                 if (launched) {
                     ResultKt.throwOnFailure(result)
                     unit
@@ -362,7 +364,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     ResultKt.throwOnFailure(result)
                     val block = ScopedBlock(
                         scope as GestureReceiver,
-                        extra as Callback,
+                        extra as CallbackRef,
                         stateHolder as PressState,
                         param as InteractionSink,
                         null,
@@ -391,7 +393,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 }
                 // The callback is read from state after the animation, so the latest one set
                 // during it is used.
-                val onChange = (extra as State<Any?>).value as Callback?
+                val onChange = (extra as State<Any?>).value as CallbackRef?
                 onChange?.invoke(animator.current())
                 unit
             }
@@ -431,7 +433,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             5 -> {
                 val form = scope as SubmitForm
                 val fallback = form.fallbackMessage as String
-                val onError = form.onError as Callback
+                val onError = form.onError as CallbackRef
                 val busy = form.busy as MutableState<Any?>
                 val outcome: Any?
                 if (launched) {
@@ -445,11 +447,11 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) return suspended
                 }
-                val value = (outcome as Outcome).value
+                val value = (outcome as Result).value
                 busy.value = false
-                val onSuccess = extra as Callback
+                val onSuccess = extra as CallbackRef
                 val onClose = param as Action
-                val error = Outcome.exceptionOrNull(value)
+                val error = Result.exceptionOrNull(value)
                 if (error == null) {
                     val submitResult = value as SubmitResult
                     // A handled result runs only onDone. A not-OK result reports its own message,
@@ -491,17 +493,17 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             7 -> {
                 val eventHolder = param as Holder
-                val onDelta: Callback
+                val onDelta: CallbackRef
                 if (launched) {
                     val holder = scope as Holder
-                    onDelta = stateHolder as Callback
+                    onDelta = stateHolder as CallbackRef
                     ResultKt.throwOnFailure(result)
                     // The received event is written to the holder on resume, and the loop then
                     // continues from it.
                     holder.value = result as DragEvent?
                 } else {
                     ResultKt.throwOnFailure(result)
-                    onDelta = stateHolder as Callback
+                    onDelta = stateHolder as CallbackRef
                 }
                 while (true) {
                     val event = eventHolder.value
@@ -548,7 +550,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     unit
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val taskScope = scope as TaskScope
+                    val taskScope = scope as CoroutineScope
                     val onStopped = (stateHolder as DraggableNode).onDragStopped
                     val velocity = Velocities.times(1.0f, (param as DragStopped).velocity)
                     val axis = extra as Axis
@@ -856,7 +858,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     unit
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val taskScope = scope as TaskScope
+                    val taskScope = scope as CoroutineScope
                     // The scroll task runs on the immediate main dispatcher.
                     val dispatcher = MainDispatcherHolder.loader.immediate
                     val task = ScrollTask(
@@ -878,9 +880,9 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     unit
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val taskScope = scope as TaskScope
+                    val taskScope = scope as CoroutineScope
                     val input = TapInputScope(target)
-                    val detector = TapDetector(taskScope, input, param as SuspendHandler, extra as Callback, null)
+                    val detector = TapDetector(taskScope, input, param as SuspendHandler, extra as CallbackRef, null)
                     launched = true
                     if (PointerGestures.detect(target, detector, this) === suspended) suspended else unit
                 }
@@ -900,11 +902,11 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) return suspended
                 }
-                val value = (outcome as Outcome).value
+                val value = (outcome as Result).value
                 busy.value = false
                 (param as SessionStore).loading.value = false
                 var message = extra as String
-                val error = Outcome.exceptionOrNull(value)
+                val error = Result.exceptionOrNull(value)
                 if (error == null) {
                     val reply = value as ApiReply
                     // A non-200 reply shows its own message, or the given message when that is

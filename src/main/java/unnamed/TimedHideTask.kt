@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class TimedHideTask(
     val host: AnimationState,
     val variant: Byte,
-) : suspend (me0) -> Unit {
-    override suspend fun invoke(scope: me0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = host
         // Variant 1 zeroes offset and velocity, then hides.
         when (variant.toInt()) {

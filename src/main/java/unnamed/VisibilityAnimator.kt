@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Label 0 starts a show or hide, 1 resumes after the show animation, 2 after the hide animation,
@@ -18,19 +19,19 @@ public class VisibilityAnimator(
         public val `$slotCounter`: xi0,
         public val `$itemCount`: v83?,
         public val hideSpec: ne,
-        public val loadingState: MutableState<e41?>,
-        gd: gd0?,
-) : uc3(2, gd), t41 {
+        public val loadingState: MutableState<CallbackRef?>,
+        gd: Continuation<Any?>?,
+) : SuspendLambda(2, gd), ComposableContent2 {
     public var wasVisibleResult = false
     public var `label`: Byte = 0
     public var scope: Any? = null
 
-    override fun k(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (m(o1 as gd0, scope) as VisibilityAnimator).o(Unit.INSTANCE)
+        return (create(o1 as Continuation<Any?>, scope) as VisibilityAnimator).invokeSuspend(Unit.INSTANCE)
     }
 
-    override fun m(gd: gd0, g: Any?): gd0 {
+    override fun create(gd: Continuation<Any?>, g: Any?): Continuation<Any?> {
         val animator = VisibilityAnimator(
             wasVisible,
             show,
@@ -50,7 +51,7 @@ public class VisibilityAnimator(
         return animator
     }
 
-    override fun o(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val scope = this.scope as CoroutineScope?
         val unit = Unit.INSTANCE
         val suspended = COROUTINE_SUSPENDED
