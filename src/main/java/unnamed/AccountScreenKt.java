@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public abstract class AccountScreenKt {
     /**
@@ -112,9 +113,9 @@ public abstract class AccountScreenKt {
                 composer.h0(object13);
             }
             MutableState confirmLogout = (MutableState) object13;
-            gf2 pair = CategoryScreenSupport.rememberSelection(composer);
-            Set set = (Set) pair.a;
-            ValueCallback valueCallback = (ValueCallback) pair.b;
+            Pair pair = CategoryScreenSupport.rememberSelection(composer);
+            Set set = (Set) pair.getFirst();
+            ValueCallback valueCallback = (ValueCallback) pair.getSecond();
             // A non-null editedTree is an unsaved local reorder and takes precedence over the
             // repository tree.
             CatalogTree catalogTree = (CatalogTree) editedTree.getValue();

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
+import kotlin.Pair;
 
 /**
  * Each instance holds two untyped operands, and its tag picks which body invoke runs. Every tag
@@ -315,7 +316,7 @@ public final class CallbackTask implements CallbackRef {
                     return (CategoryResponse) result4;
                 }
                 case 18:
-                    return CollectionUtils.listOf(new ValuePair((Origin) this.first, (Target) this.second));
+                    return CollectionUtils.listOf(new Pair((Origin) this.first, (Target) this.second));
                 case 19: {
                     SlotInspector inspector = (SlotInspector) this.first;
                     Object data = this.second;

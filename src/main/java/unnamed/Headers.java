@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.Pair;
 
 public final class Headers implements Iterable, KMappedMarker {
     public static final Headers EMPTY = new Headers(new String[0]);
@@ -43,11 +44,11 @@ public final class Headers implements Iterable, KMappedMarker {
 
     public final Iterator iterator() {
         int size = size();
-        gf2[] pairArr = new gf2[size];
+        Pair[] pairArr = new Pair[size];
         for (int i = 0; i < size; i++) {
             String name = mw4.g(this, i);
             String value = mw4.i(this, i);
-            pairArr[i] = new gf2(name, value);
+            pairArr[i] = new Pair(name, value);
         }
         return ArrayIteratorKt.iterator(pairArr);
     }

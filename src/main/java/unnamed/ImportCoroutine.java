@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One class for four suspend blocks, chosen by kind: 0 handles a pending link, 1 imports bill
@@ -212,7 +213,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                         String name = mapping.name;
                         // Mappings are keyed by (type, name). A later duplicate replaces an
                         // earlier one.
-                        mappingsByKey.put(new Couple(type, name), item);
+                        mappingsByKey.put(new Pair(type, name), item);
                     }
                     LinkedHashMap cache = RecordRepository.CACHE;
                     Iterable rowItems = (Iterable) rows;
@@ -266,7 +267,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                                             Object child = matching.get(index);
                                             index++;
                                             Category childCategory = (Category) child;
-                                            pairs.add(new Couple(root, childCategory));
+                                            pairs.add(new Pair(root, childCategory));
                                         }
                                         CollectionUtils.addAll(pairs, candidates);
                                     }
@@ -274,9 +275,9 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                                     // root. No match or several matches fall through to the
                                     // mappings.
                                     if (candidates.size() == 1) {
-                                        Couple only = (Couple) CollectionUtils.first(candidates);
-                                        Category parentCategory = (Category) only.first;
-                                        Category child = (Category) only.second;
+                                        Pair only = (Pair) CollectionUtils.first(candidates);
+                                        Category parentCategory = (Category) only.getFirst();
+                                        Category child = (Category) only.getSecond();
                                         String childId = child.id;
                                         String label = Joiner.join(parentCategory.name, "-", child.name);
                                         String icon = child.icon;
@@ -295,7 +296,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                                         Integer boxedType = type;
                                         // Mappings are matched on the trimmed category text and
                                         // row type only.
-                                        CategoryMapping mapping = (CategoryMapping) mappingsByKey.get(new Couple(boxedType, category));
+                                        CategoryMapping mapping = (CategoryMapping) mappingsByKey.get(new Pair(boxedType, category));
                                         if (mapping == null) {
                                             target = new ResolvedCategory(5, label, null);
                                         } else {

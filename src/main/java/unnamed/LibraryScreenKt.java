@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public abstract class LibraryScreenKt {
     public static final void LibraryScreen(final CallbackRef task, Composer composer, final int i) {
@@ -71,15 +72,15 @@ public abstract class LibraryScreenKt {
             boolean hasMessage = messageState.a() != null;
             // Editing is blocked while an operation runs or a message is showing.
             boolean canEdit = (busy || hasMessage) ? false : true;
-            gf2 libraryPair = (gf2) libraryOverride.getValue();
+            Pair libraryPair = (Pair) libraryOverride.getValue();
             // An override applies only while its first element is the very list the store still
             // holds. Once the store publishes a new list, the override is ignored.
-            List groups = (libraryPair == null || libraryPair.a != ((LibData) libraryState.getValue()).groups) ? null : (List) libraryPair.b;
+            List groups = (libraryPair == null || libraryPair.getFirst() != ((LibData) libraryState.getValue()).groups) ? null : (List) libraryPair.getSecond();
             if (groups == null) {
                 groups = ((LibData) libraryState.getValue()).groups;
             }
-            gf2 presetPair = (gf2) presetOverride.getValue();
-            List presets = (presetPair == null || presetPair.a != ((PresetData) presetState.getValue()).nodes) ? null : (List) presetPair.b;
+            Pair presetPair = (Pair) presetOverride.getValue();
+            List presets = (presetPair == null || presetPair.getFirst() != ((PresetData) presetState.getValue()).nodes) ? null : (List) presetPair.getSecond();
             if (presets == null) {
                 presets = ((PresetData) presetState.getValue()).nodes;
             }
@@ -113,9 +114,9 @@ public abstract class LibraryScreenKt {
             MutableState errorState = (MutableState) errorSlot;
             oq1 libraryListState = pq1.a(composer);
             oq1 presetListState = pq1.a(composer);
-            gf2 selectionPair = LibraryStateKt.rememberSelection(composer);
-            Set selection = (Set) selectionPair.a;
-            ValueCallback toggleSelection = (ValueCallback) selectionPair.b;
+            Pair selectionPair = LibraryStateKt.rememberSelection(composer);
+            Set selection = (Set) selectionPair.getFirst();
+            ValueCallback toggleSelection = (ValueCallback) selectionPair.getSecond();
             boolean launchChanged = composer.i(context) | composer.g(launchText) | composer.g(launchDetail);
             Object launchEffect = composer.L();
             if (launchChanged || launchEffect == empty) {
@@ -311,7 +312,7 @@ public abstract class LibraryScreenKt {
             List currentGroups = ((LibData) libraryState.getValue()).groups;
             // The current store list is kept as the identity key that LibraryScreen compares
             // against.
-            libraryOverride.setValue(new gf2(currentGroups, reorderedGroups));
+            libraryOverride.setValue(new Pair(currentGroups, reorderedGroups));
             runner.run(new n4(key, context, ids, (byte) 7), new xr((byte) 15), new k(libraryFailText, context, (byte) 13));
             return;
         }
@@ -381,7 +382,7 @@ public abstract class LibraryScreenKt {
             return;
         }
         List currentPresets = ((PresetData) presetState.getValue()).nodes;
-        presetOverride.setValue(new gf2(currentPresets, reorderedPresets));
+        presetOverride.setValue(new Pair(currentPresets, reorderedPresets));
         runner.run(new iz(context, ids, (byte) 0), new xr((byte) 16), new k(presetFailText, context, (byte) 14));
     }
 

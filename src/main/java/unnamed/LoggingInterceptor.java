@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import android.util.Log;
+import kotlin.Pair;
 
 public final class LoggingInterceptor implements RequestInterceptor {
     @Override
@@ -13,9 +14,9 @@ public final class LoggingInterceptor implements RequestInterceptor {
         Log.d("SecureAPI", "--> " + method + " " + url);
         Iterator headerIterator = request.c.iterator();
         while (headerIterator.hasNext()) {
-            gf2 header = (gf2) headerIterator.next();
-            String str2 = (String) header.a;
-            String str3 = (String) header.b;
+            Pair header = (Pair) headerIterator.next();
+            String str2 = (String) header.getFirst();
+            String str3 = (String) header.getSecond();
             // signature headers are not logged
             if (!StringUtils.startsWith(str2, "X-Sign", false)) {
                 Log.d("SecureAPI", "Header: " + str2 + " = " + str3);

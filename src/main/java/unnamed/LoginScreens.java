@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 public abstract class LoginScreens {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
@@ -247,13 +248,13 @@ public abstract class LoginScreens {
 
         String finalTimeStr = timeStr;
         String finalDefaultTime = defaultTime;
-        gf2 result = g85.D(finalTimeStr);
-        gf2 time = result != null
+        Pair result = g85.D(finalTimeStr);
+        Pair time = result != null
                 ? result
                 : g85.D(finalDefaultTime);
 
-        int hour = time != null ? ((Number) time.a).intValue() : 0;
-        int minute = time != null ? ((Number) time.b).intValue() : 0;
+        int hour = time != null ? ((Number) time.getFirst()).intValue() : 0;
+        int minute = time != null ? ((Number) time.getSecond()).intValue() : 0;
 
         int titleRes = quietStart ? 2131690127 : 2131690133;
         remember2.setValue(new fk3(

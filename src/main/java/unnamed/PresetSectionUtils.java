@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class PresetSectionUtils {
     public static final void addHeader(ListBuilder listBuilder, String str, String str2, TaskChain taskChain) {

@@ -8,6 +8,7 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import kotlin.io.CloseableKt;
+import kotlin.Pair;
 
 /**
  * Paged source of report records. All queries read the static config, so reassigning it affects
@@ -25,9 +26,9 @@ public final class RemoteRecordsSource extends SyncItemCache {
         String anchor = config.anchor;
 
         // first is used as the granularity and second as the latest allowed date.
-        ErrorCount result = UrlUtils.splitPair(granularityParam, anchor);
-        String first = (String) result.first;
-        String second = (String) result.second;
+        Pair result = UrlUtils.splitPair(granularityParam, anchor);
+        String first = (String) result.getFirst();
+        String second = (String) result.getSecond();
 
         // An empty toDate falls back to config.until, and then to second.
         boolean notBlank = toDate.length() > 0;
@@ -53,9 +54,9 @@ public final class RemoteRecordsSource extends SyncItemCache {
         String gr = config.granularity;
         String an = config.anchor;
 
-        ErrorCount result = UrlUtils.splitPair(gr, an);
-        String first = (String) result.first;
-        String second = (String) result.second;
+        Pair result = UrlUtils.splitPair(gr, an);
+        String first = (String) result.getFirst();
+        String second = (String) result.getSecond();
 
         String to;
         String until = config.until;

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Holds the report on screen and the keys of the last and in-flight loads. All state is static, so
@@ -149,8 +150,8 @@ public abstract class WeatherCache {
         String asOf = query.asOf;
         String anchor = query.anchor;
         Pair pair = UrlUtils.toPair(granularity, anchor);
-        String from = (String) pair.first;
-        String to = (String) pair.second;
+        String from = (String) pair.getFirst();
+        String to = (String) pair.getSecond();
         ReportOverviewData reusedData = null;
         // An exact asOf match is tried first. Failing that, the entry stored with an empty asOf is
         // used.
@@ -454,7 +455,7 @@ public abstract class WeatherCache {
             while (quotaKeysIterator.hasNext()) {
                 Object item = quotaKeysIterator.next();
                 Pair entry2 = (Pair) item;
-                quotaKeys.add((String) entry2.first);
+                quotaKeys.add((String) entry2.getFirst());
             }
             List trendExpense2 = ProtocolHelper.allocateToKeys(recordsInRange2, quotaKeys, 1);
             ArrayList incomeKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
@@ -462,7 +463,7 @@ public abstract class WeatherCache {
             while (incomeKeysIterator.hasNext()) {
                 Object item = incomeKeysIterator.next();
                 Pair entry3 = (Pair) item;
-                incomeKeys.add((String) entry3.first);
+                incomeKeys.add((String) entry3.getFirst());
             }
             List trendIncome2 = ProtocolHelper.allocateToKeys(recordsInRange2, incomeKeys, 2);
             ArrayList trendQuotaPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
@@ -470,8 +471,8 @@ public abstract class WeatherCache {
             while (quotaPointsIterator.hasNext()) {
                 Object item = quotaPointsIterator.next();
                 Pair entry4 = (Pair) item;
-                String pointKey = (String) entry4.first;
-                Object quotaValue = ((Pair) entry4.second).first;
+                String pointKey = (String) entry4.getFirst();
+                Object quotaValue = ((Pair) entry4.getSecond()).getFirst();
                 trendQuotaPoints.add(new ChartPoint(pointKey, ((Number) quotaValue).doubleValue()));
             }
             ArrayList trendRemainPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
@@ -479,8 +480,8 @@ public abstract class WeatherCache {
             while (remainPointsIterator.hasNext()) {
                 Object item = remainPointsIterator.next();
                 Pair entry5 = (Pair) item;
-                String pointKey = (String) entry5.first;
-                Object remainValue = ((Pair) entry5.second).second;
+                String pointKey = (String) entry5.getFirst();
+                Object remainValue = ((Pair) entry5.getSecond()).getSecond();
                 trendRemainPoints.add(new ChartPoint(pointKey, ((Number) remainValue).doubleValue()));
             }
             String todayText = LocalDate.now().toString();
