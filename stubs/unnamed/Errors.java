@@ -1,5 +1,10 @@
-// Stand-in for the Kotlin stdlib's error helpers (error(), check(), ...) that the files call by name.
+// Stand-in for the Kotlin stdlib's error helpers (error(), require(), check(), NoSuchElement and
+// index checks) that the files call by name; each throws the exception Kotlin throws.
 package unnamed;
+
+import java.util.ConcurrentModificationException;
+import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class Errors {
     private Errors() {
@@ -9,15 +14,30 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
-    public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void unreachable() {
-        throw new IllegalStateException("unreachable");
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void concurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    /** AbstractList.checkElementIndex: index must be in 0 until size. */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
     }
 }

@@ -90,7 +90,7 @@ public final class BatchRowContent implements SectionRenderer {
       // The weight is the constant 1.0, so this never fails. Any replacement weight must stay
       // above zero, and it is capped at Float.MAX_VALUE.
       if (!(1.0F > 0.0)) {
-        Requirements.fail("invalid weight; must be greater than zero");
+        Errors.illegalArgument("invalid weight; must be greater than zero");
       }
 
       WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -138,7 +138,7 @@ public final class BatchRowContent implements SectionRenderer {
       long titleColor = ((a70) $composer.k(colorsKey)).h();
       float weightValue = 1.0F;
       if (!(1.0F > 0.0)) {
-        Requirements.fail("invalid weight; must be greater than zero");
+        Errors.illegalArgument("invalid weight; must be greater than zero");
       }
 
       TextBlock.draw(name, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false),

@@ -37,7 +37,7 @@ public final class DrawableCrossfadeTransition implements ImageTransition {
         } else if (result instanceof ErrorOutcome) {
             target.onError(ImageConversions.asImage(fadingDrawable));
         } else {
-            Errors.unreachable();
+            Errors.noWhenBranchMatched();
         }
     }
 }

@@ -33,7 +33,7 @@ public abstract class FocusTraversal {
                 var child = FocusChildUtils.focusedChildOf(node);
                 if (child == null) {
                     // Reports the inconsistency and returns null instead of a result.
-                    Errors.reportError("ActiveParent with no focused child");
+                    Errors.illegalState("ActiveParent with no focused child");
                     return null;
                 }
                 FocusResult childResult = enterChildFocus(child, direction);
@@ -75,7 +75,7 @@ public abstract class FocusTraversal {
                 return FocusResult.Cancelled;
             }
             default: {
-                Errors.unreachable();
+                Errors.noWhenBranchMatched();
                 return null;
             }
         }
@@ -119,7 +119,7 @@ public abstract class FocusTraversal {
             case 1:
                 var child = FocusChildUtils.focusedChildOf(node);
                 if (child == null) {
-                    Errors.reportError("ActiveParent with no focused child");
+                    Errors.illegalState("ActiveParent with no focused child");
                     return null;
                 }
                 return enterChildFocus(child, i);
@@ -127,7 +127,7 @@ public abstract class FocusTraversal {
                 FocusResult enterResult = null;
                 // nearest focus node among the ancestors
                 if (!node.node.isAttached)
-                    Preconditions.fail("visitAncestors called on an unattached node");
+                    Errors.illegalState("visitAncestors called on an unattached node");
                 // The walk starts after node's own entry, so node itself is never returned.
                 AbstractTransform aggregated = node.node.child;
                 LayoutNode current = NodeUtils.layoutNodeOf(node);
@@ -212,13 +212,13 @@ public abstract class FocusTraversal {
                         return exitFocus(next, i);
                     }
                     default: {
-                        Errors.unreachable();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                 }
             }
             default: {
-                Errors.unreachable();
+                Errors.noWhenBranchMatched();
                 return null;
             }
         }
@@ -250,7 +250,7 @@ public abstract class FocusTraversal {
         if (currentFocused != null) {
             descendantsBefore = new MutableVector<Parcel2>(new Parcel2[16]);
             if (!currentFocused.node.isAttached)
-                Preconditions.fail("visitAncestors called on an unattached node");
+                Errors.illegalState("visitAncestors called on an unattached node");
             AbstractTransform aggregated = currentFocused.node.child;
             LayoutNode current = NodeUtils.layoutNodeOf(currentFocused);
             while (current != null) {
@@ -296,7 +296,7 @@ public abstract class FocusTraversal {
         Object[] ancestorsAfter = new Parcel2[16];
         Object[] childrenAfter = new Parcel2[16];
         if (!target.node.isAttached)
-            Preconditions.fail("visitAncestors called on an unattached node");
+            Errors.illegalState("visitAncestors called on an unattached node");
         AbstractTransform aggregated = target.node.child;
         LayoutNode current = NodeUtils.layoutNodeOf(target);
         var allDescendantsOnly = true;
@@ -386,7 +386,7 @@ public abstract class FocusTraversal {
                     break;
                 }
                 default: {
-                    Errors.unreachable();
+                    Errors.noWhenBranchMatched();
                     return false;
                 }
             }
@@ -454,7 +454,7 @@ public abstract class FocusTraversal {
                 return force;
             }
             default: {
-                Errors.unreachable();
+                Errors.noWhenBranchMatched();
                 return false;
             }
         }

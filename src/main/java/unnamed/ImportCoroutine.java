@@ -174,7 +174,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                             } else if (!isRoute && action != null) {
                                 // All action types are handled above, so any other non-null action
                                 // ends up here.
-                                Errors.unreachable();
+                                Errors.noWhenBranchMatched();
                                 return result;
                             }
                         }

@@ -37,7 +37,7 @@ public final class IndexLookupFunction implements ValueCallback {
                 SizeSource items = (SizeSource) source.itemProvider.invoke();
                 // The range is half-open: with 5 items, 0 to 4 pass and 5 is rejected.
                 if (index < 0 || index >= items.count()) {
-                    Checks.invalidArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + items.count() + ")");
+                    Errors.illegalArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + items.count() + ")");
                 }
                 BuildersKt.launch(source.getCoroutineScope(),
                         null,

@@ -20,7 +20,7 @@ public abstract class IndexResolver {
     if (((MutableVector) ranges.ranges).size != 0) {
       int size = vector.size;
       if (size == 0) {
-        Preconditions.fail("MutableVector is empty.");
+        Errors.noSuchElement("MutableVector is empty.");
         return null;
       }
       Object[] content = vector.content;
@@ -31,11 +31,11 @@ public abstract class IndexResolver {
         firstRangeStart = start;
       }
       if (firstRangeStart < 0) {
-        Checks.check("negative minIndex");
+        Errors.illegalState("negative minIndex");
       }
       int n3 = vector.size;
       if (n3 == 0) {
-        Preconditions.fail("MutableVector is empty.");
+        Errors.noSuchElement("MutableVector is empty.");
         return null;
       }
       Object[] ends = vector.content;

@@ -205,7 +205,7 @@ public abstract class LedgerParser {
                 }
             }
         }
-        Errors.report("\u8ba4\u4e0d\u51fa\u8fd9\u4e2a\u8d26\u5355\u7684\u8868\u5934");
+        Errors.illegalState("\u8ba4\u4e0d\u51fa\u8fd9\u4e2a\u8d26\u5355\u7684\u8868\u5934");
         return null;
     }
 

@@ -75,7 +75,7 @@ public final class LocalDatabase {
          return database;
       }
       // Reached only when no helper has been set.
-      Checks.fail("LocalDatabase.init() \u6ca1\u5728 Application.onCreate \u91cc\u8c03\u7528");
+      Errors.illegalState("LocalDatabase.init() \u6ca1\u5728 Application.onCreate \u91cc\u8c03\u7528");
       return null;
    }
 

@@ -415,7 +415,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
             if (sampleIndex >= sampleCount) {
                // Every remaining key came from some sample's categoryId, so the scan finds a match
                // before reaching this point.
-               Preconditions.throwNoSuchElement("Collection contains no element matching the predicate.");
+               Errors.noSuchElement("Collection contains no element matching the predicate.");
                return null;
             }
             Object item = samples.get(sampleIndex);

@@ -588,7 +588,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                         unit
                     }
                     else -> {
-                        Failures.noWhenBranchMatched()
+                        Errors.noWhenBranchMatched()
                         null
                     }
                 }

@@ -18,7 +18,7 @@ public abstract class TaskUtils {
             // The completion listeners below are posted through the main-thread executor, so
             // blocking that thread here would keep the latch from ever being released.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Errors.reportError("await must not be called on the UI thread");
+                Errors.illegalState("await must not be called on the UI thread");
                 return null;
             }
             CompletableTask completableTask = (CompletableTask) task;
