@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import kotlin.io.CloseableKt;
+import kotlin.Lazy;
 
 /**
  * Runs one category save request chosen by kind, and a() returns the parsed ApiResponse.
@@ -30,7 +31,7 @@ public final class CategoryApiTask implements CallbackRef {
             // delegates to CategoryApi.saveCategory.
             switch (this.kind) {
                 case 0: {
-                    rd3 _clientHolder = CategoryApi.clientHolder;
+                    Lazy _clientHolder = CategoryApi.clientHolder;
                     String id = draft.id;
                     String iconFileId = draft.iconFileId;
                     LinkedHashMap map = new LinkedHashMap<>();
@@ -61,7 +62,7 @@ public final class CategoryApiTask implements CallbackRef {
                     return (ApiResponse) result;
                 }
                 case 1: {
-                    rd3 _clientHolder2 = CategoryApi.clientHolder;
+                    Lazy _clientHolder2 = CategoryApi.clientHolder;
                     String id2 = draft.id;
                     String parentId = draft.parentId;
                     String iconFileId = draft.iconFileId;
@@ -93,7 +94,7 @@ public final class CategoryApiTask implements CallbackRef {
                     return (ApiResponse) result;
                 }
                 case 2: {
-                    rd3 _clientHolder3 = CategoryApi.clientHolder;
+                    Lazy _clientHolder3 = CategoryApi.clientHolder;
                     String id3 = draft.id;
                     String parentId = draft.parentId;
                     int type = draft.type;
@@ -130,7 +131,7 @@ public final class CategoryApiTask implements CallbackRef {
                     return (ApiResponse) result;
                 }
                 default: {
-                    rd3 _clientHolder4 = CategoryApi.clientHolder;
+                    Lazy _clientHolder4 = CategoryApi.clientHolder;
                     String id4 = draft.id;
                     String parentId = draft.parentId;
                     int type = draft.type;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LibData {
 
@@ -44,7 +46,7 @@ public final class LibData {
     static {
         DeferredInit q = new DeferredInit((byte) 15);
         childSerializers = new LazyValue[] {
-            LazyFactory.create(LazyMode.PUBLICATION, q)
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, q)
         };
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 /**
  * Serializer for LibData, whose only element is the groups list at index 0.

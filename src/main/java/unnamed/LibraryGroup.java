@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LibraryGroup {
     public static final LibraryGroupCompanion Companion = new LibraryGroupCompanion();
     /**
      * Only the fourth slot, for items, holds a serializer; the others are null.
      */
-    public static final Serializer[] childSerializers = new Serializer[]{null, null, null, SerializerFactory.create(ContentType.PUBLICATION, new ItemsSerializer((byte) 16))};
+    public static final Serializer[] childSerializers = new Serializer[]{null, null, null, SerializerFactory.create(LazyThreadSafetyMode.PUBLICATION, new ItemsSerializer((byte) 16))};
     public final String id;
     public final String iconFileId;
     public final List items;

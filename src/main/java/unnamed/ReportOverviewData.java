@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Report overview record. equals, hashCode and toString all cover the same 19 fields in
@@ -20,7 +22,7 @@ public final class ReportOverviewData {
     static {
         SerializerFactory expenseRankFactory = new SerializerFactory((byte) 26);
         // All list serializers share PUBLICATION mode and are created only on first use.
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new LazyValue[]{
             null,
             null,
@@ -34,13 +36,13 @@ public final class ReportOverviewData {
             null,
             null,
             null,
-            LazyInit.create(mode, expenseRankFactory),
-            LazyInit.create(mode, new SerializerFactory((byte) 27)),
-            LazyInit.create(mode, new SerializerFactory((byte) 28)),
-            LazyInit.create(mode, new SerializerFactory((byte) 29)),
-            LazyInit.create(mode, new ReportSerializerFactory((byte) 0)),
-            LazyInit.create(mode, new ReportSerializerFactory((byte) 1)),
-            LazyInit.create(mode, new ReportSerializerFactory((byte) 2))
+            LazyKt.lazy(mode, expenseRankFactory),
+            LazyKt.lazy(mode, new SerializerFactory((byte) 27)),
+            LazyKt.lazy(mode, new SerializerFactory((byte) 28)),
+            LazyKt.lazy(mode, new SerializerFactory((byte) 29)),
+            LazyKt.lazy(mode, new ReportSerializerFactory((byte) 0)),
+            LazyKt.lazy(mode, new ReportSerializerFactory((byte) 1)),
+            LazyKt.lazy(mode, new ReportSerializerFactory((byte) 2))
         };
     }
 

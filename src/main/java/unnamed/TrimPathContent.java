@@ -4,6 +4,8 @@ import android.graphics.Path;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class TrimPathContent extends DrawableNode {
 
@@ -135,7 +137,7 @@ public final class TrimPathContent extends DrawableNode {
         this.renderPath = this.sourcePath;
 
         FactoryLambda lazyInit = new FactoryLambda((byte) 15);
-        LazyMode pub = LazyMode.NONE;
-        pathMeasure = Lazies.create(pub, lazyInit);
+        LazyThreadSafetyMode pub = LazyThreadSafetyMode.NONE;
+        pathMeasure = LazyKt.lazy(pub, lazyInit);
     }
 }
