@@ -25,6 +25,10 @@ import java.util.Objects;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  *
@@ -51,12 +55,12 @@ public abstract class ApkDownloader {
     /**
      * 全局的下载进度状态记录流
      * */
-    public static final MutableRecordFlow downloadState = FlowFactory.create(null);
+    public static final MutableStateFlow downloadState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * 只读的下载进度状态流
      * */
-    public static final ReadOnlyFlow downloadStatus = StateFlowConverter.asReadOnly(downloadState);
+    public static final StateFlow downloadStatus = FlowKt.asStateFlow(downloadState);
 
     /**
      * 最近一次系统下载任务 id。
@@ -84,7 +88,7 @@ public abstract class ApkDownloader {
      * 标记下载失败并发出失败通知
      */
     public static void showFailureNotification(Context context, int messageRes, String fileName) {
-        MutableRecordFlow flow = downloadState;
+        MutableStateFlow flow = downloadState;
         DownloadRecord oldValue = (DownloadRecord) flow.getValue();
         if (oldValue != null) {
             long taskId = oldValue.id;
@@ -392,7 +396,7 @@ public abstract class ApkDownloader {
 
     public static void showCompletedNotification(Context context, long requestKey, String fileName, int contentRes, boolean isWarningShown) {
         DownloadRecord newState = new DownloadRecord(requestKey, contentRes, fileName, DownloadPhase.Success, 100);
-        MutableRecordFlow flow = downloadState;
+        MutableStateFlow flow = downloadState;
         flow.getClass();
         flow.updateState(null, newState);
 

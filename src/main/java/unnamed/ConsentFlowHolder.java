@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the latest consent data in a state flow that starts as null. ConsentContent draws nothing
@@ -16,7 +18,7 @@ public final class ConsentFlowHolder implements ConsentCollector
     {
         this.stateStore = stateStore;
         this.coroutineScope = new MutableState();
-        this.consentState = StateFlows.create(null);
+        this.consentState = StateFlowKt.MutableStateFlow(null);
     }
 
     @Override

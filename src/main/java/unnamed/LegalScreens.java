@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Composable login legal and about sections, plus six style providers that are built once when the
@@ -309,13 +310,13 @@ public abstract class LegalScreens
 
             Object consentCollected = composer.rememberedValue();
             if (consentCollected == empty) {
-                consentCollected = StateFlows.create(Boolean.FALSE);
+                consentCollected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 composer.updateRememberedValue(consentCollected);
             }
             MutableState consentCollectedState = (MutableState) consentCollected;
             Object differentDevice = composer.rememberedValue();
             if (differentDevice == empty) {
-                differentDevice = StateFlows.create(Boolean.FALSE);
+                differentDevice = StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 composer.updateRememberedValue(differentDevice);
             }
             MutableState retrySignal = (MutableState) differentDevice;
@@ -324,7 +325,7 @@ public abstract class LegalScreens
             if (versionInfoObj == empty) {
                 // The flow is seeded with the version info seen at first composition. The loader
                 // and its effect are rebuilt whenever that instance changes.
-                versionInfoObj = StateFlows.create(currentVersionInfo);
+                versionInfoObj = StateFlowKt.MutableStateFlow(currentVersionInfo);
                 composer.updateRememberedValue(versionInfoObj);
             }
             MutableState versionInfoFlow = (MutableState) versionInfoObj;

@@ -10,21 +10,25 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Pages records from RecordRepository and publishes the visible page as SyncState. cursor holds
  * the lowest record cursor seen so far, and empty means the start of the list.
  */
 public abstract class SyncItemCache {
-    public final MutableRecordFlow stateHolder;
-    public final ValueFlow stateFlow;   // derived from stateHolder
+    public final MutableStateFlow stateHolder;
+    public final StateFlow stateFlow;   // derived from stateHolder
     public final AtomicBoolean loading = new AtomicBoolean();
     public volatile boolean upToDate;
     public volatile String cursor = "";
 
     public SyncItemCache() {
-        this.stateHolder = FlowFactory.create(new SyncState());
-        this.stateFlow = StateFlowConverter.asStateFlow(stateHolder);
+        this.stateHolder = StateFlowKt.MutableStateFlow(new SyncState());
+        this.stateFlow = FlowKt.asStateFlow(stateHolder);
     }
 
     public DataSource queryFirstPage(String query) {

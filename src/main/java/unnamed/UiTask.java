@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.widget.Toast;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UiTask implements CallbackRef {
 
@@ -90,10 +91,10 @@ public final class UiTask implements CallbackRef {
                         iconFileId = "";
                     }
                     if (((String) mutableState6.getValue()).length() == 0) {
-                        MutableRecordFlow mutableRecordFlow = RecordRepository.flow;
+                        MutableStateFlow mutableRecordFlow = RecordRepository.flow;
                         RecordRepository.create(ResultScreens.toInt(mutableState7), (String) mutableState8.getValue(), new SaveRequest(shortName, iconFileId));
                     } else {
-                        MutableRecordFlow mutableRecordFlow2 = RecordRepository.flow;
+                        MutableStateFlow mutableRecordFlow2 = RecordRepository.flow;
                         RecordRepository.update(ResultScreens.toInt(mutableState7), (String) mutableState8.getValue(), (String) mutableState6.getValue(), new UpdateRequest(shortName, iconFileId));
                     }
                 }

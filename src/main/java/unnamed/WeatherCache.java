@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the report on screen and the keys of the last and in-flight loads. All state is static, so
@@ -23,11 +27,11 @@ import kotlin.Pair;
  */
 public abstract class WeatherCache {
 
-    public static final MutableRecordFlow cacheState = FlowFactory.mutableFlow(new ReportState());
-    public static final ReadOnlyFlow cacheStateFlow = StateFlowConverter.asReadOnly(cacheState);
+    public static final MutableStateFlow cacheState = StateFlowKt.MutableStateFlow(new ReportState());
+    public static final StateFlow cacheStateFlow = FlowKt.asStateFlow(cacheState);
 
-    public static final MutableRecordFlow generation = FlowFactory.mutableFlow(0);
-    public static final ReadOnlyFlow generationFlow = StateFlowConverter.asReadOnly(generation);
+    public static final MutableStateFlow generation = StateFlowKt.MutableStateFlow(0);
+    public static final StateFlow generationFlow = FlowKt.asStateFlow(generation);
 
     public static int requestCounter;
     public static int loadingDepth;
@@ -59,7 +63,7 @@ public abstract class WeatherCache {
         // loadingDepth counts overlapping loads, so the loading flag raised here is cleared only
         // when the last of them finishes.
         loadingDepth++;
-        MutableRecordFlow mutableRecordFlow = cacheState;
+        MutableStateFlow mutableRecordFlow = cacheState;
         mutableRecordFlow.update(null, ReportState.copy((ReportState) mutableRecordFlow.getValue(), null, true, 3));
         Object fetchResult;
         try {
@@ -76,7 +80,7 @@ public abstract class WeatherCache {
         // still release the loading flag.
         loadingDepth--;
         if (loadingDepth == 0) {
-            MutableRecordFlow mutableRecordFlow2 = cacheState;
+            MutableStateFlow mutableRecordFlow2 = cacheState;
             mutableRecordFlow2.update(null, ReportState.copy((ReportState) mutableRecordFlow2.getValue(), null, false, 3));
         }
         // A newer request was started meanwhile; its result wins.
@@ -98,7 +102,7 @@ public abstract class WeatherCache {
         // lastKey is set only after usable data arrives, so a failed load can be retried with the
         // same query.
         lastKey = query;
-        MutableRecordFlow mutableRecordFlow3 = cacheState;
+        MutableStateFlow mutableRecordFlow3 = cacheState;
         // The last argument reports whether other loads are still running, since this one has
         // already left the count.
         mutableRecordFlow3.update(null, new ReportState(data, true, loadingDepth > 0));
@@ -136,7 +140,7 @@ public abstract class WeatherCache {
     public static void reset() {
         lastKey = null;
         pendingKey = null;
-        MutableRecordFlow mutableRecordFlow = generation;
+        MutableStateFlow mutableRecordFlow = generation;
         mutableRecordFlow.update(null, ((Number) mutableRecordFlow.getValue()).intValue() + 1);
     }
 
@@ -570,7 +574,7 @@ public abstract class WeatherCache {
         // Without an anchor nothing is published. A non-empty stored user token yields
         // LoginRequired; with no token the result is null.
         if (!summaryData.hasAnchor()) {
-            MutableRecordFlow mutableRecordFlow = AccountStore.accountFlow;
+            MutableStateFlow mutableRecordFlow = AccountStore.accountFlow;
             String tokenString = MMKV.h().f("user_token");
             String token = tokenString != null ? tokenString : "";
             if (token.length() > 0) {
@@ -581,7 +585,7 @@ public abstract class WeatherCache {
         // Setting lastKey here means a summary built without a fresh response also blocks a later
         // non-forced load of the same query.
         lastKey = query;
-        MutableRecordFlow mutableRecordFlow2 = cacheState;
+        MutableStateFlow mutableRecordFlow2 = cacheState;
         mutableRecordFlow2.update(null, ReportState.copy((ReportState) mutableRecordFlow2.getValue(), summaryData, false, 4));
         return null;
     }

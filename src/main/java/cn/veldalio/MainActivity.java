@@ -20,7 +20,6 @@ import unnamed.ContentDefaults;
 import unnamed.CursorInfoApi33Helper;
 import unnamed.DarkModeCheck;
 import unnamed.EdgeToEdgeDefaults;
-import unnamed.FlowFactory;
 import unnamed.InsetsStyleTask;
 import unnamed.InsetsStyleView;
 import unnamed.InsetsStyler;
@@ -30,12 +29,13 @@ import unnamed.InsetsStylerApi35;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.MainScreenContent;
 import unnamed.ModalWindowStyler;
-import unnamed.MutableRecordFlow;
-import unnamed.ReadOnlyRecordFlow;
 import unnamed.SavedStateOwnerLookup;
-import unnamed.StateFlowConverter;
 import unnamed.UiDefaults;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Hosts the Compose screen and turns incoming VIEW or SEND intents into a link that waits in
@@ -47,11 +47,11 @@ public final class MainActivity extends BaseActivity {
     public String handledShareUri;
 
     /**待跳转的内容*/
-    public final MutableRecordFlow uriFlow = FlowFactory.mutableStateFlow(null);
+    public final MutableStateFlow uriFlow = StateFlowKt.MutableStateFlow(null);
     /**
      * Read-only view for the UI; all writes go through uriFlow.
      */
-    public final ReadOnlyRecordFlow uriState = StateFlowConverter.asStateFlow(uriFlow);
+    public final StateFlow uriState = FlowKt.asStateFlow(uriFlow);
 
     public static final int REQUEST_CODE = 0;
 
