@@ -1,0 +1,21 @@
+// Stand-in for okhttp3.internal.http2.Http2Stream: close records why the stream ended.
+package unnamed;
+
+import java.io.IOException;
+
+public class StreamHandle {
+    public final int id;
+    public StreamErrorCode errorCode;
+    public IOException errorException;
+
+    public StreamHandle(int id) {
+        this.id = id;
+    }
+
+    public synchronized void close(StreamErrorCode code, IOException cause) throws IOException {
+        if (errorCode == null) {
+            errorCode = code;
+            errorException = cause;
+        }
+    }
+}
