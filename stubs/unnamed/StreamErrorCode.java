@@ -2,10 +2,7 @@
 package unnamed;
 
 public enum StreamErrorCode {
-    NO_ERROR(0),
-    PROTOCOL_ERROR(1),
-    INTERNAL_ERROR(2),
-    CANCEL(8);
+    PROTOCOL_ERROR(1);
 
     public final int httpCode;
 

@@ -4,13 +4,8 @@ package unnamed;
 import java.io.IOException;
 
 public class StreamHandle {
-    public final int id;
     public StreamErrorCode errorCode;
     public IOException errorException;
-
-    public StreamHandle(int id) {
-        this.id = id;
-    }
 
     public synchronized void close(StreamErrorCode code, IOException cause) throws IOException {
         if (errorCode == null) {
