@@ -4,6 +4,7 @@ package unnamed;
 public final class Connection {
     public final HttpClient client;
     public final HttpRequest request;
+    public final okhttp3.EventListener listener = okhttp3.EventListener.NONE;
 
     public Connection(HttpClient client, HttpRequest request) {
         this.client = client;

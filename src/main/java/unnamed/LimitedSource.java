@@ -65,7 +65,7 @@ public final class LimitedSource extends ForwardingSource {
                 throw sneakyThrow(handleError(e));
             }
         }
-        Errors.fail("closed");
+        Errors.illegalState("closed");
         return 0;
     }
 

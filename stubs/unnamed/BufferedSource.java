@@ -1,0 +1,5 @@
+// Stand-in for okio.BufferedSource.
+package unnamed;
+
+public interface BufferedSource extends b93 {
+}
