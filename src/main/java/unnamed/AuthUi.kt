@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.MutableState
 
 import android.content.Context
@@ -28,7 +29,7 @@ fun RememberLoginSwitch(
     // when the result is exactly 18 (2 + 16), meaning both arguments are unchanged and bit 0 is
     // clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = BaseModifier.Empty
+        val base = Modifier.Companion
         val sized = SizeModifiers.size(base, 84.0f)
         val colorsLocal = ThemeLocals.colors
         val tile = InteractionModifiers.clickable(
@@ -41,8 +42,8 @@ fun RememberLoginSwitch(
             14,
         )
         val policy = BoxPolicies.boxPolicy(ComposeMarkers.iconAlignment, false)
-        val keyHash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val nodeModifier = ModifierMaterializer.materialize(composer, tile)
         // The first composition creates a new layout node. Later passes reuse the existing node,
         // so the setters below update it in place.
@@ -90,13 +91,13 @@ fun LoginScreen(
     val dirty = changed or (if (composer.changedInstance(content)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(AndroidLocals.context) as Context
-        val navigator = composer.consume(NavigationLocals.navigator) as Navigator
-        val empty = ComposerDefaults.emptySentinel
+        val navigator = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
+        val empty = Composer.EMPTY
         // Remembered slots are matched by call order. All the `rememberedValue` blocks below must
         // keep their sequence and run on every pass.
         var rememberedScope = composer.rememberedValue()
         if (rememberedScope === empty) {
-            rememberedScope = ScopeFactory.create(composer)
+            rememberedScope = EffectsKt.createCompositionCoroutineScope(composer)
             composer.updateRememberedValue(rememberedScope)
         }
         val scope = rememberedScope as CoroutineScope
@@ -159,7 +160,7 @@ fun LoginScreen(
             onPicked = PickedImagesHandler(pickedImages, 5.toByte())
             composer.updateRememberedValue(onPicked)
         }
-        val imagePicker = Launchers.rememberLauncher(contract, onPicked as Function1<*, *>, composer)
+        val imagePicker = rememberLauncherForActivityResult(contract, onPicked as Function1<*, *>, composer)
         // Loads the session holder before the token is read.
         UserSession.instance
         // A missing token counts as empty. Either case shows the login prompt instead of the form.
@@ -194,7 +195,7 @@ fun LoginScreen(
         val insets = ContentInsets()
         Screens.scaffold(
             null,
-            ComposableLambdas.rememberLambda(1890599949, TopBarContent(content, controller, 7.toByte()), composer),
+            ComposableLambdaKt.rememberComposableLambda(1890599949, TopBarContent(content, controller, 7.toByte()), composer),
             null,
             null,
             0,
@@ -202,7 +203,7 @@ fun LoginScreen(
             null,
             0L,
             insets,
-            ComposableLambdas.rememberLambda(
+            ComposableLambdaKt.rememberComposableLambda(
                 1655378904,
                 PublishFormContent(
                     controller, inputController, textState, extraState, optionState, pickedImages, imagePicker, scope,
@@ -247,7 +248,7 @@ fun LoginScreen(
 }
 
 // Clears the local session and returns to the login route.
-fun logoutToLogin(context: Context, message: String, navigator: Navigator) {
+fun logoutToLogin(context: Context, message: String, navigator: WebBridge) {
     // Session, local data and account state are cleared before any navigation happens.
     UserSession.clear()
     LocalData.clear(context)
@@ -273,7 +274,7 @@ suspend fun publish(
     successMessage: String,
     onPublished: () -> Unit,
     expiredMessage: String,
-    navigator: Navigator,
+    navigator: WebBridge,
     failureMessage: String,
     images: List<*>,
 ) {
@@ -284,7 +285,7 @@ suspend fun publish(
         // The snapshot is taken while holding the tag collection's lock, so the upload works on a
         // fixed list.
         extras = synchronized(tags) {
-            CollectionOps.snapshot(tags)
+            CollectionUtils.toList(tags)
         }
     } else {
         extras = emptyList<Any?>()
@@ -312,7 +313,7 @@ suspend fun publish(
     if (!response.isSuccess()) {
         val message = response.message
         // A blank server message falls back to `failureMessage`.
-        Toasts.show(context, if (!TextChecks.isBlank(message)) message else failureMessage)
+        Toasts.show(context, if (!StringUtils.isBlank(message)) message else failureMessage)
         return
     }
     Toasts.show(context, successMessage)
@@ -353,11 +354,11 @@ fun AvatarPreview(
     // Mask 0x93 keeps bit 0 plus the low bit of each pair. The value 146 (2 + 16 + 128) means all
     // three arguments are unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val base = BaseModifier.Empty
+        val base = Modifier.Companion
         val sized = SizeModifiers.size(base, 84.0f)
         val policy = BoxPolicies.boxPolicy(ComposeMarkers.previewAlignment, false)
-        val keyHash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val nodeModifier = ModifierMaterializer.materialize(composer, sized)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -409,8 +410,8 @@ fun AvatarPreview(
             14,
         )
         val badgePolicy = BoxPolicies.boxPolicy(ComposeMarkers.iconAlignment, false)
-        val badgeKeyHash = composer.compositeKeyHash.hashCode()
-        val badgeLocalMap = composer.currentLocalMap()
+        val badgeKeyHash = composer.compoundKeyHash.hashCode()
+        val badgeLocalMap = composer.currentCompositionLocalMap()
         val badgeModifier = ModifierMaterializer.materialize(composer, badge)
         composer.startReusableNode()
         if (composer.inserting) {

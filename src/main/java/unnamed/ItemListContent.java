@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class ItemListContent {
 
@@ -35,7 +36,7 @@ public abstract class ItemListContent {
                 int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
-                Modifier modifier = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
 
                 ComposeUiNode.COMPANION.getClass();
 
@@ -52,7 +53,7 @@ public abstract class ItemListContent {
                 Updater.apply(composer, NodeSetters.APPLY_NODE);
                 Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                 renderer.render(owner.subSequence(startIndex, endIndex).text, composer, 0);
-                composer.endNode(true);
+                composer.end(true);
             }
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ModifierElement extends NodeElement {
-    public final ChangeSet value;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ModifierElement(ChangeSet value) {
+final class ModifierElement extends ModifierNodeElement {
+    public final Alignment value;
+
+    public ModifierElement(Alignment value) {
         this.value = value;
     }
 
@@ -18,7 +20,7 @@ final class ModifierElement extends NodeElement {
         } else {
             element = null;
         }
-        if (element == null || !Objects2.areEqual(this.value, element.value)) {
+        if (element == null || !Intrinsics.areEqual(this.value, element.value)) {
             return false;
         }
         return true;

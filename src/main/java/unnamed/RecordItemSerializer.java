@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordItemSerializer implements PluginSerializer {
     public static final RecordItemSerializer INSTANCE;
@@ -35,7 +36,7 @@ public final class RecordItemSerializer implements PluginSerializer {
 
         // id (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.id, "")) {
+                !Intrinsics.areEqual(value.id, "")) {
 
             out.v(desc, 0, value.id);
         }
@@ -50,21 +51,21 @@ public final class RecordItemSerializer implements PluginSerializer {
 
         // categoryId (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.categoryId, "")) {
+                !Intrinsics.areEqual(value.categoryId, "")) {
 
             out.v(desc, 2, value.categoryId);
         }
 
         // categoryName (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.categoryName, "")) {
+                !Intrinsics.areEqual(value.categoryName, "")) {
 
             out.v(desc, 3, value.categoryName);
         }
 
         // iconFileId (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.iconFileId, "")) {
+                !Intrinsics.areEqual(value.iconFileId, "")) {
 
             out.v(desc, 4, value.iconFileId);
         }
@@ -79,7 +80,7 @@ public final class RecordItemSerializer implements PluginSerializer {
 
         // remark (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.remark, "")) {
+                !Intrinsics.areEqual(value.remark, "")) {
 
             out.v(desc, 6, value.remark);
         }
@@ -93,7 +94,7 @@ public final class RecordItemSerializer implements PluginSerializer {
 
         // date (string)
         if (out.x(desc) ||
-                !Objects2.areEqual(value.date, "")) {
+                !Intrinsics.areEqual(value.date, "")) {
 
             out.v(desc, 8, value.date);
         }
