@@ -2,14 +2,23 @@
 // runs the block inside a restart group of that key.
 package unnamed;
 
-public final class CachedKeyProvider {
+public final class CachedKeyProvider implements ComposableContent2 {
     private final int key;
-    private final Object block;
+    private Object block;
 
     /** tracked tells whether the lambda's reads are tracked; the stand-in always recomposes from the root. */
     public CachedKeyProvider(int key, boolean tracked, Object block) {
         this.key = key;
         this.block = block;
+    }
+
+    void update(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke((Composer) composer, (int) (Integer) changed);
     }
 
     public Object invoke(Composer composer, int changed) {

@@ -1,4 +1,5 @@
-// Stand-in for the hash steps of a Kotlin data class's hashCode: (acc + hash(value)) * factor.
+// Stand-in for the hash steps of a Kotlin data class's hashCode, (acc + hash(value)) * factor, under
+// the name ReportCell uses (the same steps as Divider's).
 package unnamed;
 
 public final class HashSteps {
@@ -6,10 +7,10 @@ public final class HashSteps {
     }
 
     public static int mixDouble(double value, int acc, int factor) {
-        return (acc + Double.hashCode(value)) * factor;
+        return Divider.hashDouble(value, acc, factor);
     }
 
     public static int mixBoolean(int acc, int factor, boolean value) {
-        return (acc + Boolean.hashCode(value)) * factor;
+        return Divider.mixBoolean(acc, factor, value);
     }
 }

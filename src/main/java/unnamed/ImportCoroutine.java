@@ -93,7 +93,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                 // A failed resume is rethrown before any state is read.
                 ResultKt.throwOnFailure(outcomeArg);
                 MutableState linkState = (MutableState) third;
-                ColorMapping colors = Defaults.COLORS;
+                LocalKey colors = Defaults.COLORS;
                 String link = (String) linkState.getValue();
                 Unit done = Unit.INSTANCE;
                 if (link != null) {
@@ -114,11 +114,11 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                         if (!StringUtils.isBlank(link)) {
                             // The scheme check ignores case. Any other non-blank link is handed
                             // off to be opened externally.
-                            if (!StringUtils.startsWith(link, "exampleapp://", true)) {
+                            if (!StringUtils.startsWith(link, "veldalio://", true)) {
                                 action = new OpenExternal(link);
                             } else {
                                 // Strip the app scheme prefix
-                                String path = link.substring(13);
+                                String path = link.substring("veldalio://".length());
                                 if (!StringUtils.isBlank(path)) {
                                     // The command is the first path segment before any '/' or '?',
                                     // lowercased with Locale.ROOT, e.g. "Web?url=x" gives "web".

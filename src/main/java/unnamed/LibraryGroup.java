@@ -9,7 +9,7 @@ public final class LibraryGroup {
     /**
      * Only the fourth slot, for items, holds a serializer; the others are null.
      */
-    public static final Serializer[] childSerializers = new Serializer[]{null, null, null, SerializerFactory.create(ContentType.PUBLICATION, new ItemsSerializer((byte) 16))};
+    public static final LazyValue[] childSerializers = new LazyValue[]{null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new ItemsSerializer((byte) 16))};
     public final String id;
     public final String iconFileId;
     public final List items;
@@ -79,7 +79,7 @@ public final class LibraryGroup {
 
     @Override
     public int hashCode() {
-        return Divider.combine(Divider.combine(this.id.hashCode() * 31, 31, this.name), 31, this.iconFileId) + this.items.hashCode();
+        return Divider.hashString(Divider.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.iconFileId) + this.items.hashCode();
     }
 
     @Override

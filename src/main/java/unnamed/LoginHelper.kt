@@ -28,10 +28,10 @@ object LoginHelper {
             // removing or conditionally skipping any remember step shifts every later slot onto
             // the wrong value.
             var scopeValue = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.EMPTY
             if (scopeValue === empty) {
                 // The scope is created on first composition and kept for the life of this group.
-                scopeValue = Effects.createScope(composer)
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
             val scope = scopeValue as UiScope
@@ -113,7 +113,7 @@ object LoginHelper {
             if (showDatePickerValue === empty) {
                 // The picker flags are plain remembered state, not saved state, so they reset to
                 // false when the group is recreated.
-                showDatePickerValue = States.mutable(false)
+                showDatePickerValue = States.mutableStateOf(false)
                 composer.updateRememberedValue(showDatePickerValue)
             }
             val showDatePicker = showDatePickerValue as StateHolder
@@ -131,7 +131,7 @@ object LoginHelper {
             val remoteName = Saveables.rememberSaved(arrayOf(), remoteNameInit as Callback, composer) as StateHolder
             var showTimeoutPickerValue = composer.rememberedValue()
             if (showTimeoutPickerValue === empty) {
-                showTimeoutPickerValue = States.mutable(false)
+                showTimeoutPickerValue = States.mutableStateOf(false)
                 composer.updateRememberedValue(showTimeoutPickerValue)
             }
             val showTimeoutPicker = showTimeoutPickerValue as StateHolder
@@ -176,12 +176,12 @@ object LoginHelper {
                 // between branches is tracked as a group change.
                 companyName = GroupedStrings.get(composer, -1740743811, 2131690160, composer, false)
             } else if (selectedAccount == null) {
-                composer.startGroup(-1740740846)
-                composer.endGroup(false)
+                composer.startReplaceGroup(-1740740846)
+                composer.end(false)
                 companyName = selectedCompany.name
             } else {
-                composer.startGroup(-1740740134)
-                composer.endGroup(false)
+                composer.startReplaceGroup(-1740740134)
+                composer.end(false)
                 companyName = "${selectedCompany.name}-${selectedAccount.name}"
             }
             // True only for ledger type 2 while the snapshot reports active.
@@ -223,7 +223,7 @@ object LoginHelper {
             }
             // Keyed on sessionKey, so the load restarts whenever the key changes and not on other
             // recompositions.
-            Effects.launched(loadEffect as Callback2, composer, sessionKey)
+            EffectsKt.LaunchedEffect(loadEffect as Callback2, composer, sessionKey)
 
             // Equals 32 only when refreshKey changed; the server effect is rebuilt with the new
             // key.
@@ -240,7 +240,7 @@ object LoginHelper {
                 composer.updateRememberedValue(serverEffect)
             }
             // Keyed on refreshKey; changing it re-runs the server load.
-            Effects.launched(serverEffect as Callback2, composer, refreshKey)
+            EffectsKt.LaunchedEffect(serverEffect as Callback2, composer, refreshKey)
 
             val companiesChanged = composer.changedInstance(companies) or composer.changedInstance(context)
             var companiesEffect = composer.rememberedValue()
@@ -249,7 +249,7 @@ object LoginHelper {
                 composer.updateRememberedValue(companiesEffect)
             }
             // Keyed on the companies list instance, so switching ledger type restarts this effect.
-            Effects.launched(companiesEffect as Callback2, composer, companies)
+            EffectsKt.LaunchedEffect(companiesEffect as Callback2, composer, companies)
 
             val isValidLogin = !pending
             // Needs no request in flight, a positive timeout and a non-empty account number. A
@@ -260,7 +260,7 @@ object LoginHelper {
             val insets = PageInsets()
             PageScaffold.show(
                 null,
-                ComposableLambdas.remember(
+                ComposableLambdaKt.rememberComposableLambda(
                     103939929,
                     HeaderContent(
                         sessionKey, onExit, layoutState, bridge, pending, showTimeoutPicker, screen, ledgerType,
@@ -275,7 +275,7 @@ object LoginHelper {
                 null,
                 0L,
                 insets,
-                ComposableLambdas.remember(
+                ComposableLambdaKt.rememberComposableLambda(
                     824609508,
                     BodyContent(
                         layoutState, screen, ledgerType, companyId, accountId, serverUrl, sidePadding, companies,
@@ -426,7 +426,7 @@ object LoginHelper {
         // only when the secondary one does.
         val selectChanged = composer.changed(primaryState) or composer.changed(secondaryState)
         var selectValue = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = Composer.EMPTY
         if (selectChanged || selectValue === empty) {
             selectValue = StatePairSetter(primaryState, secondaryState, 1.toByte())
             composer.updateRememberedValue(selectValue)
@@ -488,7 +488,7 @@ object LoginHelper {
         val nameValue = nameState.value as String
         val nameChanged = composer.changed(nameState)
         var nameSetter = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = Composer.EMPTY
         if (nameChanged || nameSetter === empty) {
             nameSetter = StateSetter(nameState, 6.toByte())
             composer.updateRememberedValue(nameSetter)
@@ -507,17 +507,17 @@ object LoginHelper {
             dateLabel = GroupedStrings.get(composer, -1366419665, 2131689947, composer, false)
         } else if (year != today.minusDays(1L)) {
             if (year.year != today.year) {
-                composer.startGroup(-1366414848)
+                composer.startReplaceGroup(-1366414848)
                 dateLabel = Strings.format(
                     2131689946,
                     arrayOf<Any?>(year.year, year.monthValue, year.dayOfMonth),
                     composer
                 )
-                composer.endGroup(false)
+                composer.end(false)
             } else {
-                composer.startGroup(-1366411632)
+                composer.startReplaceGroup(-1366411632)
                 dateLabel = Strings.format(2131689945, arrayOf<Any?>(year.monthValue, year.dayOfMonth), composer)
-                composer.endGroup(false)
+                composer.end(false)
             }
         } else {
             dateLabel = GroupedStrings.get(composer, -1366417293, 2131689948, composer, false)
@@ -549,7 +549,7 @@ object LoginHelper {
         val submitChanged = composer.changed(timeoutMinutes) or composer.changed(accountNumber) or
             composer.changedInstance(context) or composer.changed(noneLabel) or composer.changed(sessionKey) or
             composer.changed(ledgerType) or composer.changed(companyId) or composer.changed(accountId) or
-            composer.changed(nameState) or composer.changedFlag(active) or composer.changed(optionState) or
+            composer.changed(nameState) or composer.changed(active) or composer.changed(optionState) or
             composer.changed(dateString) or composer.changed(createdLabel) or composer.changed(onExit) or
             composer.changedInstance(doLogin) or composer.changed(usernameLabel) or composer.changedInstance(scope)
         var submitValue = composer.rememberedValue()
@@ -605,7 +605,7 @@ object LoginHelper {
         val pageChanged = composer.changed(ledgerType) or composer.changed(companyId) or composer.changed(accountId) or
             composer.changed(nameState)
         var pageValue = composer.rememberedValue()
-        if (pageChanged || pageValue === ComposerSentinels.empty) {
+        if (pageChanged || pageValue === Composer.EMPTY) {
             pageValue = TabChange(ledgerType, companyId, accountId, nameState, 0.toByte())
             composer.updateRememberedValue(pageValue)
         }
