@@ -45,6 +45,10 @@ public final class TextRecognizer {
         void pixDestroy(PointerByReference pix);
     }
 
+    public interface LibC extends Library {
+        int setenv(String name, String value, int overwrite);
+    }
+
     private static Tesseract tesseract;
     private static Leptonica leptonica;
 
@@ -54,6 +58,10 @@ public final class TextRecognizer {
     /** The lines Tesseract reads in the image; none when the image holds no text. */
     public static synchronized List<TextLine> process(ImageSource image) {
         if (tesseract == null) {
+            // Tesseract's OpenMP threads spin while they wait; on a busy machine one line then
+            // takes tens of seconds instead of under one. OpenMP reads this limit when Tesseract
+            // loads it, so it is set first (a limit already in the environment is kept).
+            Native.load("c", LibC.class).setenv("OMP_THREAD_LIMIT", "1", 0);
             tesseract = Native.load("tesseract", Tesseract.class);
             leptonica = Native.load("lept", Leptonica.class);
         }
