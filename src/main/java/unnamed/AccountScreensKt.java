@@ -546,22 +546,22 @@ public abstract class AccountScreensKt {
 		int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.i(onFirst) ? 256 : 128) : dirty) | (composer.i(onSecond) ? 2048 : 1024);
 		if (composer.O(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
 			zz0 modifier = g63.a;
-			nx2 measurePolicy = mx2.a(new fi(10.0F, true, new du0((byte) 1)), o61.l, composer, 6);
+			RowMeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new du0((byte) 1)), Alignment.Top, composer, 6);
 			int keyHash = Long.hashCode(composer.T);
 			CompositionLocalMap locals = composer.m();
-			Modifier materialized = pf0.g(composer, modifier);
+			Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 			composer.a0();
 			if (composer.S) {
-				composer.l(lm1.X);
+				composer.l(Measurable.nodeConstructor);
 			} else {
 				composer.k0();
 			}
-			ho4.c(q50.f, composer, measurePolicy);
-			ho4.c(q50.e, composer, locals);
+			Updater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
+			Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, locals);
 			Integer keyHashValue = keyHash;
-			ho4.c(q50.g, composer, keyHashValue);
-			ho4.b(composer, q50.h);
-			ho4.c(q50.d, composer, materialized);
+			Updater.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+			Updater.init(composer, NodeSetters.ApplyOnInsert);
+			Updater.set(NodeSetters.SetModifier, composer, materialized);
 			ox2 rowScope = ox2.a;
 			Modifier alignment = Modifier.Companion;
 			// This shifts onFirst's slot (0x1c0) down into the lowest slot, where onFirst is

@@ -5,7 +5,7 @@ package unnamed;
  * layer alpha, scale and origin across a content transition.
  */
 public final class AnimatedTransitionNode extends BaseNode implements MeasureNode {
-    public ChangeSet currentAlignment;
+    public Alignment currentAlignment;
     public TransitionScope transition;
     public AnimatedScope sizeAnimation;
     public AnimatedScope offsetAnimation;
@@ -50,11 +50,11 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
      * While entering, prefers the enter size-change alignment and falls back to the exit one.
      * Otherwise the order is reversed. Returns null when neither has a size change.
      */
-    public final ChangeSet findAlignment() {
+    public final Alignment findAlignment() {
         if (transition.segment().isBetween(ContentState.PreEnter, ContentState.Visible)) {
             ChangeSize enterSize = enterTransition.data.sizeChange;
             if (enterSize != null) {
-                ChangeSet alignment = enterSize.alignment;
+                Alignment alignment = enterSize.alignment;
                 if (alignment != null) {
                     return alignment;
                 }
@@ -66,7 +66,7 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
         } else {
             ChangeSize exitSize = exitTransition.data.sizeChange;
             if (exitSize != null) {
-                ChangeSet alignment = exitSize.alignment;
+                Alignment alignment = exitSize.alignment;
                 if (alignment != null) {
                     return alignment;
                 }
@@ -86,8 +86,8 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
         if (transition.current.get() == transition.target.getValue()) {
             this.currentAlignment = null;
         } else if (this.currentAlignment == null) {
-            ChangeSet found = findAlignment();
-            this.currentAlignment = found == null ? Alignments.defaultAlignment : found;
+            Alignment found = findAlignment();
+            this.currentAlignment = found == null ? Alignment.TopStart : found;
         }
         boolean lookingAhead = scope.isLookingAhead();
         NoAlignmentLines lines = NoAlignmentLines.INSTANCE;

@@ -20,7 +20,7 @@ public abstract class ChartComposables {
         NodeSetter setHashKey = NodeConstants.setCompositeKeyHash;
         NodeSetter setLocalMap = NodeConstants.setLocalMap;
         NodeSetter setMeasurePolicy = NodeConstants.setMeasurePolicy;
-        BoxAlignment boxAlignment = ComposeDefaults.defaultBoxAlignment;
+        Alignment boxAlignment = Alignment.TopStart;
         function1.getClass();
         g.startRestartGroup(-862725758);
         int i1 = i2 | (g.changed(arrayList) ? 4 : 2) | (g.changedLong(j) ? 32 : 16) | (g.changedInt(i) ? 256 : 128)
@@ -45,14 +45,14 @@ public abstract class ChartComposables {
             }
             MutableState mutableState2 = (MutableState) nextSlot2;
             ModifierElement root = Modifiers.fullWidth;
-            StackMeasurePolicy rowMeasure = RowMeasure.measurePolicy(Arrangement.verticalTop, ComposeDefaults.defaultHorizontal, g, 0);
+            ColumnMeasurePolicy rowMeasure = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, g, 0);
             int hashKey = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap applier = g.currentLocalMap();
-            Modifier materialized = Materializer.materialize(g, root);
+            Modifier materialized = ModifierMaterializer.materialize(g, root);
             UiNode.COMPANION.getClass();
             g.addSourceRange();
             boolean inserting = g.inserting;
-            NodeFactory nodeFactory = Measurable2.FACTORY;
+            NodeConstructor nodeFactory = Measurable.nodeConstructor;
             if (inserting) {
                 g.createNode(nodeFactory);
             } else {
@@ -63,10 +63,10 @@ public abstract class ChartComposables {
             Calculator.setCompositeKeyHash(hashKey, g, setHashKey, g, applyHashKey);
             Updater.set(setModifier, g, materialized);
             Modifier sizedContent = Modifiers.height(root, 120.0F);
-            MeasurePolicy alignmentPolicy = BoxHelper.measurePolicy(boxAlignment, false);
+            MeasurePolicy alignmentPolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashKey2 = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap applier2 = g.currentLocalMap();
-            Modifier sized = Materializer.materialize(g, sizedContent);
+            Modifier sized = ModifierMaterializer.materialize(g, sizedContent);
             g.addSourceRange();
             if (g.inserting) {
                 g.createNode(nodeFactory);
@@ -157,10 +157,10 @@ public abstract class ChartComposables {
                 Modifier tooltipModifier = ShadowHelper.padding(ColorHelper.roundedBackground(OffsetHelper.offset(j5, horizontal,
                         density.pxToDp(MathUtils.coerceIn(labelY, 0.0F, maxY < 0.0F ? 0.0F : maxY))),
                         ((ColorScheme) g.consume(ThemeDefaults.LOCAL_COLORS)).accentColor(), 10.0F, g, 384), 9.0F, 6.0F);
-                MeasurePolicy alignmentPolicy2 = BoxHelper.measurePolicy(boxAlignment, false);
+                MeasurePolicy alignmentPolicy2 = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int hashKey3 = Long.hashCode(g.compoundKeyHash);
                 CompositionLocalMap applier3 = g.currentLocalMap();
-                Modifier m = Materializer.materialize(g, tooltipModifier);
+                Modifier m = ModifierMaterializer.materialize(g, tooltipModifier);
                 UiNode.COMPANION.getClass();
                 g.addSourceRange();
                 if (g.inserting) {
@@ -181,11 +181,11 @@ public abstract class ChartComposables {
             }
             DividerHelper.endNodeWithSpacer(g, true, emptyModifier, 6.0F, g);
             ModifierElement root2 = Modifiers.fullWidth;
-            VerticalAlignment verticalAlignment = ComposeDefaults.defaultVertical;
-            LineMeasurePolicy columnPolicy = ColumnLayoutHelper.measurePolicy(Arrangement.horizontalStart, verticalAlignment, g, 48);
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            RowMeasurePolicy columnPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, verticalAlignment, g, 48);
             int hashKey4 = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap applier4 = g.currentLocalMap();
-            Modifier materialized2 = Materializer.materialize(g, root2);
+            Modifier materialized2 = ModifierMaterializer.materialize(g, root2);
             g.addSourceRange();
             if (g.inserting) {
                 g.createNode(nodeFactory);

@@ -220,23 +220,23 @@ public abstract class ImportBatchComposables {
       }
 
       Modifier boxModifier = currentModifier.then(Modifiers.FILL_WIDTH).then(background);
-      cy1 boxPolicy = BoxLayouts.policy(ComposeDefaults.BOX_ALIGN, false);
+      MeasurePolicy boxPolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
       int compositeKeyHash = Long.hashCode($composer.T);
       CompositionLocalMap locals = $composer.m();
-      Modifier materialized = ModifierFactory.materialize($composer, boxModifier);
+      Modifier materialized = ModifierMaterializer.materialize($composer, boxModifier);
       $composer.a0();
       if ($composer.S) {
-        $composer.l(NodeFactories.CREATE);
+        $composer.l(Measurable.nodeConstructor);
       } else {
         $composer.k0();
       }
 
-      Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-      Updaters.set(NodeSetters.SET_LOCALS, $composer, locals);
+      Updater.set(NodeSetters.SetMeasurePolicy, $composer, boxPolicy);
+      Updater.set(NodeSetters.SetResolvedCompositionLocals, $composer, locals);
       Integer hashValue = compositeKeyHash;
-      Updaters.set(NodeSetters.SET_HASH, $composer, hashValue);
-      Updaters.apply($composer, NodeSetters.ATTACH);
-      Updaters.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+      Updater.set(NodeSetters.SetCompositeKeyHash, $composer, hashValue);
+      Updater.init($composer, NodeSetters.ApplyOnInsert);
+      Updater.set(NodeSetters.SetModifier, $composer, materialized);
       content.invoke($composer, 6);
       $composer.q(true);
     } else {

@@ -72,26 +72,26 @@ public final class LoginContent implements ComposableContent2 {
                 } else {
                     zz0 fillWidth = g63.a;
 
-                    e70 columnPolicy = c70.a(jf4.c, o61.o, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
 
                     int key = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
-                    Modifier modifierChain = pf0.g(composer, fillWidth);
+                    Modifier modifierChain = ModifierMaterializer.materialize(composer, fillWidth);
 
                     aa0.S.getClass();
                     composer.a0();
 
                     if (composer.S) {
-                        composer.l(lm1.X);
+                        composer.l(Measurable.nodeConstructor);
                     } else {
                         composer.k0();
                     }
 
-                    ho4.c(q50.f, composer, columnPolicy);
-                    ho4.c(q50.e, composer, localMap);
-                    ho4.c(q50.g, composer, Integer.valueOf(key));
-                    ho4.b(composer, q50.h);
-                    ho4.c(q50.d, composer, modifierChain);
+                    Updater.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+                    Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap);
+                    Updater.set(NodeSetters.SetCompositeKeyHash, composer, Integer.valueOf(key));
+                    Updater.init(composer, NodeSetters.ApplyOnInsert);
+                    Updater.set(NodeSetters.SetModifier, composer, modifierChain);
 
                     // A null entry or a null name is shown as an empty string.
                     AccountEntry value = (AccountEntry) stateHolder.getValue();

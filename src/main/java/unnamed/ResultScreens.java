@@ -518,14 +518,14 @@ public abstract class ResultScreens {
             Modifier card = Modifier.Companion;
             Modifier padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
 
-            di top = jf4.c;
+            Arrangement.Vertical top = Arrangement.Top;
 
-            e70 left = c70.a(top, o61.o, composer, 0);
+            ColumnMeasurePolicy left = ColumnMeasurePolicy.columnMeasurePolicy(top, Alignment.Start, composer, 0);
             int major = Long.hashCode(composer.T);
             CompositionLocalMap rows = composer.m();
-            Modifier materialized = pf0.g(composer, padding);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padding);
             aa0.S.getClass();
-            q91 factory = lm1.X;
+            NodeConstructor factory = Measurable.nodeConstructor;
             // a0 starts a node. When S is set a new node is created from factory, otherwise the
             // existing one is reused with k0. The set calls that follow must keep this order.
             composer.a0();
@@ -536,16 +536,16 @@ public abstract class ResultScreens {
                 composer.k0();
             }
 
-            b90 set = q50.f;
-            ho4.c(set, composer, left);
-            b90 set2 = q50.e;
-            ho4.c(set2, composer, rows);
-            b90 set3 = q50.g;
-            v60 col = q50.h;
-            l93.p(major, composer, set3, composer, col);
+            NodeSetter set = NodeSetters.SetMeasurePolicy;
+            Updater.set(set, composer, left);
+            NodeSetter set2 = NodeSetters.SetResolvedCompositionLocals;
+            Updater.set(set2, composer, rows);
+            NodeSetter set3 = NodeSetters.SetCompositeKeyHash;
+            NodeSetter col = NodeSetters.ApplyOnInsert;
+            Updater.setCompositeKeyHash(major, composer, set3, composer, col);
 
-            b90 set4 = q50.d;
-            ho4.c(set4, composer, materialized);
+            NodeSetter set4 = NodeSetters.SetModifier;
+            Updater.set(set4, composer, materialized);
             long titleSize = sk4.e(15);
             o31 column = o31.d;
             pk4.a(s, null, a75.a(composer).h(), titleSize, column, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
@@ -615,10 +615,10 @@ public abstract class ResultScreens {
                 }
                 Modifier clickable = h25.h(bl4.g(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
 
-                e70 row = c70.a(top, o61.o, composer, 0);
+                ColumnMeasurePolicy row = ColumnMeasurePolicy.columnMeasurePolicy(top, Alignment.Start, composer, 0);
                 int entryHash = Long.hashCode(composer.T);
                 CompositionLocalMap entryLocals = composer.m();
-                Modifier entryModifier = pf0.g(composer, clickable);
+                Modifier entryModifier = ModifierMaterializer.materialize(composer, clickable);
                 aa0.S.getClass();
                 composer.a0();
 
@@ -628,10 +628,10 @@ public abstract class ResultScreens {
                     composer.k0();
                 }
 
-                ho4.c(set, composer, row);
-                ho4.c(set2, composer, entryLocals);
-                l93.p(entryHash, composer, set3, composer, col);
-                ho4.c(set4, composer, entryModifier);
+                Updater.set(set, composer, row);
+                Updater.set(set2, composer, entryLocals);
+                Updater.setCompositeKeyHash(entryHash, composer, set3, composer, col);
+                Updater.set(set4, composer, entryModifier);
                 long entrySize = sk4.e(13);
                 o31 column1 = o31.d;
                 pk4.a(entry, null, a75.a(composer).h(), entrySize, column1, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
@@ -643,11 +643,11 @@ public abstract class ResultScreens {
 
             ty1.s(composer, false, card, 10.0F, composer);
 
-            fi spacing = new fi(8.0F, true, new u5(o61.q));
-            nx2 rowPolicy = mx2.a(spacing, o61.l, composer, 6);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new u5(Alignment.End));
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spacing, Alignment.Top, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            Modifier rowModifier = pf0.g(composer, base);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             aa0.S.getClass();
             composer.a0();
 
@@ -657,10 +657,10 @@ public abstract class ResultScreens {
                 composer.k0();
             }
 
-            ho4.c(set, composer, rowPolicy);
-            ho4.c(set2, composer, rowLocals);
-            l93.p(rowHash, composer, set3, composer, col);
-            ho4.c(set4, composer, rowModifier);
+            Updater.set(set, composer, rowPolicy);
+            Updater.set(set2, composer, rowLocals);
+            Updater.setCompositeKeyHash(rowHash, composer, set3, composer, col);
+            Updater.set(set4, composer, rowModifier);
 
             // The sync button appears only for nr entries and is disabled while componentName is
             // true.

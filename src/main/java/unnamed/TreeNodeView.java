@@ -46,23 +46,23 @@ public final class TreeNodeView implements u41 {
       scope.getClass();
       if (composer.O(changed & 1, (changed & 0x11) != 16)) {
          Modifier columnModifier = en3.c();
-         e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
+         ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.m();
-         Modifier materialized = pf0.g(composer, columnModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          aa0.S.getClass();
          composer.a0();
          if (composer.S) {
-            composer.l(lm1.X);
+            composer.l(Measurable.nodeConstructor);
          } else {
             composer.k0();
          }
 
-         ho4.c(q50.f, composer, measurePolicy);
-         ho4.c(q50.e, composer, localMap);
-         ho4.c(q50.g, composer, Integer.valueOf(compositeKeyHash));
-         ho4.b(composer, q50.h);
-         ho4.c(q50.d, composer, materialized);
+         Updater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
+         Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap);
+         Updater.set(NodeSetters.SetCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+         Updater.init(composer, NodeSetters.ApplyOnInsert);
+         Updater.set(NodeSetters.SetModifier, composer, materialized);
          TreeNode node = this.node;
          String title = node.title;
          List children = node.children;
