@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposableWrapper
 		extends InspectableBase
-		implements ModifierElement {
+		implements Modifier {
 	public final SectionRenderer delegate;
 
 	public ComposableWrapper(SectionRenderer delegate) {

@@ -1,0 +1,20 @@
+// Stand-in for Compose's ScrollState: the scroll position in pixels (nothing scrolls by itself).
+package unnamed;
+
+public final class ScrollState {
+    private final MutableState value;
+    public int maxValue = Integer.MAX_VALUE;
+
+    public ScrollState(int initial) {
+        this.value = States.mutableStateOf(initial);
+    }
+
+    public int getValue() {
+        return (Integer) value.getValue();
+    }
+
+    /** ScrollState.scrollTo without animation: clamps into 0..maxValue. */
+    public void scrollTo(int position) {
+        value.setValue(Math.max(0, Math.min(position, maxValue)));
+    }
+}
