@@ -14,7 +14,7 @@ public final class Spacer {
             composer.useNode();
         }
         Updater.set(NodeSetters.SetModifier, composer, materialized);
-        composer.endNode();
+        composer.end(true);
     }
 
     /** Closes the open layout node, then adds a spacer of the given height (an inlined pair in the callers). */

@@ -42,8 +42,8 @@ fun RememberLoginSwitch(
             14,
         )
         val policy = BoxPolicies.boxPolicy(ComposeMarkers.iconAlignment, false)
-        val keyHash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val nodeModifier = ModifierMaterializer.materialize(composer, tile)
         // The first composition creates a new layout node. Later passes reuse the existing node,
         // so the setters below update it in place.
@@ -92,12 +92,12 @@ fun LoginScreen(
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(AndroidLocals.context) as Context
         val navigator = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
-        val empty = ComposerDefaults.emptySentinel
+        val empty = Composer.EMPTY
         // Remembered slots are matched by call order. All the `rememberedValue` blocks below must
         // keep their sequence and run on every pass.
         var rememberedScope = composer.rememberedValue()
         if (rememberedScope === empty) {
-            rememberedScope = ScopeFactory.create(composer)
+            rememberedScope = EffectsKt.createCompositionCoroutineScope(composer)
             composer.updateRememberedValue(rememberedScope)
         }
         val scope = rememberedScope as CoroutineScope
@@ -195,7 +195,7 @@ fun LoginScreen(
         val insets = ContentInsets()
         Screens.scaffold(
             null,
-            ComposableLambdas.rememberLambda(1890599949, TopBarContent(content, controller, 7.toByte()), composer),
+            ComposableLambdaKt.rememberComposableLambda(1890599949, TopBarContent(content, controller, 7.toByte()), composer),
             null,
             null,
             0,
@@ -203,7 +203,7 @@ fun LoginScreen(
             null,
             0L,
             insets,
-            ComposableLambdas.rememberLambda(
+            ComposableLambdaKt.rememberComposableLambda(
                 1655378904,
                 PublishFormContent(
                     controller, inputController, textState, extraState, optionState, pickedImages, imagePicker, scope,
@@ -357,8 +357,8 @@ fun AvatarPreview(
         val base = Modifier.Companion
         val sized = SizeModifiers.size(base, 84.0f)
         val policy = BoxPolicies.boxPolicy(ComposeMarkers.previewAlignment, false)
-        val keyHash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val nodeModifier = ModifierMaterializer.materialize(composer, sized)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -410,8 +410,8 @@ fun AvatarPreview(
             14,
         )
         val badgePolicy = BoxPolicies.boxPolicy(ComposeMarkers.iconAlignment, false)
-        val badgeKeyHash = composer.compositeKeyHash.hashCode()
-        val badgeLocalMap = composer.currentLocalMap()
+        val badgeKeyHash = composer.compoundKeyHash.hashCode()
+        val badgeLocalMap = composer.currentCompositionLocalMap()
         val badgeModifier = ModifierMaterializer.materialize(composer, badge)
         composer.startReusableNode()
         if (composer.inserting) {

@@ -53,7 +53,7 @@ public abstract class ItemListContent {
                 Updater.init(composer, NodeSetters.ApplyOnInsert);
                 Updater.set(NodeSetters.SetModifier, composer, modifier);
                 renderer.render(owner.subSequence(startIndex, endIndex).text, composer, 0);
-                composer.endNode(true);
+                composer.end(true);
             }
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 public final class LibData {
 
-    public static final LibDataCompanion Companion = new LibDataCompanion();
+    public static final LibDataSerializer2 Companion = new LibDataSerializer2();
     public static final LazyValue[] childSerializers;
     public final List groups;
 

@@ -46,7 +46,7 @@ public abstract class RootsScreens {
                 | (composer.changedInstance(callbackRef) ? 2048 : 1024) | (composer.changedInstance(callbackRef2) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CardShape create = Shapes.create(new BorderStroke(6.0f, true, new Errors((byte) 1)), Alignment.CenterVertically, composer, 6);
-            int hash = Long.hashCode(composer.compositeKeyHash);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier currentFrom = Compositions.currentFrom(composer, Palette.PRIMARY);
             Defaults.INSTANCE.getClass();
@@ -67,7 +67,7 @@ public abstract class RootsScreens {
             int enabledBits = dirty << 9 & 0x1c00;
             ImageCards.ImageCard(icon, str, callbackRef, z, false, composer, dirty & 0x70 | shifted & 0x380 | enabledBits, 16);
             ImageCards.ImageCard(Colors.current(), str2, callbackRef2, z, true, composer, shifted & 0x70 | 0x6000 | dirty >> 6 & 0x380 | enabledBits, 0);
-            composer.endNode(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -86,10 +86,10 @@ public abstract class RootsScreens {
         valueCallback.getClass();
         final String rootsPrefix = ErrorFactory.prefixedKey(i, "roots_");
         String prefixedKey = ErrorFactory.prefixedKey(i, "title_");
-        LazyListScope.item(lazyListScope, prefixedKey, new ComposableLambda(-1417363464, true, new TitleText(str, (byte) 9)), 2);
+        LazyListScope.item(lazyListScope, prefixedKey, new CachedKeyProvider(-1417363464, true, new TitleText(str, (byte) 9)), 2);
         if (list.isEmpty()) {
             String prefixedKey2 = ErrorFactory.prefixedKey(i, "empty_");
-            LazyListScope.item(lazyListScope, prefixedKey2, new ComposableLambda(1610887571, true, new EmptyText(taskChain, searchState, (byte) 7)), 2);
+            LazyListScope.item(lazyListScope, prefixedKey2, new CachedKeyProvider(1610887571, true, new EmptyText(taskChain, searchState, (byte) 7)), 2);
         }
         Iterable items = list;
         ArrayList indexedItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
@@ -106,8 +106,8 @@ public abstract class RootsScreens {
         }
         ArrayList visibleItems = CollectionUtils.take(indexedItems, i2);
         final IndexKeys indexKeys = new IndexKeys((byte) 4);
-        lazyListScope.items(visibleItems.size(), new KeyFn(indexKeys, visibleItems, (byte) 10), new ItemFn(visibleItems, (byte) 5), new ComposableLambda(802480018, true, new ItemsContent(visibleItems, i2, rootsPrefix, selection, set, z, list, composableContent2, searchState, valueCallback, valueCallback2, i, valueCallback3)));
+        lazyListScope.items(visibleItems.size(), new KeyFn(indexKeys, visibleItems, (byte) 10), new ItemFn(visibleItems, (byte) 5), new CachedKeyProvider(802480018, true, new ItemsContent(visibleItems, i2, rootsPrefix, selection, set, z, list, composableContent2, searchState, valueCallback, valueCallback2, i, valueCallback3)));
         String prefixedKey3 = ErrorFactory.prefixedKey(i, "add_");
-        LazyListScope.item(lazyListScope, prefixedKey3, new ComposableLambda(1377209455, true, new AddButton(taskChain, z, valueCallback2, i, str2)), 2);
+        LazyListScope.item(lazyListScope, prefixedKey3, new CachedKeyProvider(1377209455, true, new AddButton(taskChain, z, valueCallback2, i, str2)), 2);
     }
 }

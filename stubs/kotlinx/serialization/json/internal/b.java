@@ -48,4 +48,20 @@ public final class b extends unnamed.StreamingJsonEncoder {
     public final void q(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         output.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
+
+    public final void t(short value) {
+        encoder.encodeShort(value);
+    }
+
+    public final void p() {
+        encoder.encodeNull();
+    }
+
+    public final b k(SerialDescriptor descriptor, int index) {
+        return new b(output.encodeInlineElement(descriptor, index), null);
+    }
+
+    public final void d(byte value) {
+        encoder.encodeByte(value);
+    }
 }
