@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class AppLoadCoroutine(
     private val context: Context,
@@ -19,13 +20,13 @@ class AppLoadCoroutine(
     private val onItemClick: ItemList,
     private val onItemLongClick: ItemList,
     private val isRefreshing: MutableState<Any?>
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The finally block resets both loading flags on every exit, including early return, failure
      * and cancellation.
      */
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // With no items, nothing is scanned and an empty list is applied.
             if ((items.value as List<*>).isEmpty()) {

@@ -8,6 +8,7 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import kotlin.io.CloseableKt;
+import kotlin.Pair;
 
 /**
  * Paged source of report records. All queries read the static config, so reassigning it affects
@@ -26,8 +27,8 @@ public final class RemoteRecordsSource extends SyncItemCache {
 
         // first is used as the granularity and second as the latest allowed date.
         Pair result = UrlUtils.toPair(granularityParam, anchor);
-        String first = (String) result.first;
-        String second = (String) result.second;
+        String first = (String) result.getFirst();
+        String second = (String) result.getSecond();
 
         // An empty toDate falls back to config.until, and then to second.
         boolean notBlank = toDate.length() > 0;
@@ -54,8 +55,8 @@ public final class RemoteRecordsSource extends SyncItemCache {
         String an = config.anchor;
 
         Pair result = UrlUtils.toPair(gr, an);
-        String first = (String) result.first;
-        String second = (String) result.second;
+        String first = (String) result.getFirst();
+        String second = (String) result.getSecond();
 
         String to;
         String until = config.until;

@@ -15,6 +15,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the report on screen and the keys of the last and in-flight loads. All state is static, so
@@ -22,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class WeatherCache {
 
-    public static final MutableRecordFlow cacheState = FlowFactory.mutableFlow(new ReportState());
-    public static final ReadOnlyFlow cacheStateFlow = StateFlowConverter.asReadOnly(cacheState);
+    public static final MutableStateFlow cacheState = StateFlowKt.MutableStateFlow(new ReportState());
+    public static final StateFlow cacheStateFlow = FlowKt.asStateFlow(cacheState);
 
-    public static final MutableRecordFlow generation = FlowFactory.mutableFlow(0);
-    public static final ReadOnlyFlow generationFlow = StateFlowConverter.asReadOnly(generation);
+    public static final MutableStateFlow generation = StateFlowKt.MutableStateFlow(0);
+    public static final StateFlow generationFlow = FlowKt.asStateFlow(generation);
 
     public static int requestCounter;
     public static int loadingDepth;
@@ -58,7 +63,7 @@ public abstract class WeatherCache {
         // loadingDepth counts overlapping loads, so the loading flag raised here is cleared only
         // when the last of them finishes.
         loadingDepth++;
-        MutableRecordFlow mutableRecordFlow = cacheState;
+        MutableStateFlow mutableRecordFlow = cacheState;
         mutableRecordFlow.update(null, ReportState.copy((ReportState) mutableRecordFlow.getValue(), null, true, 3));
         Object fetchResult;
         try {
@@ -75,7 +80,7 @@ public abstract class WeatherCache {
         // still release the loading flag.
         loadingDepth--;
         if (loadingDepth == 0) {
-            MutableRecordFlow mutableRecordFlow2 = cacheState;
+            MutableStateFlow mutableRecordFlow2 = cacheState;
             mutableRecordFlow2.update(null, ReportState.copy((ReportState) mutableRecordFlow2.getValue(), null, false, 3));
         }
         // A newer request was started meanwhile; its result wins.
@@ -97,7 +102,7 @@ public abstract class WeatherCache {
         // lastKey is set only after usable data arrives, so a failed load can be retried with the
         // same query.
         lastKey = query;
-        MutableRecordFlow mutableRecordFlow3 = cacheState;
+        MutableStateFlow mutableRecordFlow3 = cacheState;
         // The last argument reports whether other loads are still running, since this one has
         // already left the count.
         mutableRecordFlow3.update(null, new ReportState(data, true, loadingDepth > 0));
@@ -135,7 +140,7 @@ public abstract class WeatherCache {
     public static void reset() {
         lastKey = null;
         pendingKey = null;
-        MutableRecordFlow mutableRecordFlow = generation;
+        MutableStateFlow mutableRecordFlow = generation;
         mutableRecordFlow.update(null, ((Number) mutableRecordFlow.getValue()).intValue() + 1);
     }
 
@@ -149,8 +154,8 @@ public abstract class WeatherCache {
         String asOf = query.asOf;
         String anchor = query.anchor;
         Pair pair = UrlUtils.toPair(granularity, anchor);
-        String from = (String) pair.first;
-        String to = (String) pair.second;
+        String from = (String) pair.getFirst();
+        String to = (String) pair.getSecond();
         ReportOverviewData reusedData = null;
         // An exact asOf match is tried first. Failing that, the entry stored with an empty asOf is
         // used.
@@ -454,7 +459,7 @@ public abstract class WeatherCache {
             while (quotaKeysIterator.hasNext()) {
                 Object item = quotaKeysIterator.next();
                 Pair entry2 = (Pair) item;
-                quotaKeys.add((String) entry2.first);
+                quotaKeys.add((String) entry2.getFirst());
             }
             List trendExpense2 = ProtocolHelper.allocateToKeys(recordsInRange2, quotaKeys, 1);
             ArrayList incomeKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
@@ -462,7 +467,7 @@ public abstract class WeatherCache {
             while (incomeKeysIterator.hasNext()) {
                 Object item = incomeKeysIterator.next();
                 Pair entry3 = (Pair) item;
-                incomeKeys.add((String) entry3.first);
+                incomeKeys.add((String) entry3.getFirst());
             }
             List trendIncome2 = ProtocolHelper.allocateToKeys(recordsInRange2, incomeKeys, 2);
             ArrayList trendQuotaPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
@@ -470,8 +475,8 @@ public abstract class WeatherCache {
             while (quotaPointsIterator.hasNext()) {
                 Object item = quotaPointsIterator.next();
                 Pair entry4 = (Pair) item;
-                String pointKey = (String) entry4.first;
-                Object quotaValue = ((Pair) entry4.second).first;
+                String pointKey = (String) entry4.getFirst();
+                Object quotaValue = ((Pair) entry4.getSecond()).getFirst();
                 trendQuotaPoints.add(new ChartPoint(pointKey, ((Number) quotaValue).doubleValue()));
             }
             ArrayList trendRemainPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
@@ -479,8 +484,8 @@ public abstract class WeatherCache {
             while (remainPointsIterator.hasNext()) {
                 Object item = remainPointsIterator.next();
                 Pair entry5 = (Pair) item;
-                String pointKey = (String) entry5.first;
-                Object remainValue = ((Pair) entry5.second).second;
+                String pointKey = (String) entry5.getFirst();
+                Object remainValue = ((Pair) entry5.getSecond()).getSecond();
                 trendRemainPoints.add(new ChartPoint(pointKey, ((Number) remainValue).doubleValue()));
             }
             String todayText = LocalDate.now().toString();
@@ -569,7 +574,7 @@ public abstract class WeatherCache {
         // Without an anchor nothing is published. A non-empty stored user token yields
         // LoginRequired; with no token the result is null.
         if (!summaryData.hasAnchor()) {
-            MutableRecordFlow mutableRecordFlow = AccountStore.accountFlow;
+            MutableStateFlow mutableRecordFlow = AccountStore.accountFlow;
             String tokenString = MMKV.h().f("user_token");
             String token = tokenString != null ? tokenString : "";
             if (token.length() > 0) {
@@ -580,7 +585,7 @@ public abstract class WeatherCache {
         // Setting lastKey here means a summary built without a fresh response also blocks a later
         // non-forced load of the same query.
         lastKey = query;
-        MutableRecordFlow mutableRecordFlow2 = cacheState;
+        MutableStateFlow mutableRecordFlow2 = cacheState;
         mutableRecordFlow2.update(null, ReportState.copy((ReportState) mutableRecordFlow2.getValue(), summaryData, false, 4));
         return null;
     }
