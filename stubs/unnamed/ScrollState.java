@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScrollState {
-    private final MutableState value;
+    private final SnapshotValue value;
     public int maxValue = Integer.MAX_VALUE;
 
     public ScrollState(int initial) {

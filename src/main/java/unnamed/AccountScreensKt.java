@@ -546,22 +546,22 @@ public abstract class AccountScreensKt {
 		int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onFirst) ? 256 : 128) : dirty) | (composer.changedInstance(onSecond) ? 2048 : 1024);
 		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
 			zz0 modifier = g63.a;
-			RowMeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new du0((byte) 1)), Alignment.Top, composer, 6);
+			nx2 measurePolicy = mx2.a(new fi(10.0F, true, new du0((byte) 1)), o61.l, composer, 6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap locals = composer.currentCompositionLocalMap();
-			Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+			Modifier materialized = pf0.g(composer, modifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
-				composer.createNode(Measurable.nodeConstructor);
+				composer.createNode(lm1.X);
 			} else {
 				composer.useNode();
 			}
-			Updater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
-			Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, locals);
+			ho4.c(q50.f, composer, measurePolicy);
+			ho4.c(q50.e, composer, locals);
 			Integer keyHashValue = keyHash;
-			Updater.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
-			Updater.init(composer, NodeSetters.ApplyOnInsert);
-			Updater.set(NodeSetters.SetModifier, composer, materialized);
+			ho4.c(q50.g, composer, keyHashValue);
+			ho4.b(composer, q50.h);
+			ho4.c(q50.d, composer, materialized);
 			ox2 rowScope = ox2.a;
 			Modifier alignment = Modifier.Companion;
 			// This shifts onFirst's slot (0x1c0) down into the lowest slot, where onFirst is

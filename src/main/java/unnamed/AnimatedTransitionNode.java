@@ -5,7 +5,7 @@ package unnamed;
  * layer alpha, scale and origin across a content transition.
  */
 public final class AnimatedTransitionNode extends BaseNode implements MeasureNode {
-    public Alignment currentAlignment;
+    public ChangeSet currentAlignment;
     public TransitionScope transition;
     public AnimatedScope sizeAnimation;
     public AnimatedScope offsetAnimation;
@@ -50,11 +50,11 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
      * While entering, prefers the enter size-change alignment and falls back to the exit one.
      * Otherwise the order is reversed. Returns null when neither has a size change.
      */
-    public final Alignment findAlignment() {
+    public final ChangeSet findAlignment() {
         if (transition.segment().isBetween(ContentState.PreEnter, ContentState.Visible)) {
             ChangeSize enterSize = enterTransition.data.sizeChange;
             if (enterSize != null) {
-                Alignment alignment = enterSize.alignment;
+                ChangeSet alignment = enterSize.alignment;
                 if (alignment != null) {
                     return alignment;
                 }
@@ -66,7 +66,7 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
         } else {
             ChangeSize exitSize = exitTransition.data.sizeChange;
             if (exitSize != null) {
-                Alignment alignment = exitSize.alignment;
+                ChangeSet alignment = exitSize.alignment;
                 if (alignment != null) {
                     return alignment;
                 }
@@ -86,8 +86,8 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
         if (transition.current.get() == transition.target.getValue()) {
             this.currentAlignment = null;
         } else if (this.currentAlignment == null) {
-            Alignment found = findAlignment();
-            this.currentAlignment = found == null ? Alignment.TopStart : found;
+            ChangeSet found = findAlignment();
+            this.currentAlignment = found == null ? Alignments.defaultAlignment : found;
         }
         boolean lookingAhead = scope.isLookingAhead();
         NoAlignmentLines lines = NoAlignmentLines.INSTANCE;

@@ -41,62 +41,62 @@ public final class AuthFormContent implements ComposableContent2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier fillWidth = g63.a;
             Modifier heightLimited = g63.d(fillWidth, 0.0f, this.weight, 1);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, heightLimited);
+            Modifier materialized = pf0.g(composer, heightLimited);
             aa0.S.getClass();
             // a0 opens a node, and S chooses between creating it with l(lm1.X) and reusing it with
             // k0. The q50 setters must follow in this order. The matching q(true) at the end
             // closes it.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Measurable.nodeConstructor);
+                composer.createNode(lm1.X);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap);
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            Updater.init(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, materialized);
+            ho4.c(q50.f, composer, measurePolicy);
+            ho4.c(q50.e, composer, localMap);
+            ho4.c(q50.g, composer, Integer.valueOf(keyHash));
+            ho4.b(composer, q50.h);
+            ho4.c(q50.d, composer, materialized);
             // Everything from here up to the q(true) after the link text scrolls. The button row
             // is placed outside it.
             Modifier scrollModifier = j45.c(fillWidth.d(new an1(1.0f, false)), j45.a(composer), true);
-            ColumnMeasurePolicy scrollMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            e70 scrollMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scrollLocalMap = composer.currentCompositionLocalMap();
-            Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier scrollMaterialized = pf0.g(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Measurable.nodeConstructor);
+                composer.createNode(lm1.X);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, scrollMeasurePolicy);
-            Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, scrollLocalMap);
-            Updater.setCompositeKeyHash(scrollKeyHash, composer, NodeSetters.SetCompositeKeyHash, composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, scrollMaterialized);
+            ho4.c(q50.f, composer, scrollMeasurePolicy);
+            ho4.c(q50.e, composer, scrollLocalMap);
+            l93.p(scrollKeyHash, composer, q50.g, composer, q50.h);
+            ho4.c(q50.d, composer, scrollMaterialized);
             // X(key) opens a group that q(false) closes in the same branch. The else branch opens
             // and closes an empty group under another key, so both paths leave the groups
             // balanced.
             if (this.showError) {
                 composer.startReplaceGroup(1834773946);
                 Modifier infoModifier = h25.e(x93.e(fillWidth, ((g60) ((a70) composer.consume(b70.a)).g.getValue()).a, 14.0f, composer, 390), 14.0f, 10.0f);
-                RowMeasurePolicy alignment = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
+                nx2 alignment = mx2.a(jf4.a, o61.m, composer, 48);
                 int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composer.currentCompositionLocalMap();
-                Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
+                Modifier infoMaterialized = pf0.g(composer, infoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(Measurable.nodeConstructor);
+                    composer.createNode(lm1.X);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(NodeSetters.SetMeasurePolicy, composer, alignment);
-                Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, infoLocalMap);
-                Updater.setCompositeKeyHash(infoKeyHash, composer, NodeSetters.SetCompositeKeyHash, composer, NodeSetters.ApplyOnInsert);
-                Updater.set(NodeSetters.SetModifier, composer, infoMaterialized);
+                ho4.c(q50.f, composer, alignment);
+                ho4.c(q50.e, composer, infoLocalMap);
+                l93.p(infoKeyHash, composer, q50.g, composer, q50.h);
+                ho4.c(q50.d, composer, infoMaterialized);
                 uc1 infoIcon = ez4.b;
                 // The icon vector is built once and cached.
                 if (infoIcon == null) {
@@ -129,20 +129,20 @@ public final class AuthFormContent implements ComposableContent2 {
             // Closes the scrolling column, so the button row below stays fixed beneath it.
             composer.end(true);
             ee5.b(composer, g63.b(Modifier.Companion, 16.0f));
-            RowMeasurePolicy buttonRowPolicy = RowMeasurePolicy.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new du0((byte) 1)), Alignment.Top, composer, 6);
+            nx2 buttonRowPolicy = mx2.a(new fi(12.0f, true, new du0((byte) 1)), o61.l, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
-            Modifier buttonModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier buttonModifier = pf0.g(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Measurable.nodeConstructor);
+                composer.createNode(lm1.X);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, buttonRowPolicy);
-            Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, buttonLocalMap);
-            Updater.setCompositeKeyHash(buttonKeyHash, composer, NodeSetters.SetCompositeKeyHash, composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, buttonModifier);
+            ho4.c(q50.f, composer, buttonRowPolicy);
+            ho4.c(q50.e, composer, buttonLocalMap);
+            l93.p(buttonKeyHash, composer, q50.g, composer, q50.h);
+            ho4.c(q50.d, composer, buttonModifier);
             ox2 rowScopeInstance = ox2.a;
             // With showError set, no primary button is emitted and the secondary button sits alone
             // in the row.

@@ -60,8 +60,8 @@ public abstract class AuthForms {
             // The whole full-width row is clickable and runs onRowClick, separately from the
             // switch's own handler.
             Modifier rowModifier = Padding.axes(UiKit.clickable(fillWidth, false, null, null, null, (CallbackRef) onRowClick, 15), 0.0F, 4.0F, 1);
-            Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
+            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -71,16 +71,16 @@ public abstract class AuthForms {
             // Creates the node on first insertion; on later passes it reuses the node already in
             // the slot table.
             if ($composer.inserting) {
-                $composer.createNode(Measurable.nodeConstructor);
+                $composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, $composer, rowPolicy);
-            Updater.set(NodeSetters.SetResolvedCompositionLocals, $composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS, $composer, locals);
             Integer boxedKeyHash = keyHash;
-            Updater.set(NodeSetters.SetCompositeKeyHash, $composer, boxedKeyHash);
-            Updater.init($composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, $composer, materialized);
+            NodeUpdater.set(NodeSetters.KEY_HASH, $composer, boxedKeyHash);
+            NodeUpdater.runUpdate($composer, NodeSetters.KEY_HASH_UPDATE);
+            NodeUpdater.set(NodeSetters.MODIFIER, $composer, materialized);
             SwitchState switchState = isGoogleAccount ? SwitchState.On : SwitchState.Off;
             // The same invalidation rule as the row click. These remembered reads are positional,
             // so they must stay in this order on every pass.

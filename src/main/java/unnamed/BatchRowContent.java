@@ -53,15 +53,15 @@ public final class BatchRowContent implements SectionRenderer {
     // 16. When O returns false, R skips the row.
     if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
       Modifier padded = Paddings.all(Modifiers.FILL_WIDTH, 16.0F);
-      Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
-      Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
-      RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
+      vo verticalAlignment = ComposeDefaults.ROW_ALIGN;
+      ci horizontalArrangement = LayoutArrangements.ROW;
+      nx2 rowPolicy = RowLayouts.policy(horizontalArrangement, verticalAlignment, $composer, 48);
       int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-      Modifier rowModifier = ModifierMaterializer.materialize($composer, padded);
+      Modifier rowModifier = ModifierFactory.materialize($composer, padded);
       $composer.startReusableNode();
       boolean inserting = $composer.inserting;
-      NodeConstructor constructor = Measurable.nodeConstructor;
+      NodeConstructor constructor = NodeFactories.CREATE;
       // Creates the node on first composition and reuses it on recomposition. Each a0 here is
       // matched by a q(true) further down.
       if (inserting) {
@@ -70,17 +70,17 @@ public final class BatchRowContent implements SectionRenderer {
         $composer.useNode();
       }
 
-      NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
-      Updater.set(setPolicy, $composer, rowPolicy);
-      NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
-      Updater.set(setLocals, $composer, locals);
+      NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+      Updaters.set(setPolicy, $composer, rowPolicy);
+      NodeSetter setLocals = NodeSetters.SET_LOCALS;
+      Updaters.set(setLocals, $composer, locals);
       Integer hashValue = compositeKeyHash;
-      NodeSetter setHash = NodeSetters.SetCompositeKeyHash;
-      Updater.set(setHash, $composer, hashValue);
-      NodeSetter attach = NodeSetters.ApplyOnInsert;
-      Updater.init($composer, attach);
-      NodeSetter setModifier = NodeSetters.SetModifier;
-      Updater.set(setModifier, $composer, rowModifier);
+      NodeSetter setHash = NodeSetters.SET_HASH;
+      Updaters.set(setHash, $composer, hashValue);
+      NodeAction attach = NodeSetters.ATTACH;
+      Updaters.apply($composer, attach);
+      NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+      Updaters.set(setModifier, $composer, rowModifier);
       Record rec = batch;
       String icon = rec.icon;
       int sourceType = rec.kind;
@@ -94,10 +94,10 @@ public final class BatchRowContent implements SectionRenderer {
       }
 
       WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-      ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
+      e70 columnPolicy = ColumnLayouts.policy(LayoutArrangements.COLUMN, ComposeDefaults.COLUMN_ALIGN, $composer, 0);
       int columnHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-      Modifier columnModifier = ModifierMaterializer.materialize($composer, columnWeight);
+      Modifier columnModifier = ModifierFactory.materialize($composer, columnWeight);
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(constructor);
@@ -105,14 +105,14 @@ public final class BatchRowContent implements SectionRenderer {
         $composer.useNode();
       }
 
-      Updater.set(setPolicy, $composer, columnPolicy);
-      Updater.set(setLocals, $composer, columnLocals);
-      Updater.setCompositeKeyHash(columnHash, $composer, setHash, $composer, attach);
-      Updater.set(setModifier, $composer, columnModifier);
-      RowMeasurePolicy titlePolicy = RowMeasurePolicy.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 48);
+      Updaters.set(setPolicy, $composer, columnPolicy);
+      Updaters.set(setLocals, $composer, columnLocals);
+      ErrorFactory.updateHash(columnHash, $composer, setHash, $composer, attach);
+      Updaters.set(setModifier, $composer, columnModifier);
+      nx2 titlePolicy = RowLayouts.policy(horizontalArrangement, verticalAlignment, $composer, 48);
       int titleHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap titleLocals = $composer.currentCompositionLocalMap();
-      Modifier titleModifier = ModifierMaterializer.materialize($composer, empty);
+      Modifier titleModifier = ModifierFactory.materialize($composer, empty);
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(constructor);
@@ -120,10 +120,10 @@ public final class BatchRowContent implements SectionRenderer {
         $composer.useNode();
       }
 
-      Updater.set(setPolicy, $composer, titlePolicy);
-      Updater.set(setLocals, $composer, titleLocals);
-      Updater.setCompositeKeyHash(titleHash, $composer, setHash, $composer, attach);
-      Updater.set(setModifier, $composer, titleModifier);
+      Updaters.set(setPolicy, $composer, titlePolicy);
+      Updaters.set(setLocals, $composer, titleLocals);
+      ErrorFactory.updateHash(titleHash, $composer, setHash, $composer, attach);
+      Updaters.set(setModifier, $composer, titleModifier);
       $composer.startReplaceGroup(814127856);
       String name = rec.title;
       // A blank title is replaced by a string resource.

@@ -94,25 +94,25 @@ public abstract class CachedImageView {
             // falls inside the 0x7e mask.
             Modifier chain = ModifierSizing.padded(modifier, 16.0F, composer, dirty >> 3 & 0x7e);
 
-            MeasurePolicy policy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            LayoutPolicy policy = Alignments.boxPolicy(ComposeDefaults.alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, chain);
+            Modifier materialized = Layouts.materialize(composer, chain);
             ComposeUi composeUi = ComposeUi.INSTANCE;
             composeUi.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Measurable.nodeConstructor);
+                composer.createNode(Measurable.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-            Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap);
+            Updater.set(NodeFields.measurePolicySetter, composer, policy);
+            Updater.set(NodeFields.localMapSetter, composer, localMap);
             Integer integer = hashCode;
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, integer);
+            Updater.set(NodeFields.keyHashSetter, composer, integer);
 
-            Updater.init(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, materialized);
+            Updater.init(composer, NodeFields.keyHashInitializer);
+            Updater.set(NodeFields.modifierSetter, composer, materialized);
             // Each branch opens a group with its own key, so the image case and the empty case
             // keep separate slots.
             if (obj != null) {

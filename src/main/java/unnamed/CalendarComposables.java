@@ -144,14 +144,14 @@ public abstract class CalendarComposables {
                 composer.updateRemembered(remembered);
             }
             String lunarText = (String) remembered;
-            Alignment.Horizontal cellAlignment = Alignment.CenterHorizontally;
+            HorizontalAlignment cellAlignment = Alignments.cellAlignment;
             Modifier cellModifier = Padding.padding(Clicks.clickable(Backgrounds.rounded(
                     Padding.padding(modifier, 2.0F, 0.0F, 2), background, 10.0F, composer, 384), cell.inRange, null,
                     null, null, onClick, 14), 0.0F, 5.0F, 1);
-            ColumnMeasurePolicy policy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, cellAlignment, composer, 48);
+            ColumnPolicy policy = Columns.measurePolicy(Arrangements.forColumns, cellAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cellModifier);
+            Modifier materialized = Modifiers.materialize(composer, cellModifier);
             // Creates the cell node on first insertion and reuses it on later passes. The setters
             // then refresh policy, locals, key hash and modifier.
             composer.beginNode();
@@ -160,12 +160,12 @@ public abstract class CalendarComposables {
             } else {
                 composer.reuseNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-            Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.setLocals, composer, locals);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-            Updater.init(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.run(composer, NodeSetters.reuseHash);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             composer.beginReplaceable(-286356855);
             Object parsedDate;
             try {
@@ -262,12 +262,12 @@ public abstract class CalendarComposables {
      */
     public static final void weekGrid(List cells, String viewMode, String metric, String selectedDate,
             Action1 onDateSelected, Modifier modifier, CompositionWriter composer, int changed) {
-        NodeSetter setModifier = NodeSetters.SetModifier;
-        NodeSetter reuseHash = NodeSetters.ApplyOnInsert;
-        NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-        NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-        Alignment.Vertical rowAlignment = Alignment.CenterVertically;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeAction reuseHash = NodeSetters.reuseHash;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        VerticalAlignment rowAlignment = Alignments.rowAlignment;
         composer.beginRestartable(1324052878);
         // 0x30000 always marks the modifier slot, so the skip test against 0x12492 depends only on
         // bit 0 and the five compared parameters.
@@ -281,14 +281,14 @@ public abstract class CalendarComposables {
             List lunarDayNames = CollectionUtils.toList(
                     ((Resources) composer.consume(AndroidLocals.resources)).getStringArray(2130903040));
             FillModifier fill = Sizing.fill;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.forColumns, Alignments.columnAlignment,
                     composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fill);
+            Modifier materialized = Modifiers.materialize(composer, fill);
             composer.beginNode();
             boolean inserting = composer.inserting;
-            NodeConstructor createNode = NodeFactory.CREATE;
+            NodeCreator createNode = NodeFactory.CREATE;
             if (inserting) {
                 composer.createNode(createNode);
             } else {
@@ -296,16 +296,16 @@ public abstract class CalendarComposables {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, locals);
-            Updater.setCompositeKeyHash(hashCode, composer, setKeyHash, composer, reuseHash);
+            Helpers.applyKeyHash(hashCode, composer, setKeyHash, composer, reuseHash);
             Updater.set(setModifier, composer, materialized);
             Modifier base = Modifier.Companion;
-            Arrangement.Horizontal rowArrangement = Arrangement.Start;
+            RowArrangement rowArrangement = Arrangements.forRows;
             if (!yearView) {
                 composer.beginReplaceable(-1751613324);
-                RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
+                RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, fill);
+                Modifier rowModifier = Modifiers.materialize(composer, fill);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(createNode);
@@ -314,7 +314,7 @@ public abstract class CalendarComposables {
                 }
                 Updater.set(setMeasurePolicy, composer, rowPolicy);
                 Updater.set(setLocals, composer, rowLocals);
-                Updater.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, reuseHash);
+                Helpers.applyKeyHash(rowHashCode, composer, setKeyHash, composer, reuseHash);
                 Updater.set(setModifier, composer, rowModifier);
                 composer.beginReplaceable(-482758656);
                 for (Number number : (List<Number>) WEEKDAY_NAME_IDS) {
@@ -344,10 +344,10 @@ public abstract class CalendarComposables {
                 rowIndex++;
                 List rowCells = (List) row;
                 FillModifier rowFill = Sizing.fill;
-                RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
+                RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
+                Modifier rowModifier = Modifiers.materialize(composer, rowFill);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(createNode);
@@ -356,7 +356,7 @@ public abstract class CalendarComposables {
                 }
                 Updater.set(setMeasurePolicy, composer, rowPolicy);
                 Updater.set(setLocals, composer, rowLocals);
-                Updater.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, reuseHash);
+                Helpers.applyKeyHash(rowHashCode, composer, setKeyHash, composer, reuseHash);
                 Updater.set(setModifier, composer, rowModifier);
                 composer.beginReplaceable(174433350);
                 Iterator iterator = ((Iterable) rowCells).iterator();

@@ -20,7 +20,7 @@ public abstract class ChartComposables {
         NodeSetter setHashKey = NodeConstants.setCompositeKeyHash;
         NodeSetter setLocalMap = NodeConstants.setLocalMap;
         NodeSetter setMeasurePolicy = NodeConstants.setMeasurePolicy;
-        Alignment boxAlignment = Alignment.TopStart;
+        BoxAlignment boxAlignment = ComposeDefaults.defaultBoxAlignment;
         function1.getClass();
         g.startRestartGroup(-862725758);
         int i1 = i2 | (g.changed(arrayList) ? 4 : 2) | (g.changed(j) ? 32 : 16) | (g.changed(i) ? 256 : 128)
@@ -45,14 +45,14 @@ public abstract class ChartComposables {
             }
             MutableState mutableState2 = (MutableState) nextSlot2;
             ModifierElement root = Modifiers.fullWidth;
-            ColumnMeasurePolicy rowMeasure = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, g, 0);
+            StackMeasurePolicy rowMeasure = RowMeasure.measurePolicy(Arrangement.verticalTop, ComposeDefaults.defaultHorizontal, g, 0);
             int hashKey = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap applier = g.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(g, root);
+            Modifier materialized = Materializer.materialize(g, root);
             UiNode.COMPANION.getClass();
             g.startReusableNode();
             boolean inserting = g.inserting;
-            NodeConstructor nodeFactory = Measurable.nodeConstructor;
+            NodeFactory nodeFactory = Measurable2.FACTORY;
             if (inserting) {
                 g.createNode(nodeFactory);
             } else {
@@ -63,10 +63,10 @@ public abstract class ChartComposables {
             Calculator.setCompositeKeyHash(hashKey, g, setHashKey, g, applyHashKey);
             Updater.set(setModifier, g, materialized);
             Modifier sizedContent = Modifiers.height(root, 120.0F);
-            MeasurePolicy alignmentPolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy alignmentPolicy = BoxHelper.measurePolicy(boxAlignment, false);
             int hashKey2 = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap applier2 = g.currentCompositionLocalMap();
-            Modifier sized = ModifierMaterializer.materialize(g, sizedContent);
+            Modifier sized = Materializer.materialize(g, sizedContent);
             g.startReusableNode();
             if (g.inserting) {
                 g.createNode(nodeFactory);
@@ -157,10 +157,10 @@ public abstract class ChartComposables {
                 Modifier tooltipModifier = ShadowHelper.padding(ColorHelper.roundedBackground(OffsetHelper.offset(j5, horizontal,
                         density.pxToDp(MathUtils.coerceIn(labelY, 0.0F, maxY < 0.0F ? 0.0F : maxY))),
                         ((ColorScheme) g.consume(ThemeDefaults.LOCAL_COLORS)).accentColor(), 10.0F, g, 384), 9.0F, 6.0F);
-                MeasurePolicy alignmentPolicy2 = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy alignmentPolicy2 = BoxHelper.measurePolicy(boxAlignment, false);
                 int hashKey3 = Long.hashCode(g.compoundKeyHash);
                 CompositionLocalMap applier3 = g.currentCompositionLocalMap();
-                Modifier m = ModifierMaterializer.materialize(g, tooltipModifier);
+                Modifier m = Materializer.materialize(g, tooltipModifier);
                 UiNode.COMPANION.getClass();
                 g.startReusableNode();
                 if (g.inserting) {
@@ -181,11 +181,11 @@ public abstract class ChartComposables {
             }
             DividerHelper.endNodeWithSpacer(g, true, emptyModifier, 6.0F, g);
             ModifierElement root2 = Modifiers.fullWidth;
-            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
-            RowMeasurePolicy columnPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, verticalAlignment, g, 48);
+            VerticalAlignment verticalAlignment = ComposeDefaults.defaultVertical;
+            LineMeasurePolicy columnPolicy = ColumnLayoutHelper.measurePolicy(Arrangement.horizontalStart, verticalAlignment, g, 48);
             int hashKey4 = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap applier4 = g.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(g, root2);
+            Modifier materialized2 = Materializer.materialize(g, root2);
             g.startReusableNode();
             if (g.inserting) {
                 g.createNode(nodeFactory);

@@ -10,9 +10,9 @@ public final class ColumnContent implements ValueCallback {
    public final MutableState state;
    public final ColumnColors colors;
    public final ColumnConfig config;
-   public final Alignment theme;
+   public final ChangeSet theme;
 
-   public ColumnContent(List items, int selectedIndex, MutableState state, ColumnColors colors, ColumnConfig config, Alignment theme) {
+   public ColumnContent(List items, int selectedIndex, MutableState state, ColumnColors colors, ColumnConfig config, ChangeSet theme) {
       this.items = items;
       this.selectedIndex = selectedIndex;
       this.state = state;

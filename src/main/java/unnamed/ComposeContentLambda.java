@@ -45,9 +45,9 @@ public final class ComposeContentLambda
     @Override
     public final Object render(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        Arrangement.Horizontal startArrangement = Arrangement.Start;
-        NodeConstructor nodeFactory = Measurable.nodeConstructor;
-        Arrangement.Vertical topArrangement = Arrangement.Top;
+        HorizontalArrangement startArrangement = Arrangements.START;
+        NodeFactory nodeFactory = Measurable.NODE_FACTORY;
+        VerticalArrangement topArrangement = Arrangements.TOP;
         String s = this.title;
         Unit unit = Unit.INSTANCE;
         Object composeObj = Composer.EMPTY;
@@ -57,11 +57,11 @@ public final class ComposeContentLambda
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                NodeSetter setModifier = NodeSetters.SetModifier;
-                NodeSetter setHashAction = NodeSetters.ApplyOnInsert;
-                NodeSetter setHash = NodeSetters.SetCompositeKeyHash;
-                NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
-                NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeAction setHashAction = NodeSetters.SET_HASH_ACTION;
+                NodeSetter setHash = NodeSetters.SET_HASH;
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                 ComposableContent2 composableContent2 = (ComposableContent2) owner;
                 CallbackRef callbackRef = (CallbackRef) stateSource;
                 List list = (List) modifierSource;
@@ -69,12 +69,12 @@ public final class ComposeContentLambda
                 scope columnScope = (scope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
-                Alignment.Vertical m = Alignment.CenterVertically;
+                VerticalAlign m = ComposeDefaults.CENTER_VERTICALLY;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier modifier = PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0f, 0.0f, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ComposeDefaults.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -85,15 +85,15 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setPolicy, composer, columnPolicy);
-                    Updater.set(setLocals, composer, locals);
-                    Updater.setCompositeKeyHash(hashCode, composer, setHash, composer, setHashAction);
-                    Updater.set(setModifier, composer, materialized);
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, locals);
+                    ErrorFactory.updateCompositeHash(hashCode, composer, setHash, composer, setHashAction);
+                    NodeUpdater.set(setModifier, composer, materialized);
                     String content = this.title;
                     if (content != null) {
                         composer.startReplaceGroup(818622956);
                         modifier = PaddingModifiers.paddingSides(Modifiers.FILL_MAX_WIDTH, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(startArrangement, m, composer, 48);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, m, composer, 48);
                         hashCode = Long.hashCode(composer.compoundKeyHash);
                         locals = composer.currentCompositionLocalMap();
                         materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -103,12 +103,12 @@ public final class ComposeContentLambda
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setPolicy, composer, rowPolicy);
-                        Updater.set(setLocals, composer, locals);
-                        Updater.setCompositeKeyHash(hashCode, composer, setHash, composer, setHashAction);
-                        Updater.set(setModifier, composer, materialized);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
+                        ErrorFactory.updateCompositeHash(hashCode, composer, setHash, composer, setHashAction);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        MeasurePolicy boxPolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false);
+                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER_START, false);
                         hashCode = Long.hashCode(composer.compoundKeyHash);
                         locals = composer.currentCompositionLocalMap();
                         materialized = ModifierMaterializer.materialize(composer, weight);
@@ -118,10 +118,10 @@ public final class ComposeContentLambda
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setPolicy, composer, boxPolicy);
-                        Updater.set(setLocals, composer, locals);
-                        Updater.setCompositeKeyHash(hashCode, composer, setHash, composer, setHashAction);
-                        Updater.set(setModifier, composer, materialized);
+                        NodeUpdater.set(setPolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
+                        ErrorFactory.updateCompositeHash(hashCode, composer, setHash, composer, setHashAction);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         long titleSize = AccountScreenKt.packIntValue(13);
                         FontWeightValue titleWeight = FontWeightValue.MEDIUM;
                         long titleColor = ((ColorScheme) composer.consume(ThemeDefaults.LOCAL_COLORS)).titleColor();
@@ -157,7 +157,7 @@ public final class ComposeContentLambda
                         composer.end(false);
                     }
                     Modifier itemsModifier = PaddingModifiers.paddingSides(Modifiers.FILL_MAX_WIDTH, 0.0f, ((content == null) ? 16 : 8), 0.0f, 16.0f, 5);
-                    RowMeasurePolicy itemsRowPolicy = RowMeasurePolicy.rowMeasurePolicy(startArrangement, m, composer, 48);
+                    RowPolicy itemsRowPolicy = RowPolicies.rowPolicy(startArrangement, m, composer, 48);
                     hashCode = Long.hashCode(composer.compoundKeyHash);
                     locals = composer.currentCompositionLocalMap();
                     materialized = ModifierMaterializer.materialize(composer, itemsModifier);
@@ -167,10 +167,10 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setPolicy, composer, itemsRowPolicy);
-                    Updater.set(setLocals, composer, locals);
-                    Updater.setCompositeKeyHash(hashCode, composer, setHash, composer, setHashAction);
-                    Updater.set(setModifier, composer, materialized);
+                    NodeUpdater.set(setPolicy, composer, itemsRowPolicy);
+                    NodeUpdater.set(setLocals, composer, locals);
+                    ErrorFactory.updateCompositeHash(hashCode, composer, setHash, composer, setHashAction);
+                    NodeUpdater.set(setModifier, composer, materialized);
                     composer.startReplaceGroup(-1419973130);
                     int index = 0;
                     for (Object obj : list) {
@@ -204,7 +204,7 @@ public final class ComposeContentLambda
                         }
 
                         itemModifier = itemModifier.then(itemClick);
-                        ColumnMeasurePolicy itemPolicy = ColumnMeasurePolicy.columnMeasurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48);
+                        ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(topArrangement, ComposeDefaults.CENTER_HORIZONTALLY, composer, 48);
                         int itemHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
                         Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
@@ -215,10 +215,10 @@ public final class ComposeContentLambda
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setPolicy, composer, itemPolicy);
-                        Updater.set(setLocals, composer, itemLocals);
-                        Updater.setCompositeKeyHash(itemHash, composer, setHash, composer, setHashAction);
-                        Updater.set(setModifier, composer, itemMaterialized);
+                        NodeUpdater.set(setPolicy, composer, itemPolicy);
+                        NodeUpdater.set(setLocals, composer, itemLocals);
+                        ErrorFactory.updateCompositeHash(itemHash, composer, setHash, composer, setHashAction);
+                        NodeUpdater.set(setModifier, composer, itemMaterialized);
                         IconViews.icon(item.icon, item.tint, composer, 0);
                         Spacer.add(composer, Modifiers.height(emptyModifier, 4.0f));
                         String text = Strings.resource(item.labelRes, composer);
@@ -290,7 +290,7 @@ public final class ComposeContentLambda
                     }
                     float logoCorner = compact != 0 ? 22.0F : 28.0F;
                     float badgeSpacing = compact != 0 ? 30.0F : 44.0F;
-                    Alignment center = Alignment.Center;
+                    BoxAlignment center = ComposeDefaults.CENTER;
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier modifier = boxScope.align(emptyModifier, center);
                     boolean invalid = composer.changedInstance(tracker);
@@ -302,8 +302,8 @@ public final class ComposeContentLambda
                     Modifier tracked = LayoutCallbacks.onPositioned(modifier, (ValueCallback) listener);
                     InsetsValue systemBars = WindowInsetsModifiers.SYSTEM_BARS;
                     Modifier padded = WindowInsetsModifiers.insetsPadding(tracked, systemBars);
-                    Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                    HorizontalAlign centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -314,20 +314,20 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
-                    Updater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
-                    Updater.set(setLocals, composer, locals);
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(setLocals, composer, locals);
                     Integer hashValue = hashCode;
-                    NodeSetter setHash = NodeSetters.SetCompositeKeyHash;
-                    Updater.set(setHash, composer, hashValue);
-                    NodeSetter setHashAction = NodeSetters.ApplyOnInsert;
-                    Updater.init(composer, setHashAction);
-                    NodeSetter setModifier = NodeSetters.SetModifier;
-                    Updater.set(setModifier, composer, materialized);
+                    NodeSetter setHash = NodeSetters.SET_HASH;
+                    NodeUpdater.set(setHash, composer, hashValue);
+                    NodeAction setHashAction = NodeSetters.SET_HASH_ACTION;
+                    NodeUpdater.applyHashSetter(composer, setHashAction);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, materialized);
                     Modifier logoModifier = Backgrounds.roundedClip(Modifiers.size(emptyModifier, logoSize), logoCorner, composer, 0);
-                    Alignment topCenter = Alignment.TopCenter;
-                    MeasurePolicy logoPolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(topCenter, false);
+                    BoxAlignment topCenter = ComposeDefaults.TOP_CENTER;
+                    BoxPolicy logoPolicy = BoxPolicies.boxPolicy(topCenter, false);
                     int logoHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap logoLocals = composer.currentCompositionLocalMap();
                     Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
@@ -337,10 +337,10 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setPolicy, composer, logoPolicy);
-                    Updater.set(setLocals, composer, logoLocals);
-                    Updater.setCompositeKeyHash(logoHash, composer, setHash, composer, setHashAction);
-                    Updater.set(setModifier, composer, logoMaterialized);
+                    NodeUpdater.set(setPolicy, composer, logoPolicy);
+                    NodeUpdater.set(setLocals, composer, logoLocals);
+                    ErrorFactory.updateCompositeHash(logoHash, composer, setHash, composer, setHashAction);
+                    NodeUpdater.set(setModifier, composer, logoMaterialized);
                     PainterRef backdropPainter = Painters.resource(2131230837, composer);
                     Modifier backdropModifier = Modifiers.size(emptyModifier, logoSize * 1.5F);
                     BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
@@ -360,7 +360,7 @@ public final class ComposeContentLambda
                             262122);
                     Spacer.add(composer, Modifiers.height(emptyModifier, 16.0F));
                     Modifier badgeModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(emptyModifier, ThemeAccess.colors(composer).badgeBackground(), 3.0F, composer, 390), 7.0F, 3.0F);
-                    MeasurePolicy badgePolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(topCenter, false);
+                    BoxPolicy badgePolicy = BoxPolicies.boxPolicy(topCenter, false);
                     int badgeHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                     Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -370,10 +370,10 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setPolicy, composer, badgePolicy);
-                    Updater.set(setLocals, composer, badgeLocals);
-                    Updater.setCompositeKeyHash(badgeHash, composer, setHash, composer, setHashAction);
-                    Updater.set(setModifier, composer, badgeMaterialized);
+                    NodeUpdater.set(setPolicy, composer, badgePolicy);
+                    NodeUpdater.set(setLocals, composer, badgeLocals);
+                    ErrorFactory.updateCompositeHash(badgeHash, composer, setHash, composer, setHashAction);
+                    NodeUpdater.set(setModifier, composer, badgeMaterialized);
                     String badgeText = "" + s;
                     long badgeSize = AccountScreenKt.packIntValue(9);
                     TextViews.text(badgeText, null, ThemeAccess.colors(composer).badgeText(), badgeSize, bold, FontFamilies.CODE, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -384,7 +384,7 @@ public final class ComposeContentLambda
                         composer.startReplaceGroup(1857896375);
                         Modifier errorModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(Modifiers.widthIn(emptyModifier, 300.0F, 1), ((ColorValue) ThemeAccess.colors(composer).errorBackground.getValue()).value, 16.0F, composer, 390),
                                 16.0F, 12.0F);
-                        MeasurePolicy errorPolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(center, false);
+                        BoxPolicy errorPolicy = BoxPolicies.boxPolicy(center, false);
                         int errorHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
                         Modifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
@@ -394,10 +394,10 @@ public final class ComposeContentLambda
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setPolicy, composer, errorPolicy);
-                        Updater.set(setLocals, composer, errorLocals);
-                        Updater.setCompositeKeyHash(errorHash, composer, setHash, composer, setHashAction);
-                        Updater.set(setModifier, composer, errorMaterialized);
+                        NodeUpdater.set(setPolicy, composer, errorPolicy);
+                        NodeUpdater.set(setLocals, composer, errorLocals);
+                        ErrorFactory.updateCompositeHash(errorHash, composer, setHash, composer, setHashAction);
+                        NodeUpdater.set(setModifier, composer, errorMaterialized);
                         String message = ((LoadErrorState) value).message;
                         long messageSize = AccountScreenKt.packIntValue(13);
                         long lineHeight = AccountScreenKt.packIntValue(19);
@@ -414,7 +414,7 @@ public final class ComposeContentLambda
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1858998704);
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(startArrangement, Alignment.CenterVertically, composer, 48);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -424,10 +424,10 @@ public final class ComposeContentLambda
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setPolicy, composer, rowPolicy);
-                        Updater.set(setLocals, composer, rowLocals);
-                        Updater.setCompositeKeyHash(rowHash, composer, setHash, composer, setHashAction);
-                        Updater.set(setModifier, composer, rowMaterialized);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        ErrorFactory.updateCompositeHash(rowHash, composer, setHash, composer, setHashAction);
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
                         ProgressIndicators.circular(null, null, 2.0F, 18.0F, composer, 27648, 7);
                         Spacer.add(composer, Modifiers.width(emptyModifier, 10.0F));
                         String status = (String) statusText.getValue();
@@ -438,8 +438,8 @@ public final class ComposeContentLambda
                         composer.end(false);
                     }
                     composer.end(true);
-                    Modifier footerModifier = WindowInsetsModifiers.insetsPadding(WindowInsetsModifiers.insetsPadding(boxScope.align(emptyModifier, Alignment.BottomCenter), systemBars), WindowInsetsModifiers.NAVIGATION_BARS);
-                    ColumnMeasurePolicy footerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                    Modifier footerModifier = WindowInsetsModifiers.insetsPadding(WindowInsetsModifiers.insetsPadding(boxScope.align(emptyModifier, ComposeDefaults.BOTTOM_CENTER), systemBars), WindowInsetsModifiers.NAVIGATION_BARS);
+                    ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                     int footerHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -449,10 +449,10 @@ public final class ComposeContentLambda
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setPolicy, composer, footerPolicy);
-                    Updater.set(setLocals, composer, footerLocals);
-                    Updater.setCompositeKeyHash(footerHash, composer, setHash, composer, setHashAction);
-                    Updater.set(setModifier, composer, footerMaterialized);
+                    NodeUpdater.set(setPolicy, composer, footerPolicy);
+                    NodeUpdater.set(setLocals, composer, footerLocals);
+                    ErrorFactory.updateCompositeHash(footerHash, composer, setHash, composer, setHashAction);
+                    NodeUpdater.set(setModifier, composer, footerMaterialized);
                     String footer = Strings.resource(2131690229, composer);
                     Modifier footerPadding = PaddingModifiers.paddingSides(emptyModifier, 20.0F, 0.0F, 20.0F, 14.0F, 2);
                     long footerSize = AccountScreenKt.packIntValue(11);

@@ -8,7 +8,7 @@ public abstract class ComposeUtils {
     public static final void renderLabel(final uc1 source, final String label,
                                          final Modifier chain, final js mode,
                                          Composer composer, final int changed) {
-        renderContent(zo4.b(source, composer), label, chain, Alignment.Center, sc0.b, 1.0f, mode, composer,
+        renderContent(zo4.b(source, composer), label, chain, o61.g, sc0.b, 1.0f, mode, composer,
                         (changed & 112) | 8 | (changed & 896), 0);
     }
 
@@ -58,7 +58,7 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
             // Defaults are resolved here only. The skipped branch keeps the raw arguments, and the
             // restart lambda resolves them again with the same defaults mask.
-            changeSet1 = (defaults & 8) != 0 ? Alignment.Center : changeSet;
+            changeSet1 = (defaults & 8) != 0 ? o61.g : changeSet;
             color2 = (defaults & 16) != 0 ? sc0.b : color;
             alpha1 = (defaults & 32) != 0 ? 1.0f : alpha;
             filter1 = (defaults & 64) != 0 ? null : filter;
@@ -93,9 +93,9 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(obj);
             }
 
-            MeasurePolicy state1 = (MeasurePolicy) obj;
+            cy1 state1 = (cy1) obj;
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final Modifier mergedModifier = ModifierMaterializer.materialize(composer, mod);
+            final Modifier mergedModifier = pf0.g(composer, mod);
 
             CompositionLocalMap applier = composer.currentCompositionLocalMap();
 
@@ -103,16 +103,16 @@ public abstract class ComposeUtils {
             // S is set while inserting, so a new node is created. Otherwise the existing node is
             // reused and its properties are set again below.
             if (composer.inserting) {
-                composer.createNode(Measurable.nodeConstructor);
+                composer.createNode(lm1.X);
             } else {
                 composer.useNode();
             }
 
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, state1);
-            Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, applier);
-            Updater.init(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, mergedModifier);
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, Integer.valueOf(compoundKeyHash));
+            ho4.c(q50.f, composer, state1);
+            ho4.c(q50.e, composer, applier);
+            ho4.b(composer, q50.h);
+            ho4.c(q50.d, composer, mergedModifier);
+            ho4.c(q50.g, composer, Integer.valueOf(compoundKeyHash));
 
             composer.end(true);
         } else {

@@ -44,22 +44,22 @@ public final class ExpandableNavSection implements SectionRenderer {
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier rootModifier = Modifier.Companion;
-            ColumnMeasurePolicy measureRule = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            MeasureRule measureRule = ColumnPolicies.a(Arrangements.c, ComposeDefaults.o, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier materializedModifier = ModifierResolver.g(composer, rootModifier);
             UiNodeFactory.S.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Measurable.nodeConstructor);
+                composer.createNode(Measurable.X);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, measureRule);
-            Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, localValues);
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
-            NodeUpdater.b(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, materializedModifier);
+            NodeUpdater.c(NodeProperties.f, composer, measureRule);
+            NodeUpdater.c(NodeProperties.e, composer, localValues);
+            NodeUpdater.c(NodeProperties.g, composer, Integer.valueOf(hashCode));
+            NodeUpdater.b(composer, NodeProperties.h);
+            NodeUpdater.c(NodeProperties.d, composer, materializedModifier);
             ItemData itemData = this.item;
             String title = itemData.c;
             List childItems = itemData.f;

@@ -220,23 +220,23 @@ public abstract class ImportBatchComposables {
       }
 
       Modifier boxModifier = currentModifier.then(Modifiers.FILL_WIDTH).then(background);
-      MeasurePolicy boxPolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+      cy1 boxPolicy = BoxLayouts.policy(ComposeDefaults.BOX_ALIGN, false);
       int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-      Modifier materialized = ModifierMaterializer.materialize($composer, boxModifier);
+      Modifier materialized = ModifierFactory.materialize($composer, boxModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
-        $composer.createNode(Measurable.nodeConstructor);
+        $composer.createNode(NodeFactories.CREATE);
       } else {
         $composer.useNode();
       }
 
-      Updater.set(NodeSetters.SetMeasurePolicy, $composer, boxPolicy);
-      Updater.set(NodeSetters.SetResolvedCompositionLocals, $composer, locals);
+      Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
+      Updaters.set(NodeSetters.SET_LOCALS, $composer, locals);
       Integer hashValue = compositeKeyHash;
-      Updater.set(NodeSetters.SetCompositeKeyHash, $composer, hashValue);
-      Updater.init($composer, NodeSetters.ApplyOnInsert);
-      Updater.set(NodeSetters.SetModifier, $composer, materialized);
+      Updaters.set(NodeSetters.SET_HASH, $composer, hashValue);
+      Updaters.apply($composer, NodeSetters.ATTACH);
+      Updaters.set(NodeSetters.SET_MODIFIER, $composer, materialized);
       content.invoke($composer, 6);
       $composer.end(true);
     } else {

@@ -37,22 +37,22 @@ public abstract class ItemListContent {
                 int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
-                Modifier modifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
 
                 ComposeUiNode.COMPANION.getClass();
 
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(Measurable.nodeConstructor);
+                    composer.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
-                Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, currentCompositionLocalMap);
+                Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, currentCompositionLocalMap);
                 Integer valueOf = compositeKeyHashCode;
-                Updater.set(NodeSetters.SetCompositeKeyHash, composer, valueOf);
-                Updater.init(composer, NodeSetters.ApplyOnInsert);
-                Updater.set(NodeSetters.SetModifier, composer, modifier);
+                Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, valueOf);
+                Updater.apply(composer, NodeSetters.APPLY_NODE);
+                Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                 renderer.render(owner.subSequence(startIndex, endIndex).text, composer, 0);
                 composer.end(true);
             }

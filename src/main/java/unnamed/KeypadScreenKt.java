@@ -60,7 +60,7 @@ public abstract class KeypadScreenKt {
             // here, because the early return skips the shared endRestartGroup below.
             if (items.isEmpty()) {
                 composer.startReplaceGroup(1119129463);
-                MeasurePolicy policy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                LayoutPolicy policy = BoxLayouts.policy(ComposeDefaults.center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, state);
@@ -73,12 +73,12 @@ public abstract class KeypadScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(NodeSetters.SetMeasurePolicy, composer, policy);
-                Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, locals);
+                Updater.set(NodeSetters.setPolicy, composer, policy);
+                Updater.set(NodeSetters.setLocals, composer, locals);
                 Integer keyHash = hashCode;
-                Updater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                Updater.init(composer, NodeSetters.ApplyOnInsert);
-                Updater.set(NodeSetters.SetModifier, composer, materialized);
+                Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+                Updater.apply(composer, NodeSetters.applyKeyHash);
+                Updater.set(NodeSetters.setModifier, composer, materialized);
                 String emptyText = Strings.get(2131690158, composer);
                 long fontSize = AccountScreenKt.packIntValue(13);
                 long textColor = ((ColorScheme) composer.consume(ThemeDefaults.localColors)).textColor();
@@ -211,8 +211,8 @@ public abstract class KeypadScreenKt {
             // The click modifier wraps the padded, width-filling, rounded chain. The extra top and
             // bottom padding is added outside of it.
             Modifier base2 = Paddings.sides(Clicks.clickable(clipped, enabled, null, null, null, (CallbackRef) taskChainInitBase, 14), 0.0F, 8.0F, 0.0F, 10.0F, 5);
-            Alignment.Horizontal top = Alignment.CenterHorizontally;
-            ColumnMeasurePolicy column = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, top, composer, 48);
+            HorizontalAlignment top = ComposeDefaults.centerHorizontally;
+            ColumnPolicy column = ColumnLayouts.policy(Arrangements.top, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase = composer.currentCompositionLocalMap();
             Modifier base3 = ModifierMaterializer.materialize(composer, base2);
@@ -223,12 +223,12 @@ public abstract class KeypadScreenKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, column);
-            Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, composedBase);
+            Updater.set(NodeSetters.setPolicy, composer, column);
+            Updater.set(NodeSetters.setLocals, composer, composedBase);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-            Updater.init(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, base3);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.apply(composer, NodeSetters.applyKeyHash);
+            Updater.set(NodeSetters.setModifier, composer, base3);
             String title = accountNode.iconName;
             double secondary = 0.0;
             // With no event, both values shown by the icon are 0.0.
@@ -396,7 +396,7 @@ public abstract class KeypadScreenKt {
         int dirty3 = 196608 | (composer.changed(enabled) ? 4 : 2) | (composer.changed(confirmEnabled) ? 32 : 16) | (composer.changed(padding) ? 256 : 128) | (composer.changed(constrained) ? 2048 : 1024) | (composer.changedInstance(valueCallback3) ? 16384 : 8192) | (composer.changedInstance(task2) ? 1048576 : 524288);
         // True when any slot in either word lacks its unchanged bit.
         if (composer.shouldExecute(dirty2 & 1, (306783379 & dirty2) != 306783378 || (599187 & dirty3) != 599186)) {
-            MeasurePolicy root = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false);
+            LayoutPolicy root = BoxLayouts.policy(ComposeDefaults.bottomCenter, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase = composer.currentCompositionLocalMap();
             Modifier base2 = ModifierMaterializer.materialize(composer, taskChain);
@@ -409,16 +409,16 @@ public abstract class KeypadScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setPolicy;
             Updater.set(setPolicy, composer, root);
-            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setLocals = NodeSetters.setLocals;
             Updater.set(setLocals, composer, composedBase);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             Updater.set(setKeyHash, composer, keyHash);
-            NodeSetter applyKeyHash = NodeSetters.ApplyOnInsert;
-            Updater.init(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            NodeAction applyKeyHash = NodeSetters.applyKeyHash;
+            Updater.apply(composer, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, base2);
             Modifier base3 = UnusedModifiers.base;
             Modifier base4;
@@ -447,7 +447,7 @@ public abstract class KeypadScreenKt {
             Corner typography = StateFlowConverter.current(composer).cornerEnd;
             // The horizontal padding grows with padding: 12 + padding on each side.
             Modifier paddedContainer = Paddings.sides(Paddings.symmetric(Backgrounds.apply(base6, new TopRoundedShape(colorScheme, typography)), 12.0F + padding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 12.0F, 5);
-            ColumnMeasurePolicy policy = ColumnMeasurePolicy.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentLambda((byte) 1)), Alignment.Start, composer, 6);
+            ColumnPolicy policy = ColumnLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase2 = composer.currentCompositionLocalMap();
             Modifier column = ModifierMaterializer.materialize(composer, paddedContainer);
@@ -459,11 +459,11 @@ public abstract class KeypadScreenKt {
             }
             Updater.set(setPolicy, composer, policy);
             Updater.set(setLocals, composer, composedBase2);
-            Updater.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
+            ErrorFactory.applyKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, column);
-            Alignment.Vertical verticalArrangement = Alignment.CenterVertically;
-            Arrangement.Horizontal rowStart = Arrangement.Start;
-            RowMeasurePolicy column2 = RowMeasurePolicy.rowMeasurePolicy(rowStart, verticalArrangement, composer, 48);
+            VerticalAlignment verticalArrangement = ComposeDefaults.centerVertically;
+            HorizontalArrangement rowStart = Arrangements.start;
+            RowPolicy column2 = RowLayouts.policy(rowStart, verticalArrangement, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase3 = composer.currentCompositionLocalMap();
             Modifier row = ModifierMaterializer.materialize(composer, base3);
@@ -475,7 +475,7 @@ public abstract class KeypadScreenKt {
             }
             Updater.set(setPolicy, composer, column2);
             Updater.set(setLocals, composer, composedBase3);
-            Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            ErrorFactory.applyKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, row);
             String title = Strings.get(2131690181, composer);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -486,8 +486,8 @@ public abstract class KeypadScreenKt {
             TextField.render(note, valueCallback, autoSelectModifier, 0L, null, 0.0F, title, true, enabled, null, null, null, null, true, 0, 0, null, null, null, composer,
                     in & 14 | 12582912 | in & 112 | dirty3 << 24 & 234881024, 196608, 4161080);
             Spacer.render(composer, Modifiers.width(base3, 12.0F));
-            Alignment.Horizontal end = Alignment.End;
-            ColumnMeasurePolicy rowColumn = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, end, composer, 48);
+            HorizontalAlignment end = ComposeDefaults.end;
+            ColumnPolicy rowColumn = ColumnLayouts.policy(Arrangements.top, end, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase4 = composer.currentCompositionLocalMap();
             Modifier rowColumn2 = ModifierMaterializer.materialize(composer, base3);
@@ -499,7 +499,7 @@ public abstract class KeypadScreenKt {
             }
             Updater.set(setPolicy, composer, rowColumn);
             Updater.set(setLocals, composer, composedBase4);
-            Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
+            ErrorFactory.applyKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, rowColumn2);
             long captionSize = AccountScreenKt.packIntValue(11);
             LocalKey colors = ThemeDefaults.localColors;
@@ -541,7 +541,7 @@ public abstract class KeypadScreenKt {
                 }
                 // The whole row is clickable and gated by enabled.
                 Modifier toggleRow = Clicks.clickable(fill, enabled, null, null, null, (CallbackRef) checkIndex, 14);
-                RowMeasurePolicy rowColumn3 = RowMeasurePolicy.rowMeasurePolicy(rowStart, verticalArrangement, composer, 48);
+                RowPolicy rowColumn3 = RowLayouts.policy(rowStart, verticalArrangement, composer, 48);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap composedBase5 = composer.currentCompositionLocalMap();
                 Modifier row3 = ModifierMaterializer.materialize(composer, toggleRow);
@@ -553,7 +553,7 @@ public abstract class KeypadScreenKt {
                 }
                 Updater.set(setPolicy, composer, rowColumn3);
                 Updater.set(setLocals, composer, composedBase5);
-                Updater.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer, applyKeyHash);
+                ErrorFactory.applyKeyHash(hashCode4, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(setModifier, composer, row3);
                 ToggleState switchState = toggleChecked ? ToggleState.On : ToggleState.Off;
                 int changedToggle2 = (checkedBits == 67108864 ? 1 : 0) | (callbackBits == 536870912 ? 1 : 0);
@@ -577,7 +577,7 @@ public abstract class KeypadScreenKt {
             // Passes enabled in slot 0 and moves valueCallback3's flags (bits 13-15) down to slot
             // 1.
             KeypadGrid(enabled, valueCallback3, composer, dirty3 & 14 | dirty3 >> 9 & 112);
-            RowMeasurePolicy row4 = RowMeasurePolicy.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentLambda((byte) 1)), Alignment.Top, composer, 6);
+            RowPolicy row4 = RowLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.top, composer, 6);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composedBase6 = composer.currentCompositionLocalMap();
             Modifier row5 = ModifierMaterializer.materialize(composer, fill);
@@ -589,7 +589,7 @@ public abstract class KeypadScreenKt {
             }
             Updater.set(setPolicy, composer, row4);
             Updater.set(setLocals, composer, composedBase6);
-            Updater.setCompositeKeyHash(hashCode5, composer, setKeyHash, composer, applyKeyHash);
+            ErrorFactory.applyKeyHash(hashCode5, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, row5);
             // dirty3 << 6 & 896 puts enabled's flags in SwitchRow's slot 2.
             SwitchRow.render(task, RowScopeImpl.weight(rowScope, base3, 1.0F), enabled, 0.0F, 0.0F, 48.0F, ButtonColorsFactory.primary(composer), null, null,
@@ -617,18 +617,18 @@ public abstract class KeypadScreenKt {
      * valueCallback, including "." and the backspace symbol.
      */
     public static final void KeypadGrid(boolean enabled, ValueCallback valueCallback, Composer composer, int changed) {
-        NodeSetter setModifier = NodeSetters.SetModifier;
-        NodeSetter applyKeyHash = NodeSetters.ApplyOnInsert;
-        NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-        NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
-        NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeAction applyKeyHash = NodeSetters.applyKeyHash;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setPolicy = NodeSetters.setPolicy;
         valueCallback.getClass();
         composer.startRestartGroup(1519623438);
         int dirty1 = (composer.changed(enabled) ? 4 : 2) | changed;
         // The callback is compared only when the caller left bits 4-6 empty.
         int dirty = (changed & 48) == 0 ? dirty1 | (composer.changedInstance(valueCallback) ? 32 : 16) : dirty1;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ColumnMeasurePolicy arrangement = ColumnMeasurePolicy.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentLambda((byte) 1)), Alignment.Start, composer, 6);
+            ColumnPolicy arrangement = ColumnLayouts.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composerInstance = composer.currentCompositionLocalMap();
             Modifier functions = ModifierMaterializer.materialize(composer, UnusedModifiers.base);
@@ -644,13 +644,13 @@ public abstract class KeypadScreenKt {
             Updater.set(setPolicy, composer, arrangement);
             Updater.set(setLocals, composer, composerInstance);
             Updater.set(setKeyHash, composer, hashCode);
-            Updater.init(composer, applyKeyHash);
+            Updater.apply(composer, applyKeyHash);
             Updater.set(setModifier, composer, functions);
             composer.startReplaceGroup(523719587);
             for (List list : (List<List>) keypadRows) {
-                Arrangement.SpacedAligned arrangement2 = new Arrangement.SpacedAligned(8.0F, true, new AlignmentLambda((byte) 1));
+                SpacedArrangement arrangement2 = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1));
                 FillModifier modifier = Modifiers.fillWidth;
-                RowMeasurePolicy row = RowMeasurePolicy.rowMeasurePolicy(arrangement2, Alignment.Top, composer, 6);
+                RowPolicy row = RowLayouts.policy(arrangement2, ComposeDefaults.top, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier base = ModifierMaterializer.materialize(composer, modifier);
@@ -664,7 +664,7 @@ public abstract class KeypadScreenKt {
                 Updater.set(setPolicy, composer, row);
                 Updater.set(setLocals, composer, rowLocals);
                 Updater.set(setKeyHash, composer, rowHash);
-                Updater.init(composer, applyKeyHash);
+                Updater.apply(composer, applyKeyHash);
                 Updater.set(setModifier, composer, base);
                 composer.startReplaceGroup(1037782307);
                 for (String key : (List<String>) list) {

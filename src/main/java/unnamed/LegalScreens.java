@@ -476,15 +476,15 @@ public abstract class LegalScreens
             // The policy, scope, key hash, init and modifier setters then run in that order.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(Measurable.nodeConstructor);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, layout);
-            Updater.set(NodeSetters.SetScope, composer, localScope);
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, (Integer) intVal);
-            Updater.init(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, modifier);
+            NodeUpdates.set(NodeSetters.SetPolicy, composer, layout);
+            NodeUpdates.set(NodeSetters.SetScope, composer, localScope);
+            NodeUpdates.set(NodeSetters.SetKeyHash, composer, (Integer) intVal);
+            NodeUpdates.init(composer, NodeSetters.Init);
+            NodeUpdates.set(NodeSetters.SetModifier, composer, modifier);
             long cariedText = TextUnits.sp(11);
             long primaryText = ((ColorScheme) composer.consume(ThemeDefaults.colorScheme)).getLabelColor();
             int topPadding = dirty >> 3;

@@ -72,26 +72,26 @@ public final class LoginContent implements ComposableContent2 {
                 } else {
                     zz0 fillWidth = g63.a;
 
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    e70 columnPolicy = c70.a(jf4.c, o61.o, composer, 0);
 
                     int key = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifierChain = ModifierMaterializer.materialize(composer, fillWidth);
+                    Modifier modifierChain = pf0.g(composer, fillWidth);
 
                     aa0.S.getClass();
                     composer.startReusableNode();
 
                     if (composer.inserting) {
-                        composer.createNode(Measurable.nodeConstructor);
+                        composer.createNode(lm1.X);
                     } else {
                         composer.useNode();
                     }
 
-                    Updater.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy);
-                    Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap);
-                    Updater.set(NodeSetters.SetCompositeKeyHash, composer, Integer.valueOf(key));
-                    Updater.init(composer, NodeSetters.ApplyOnInsert);
-                    Updater.set(NodeSetters.SetModifier, composer, modifierChain);
+                    ho4.c(q50.f, composer, columnPolicy);
+                    ho4.c(q50.e, composer, localMap);
+                    ho4.c(q50.g, composer, Integer.valueOf(key));
+                    ho4.b(composer, q50.h);
+                    ho4.c(q50.d, composer, modifierChain);
 
                     // A null entry or a null name is shown as an empty string.
                     AccountEntry value = (AccountEntry) stateHolder.getValue();

@@ -12,7 +12,7 @@ public abstract class NumberFormatUtils {
         return format;
     }
 
-    public static final MeasuredRowItem createRowItem(ItemMeasureScope componentList, int rowIndex, long columnIndex, ItemKeyProvider rowData, long rowKey, Alignment.Vertical rowVoKey, ItemLayoutInfo rowInfo, int isSpacedRow, IntListCache spacedRowFlag) {
+    public static final MeasuredRowItem createRowItem(ItemMeasureScope componentList, int rowIndex, long columnIndex, ItemKeyProvider rowData, long rowKey, VerticalAlign rowVoKey, ItemLayoutInfo rowInfo, int isSpacedRow, IntListCache spacedRowFlag) {
         Object obj = rowData.keyAt(rowIndex);
         List list = (List) spacedRowFlag.get(rowIndex);
         if (list == null) {

@@ -59,8 +59,8 @@ public abstract class PeriodComponents {
         // 0x92 is the "unchanged" bit of all three slots. The body is skipped only when every
         // argument is unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
-            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
-            MeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 0x30);
+            VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
+            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
@@ -78,12 +78,12 @@ public abstract class PeriodComponents {
                 composer.useNode();
             }
 
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeSetters.SetDensity, composer, localScope);
+            Updater.set(UpdaterLambdas.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(UpdaterLambdas.setDensity, composer, localScope);
             Integer hash = compositeHash;
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, hash);
-            Updater.init(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, materialized);
+            Updater.set(UpdaterLambdas.setCompositeKey, composer, hash);
+            Updater.init(composer, UpdaterLambdas.initBlock);
+            Updater.set(UpdaterLambdas.setModifier, composer, materialized);
 
             String labelText = Strings.stringResource(labelRes, composer);
 
@@ -146,7 +146,7 @@ public abstract class PeriodComponents {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
             Modifier padded = Modifiers.padding(Modifier.Companion, 100.0F);
 
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            BoxMeasurePolicy boxPolicy = Layouts.boxPolicy(ComposeDefaults.contentAlignment, false);
 
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
@@ -161,12 +161,12 @@ public abstract class PeriodComponents {
                 composer.useNode();
             }
 
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, boxPolicy);
-            Updater.set(NodeSetters.SetDensity, composer, localScope);
+            Updater.set(UpdaterLambdas.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(UpdaterLambdas.setDensity, composer, localScope);
             Integer hash = compositeHash;
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, hash);
-            Updater.init(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, materialized);
+            Updater.set(UpdaterLambdas.setCompositeKey, composer, hash);
+            Updater.init(composer, UpdaterLambdas.initBlock);
+            Updater.set(UpdaterLambdas.setModifier, composer, materialized);
 
             // Masks 0xE, 0x70 and 0x380 forward the first three parameters' bits unchanged. They
             // line up because the list, tag and callback are also the first three arguments of
@@ -200,9 +200,9 @@ public abstract class PeriodComponents {
             Modifier modifier = Modifier.Companion;
             Spacer.spacer(composer, Modifiers.paddingTop(modifier, 12.0F));
 
-            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
             Modifier clickableModifier = ModifierLambdas.clickable(Modifiers.fillWidth, false, null, null, null, onClick, 15);
-            MeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 0x30);
+            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
@@ -217,12 +217,12 @@ public abstract class PeriodComponents {
                 composer.useNode();
             }
 
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeSetters.SetDensity, composer, localScope);
+            Updater.set(UpdaterLambdas.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(UpdaterLambdas.setDensity, composer, localScope);
             Integer hash = compositeHash;
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, hash);
-            Updater.init(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, materialized);
+            Updater.set(UpdaterLambdas.setCompositeKey, composer, hash);
+            Updater.init(composer, UpdaterLambdas.initBlock);
+            Updater.set(UpdaterLambdas.setModifier, composer, materialized);
 
             Divider.categoryIcon(params.iconFileId, 28.0F, null, 0L, false, 0L, composer, 48, 60);
 
@@ -629,8 +629,8 @@ public abstract class PeriodComponents {
 
         // Four parameters, so the "unchanged" mask also includes 0x400 for the callback slot.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 0x492)) {
-            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
-            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 0x30);
+            VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
@@ -646,12 +646,12 @@ public abstract class PeriodComponents {
                 composer.useNode();
             }
 
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, rowPolicy);
-            Updater.set(NodeSetters.SetDensity, composer, localScope);
+            Updater.set(UpdaterLambdas.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(UpdaterLambdas.setDensity, composer, localScope);
             Integer hash = compositeHash;
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, hash);
-            Updater.init(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, materialized);
+            Updater.set(UpdaterLambdas.setCompositeKey, composer, hash);
+            Updater.init(composer, UpdaterLambdas.initBlock);
+            Updater.set(UpdaterLambdas.setModifier, composer, materialized);
 
             long titleFontSize = ThemeHelpers.androidSpToFloat(13);
             TextEmphasis normal = TextEmphasis.normal;
@@ -683,12 +683,12 @@ public abstract class PeriodComponents {
      * accumulated, a second row shows the previous value and the change.
      */
     public static final void PeriodHeader(PeriodSummary summary, String period, boolean accumulated, Composer composer, int changed) {
-        NodeSetter setModifier = NodeSetters.SetModifier;
-        InitLambda initBlock = NodeSetters.ApplyOnInsert;
-        NodeSetter setCompositeKey = NodeSetters.SetCompositeKeyHash;
-        NodeSetter setDensity = NodeSetters.SetDensity;
-        NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-        Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+        UpdaterLambda setModifier = UpdaterLambdas.setModifier;
+        InitLambda initBlock = UpdaterLambdas.initBlock;
+        UpdaterLambda setCompositeKey = UpdaterLambdas.setCompositeKey;
+        UpdaterLambda setDensity = UpdaterLambdas.setDensity;
+        UpdaterLambda setMeasurePolicy = UpdaterLambdas.setMeasurePolicy;
+        VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
 
         composer.startRestartGroup(-100133694);
         int i2 = changed
@@ -710,7 +710,7 @@ public abstract class PeriodComponents {
             Double change = summary.change;
             Double previous = summary.previous;
 
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeDefaults.startAlignment, composer, 0);
 
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
@@ -721,7 +721,7 @@ public abstract class PeriodComponents {
             composer.startNode();
 
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = NodeConstructor_Holder.Constructor;
+            NodeFactory nodeFactory = NodeConstructor_Holder.Constructor;
 
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -736,8 +736,8 @@ public abstract class PeriodComponents {
             UpdaterHelpers.setCompositeHash(compositeHash, composer, setCompositeKey, composer, initBlock);
             Updater.set(setModifier, composer, materialized);
 
-            Arrangement.Horizontal start = Arrangement.Start;
-            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(start, verticalAlignment, composer, 48);
+            HorizontalArrangement start = Arrangements.start;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
 
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowScope = composer.currentCompositionLocalMap();
@@ -884,7 +884,7 @@ public abstract class PeriodComponents {
                 composer.startReplaceGroup(131137202);
                 Spacer.spacer(composer, Modifiers.paddingTop(modifier, 4.0F));
 
-                MeasurePolicy changeRowPolicy = RowMeasurePolicy.rowMeasurePolicy(start, verticalAlignment, composer, 48);
+                MeasurePolicy changeRowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
                 int changeRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap changeRowScope = composer.currentCompositionLocalMap();
                 Modifier changeRowMaterialized = ComposeUtils.materialize(composer, modifier);

@@ -518,14 +518,14 @@ public abstract class ResultScreens {
             Modifier card = Modifier.Companion;
             Modifier padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
 
-            Arrangement.Vertical top = Arrangement.Top;
+            di top = jf4.c;
 
-            ColumnMeasurePolicy left = ColumnMeasurePolicy.columnMeasurePolicy(top, Alignment.Start, composer, 0);
+            e70 left = c70.a(top, o61.o, composer, 0);
             int major = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rows = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padding);
+            Modifier materialized = pf0.g(composer, padding);
             aa0.S.getClass();
-            NodeConstructor factory = Measurable.nodeConstructor;
+            q91 factory = lm1.X;
             // a0 starts a node. When S is set a new node is created from factory, otherwise the
             // existing one is reused with k0. The set calls that follow must keep this order.
             composer.startReusableNode();
@@ -536,16 +536,16 @@ public abstract class ResultScreens {
                 composer.useNode();
             }
 
-            NodeSetter set = NodeSetters.SetMeasurePolicy;
-            Updater.set(set, composer, left);
-            NodeSetter set2 = NodeSetters.SetResolvedCompositionLocals;
-            Updater.set(set2, composer, rows);
-            NodeSetter set3 = NodeSetters.SetCompositeKeyHash;
-            NodeSetter col = NodeSetters.ApplyOnInsert;
-            Updater.setCompositeKeyHash(major, composer, set3, composer, col);
+            b90 set = q50.f;
+            ho4.c(set, composer, left);
+            b90 set2 = q50.e;
+            ho4.c(set2, composer, rows);
+            b90 set3 = q50.g;
+            v60 col = q50.h;
+            l93.p(major, composer, set3, composer, col);
 
-            NodeSetter set4 = NodeSetters.SetModifier;
-            Updater.set(set4, composer, materialized);
+            b90 set4 = q50.d;
+            ho4.c(set4, composer, materialized);
             long titleSize = sk4.e(15);
             o31 column = o31.d;
             pk4.a(s, null, a75.a(composer).h(), titleSize, column, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
@@ -615,10 +615,10 @@ public abstract class ResultScreens {
                 }
                 Modifier clickable = h25.h(bl4.g(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
 
-                ColumnMeasurePolicy row = ColumnMeasurePolicy.columnMeasurePolicy(top, Alignment.Start, composer, 0);
+                e70 row = c70.a(top, o61.o, composer, 0);
                 int entryHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap entryLocals = composer.currentCompositionLocalMap();
-                Modifier entryModifier = ModifierMaterializer.materialize(composer, clickable);
+                Modifier entryModifier = pf0.g(composer, clickable);
                 aa0.S.getClass();
                 composer.startReusableNode();
 
@@ -628,10 +628,10 @@ public abstract class ResultScreens {
                     composer.useNode();
                 }
 
-                Updater.set(set, composer, row);
-                Updater.set(set2, composer, entryLocals);
-                Updater.setCompositeKeyHash(entryHash, composer, set3, composer, col);
-                Updater.set(set4, composer, entryModifier);
+                ho4.c(set, composer, row);
+                ho4.c(set2, composer, entryLocals);
+                l93.p(entryHash, composer, set3, composer, col);
+                ho4.c(set4, composer, entryModifier);
                 long entrySize = sk4.e(13);
                 o31 column1 = o31.d;
                 pk4.a(entry, null, a75.a(composer).h(), entrySize, column1, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
@@ -643,11 +643,11 @@ public abstract class ResultScreens {
 
             ty1.s(composer, false, card, 10.0F, composer);
 
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new u5(Alignment.End));
-            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spacing, Alignment.Top, composer, 6);
+            fi spacing = new fi(8.0F, true, new u5(o61.q));
+            nx2 rowPolicy = mx2.a(spacing, o61.l, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier rowModifier = pf0.g(composer, base);
             aa0.S.getClass();
             composer.startReusableNode();
 
@@ -657,10 +657,10 @@ public abstract class ResultScreens {
                 composer.useNode();
             }
 
-            Updater.set(set, composer, rowPolicy);
-            Updater.set(set2, composer, rowLocals);
-            Updater.setCompositeKeyHash(rowHash, composer, set3, composer, col);
-            Updater.set(set4, composer, rowModifier);
+            ho4.c(set, composer, rowPolicy);
+            ho4.c(set2, composer, rowLocals);
+            l93.p(rowHash, composer, set3, composer, col);
+            ho4.c(set4, composer, rowModifier);
 
             // The sync button appears only for nr entries and is disabled while componentName is
             // true.

@@ -46,7 +46,7 @@ public abstract class RootsScreens {
         int dirty = i | (composer.changed(z) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128)
                 | (composer.changedInstance(callbackRef) ? 2048 : 1024) | (composer.changedInstance(callbackRef2) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CardShape create = Shapes.create(new BorderStroke(6.0f, true, new Errors((byte) 1)), Alignment.CenterVertically, composer, 6);
+            CardShape create = Shapes.create(new BorderStroke(6.0f, true, new Errors((byte) 1)), Alignments.rowAlignment, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier currentFrom = Compositions.currentFrom(composer, Palette.PRIMARY);

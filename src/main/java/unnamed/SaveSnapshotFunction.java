@@ -4,14 +4,14 @@ public final class SaveSnapshotFunction implements ComposableContent2 {
     public final ContentModifier modifier;
     public final String text;
     public final Modifier taskChain;
-    public final Alignment changeSet;
+    public final ChangeSet changeSet;
     public final ContentStyle style;
     public final float size;
     public final BlendModeFilter blendModeFilter;
     public final short changed;
     public final byte defaults;
 
-    public SaveSnapshotFunction(ContentModifier modifier, String str, Modifier taskChain, Alignment changeSet, ContentStyle style, float f, BlendModeFilter blendModeFilter, int changed, int defaults) {
+    public SaveSnapshotFunction(ContentModifier modifier, String str, Modifier taskChain, ChangeSet changeSet, ContentStyle style, float f, BlendModeFilter blendModeFilter, int changed, int defaults) {
         this.modifier = modifier;
         this.text = str;
         this.taskChain = taskChain;

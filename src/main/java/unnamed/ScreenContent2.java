@@ -90,28 +90,28 @@ public final class ScreenContent2 implements u41 {
             // Only padding.d() feeds this modifier. The other sides come from fixed arguments.
             Modifier modifier = x75.b(h25.f(kd2.a(h45.a(j45.c(x75.b(h25.h(g63.c, 0.0F, padding.d(), 0.0F, 0.0F, 13),
                     x75.c), navigator, true))), 20.0F, 0.0F, 2), x75.d);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = pf0.g(composer, modifier);
             aa0.S.getClass();
             // The node is opened here and closed by q(true) at the end. Every branch below must
             // leave its own group balanced before that close.
             composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(Measurable.nodeConstructor);
+                composer.createNode(lm1.X);
             } else {
                 composer.useNode();
             }
             // Measure policy, locals, key hash, the node callback and modifier are written in this
             // fixed order on both paths.
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, locals);
+            ho4.c(q50.f, composer, measurePolicy);
+            ho4.c(q50.e, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
-            Updater.init(composer, NodeSetters.ApplyOnInsert);
-            Updater.set(NodeSetters.SetModifier, composer, materialized);
+            ho4.c(q50.g, composer, keyHashValue);
+            ho4.b(composer, q50.h);
+            ho4.c(q50.d, composer, materialized);
             // These reads happen inside the node, so a change to title or isLoading reruns this
             // body.
             String titleValue = (String) title.getValue();

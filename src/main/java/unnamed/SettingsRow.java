@@ -34,23 +34,23 @@ public final class SettingsRow implements ComposableContent2 {
       return Unit.INSTANCE;
     }
     ModifierElement modifier = Modifiers.DEFAULT;
-    ColumnMeasurePolicy columnPolicy = CompositionLocals.provides(Locals.color, Alignment.Start, obj, 0);
+    ColumnPolicy columnPolicy = CompositionLocals.provides(Locals.color, ComposeDefaults.COLUMN_ALIGNMENT, obj, 0);
     int n2 = Long.hashCode(obj.compoundKeyHash);
     CompositionLocalMap localMap = obj.currentCompositionLocalMap();
     Modifier taskChain = ComposeNodes.materialize(obj, modifier);
     ComposerKt.INSTANCE.getClass();
     obj.skipToGroupEnd();
     if (obj.inserting) {
-      obj.createNode(Measurable.nodeConstructor);
+      obj.createNode(LayoutNodes.NODE_FACTORY);
     } else {
       obj.useNode();
     }
-    Updater.set(NodeSetters.SetMeasurePolicy, obj, columnPolicy);
-    Updater.set(NodeSetters.SetResolvedCompositionLocals, obj, localMap);
+    Updater.set(NodeUpdaters.setContent, obj, columnPolicy);
+    Updater.set(NodeUpdaters.setLocalMap, obj, localMap);
     Integer n3 = n2;
-    Updater.set(NodeSetters.SetCompositeKeyHash, obj, n3);
-    Updater.init(obj, NodeSetters.ApplyOnInsert);
-    Updater.set(NodeSetters.SetModifier, obj, taskChain);
+    Updater.set(NodeUpdaters.setKey, obj, n3);
+    Updater.initialize(obj, NodeUpdaters.initBlock);
+    Updater.set(NodeUpdaters.setNode, obj, taskChain);
     String title2 = Strings.format(2131689564, new Object[]{this.title}, obj);
     long l = AccountScreenKt.packIntValue(12);
     TextKt.Text(title2, null, ((ColorScheme)obj.consume(ThemeDefaults.DEFAULT)).getColor(), l, null, null, 0L, null, 0L, 0, false, 0, 0, null, obj, 24576, 0, 262122);
@@ -68,21 +68,21 @@ public final class SettingsRow implements ComposableContent2 {
     }
     TextField.field(string, (ValueCallback)object5, modifier, 0L, null, 0f, strings, true, false, null, keyboardOptions, null, null, true, 0, 0, null, null, null, obj, 12583344, 196656, 4159288);
     Spacer.spacer(obj, Modifiers.height(companion, 12f));
-    Alignment alignment = Alignment.CenterVertically;
-    RowMeasurePolicy rowPolicy = RowLayouts.measure(Locals.row, alignment, obj, 48);
+    Alignment alignment = ComposeDefaults.ROW_ALIGNMENT;
+    RowPolicy rowPolicy = RowLayouts.measure(Locals.row, alignment, obj, 48);
     int n4 = Long.hashCode(obj.compoundKeyHash);
     CompositionLocalMap localMap2 = obj.currentCompositionLocalMap();
     Modifier taskChain2 = ComposeNodes.materialize(obj, modifier);
     obj.skipToGroupEnd();
     if (obj.inserting) {
-      obj.createNode(Measurable.nodeConstructor);
+      obj.createNode(LayoutNodes.NODE_FACTORY);
     } else {
       obj.useNode();
     }
-    Updater.set(NodeSetters.SetMeasurePolicy, obj, rowPolicy);
-    Updater.set(NodeSetters.SetResolvedCompositionLocals, obj, localMap2);
-    Updater.setCompositeKeyHash(n4, obj, NodeSetters.SetCompositeKeyHash, obj, NodeSetters.ApplyOnInsert);
-    Updater.set(NodeSetters.SetModifier, obj, taskChain2);
+    Updater.set(NodeUpdaters.setContent, obj, rowPolicy);
+    Updater.set(NodeUpdaters.setLocalMap, obj, localMap2);
+    ErrorFactory.updateNode(n4, obj, NodeUpdaters.setKey, obj, NodeUpdaters.initBlock);
+    Updater.set(NodeUpdaters.setNode, obj, taskChain2);
     MutableState mutableState3 = this.emailState;
     String string2 = (String)mutableState3.getValue();
     String strings2 = Strings.getString(2131689621, obj);

@@ -18,64 +18,64 @@ public abstract class StatsScreens {
             Modifier filled = modifier.d(g63.a);
             de2 shape = az.a;
             Modifier cardModifier = h25.d(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), 18.0F);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            cy1 boxPolicy = nt.c(o61.c, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier cardMaterialized = pf0.g(composer, cardModifier);
             aa0.S.getClass();
             // outer container node
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = Measurable.nodeConstructor;
+            q91 nodeFactory = lm1.X;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-            Updater.set(setLocalMap, composer, localMap);
+            b90 setMeasurePolicy = q50.f;
+            ho4.c(setMeasurePolicy, composer, boxPolicy);
+            b90 setLocalMap = q50.e;
+            ho4.c(setLocalMap, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-            Updater.set(setKeyHash, composer, keyHash);
-            NodeSetter applyKeyHash = NodeSetters.ApplyOnInsert;
-            Updater.init(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.SetModifier;
-            Updater.set(setModifier, composer, cardMaterialized);
+            b90 setKeyHash = q50.g;
+            ho4.c(setKeyHash, composer, keyHash);
+            v60 applyKeyHash = q50.h;
+            ho4.b(composer, applyKeyHash);
+            b90 setModifier = q50.d;
+            ho4.c(setModifier, composer, cardMaterialized);
             // column node
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            e70 columnMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier columnModifier = pf0.g(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            Updater.set(setLocalMap, composer, columnLocalMap);
-            Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(setModifier, composer, columnModifier);
+            ho4.c(setMeasurePolicy, composer, columnMeasurePolicy);
+            ho4.c(setLocalMap, composer, columnLocalMap);
+            l93.p(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ho4.c(setModifier, composer, columnModifier);
             // header row
-            Alignment.Vertical top = Alignment.CenterVertically;
-            Arrangement.Horizontal start = Arrangement.Start;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(start, top, composer, 48);
+            vo top = o61.m;
+            ci start = jf4.a;
+            nx2 rowMeasurePolicy = mx2.a(start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier rowModifier = pf0.g(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            Updater.set(setLocalMap, composer, rowLocalMap);
-            Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(setModifier, composer, rowModifier);
+            ho4.c(setMeasurePolicy, composer, rowMeasurePolicy);
+            ho4.c(setLocalMap, composer, rowLocalMap);
+            l93.p(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ho4.c(setModifier, composer, rowModifier);
             pk4.a(zh1.c(2131689988, composer), null, secondaryColor, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122);
             ox2 rowScope = ox2.a;
@@ -92,20 +92,20 @@ public abstract class StatsScreens {
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             ee5.b(composer, g63.b(empty, 14.0F));
             // footer row
-            RowMeasurePolicy footerMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(start, top, composer, 48);
+            nx2 footerMeasurePolicy = mx2.a(start, top, composer, 48);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
-            Modifier footerModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier footerModifier = pf0.g(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, footerMeasurePolicy);
-            Updater.set(setLocalMap, composer, footerLocalMap);
-            Updater.setCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(setModifier, composer, footerModifier);
+            ho4.c(setMeasurePolicy, composer, footerMeasurePolicy);
+            ho4.c(setLocalMap, composer, footerLocalMap);
+            l93.p(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ho4.c(setModifier, composer, footerModifier);
             pk4.a(ty1.m(zh1.c(2131689989, composer), " ", TransactionListUi.formatAmount(dPeriodic, composer)), null,
                     secondaryColor, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
@@ -351,64 +351,64 @@ public abstract class StatsScreens {
             de2 shape = az.a;
             Modifier cardModifier = h25.d(bl4.g(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), false, null,
                     null, null, onClick, 15), 18.0F);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            cy1 boxPolicy = nt.c(o61.c, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier cardMaterialized = pf0.g(composer, cardModifier);
             aa0.S.getClass();
             // outer container node
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = Measurable.nodeConstructor;
+            q91 nodeFactory = lm1.X;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-            Updater.set(setLocalMap, composer, localMap);
+            b90 setMeasurePolicy = q50.f;
+            ho4.c(setMeasurePolicy, composer, boxPolicy);
+            b90 setLocalMap = q50.e;
+            ho4.c(setLocalMap, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-            Updater.set(setKeyHash, composer, keyHash);
-            NodeSetter applyKeyHash = NodeSetters.ApplyOnInsert;
-            Updater.init(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.SetModifier;
-            Updater.set(setModifier, composer, cardMaterialized);
+            b90 setKeyHash = q50.g;
+            ho4.c(setKeyHash, composer, keyHash);
+            v60 applyKeyHash = q50.h;
+            ho4.b(composer, applyKeyHash);
+            b90 setModifier = q50.d;
+            ho4.c(setModifier, composer, cardMaterialized);
             // column node
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            e70 columnMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier columnModifier = pf0.g(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            Updater.set(setLocalMap, composer, columnLocalMap);
-            Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(setModifier, composer, columnModifier);
+            ho4.c(setMeasurePolicy, composer, columnMeasurePolicy);
+            ho4.c(setLocalMap, composer, columnLocalMap);
+            l93.p(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ho4.c(setModifier, composer, columnModifier);
             // header row
-            Alignment.Vertical top = Alignment.CenterVertically;
-            Arrangement.Horizontal start = Arrangement.Start;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(start, top, composer, 48);
+            vo top = o61.m;
+            ci start = jf4.a;
+            nx2 rowMeasurePolicy = mx2.a(start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier rowModifier = pf0.g(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            Updater.set(setLocalMap, composer, rowLocalMap);
-            Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(setModifier, composer, rowModifier);
+            ho4.c(setMeasurePolicy, composer, rowMeasurePolicy);
+            ho4.c(setLocalMap, composer, rowLocalMap);
+            l93.p(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ho4.c(setModifier, composer, rowModifier);
             pk4.a(zh1.c(2131690018, composer), null, secondaryColor, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122);
             ox2 rowScope = ox2.a;
@@ -424,20 +424,20 @@ public abstract class StatsScreens {
             l35.b(barModifier, progress, barColors, 0.0F, composer, 6, 8);
             ee5.b(composer, g63.b(empty, 8.0F));
             // footer row
-            RowMeasurePolicy footerMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(start, top, composer, 48);
+            nx2 footerMeasurePolicy = mx2.a(start, top, composer, 48);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
-            Modifier footerModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier footerModifier = pf0.g(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, footerMeasurePolicy);
-            Updater.set(setLocalMap, composer, footerLocalMap);
-            Updater.setCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(setModifier, composer, footerModifier);
+            ho4.c(setMeasurePolicy, composer, footerMeasurePolicy);
+            ho4.c(setLocalMap, composer, footerLocalMap);
+            l93.p(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ho4.c(setModifier, composer, footerModifier);
             pk4.a(ty1.m(zh1.c(2131690017, composer), " ", TransactionListUi.formatAmount(used, composer)), null,
                     secondaryColor, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);

@@ -46,23 +46,23 @@ public final class TreeNodeView implements u41 {
       scope.getClass();
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          Modifier columnModifier = en3.c();
-         ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+         e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = pf0.g(composer, columnModifier);
          aa0.S.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(Measurable.nodeConstructor);
+            composer.createNode(lm1.X);
          } else {
             composer.useNode();
          }
 
-         Updater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
-         Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap);
-         Updater.set(NodeSetters.SetCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-         Updater.init(composer, NodeSetters.ApplyOnInsert);
-         Updater.set(NodeSetters.SetModifier, composer, materialized);
+         ho4.c(q50.f, composer, measurePolicy);
+         ho4.c(q50.e, composer, localMap);
+         ho4.c(q50.g, composer, Integer.valueOf(compositeKeyHash));
+         ho4.b(composer, q50.h);
+         ho4.c(q50.d, composer, materialized);
          TreeNode node = this.node;
          String title = node.title;
          List children = node.children;
