@@ -33,7 +33,7 @@ public abstract class AccountScreenKt {
         // R() skips the whole group.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(t9.b);
-            WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.localWebBridge);
+            WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
             Object object = composer.rememberedValue();
             Object composeDefaults = Composer.EMPTY;
             if (object == composeDefaults) {
@@ -481,7 +481,7 @@ public abstract class AccountScreenKt {
         LocalCache.clear(context);
         SessionCache.reset();
         CategoryScreenSupport.clearLocalData(context, string2);
-        NavigationController navigator = webBridge.navigator;
+        NavigationController navigator = webBridge.navController;
         // pop everything off the back stack before opening the login route
         while (navigator.popBackStack()) {}
         NavigationController.navigate(navigator, "login");

@@ -114,7 +114,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope scope = (CoroutineScope) scopeValue;
-			WebBridge webBridge = (WebBridge) composer.consume(LocalWebBridgeProvider.localWebBridge);
+			WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
 			MutableState accountState = States.collectAsState(AccountStore.state, composer);
 			hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
 			mt1 adaptiveSpec = cr4.c(composer);

@@ -90,7 +90,7 @@ fun LoginScreen(
     val dirty = changed or (if (composer.changedInstance(content)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(AndroidLocals.context) as Context
-        val navigator = composer.consume(NavigationLocals.navigator) as Navigator
+        val navigator = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
         val empty = Composer.EMPTY
         // Remembered slots are matched by call order. All the `rememberedValue` blocks below must
         // keep their sequence and run on every pass.
@@ -253,7 +253,7 @@ fun logoutToLogin(context: Context, message: String, navigator: Navigator) {
     LocalData.clear(context)
     AccountState.reset()
     Toasts.show(context, message)
-    val controller = navigator.controller
+    val controller = navigator.navController
     // Pops until `popBackStack` reports nothing left to pop. The stack is then empty before
     // "login" is pushed.
     while (controller.popBackStack()) {

@@ -230,7 +230,7 @@ public final class CallbackTask implements CallbackRef {
                     String path = (String) this.second;
                     // The path is percent-encoded so that characters like & or = in it cannot
                     // split the query.
-                    webBridge.load("browser?url=" + Uri.encode(path) + "&update=" + Uri.encode(""));
+                    webBridge.navigate("browser?url=" + Uri.encode(path) + "&update=" + Uri.encode(""));
                     return Done.INSTANCE;
                 }
                 case 12: {
@@ -386,7 +386,7 @@ public final class CallbackTask implements CallbackRef {
                     ((Navigation) this.first).navigate((CpsStateFlow) this.second, false);
                     return Done.INSTANCE;
                 case 23:
-                    ((WebBridge) this.first).load("feedbackUser?uid=" + ((Feedback) this.second).uid);
+                    ((WebBridge) this.first).navigate("feedbackUser?uid=" + ((Feedback) this.second).uid);
                     return Done.INSTANCE;
                 case 24:
                     ((LazyValue) this.first).value = Codecs.encode((Bundle2) this.second, EncodeOptions.DEFAULT);

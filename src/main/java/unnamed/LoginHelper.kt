@@ -22,7 +22,7 @@ object LoginHelper {
         // is reused.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val context = composer.consume(AndroidLocals.localContext) as Context
-            val bridge = composer.consume(NavLocals.localBridge) as NavBridge
+            val bridge = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
             // rememberedValue takes no key, so each slot is matched by call order alone. Adding,
             // removing or conditionally skipping any remember step shifts every later slot onto
             // the wrong value.
@@ -359,7 +359,7 @@ object LoginHelper {
         context: Context,
         sessionKey: String,
         logoutMessage: String,
-        bridge: NavBridge,
+        bridge: WebBridge,
         fallbackMessage: String
     ): Any? {
         // Offline returns null without a message, and so does a null result. Callers cannot tell
@@ -390,14 +390,14 @@ object LoginHelper {
     }
 
     @JvmStatic
-    fun logoutToLogin(context: Context, message: String, bridge: NavBridge) {
+    fun logoutToLogin(context: Context, message: String, bridge: WebBridge) {
         // Session, cache and errors are cleared before navigation, so the login screen never sees
         // the old session.
         SessionStore.clear()
         CacheHelper.clear(context)
         Errors.clearAll()
         UiSupport.showMessage(context, message)
-        val controller = bridge.controller
+        val controller = bridge.navController
         // Pop the whole back stack before opening the login route
         while (controller.popBackStack()) { }
         // The route is opened only after the loop empties the back stack, leaving login as the

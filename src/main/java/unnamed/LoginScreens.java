@@ -115,7 +115,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            WebBridge webBridge = (WebBridge) composer.consume(vh.b);
+            WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
             mt1 controller = cr4.c(composer);
             String s = zh1.c(2131689630, composer);
@@ -232,7 +232,7 @@ public abstract class LoginScreens {
         cm.b(context);
         n85.b();
         vk4.h(context, secret);
-        NavigationController navController = onLogout.a;
+        NavigationController navController = onLogout.navController;
         while (navController.popBackStack()) {
         }
         NavigationController.navigate(navController, "login");

@@ -2,80 +2,103 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.State;
+
 import java.util.Collections;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * The app's navigation host, MainActivity's composable content: it keeps the back stack of routes and
- * composes the screen of the route on top. Routes are written as the app navigates by them: a name,
- * then query arguments ("browser?url=...&update=...").
+ * The app's navigation host, MainActivity's composable content: a NavigationController over the
+ * route table below, handed to the screens as a WebBridge, and the screen of the entry on top of
+ * its back stack.
  */
 public final class MainScreenContent implements ComposableContent2 {
     /** Shown while start-up runs; ImportCoroutine holds pending links back while it is on top. */
     static final String START_ROUTE = "splash";
 
     /**
-     * The route table: every route name the app navigates to, with its screen. A screen is joined
-     * here once its file is in the build; a route without one composes nothing yet.
+     * The route table: every route pattern the app navigates by, with the screen that composes it
+     * (called with the back-stack entry, the composer and the changed flags). A screen is joined here
+     * once its file is in the build; until then its route opens but composes nothing.
      */
-    static final Map<String, CachedKeyProvider> SCREENS = routeTable(
-            "splash", "home", "login", "account", "addRecord", "budget", "notification", "palette",
-            "help", "about", "browser", "categoryManage", "categoryPicker", "categoryAdmin",
-            "billCategoryMap", "billImport", "billImportPreview", "feedbackList", "feedbackSubmit",
-            "feedbackUser", "avatarCrop", "categoryIconCrop");
+    static final Map<String, u41> ROUTES = routeTable(
+            "splash", null,
+            "home", null,
+            "login", null,
+            "account", null,
+            "addRecord?id={id}&image={image}", null,
+            "budget", null,
+            "notification", null,
+            "palette", null,
+            "help", null,
+            "about", null,
+            "browser?url={url}&update={update}", null,
+            "categoryManage", null,
+            "categoryPicker", null,
+            "categoryAdmin", null,
+            "billCategoryMap", null,
+            "billImport", null,
+            "billImportPreview", null,
+            "feedbackList?mode={mode}", null,
+            "feedbackSubmit", null,
+            "feedbackUser?uid={uid}", null,
+            "avatarCrop?uri={uri}", null,
+            "categoryIconCrop?uri={uri}", null);
 
     private static final Map<Activity, MainScreenContent> HOSTS = new WeakHashMap<>();
 
     public final Activity activity;
-    /** The back stack, as an unmodifiable list of routes; the last is the current one. */
-    private final SnapshotValue backStack = new SnapshotValue(Collections.singletonList(START_ROUTE));
-    /** The route that the last composition showed. */
+    public final NavigationController navController = new NavigationController();
+    public final WebBridge webBridge = new WebBridge(navController);
+    /** The route pattern of the entry that the last composition showed. */
     public volatile String shownRoute;
 
     public MainScreenContent(Activity activity, byte kind) {
         this.activity = activity;
+        GraphDestination graph = new GraphDestination("main", START_ROUTE);
+        Navigator navigator = navController.getNavigator("composable");
+        for (String route : ROUTES.keySet()) {
+            Destination destination = navigator.createDestination();
+            destination.setRoute(route);
+            graph.addDestination(destination);
+        }
+        navController.setGraph(graph);
         synchronized (HOSTS) {
             HOSTS.put(activity, this);
         }
     }
 
-    private static Map<String, CachedKeyProvider> routeTable(String... names) {
-        Map<String, CachedKeyProvider> table = new java.util.LinkedHashMap<>();
-        for (String name : names) table.put(name, null);
+    private static Map<String, u41> routeTable(Object... routesAndScreens) {
+        Map<String, u41> table = new LinkedHashMap<>();
+        for (int i = 0; i < routesAndScreens.length; i += 2) {
+            table.put((String) routesAndScreens[i], (u41) routesAndScreens[i + 1]);
+        }
         return Collections.unmodifiableMap(table);
     }
 
-    /** The navigation host composing the activity's content, or null before it was set. */
+    /** The navigation host composing the activity's content, or null before it was made. */
     public static MainScreenContent of(Activity activity) {
         synchronized (HOSTS) {
             return HOSTS.get(activity);
         }
     }
 
-    /** The route on top of the back stack; read in a composition, it recomposes it on navigation. */
-    public String currentRoute() {
-        List routes = (List) backStack.getValue();
-        return (String) routes.get(routes.size() - 1);
-    }
-
-    /** The name part of a route: "feedbackList?mode=0" gives "feedbackList". */
-    static String routeName(String route) {
-        int query = route.indexOf('?');
-        return query < 0 ? route : route.substring(0, query);
-    }
-
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        String route = currentRoute();
+        State entryState = States.collectAsState(navController.currentBackStackEntryFlow, composer);
+        NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
+        String route = entry != null ? entry.destination.node.route : null;
         shownRoute = route;
-        // Each route composes in its own group, so a screen's remembered values leave with it.
-        composer.startMovableGroup(1606473391, route);
-        CachedKeyProvider screen = SCREENS.get(routeName(route));
-        if (screen != null) screen.invoke(composer, 0);
+        composer.startProvider(WebBridgeLocals.LocalWebBridge.provides(webBridge));
+        // Each entry composes in its own group, so a screen's remembered values leave with it.
+        composer.startMovableGroup(1606473391, entry != null ? entry.id : null);
+        u41 screen = route != null ? ROUTES.get(route) : null;
+        if (screen != null) screen.invoke(entry, composer, 0);
         composer.end(false);
+        composer.endProvider();
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public abstract class ResultScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 
             Context context = (Context) composer.consume(t9.b);
-            uh handler = (uh) composer.consume(vh.b);
+            WebBridge handler = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
             hv0 topBarState = bl4.a(bl4.j(composer), composer);
             mt1 sizeInfo = cr4.c(composer);
 

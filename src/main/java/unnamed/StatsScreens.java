@@ -168,7 +168,7 @@ public abstract class StatsScreens {
 
         if (composer.shouldExecute(n8 & 1, (n8 & 0x93) != 146)) {
             Context context = (Context) composer.consume(t9.b);
-            uh session = (uh) composer.consume(vh.b);
+            WebBridge session = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
 
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
 

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeHostView;
 import unnamed.MainScreenContent;
@@ -18,10 +19,15 @@ import unnamed.MainScreenContent;
 @Config(application = android.app.Application.class)
 public class MainActivityTest {
     @Test
-    public void launchComposesTheStartRoute() {
+    public void launchComposesTheStartRouteAndRecomposesOnNavigation() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof ComposeHostView);
-        assertEquals("splash", MainScreenContent.of(activity).shownRoute);
+        MainScreenContent host = MainScreenContent.of(activity);
+        assertEquals("splash", host.shownRoute);
+
+        host.webBridge.navigate("feedbackList?mode=1");
+        ShadowLooper.idleMainLooper();
+        assertEquals("feedbackList?mode={mode}", host.shownRoute);
     }
 }
