@@ -1,11 +1,19 @@
-// Stand-in for Compose's AndroidCompositionLocals: the locals that a ComposeHostView provides.
+// Stand-in for Compose's AndroidCompositionLocals: the locals that a ComposeHostView provides to its
+// content (its context and resources, the view itself, and the view tree's lifecycle owner).
 package unnamed;
 
 public final class AndroidCompositionLocals {
-    public static final LocalKey LocalContext = new LocalKey(() -> {
-        throw new IllegalStateException("CompositionLocal LocalContext not present");
-    }, (byte) 1);
+    public static final LocalKey LocalContext = missing("LocalContext");
+    public static final LocalKey LocalResources = missing("LocalResources");
+    public static final LocalKey LocalView = missing("LocalView");
+    public static final LocalKey LocalLifecycleOwner = missing("LocalLifecycleOwner");
 
     private AndroidCompositionLocals() {
+    }
+
+    private static LocalKey missing(String name) {
+        return new LocalKey(() -> {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        }, (byte) 1);
     }
 }

@@ -48,7 +48,11 @@ public class ComposeHostView extends ViewGroup {
 
     private void composeNow() {
         if (!attached || content == null) return;
-        CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(AndroidCompositionLocals.LocalContext, getContext());
+        CompositionLocalMap locals = CompositionLocalMap.EMPTY
+                .plus(AndroidCompositionLocals.LocalContext, getContext())
+                .plus(AndroidCompositionLocals.LocalResources, getResources())
+                .plus(AndroidCompositionLocals.LocalView, this)
+                .plus(AndroidCompositionLocals.LocalLifecycleOwner, LifecycleOwnerLookup.find(this));
         composer.compose(content, locals);
     }
 

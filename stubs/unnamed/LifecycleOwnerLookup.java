@@ -8,7 +8,8 @@ public final class LifecycleOwnerLookup {
     private LifecycleOwnerLookup() {
     }
 
-    public static Object find(View view) {
-        return SavedStateOwnerLookup.findTag(view, 2131296507);
+    public static LifecycleOwner find(View view) {
+        Object owner = SavedStateOwnerLookup.findTag(view, 2131296507);
+        return owner instanceof LifecycleOwner ? (LifecycleOwner) owner : null;
     }
 }

@@ -32,7 +32,7 @@ public abstract class AccountScreenKt {
         // The body runs only when the low bits are not 2 (unchanged) or O() forces it; otherwise
         // R() skips the whole group.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(t9.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
             Object object = composer.rememberedValue();
             Object composeDefaults = Composer.EMPTY;

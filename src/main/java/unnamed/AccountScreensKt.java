@@ -104,7 +104,7 @@ public abstract class AccountScreensKt {
 		int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
 		ScopeUpdate restartScope;
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			Context context = (Context) composer.consume(t9.b);
+			Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
 			// Each holder is created only when L() yields the ga0.a sentinel. On later passes the
 			// object returned by L() is reused.
 			Object scopeValue = composer.rememberedValue();

@@ -124,7 +124,7 @@ public abstract class AuthForms {
         $composer.startRestartGroup(-1537239853);
         int $dirty = $changed | ($composer.changedInstance(onAuthSuccess) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals.LocalContext);
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.EMPTY;
             // The scope is created on the first pass and reused afterwards, so jobs launched from

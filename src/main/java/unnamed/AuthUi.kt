@@ -89,7 +89,7 @@ fun LoginScreen(
     // There is only one argument, so its bits are 1 and 2. A masked value of 2 means unchanged.
     val dirty = changed or (if (composer.changedInstance(content)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.consume(AndroidLocals.context) as Context
+        val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
         val navigator = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
         val empty = Composer.EMPTY
         // Remembered slots are matched by call order. All the `rememberedValue` blocks below must

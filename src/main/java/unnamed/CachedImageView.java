@@ -33,7 +33,7 @@ public abstract class CachedImageView {
         // Either way the masked value misses 1170 (0x492), so the body runs.
         int skipMask = dirty & 0x493;
         if (composer.shouldExecute(dirty & 1, skipMask != 1170)) {
-            Context context = (Context) composer.consume(LocalView.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Context appContext = context.getApplicationContext();
 
             int pathBits = dirty & 0xe;

@@ -278,7 +278,7 @@ public abstract class CalendarComposables {
             boolean yearView = viewMode.equals("year");
             int columns = yearView ? 4 : 7;
             List lunarDayNames = ArrayUtils.toList(
-                    ((Resources) composer.consume(AndroidLocals.resources)).getStringArray(2130903040));
+                    ((Resources) composer.consume(AndroidCompositionLocals.LocalResources)).getStringArray(2130903040));
             FillModifier fill = Sizing.fill;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.forColumns, Alignments.columnAlignment,
                     composer, 0);

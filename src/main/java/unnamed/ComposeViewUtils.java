@@ -20,7 +20,7 @@ public abstract class ComposeViewUtils {
     public static final void ProvideViewTreeOwner(CachedKeyProvider content, Composer composer, int changed) {
         composer.startRestartGroup(-1849782372);
         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            View view = (View)composer.consume(CompositionLocals.LOCAL_VIEW);
+            View view = (View)composer.consume(AndroidCompositionLocals.LocalView);
             boolean viewChanged = composer.changed(view);
             Object remembered = composer.rememberedValue();
             // The search is repeated only when the view changes or nothing has been remembered

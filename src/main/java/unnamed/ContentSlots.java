@@ -105,7 +105,7 @@ public abstract class ContentSlots {
     public static final MutableState collectWithLifecycle(StateSource stateSource, GroupComposer composer) {
         Object[] keys = new Object[4];
         keys[0] = stateSource;
-        LifecycleHost lifecycleHost = (LifecycleHost) composer.readLocal(LifecycleLocals.owner);
+        LifecycleHost lifecycleHost = (LifecycleHost) composer.readLocal(AndroidCompositionLocals.LocalLifecycleOwner);
         Object initialValue = stateSource.getValue();
         LifecycleRef lifecycle = lifecycleHost.lifecycle();
         keys[1] = lifecycle;

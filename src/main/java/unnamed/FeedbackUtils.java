@@ -38,7 +38,7 @@ public abstract class FeedbackUtils {
         // Skips only when bit 0 is clear and bits 0x13 equal 18: tab unchanged (2) plus onBack
         // unchanged (16).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context ctx = (Context) composer.consume(PlatformLocals.context);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             AppSession session = (AppSession) composer.consume(LocalAppSession.value);
             // Remembered values are read in slot order. Each read and update must keep its
             // position across recompositions, or values land in the wrong slots.

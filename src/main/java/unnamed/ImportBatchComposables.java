@@ -132,7 +132,7 @@ public abstract class ImportBatchComposables {
 
       ValueCallback colorSource = (ValueCallback) colorHolder;
       int layoutFlag = LayoutFlags.DEFAULT;
-      ValueCallback2 context = (ValueCallback2) composer.consume(CompositionKeys.CONTEXT_KEY);
+      ValueCallback2 context = (ValueCallback2) composer.consume(AndroidCompositionLocals.LocalContext);
       Object scopeHolder = composer.rememberedValue();
       // The holder has no key, so it is created once per slot and then reused even if context
       // changes.

@@ -260,7 +260,7 @@ public abstract class LegalScreens
         if (!shouldExecute) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             AppSession appSession = (AppSession) composer.consume(CompositionLocals.appSession);
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering a remember below shifts every later read onto the wrong object.

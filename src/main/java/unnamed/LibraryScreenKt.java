@@ -18,7 +18,7 @@ public abstract class LibraryScreenKt {
         composer.startRestartGroup(1570286971);
         int dirty = i | (composer.changedInstance(task) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(t9.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             AppSession appSession = (AppSession) composer.consume(AppSessionKt.LocalAppSession);
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
             mt1 windowInfo = cr4.c(composer);

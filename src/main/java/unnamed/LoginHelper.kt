@@ -21,7 +21,7 @@ object LoginHelper {
         // and 128 set, which together make 146 under the 0x93 mask); otherwise the previous output
         // is reused.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val context = composer.consume(AndroidLocals.localContext) as Context
+            val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
             val bridge = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
             // rememberedValue takes no key, so each slot is matched by call order alone. Adding,
             // removing or conditionally skipping any remember step shifts every later slot onto

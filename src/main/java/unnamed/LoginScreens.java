@@ -107,7 +107,7 @@ public abstract class LoginScreens {
         composer.startRestartGroup(2039752636);
         int i2 = i | (composer.changedInstance(back) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composer.consume(t9.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object scopeValue = composer.rememberedValue();
             Object investigationStrategy = Composer.EMPTY;
             if (scopeValue == investigationStrategy) {

@@ -30,7 +30,7 @@ public abstract class ResultScreens {
         // Otherwise R skips the group.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 
-            Context context = (Context) composer.consume(t9.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             WebBridge handler = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
             hv0 topBarState = bl4.a(bl4.j(composer), composer);
             mt1 sizeInfo = cr4.c(composer);

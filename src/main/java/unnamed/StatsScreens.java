@@ -167,7 +167,7 @@ public abstract class StatsScreens {
                 | (composer.changed(callbacks) ? 256 : 128);
 
         if (composer.shouldExecute(n8 & 1, (n8 & 0x93) != 146)) {
-            Context context = (Context) composer.consume(t9.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             WebBridge session = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
 
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
