@@ -32,4 +32,23 @@ public final class States {
         EffectsKt.LaunchedEffect(collect, composer, flow);
         return state;
     }
+
+    /** rememberUpdatedState: a remembered state that takes the newest value on every composition. */
+    public static SnapshotValue rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new SnapshotValue(value);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotValue state = (SnapshotValue) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** mutableIntStateOf(value), put into the slot that rememberedValue just read. */
+    public static IntState rememberIntState(int value, Composer composer) {
+        IntState state = new IntState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -91,14 +91,14 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(object10);
             }
             CallbackRef draftFactory = (CallbackRef) object10;
-            MutableState draftState = fb5.c(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
+            MutableState draftState = Saveables.rememberSaveable(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
             Object[] arrobject2 = new Object[0];
             Object object11 = composer.rememberedValue();
             if (object11 == composeDefaults) {
                 object11 = new ValueFactory((byte) 24);
                 composer.updateRememberedValue(object11);
             }
-            MutableState dialogVisible = (MutableState) fb5.d(arrobject2, (CallbackRef) object11, composer);
+            MutableState dialogVisible = (MutableState) Saveables.rememberSaveable(arrobject2, (CallbackRef) object11, composer);
             Object object12 = composer.rememberedValue();
             if (object12 == composeDefaults) {
                 object12 = States.mutableStateOf(null);

@@ -501,7 +501,7 @@ public abstract class AccountScreensKt {
 			MutableState input = (MutableState) inputValue;
 			Object countdownValue = composer.rememberedValue();
 			// The countdown starts at 0.
-			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
+			IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, composer) : countdownValue);
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
 			Object resetEffect = composer.rememberedValue();
@@ -512,7 +512,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(resetEffect);
 			}
 			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
-			Integer countdownKey = countdown.g();
+			Integer countdownKey = countdown.getIntValue();
 			Object tickEffect = composer.rememberedValue();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 0);
@@ -602,7 +602,7 @@ public abstract class AccountScreensKt {
 			}
 			MutableState code = (MutableState) codeValue;
 			Object countdownValue = composer.rememberedValue();
-			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
+			IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, composer) : countdownValue);
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
 			Object resetEffect = composer.rememberedValue();
@@ -612,7 +612,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(resetEffect);
 			}
 			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
-			Integer countdownKey = countdown.g();
+			Integer countdownKey = countdown.getIntValue();
 			Object tickEffect = composer.rememberedValue();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 1);

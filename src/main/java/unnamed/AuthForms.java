@@ -141,19 +141,19 @@ public abstract class AuthForms {
             }
             // Only the tab, the input and the error message go through Saveables. The states below
             // use plain remembered values.
-            IntState selectedTab = (IntState) Saveables.remember(new Object[0], (CallbackRef) tabInit, $composer);
+            IntState selectedTab = (IntState) Saveables.rememberSaveable(new Object[0], (CallbackRef) tabInit, $composer);
             Object inputInit = $composer.rememberedValue();
             if (inputInit == empty) {
                 inputInit = new FieldState((byte) 1);
                 $composer.updateRememberedValue(inputInit);
             }
-            MutableState inputState = (MutableState) Saveables.remember(new Object[0], (CallbackRef) inputInit, $composer);
+            MutableState inputState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) inputInit, $composer);
             Object errorInit = $composer.rememberedValue();
             if (errorInit == empty) {
                 errorInit = new FieldState((byte) 2);
                 $composer.updateRememberedValue(errorInit);
             }
-            MutableState errorMessage = (MutableState) Saveables.remember(new Object[0], (CallbackRef) errorInit, $composer);
+            MutableState errorMessage = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) errorInit, $composer);
             Object googleLoadingValue = $composer.rememberedValue();
             if (googleLoadingValue == empty) {
                 googleLoadingValue = States.mutableStateOf(Boolean.FALSE);
@@ -350,7 +350,7 @@ public abstract class AuthForms {
                 emailInit = new StateInit((byte) 27);
                 $composer.updateRememberedValue(emailInit);
             }
-            MutableState emailInput = (MutableState) Saveables.remember(new Object[0], (CallbackRef) emailInit, $composer);
+            MutableState emailInput = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) emailInit, $composer);
             Object codeValue = $composer.rememberedValue();
             if (codeValue == empty) {
                 codeValue = States.mutableStateOf("");
@@ -443,7 +443,7 @@ public abstract class AuthForms {
             }
             // The validity flag goes through Saveables; the text and visibility states use plain
             // remembered values.
-            MutableState valid = (MutableState) Saveables.remember(new Object[0], (CallbackRef) validInit, $composer);
+            MutableState valid = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) validInit, $composer);
             Object textValue = $composer.rememberedValue();
             if (textValue == empty) {
                 textValue = States.mutableStateOf("");
@@ -607,13 +607,13 @@ public abstract class AuthForms {
             }
             // The new username and email go through Saveables. The passwords, code and visibility
             // flags are plain remembered values.
-            MutableState newUsername = (MutableState) Saveables.remember(new Object[0], (CallbackRef) usernameInit, $composer);
+            MutableState newUsername = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) usernameInit, $composer);
             Object emailInit = $composer.rememberedValue();
             if (emailInit == empty) {
                 emailInit = new StateInit((byte) 29);
                 $composer.updateRememberedValue(emailInit);
             }
-            MutableState newEmail = (MutableState) Saveables.remember(new Object[0], (CallbackRef) emailInit, $composer);
+            MutableState newEmail = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) emailInit, $composer);
             Object passwordValue = $composer.rememberedValue();
             if (passwordValue == empty) {
                 passwordValue = States.mutableStateOf("");

@@ -113,26 +113,26 @@ fun LoginScreen(
             textInit = InitialValueLambda(21.toByte())
             composer.updateRememberedValue(textInit)
         }
-        val textState = Saveables.remember(arrayOf<Any?>(), textInit as () -> Any?, composer) as MutableState
+        val textState = Saveables.rememberSaveable(arrayOf<Any?>(), textInit as () -> Any?, composer) as MutableState
         var extraInit = composer.rememberedValue()
         if (extraInit === empty) {
             extraInit = InitialValueLambda(22.toByte())
             composer.updateRememberedValue(extraInit)
         }
-        val extraState = Saveables.remember(arrayOf<Any?>(), extraInit as () -> Any?, composer) as MutableState
+        val extraState = Saveables.rememberSaveable(arrayOf<Any?>(), extraInit as () -> Any?, composer) as MutableState
         var optionInit = composer.rememberedValue()
         if (optionInit === empty) {
             optionInit = InitialValueLambda(23.toByte())
             composer.updateRememberedValue(optionInit)
         }
-        val optionState = Saveables.remember(arrayOf<Any?>(), optionInit as () -> Any?, composer) as MutableState
+        val optionState = Saveables.rememberSaveable(arrayOf<Any?>(), optionInit as () -> Any?, composer) as MutableState
         var imagesInit = composer.rememberedValue()
         if (imagesInit === empty) {
             imagesInit = InitialValueLambda(24.toByte())
             composer.updateRememberedValue(imagesInit)
         }
         // Unlike the other saved values, this one is saved and restored through `stateSaver`.
-        val pickedImages = Saveables.rememberWithSaver(arrayOf<Any?>(), stateSaver, imagesInit as () -> Any?, composer)
+        val pickedImages = Saveables.rememberSaveable(arrayOf<Any?>(), stateSaver, imagesInit as () -> Any?, composer)
         var confirmInit = composer.rememberedValue()
         if (confirmInit === empty) {
             confirmInit = States.mutableStateOf(false)
@@ -147,9 +147,9 @@ fun LoginScreen(
         val progressVisible = progressInit as MutableState
         val rememberedUploaded = composer.rememberedValue()
         // Both counters start at 0. The progress dialog shows them as uploaded count and total.
-        val uploadedCount = (if (rememberedUploaded === empty) IntStates.create(0, composer) else rememberedUploaded) as CounterState
+        val uploadedCount = (if (rememberedUploaded === empty) States.rememberIntState(0, composer) else rememberedUploaded) as CounterState
         val rememberedTotal = composer.rememberedValue()
-        val totalCount = (if (rememberedTotal === empty) IntStates.create(0, composer) else rememberedTotal) as CounterState
+        val totalCount = (if (rememberedTotal === empty) States.rememberIntState(0, composer) else rememberedTotal) as CounterState
         val contract = ImagePickContract(2.toByte())
         val imagesChanged = composer.changed(pickedImages)
         var onPicked = composer.rememberedValue()

@@ -80,9 +80,9 @@ public abstract class ContentSlots {
             CompositionValue compositionValue = (CompositionValue) composer.readLocal(Locals.compositionValue);
             // These holders let the remembered content lambda read the latest values without being
             // recreated on every change.
-            MutableState itemsState = StateFactory.rememberLatest(items, composer);
-            MutableState dividerState = StateFactory.rememberLatest(Boolean.valueOf(showDivider), composer);
-            MutableState compositionValueState = StateFactory.rememberLatest(compositionValue, composer);
+            MutableState itemsState = States.rememberUpdatedState(items, composer);
+            MutableState dividerState = States.rememberUpdatedState(Boolean.valueOf(showDivider), composer);
+            MutableState compositionValueState = States.rememberUpdatedState(compositionValue, composer);
             CachedKeyProvider content = ComposableLambdaKt.rememberComposableLambda(-621549938, new ContentBlock(compositionValueState, itemsState, dividerState, items, modifier, (byte) 3), composer);
             // Shifting by 9 moves the drag-callback slots three argument positions to where render
             // expects them. For example, onDragStart's 128/256 becomes 65536/131072.

@@ -63,7 +63,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(pageInit);
             }
 
-            ItemList page = (ItemList) StateHelpers.rememberOf(pageInputs, (CallbackRef) pageInit, composer);
+            ItemList page = (ItemList) Saveables.rememberSaveable(pageInputs, (CallbackRef) pageInit, composer);
             // The logged-in view is used only for tab 1 with a logged-in account state.
             boolean isLoggedIn = tab == 1 && ((SectionState) acState.getValue()).loggedIn;
             Object[] failedInputs = new Object[0];
@@ -73,7 +73,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(failedInit);
             }
 
-            MutableState loadFailed = (MutableState) StateHelpers.rememberOf(failedInputs, (CallbackRef) failedInit, composer);
+            MutableState loadFailed = (MutableState) Saveables.rememberSaveable(failedInputs, (CallbackRef) failedInit, composer);
             // Restores the previous list state from the section cache.
             CacheEntry cacheEntry;
             // The cache is read only when loadFailed is true. The key combines the page index with
@@ -102,7 +102,7 @@ public abstract class FeedbackUtils {
 
             MutableState items = (MutableState) itemsValue;
             Object indexValue = composer.rememberedValue();
-            ItemList index = (ItemList) (indexValue == empty ? AppHelpers.rememberIntState(cacheEntry != null ? cacheEntry.index : 0, composer) : indexValue);
+            ItemList index = (ItemList) (indexValue == empty ? States.rememberIntState(cacheEntry != null ? cacheEntry.index : 0, composer) : indexValue);
             Object hasNextValue = composer.rememberedValue();
             if (hasNextValue == empty) {
                 // hasNext starts true only when a cache entry was found.

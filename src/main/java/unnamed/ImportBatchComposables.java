@@ -142,7 +142,7 @@ public abstract class ImportBatchComposables {
       }
 
       ValueCallback3 scope = ((ScopeHolder) scopeHolder).scope;
-      MutableState colorState = StateHelpers.track(colorSource, composer);
+      MutableState colorState = States.rememberUpdatedState(colorSource, composer);
       boolean scopeChanged = composer.changed(scope);
       Object blurHolder = composer.rememberedValue();
       // Rebuilt when the scope changes; it reads the remembered color through colorState.

@@ -89,21 +89,21 @@ public abstract class LibraryScreenKt {
                 indexInit = new tk((byte) 19);
                 composer.updateRememberedValue(indexInit);
             }
-            bg2 listFastDerivedState = (bg2) fb5.d(indexInputs, (CallbackRef) indexInit, composer);
+            IntState listFastDerivedState = (IntState) Saveables.rememberSaveable(indexInputs, (CallbackRef) indexInit, composer);
             Object[] draftInputs = new Object[0];
             Object draftInit = composer.rememberedValue();
             if (draftInit == empty) {
                 draftInit = new tk((byte) 20);
                 composer.updateRememberedValue(draftInit);
             }
-            MutableState categoryDraftState = fb5.c(draftInputs, LibraryStateKt.categoryDraftSaver, (CallbackRef) draftInit, composer);
+            MutableState categoryDraftState = Saveables.rememberSaveable(draftInputs, LibraryStateKt.categoryDraftSaver, (CallbackRef) draftInit, composer);
             Object[] editorInputs = new Object[0];
             Object editorInit = composer.rememberedValue();
             if (editorInit == empty) {
                 editorInit = new tk((byte) 21);
                 composer.updateRememberedValue(editorInit);
             }
-            bg2 listFastDerivedState2 = (bg2) fb5.d(editorInputs, (CallbackRef) editorInit, composer);
+            IntState listFastDerivedState2 = (IntState) Saveables.rememberSaveable(editorInputs, (CallbackRef) editorInit, composer);
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = States.mutableStateOf(null);
@@ -164,7 +164,7 @@ public abstract class LibraryScreenKt {
             ts.a(null, ComposableLambdaKt.rememberComposableLambda(1184623430, new jz(task, scrollBehavior, topBarTitle, topBarSubtitle, listFastDerivedState, windowInfo), composer), null, null, 0, null, null, 0L, insets,
                     ComposableLambdaKt.rememberComposableLambda(-1524501423, new kz(libraryListState, presetListState, scrollBehavior, windowInfo, listFastDerivedState, groups, canEdit, selection, labels, toggleSelection, categoryDraftState, listFastDerivedState2, libraryState, runner, context, resultText, presets, presetState, failureText, firstRootTitle, firstRootText, firstRoot, secondRootTitle, secondRootText, secondRoot, messageState, contentPadding, errorState, libraryOverride, presetOverride), composer),
                     composer, 805306416, 253);
-            boolean editorVisible = listFastDerivedState2.g() != 0;
+            boolean editorVisible = listFastDerivedState2.getIntValue() != 0;
             // An empty draft id selects the first title, any other id the second.
             String editorTitle = zh1.c(((CategoryDraft) categoryDraftState.getValue()).id.length() == 0 ? 2131689802 : 2131689811, composer);
             CategoryDraft categoryDraft = (CategoryDraft) categoryDraftState.getValue();
@@ -384,8 +384,8 @@ public abstract class LibraryScreenKt {
         runner.run(new iz(context, ids, (byte) 0), new xr((byte) 16), new k(presetFailText, context, (byte) 14));
     }
 
-    public static final void scrollTo(int index, bg2 state) {
-        state.h(index);
+    public static final void scrollTo(int index, IntState state) {
+        state.setIntValue(index);
     }
 
     public static final long packRange(int start, int end) {

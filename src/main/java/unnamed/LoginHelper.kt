@@ -71,43 +71,43 @@ object LoginHelper {
             }
             // The empty input array means the saved value is never reset by a key change; it is
             // built once and then restored from saved state.
-            val ledgerType = Saveables.rememberSaved(arrayOf(), ledgerTypeInit as Callback, composer) as StateHolder
+            val ledgerType = Saveables.rememberSaveable(arrayOf(), ledgerTypeInit as Callback, composer) as StateHolder
             var editTimeoutInit = composer.rememberedValue()
             if (editTimeoutInit === empty) {
                 editTimeoutInit = DefaultValueFactory(4.toByte())
                 composer.updateRememberedValue(editTimeoutInit)
             }
-            val editTimeout = Saveables.rememberSaved(arrayOf(), editTimeoutInit as Callback, composer) as StateHolder
+            val editTimeout = Saveables.rememberSaveable(arrayOf(), editTimeoutInit as Callback, composer) as StateHolder
             var companyIdInit = composer.rememberedValue()
             if (companyIdInit === empty) {
                 companyIdInit = DefaultValueFactory(5.toByte())
                 composer.updateRememberedValue(companyIdInit)
             }
-            val companyId = Saveables.rememberSaved(arrayOf(), companyIdInit as Callback, composer) as StateHolder
+            val companyId = Saveables.rememberSaveable(arrayOf(), companyIdInit as Callback, composer) as StateHolder
             var accountIdInit = composer.rememberedValue()
             if (accountIdInit === empty) {
                 accountIdInit = DefaultValueFactory(6.toByte())
                 composer.updateRememberedValue(accountIdInit)
             }
-            val accountId = Saveables.rememberSaved(arrayOf(), accountIdInit as Callback, composer) as StateHolder
+            val accountId = Saveables.rememberSaveable(arrayOf(), accountIdInit as Callback, composer) as StateHolder
             var localNameInit = composer.rememberedValue()
             if (localNameInit === empty) {
                 localNameInit = DefaultValueFactory(7.toByte())
                 composer.updateRememberedValue(localNameInit)
             }
-            val localName = Saveables.rememberSaved(arrayOf(), localNameInit as Callback, composer) as StateHolder
+            val localName = Saveables.rememberSaveable(arrayOf(), localNameInit as Callback, composer) as StateHolder
             var serverUrlInit = composer.rememberedValue()
             if (serverUrlInit === empty) {
                 serverUrlInit = DefaultValueFactory(8.toByte())
                 composer.updateRememberedValue(serverUrlInit)
             }
-            val serverUrl = Saveables.rememberSaved(arrayOf(), serverUrlInit as Callback, composer) as StateHolder
+            val serverUrl = Saveables.rememberSaveable(arrayOf(), serverUrlInit as Callback, composer) as StateHolder
             var dateStringInit = composer.rememberedValue()
             if (dateStringInit === empty) {
                 dateStringInit = DefaultValueFactory(9.toByte())
                 composer.updateRememberedValue(dateStringInit)
             }
-            val dateString = Saveables.rememberSaved(arrayOf(), dateStringInit as Callback, composer) as StateHolder
+            val dateString = Saveables.rememberSaveable(arrayOf(), dateStringInit as Callback, composer) as StateHolder
             var showDatePickerValue = composer.rememberedValue()
             if (showDatePickerValue === empty) {
                 // The picker flags are plain remembered state, not saved state, so they reset to
@@ -121,13 +121,13 @@ object LoginHelper {
                 baseUrlInit = DefaultValueFactory(10.toByte())
                 composer.updateRememberedValue(baseUrlInit)
             }
-            val baseUrl = Saveables.rememberSaved(arrayOf(), baseUrlInit as Callback, composer) as StateHolder
+            val baseUrl = Saveables.rememberSaveable(arrayOf(), baseUrlInit as Callback, composer) as StateHolder
             var remoteNameInit = composer.rememberedValue()
             if (remoteNameInit === empty) {
                 remoteNameInit = DefaultValueFactory(11.toByte())
                 composer.updateRememberedValue(remoteNameInit)
             }
-            val remoteName = Saveables.rememberSaved(arrayOf(), remoteNameInit as Callback, composer) as StateHolder
+            val remoteName = Saveables.rememberSaveable(arrayOf(), remoteNameInit as Callback, composer) as StateHolder
             var showTimeoutPickerValue = composer.rememberedValue()
             if (showTimeoutPickerValue === empty) {
                 showTimeoutPickerValue = States.mutableStateOf(false)

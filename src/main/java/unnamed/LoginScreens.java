@@ -73,15 +73,15 @@ public abstract class LoginScreens {
             Object hourValue = composer.rememberedValue();
             Object investigationStrategy = Composer.EMPTY;
             if (isActiveFirst || hourValue == investigationStrategy) {
-                hourValue = ty1.f(window.b, composer);
+                hourValue = States.rememberIntState(window.b, composer);
             }
-            bg2 cscSnapshot2 = (bg2) hourValue;
+            IntState cscSnapshot2 = (IntState) hourValue;
             boolean isActiveSecond = (i2 & 112) == 32;
             Object minuteValue = composer.rememberedValue();
             if (isActiveSecond || minuteValue == investigationStrategy) {
-                minuteValue = ty1.f(window.c, composer);
+                minuteValue = States.rememberIntState(window.c, composer);
             }
-            bg2 cscSnapshot3 = (bg2) minuteValue;
+            IntState cscSnapshot3 = (IntState) minuteValue;
             boolean changed = (i2 & 14) == 4 | composer.changed(cscSnapshot2) | (i2 & 112) == 32 | composer.changed(cscSnapshot3);
             Object syncEffect = composer.rememberedValue();
             if (changed || syncEffect == investigationStrategy) {
@@ -147,7 +147,7 @@ public abstract class LoginScreens {
             MutableState savingState = (MutableState) savingValue;
 
             Object dialogValue = composer.rememberedValue();
-            bg2 cscSnapshot = (bg2) (dialogValue == investigationStrategy ? ty1.f(0, composer) : dialogValue);
+            IntState cscSnapshot = (IntState) (dialogValue == investigationStrategy ? States.rememberIntState(0, composer) : dialogValue);
             Object timeValue = composer.rememberedValue();
             if (timeValue == investigationStrategy) {
                 timeValue = States.mutableStateOf(new fk3("", 0, 0));
@@ -202,7 +202,7 @@ public abstract class LoginScreens {
                     composer,
                     805306416,
                     253);
-            boolean requested = cscSnapshot.g() != 0;
+            boolean requested = cscSnapshot.getIntValue() != 0;
             fk3 pendingWindow = (fk3) timeDialogState.getValue();
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == investigationStrategy) {
@@ -238,7 +238,7 @@ public abstract class LoginScreens {
         NavigationController.navigate(navController, "login");
     }
 
-    public static final void updateQuietHours(Context context, MutableState remember, MutableState remember2, bg2 listState, boolean quietStart) {
+    public static final void updateQuietHours(Context context, MutableState remember, MutableState remember2, IntState listState, boolean quietStart) {
         NotificationConfig quietHoursPref = (NotificationConfig) remember.getValue();
         if (quietHoursPref == null) return;
 
@@ -260,6 +260,6 @@ public abstract class LoginScreens {
                 Objects.requireNonNull(context.getString(titleRes)),
                 hour, minute));
 
-        listState.h(quietStart ? 1 : 2);
+        listState.setIntValue(quietStart ? 1 : 2);
     }
 }

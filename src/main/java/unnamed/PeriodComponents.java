@@ -325,63 +325,63 @@ public abstract class PeriodComponents {
             // The CallbackFactory kinds 3-11 each produce one piece of saveable state.
             // rememberCalculation is given no keys, so each value lives for the life of this
             // composition slot.
-            ItemList periodIndexRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) periodIndexCallback, composer);
+            ItemList periodIndexRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) periodIndexCallback, composer);
 
             Object periodValueCallback = composer.rememberedValue();
             if (periodValueCallback == emptyToken) {
                 periodValueCallback = new CallbackFactory((byte) 10);
                 composer.updateRememberedValue(periodValueCallback);
             }
-            MutableState periodValueRef = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) periodValueCallback, composer);
+            MutableState periodValueRef = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) periodValueCallback, composer);
 
             Object dateValueCallback = composer.rememberedValue();
             if (dateValueCallback == emptyToken) {
                 dateValueCallback = new CallbackFactory((byte) 11);
                 composer.updateRememberedValue(dateValueCallback);
             }
-            MutableState dateValueRef = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) dateValueCallback, composer);
+            MutableState dateValueRef = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) dateValueCallback, composer);
 
             Object defaultValue2Callback = composer.rememberedValue();
             if (defaultValue2Callback == emptyToken) {
                 defaultValue2Callback = new CallbackFactory((byte) 4);
                 composer.updateRememberedValue(defaultValue2Callback);
             }
-            MutableState defaultValue2Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue2Callback, composer);
+            MutableState defaultValue2Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue2Callback, composer);
 
             Object defaultValue0Callback = composer.rememberedValue();
             if (defaultValue0Callback == emptyToken) {
                 defaultValue0Callback = new CallbackFactory((byte) 5);
                 composer.updateRememberedValue(defaultValue0Callback);
             }
-            MutableState defaultValue0Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue0Callback, composer);
+            MutableState defaultValue0Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue0Callback, composer);
 
             Object defaultValue1Callback = composer.rememberedValue();
             if (defaultValue1Callback == emptyToken) {
                 defaultValue1Callback = new CallbackFactory((byte) 6);
                 composer.updateRememberedValue(defaultValue1Callback);
             }
-            MutableState defaultValue1Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue1Callback, composer);
+            MutableState defaultValue1Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue1Callback, composer);
 
             Object sortCallback = composer.rememberedValue();
             if (sortCallback == emptyToken) {
                 sortCallback = new CallbackFactory((byte) 7);
                 composer.updateRememberedValue(sortCallback);
             }
-            ItemList sortValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) sortCallback, composer);
+            ItemList sortValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) sortCallback, composer);
 
             Object rangeCallback = composer.rememberedValue();
             if (rangeCallback == emptyToken) {
                 rangeCallback = new CallbackFactory((byte) 8);
                 composer.updateRememberedValue(rangeCallback);
             }
-            ItemList rangeValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) rangeCallback, composer);
+            ItemList rangeValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) rangeCallback, composer);
 
             Object labelCallback = composer.rememberedValue();
             if (labelCallback == emptyToken) {
                 labelCallback = new CallbackFactory((byte) 9);
                 composer.updateRememberedValue(labelCallback);
             }
-            ItemList labelValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) labelCallback, composer);
+            ItemList labelValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) labelCallback, composer);
 
             // Must stay within 0..3, the size of periodOptions. get() throws for any other index.
             int periodIndex = periodIndexRef.getIntValue();

@@ -7,7 +7,7 @@ public class ProgressAnimator(
 	public val baseSize: Float,
 	public val extraSize: Float,
 	public val `$animatable`: ne,
-	public val `$countState`: bg2,
+	public val `$countState`: IntState,
 	gd: gd0?,
 ) : uc3(2, gd),
 	t41 {

@@ -51,31 +51,31 @@ public abstract class ResultScreens {
                 textInit = new tk((byte) 7);
                 composer.updateRememberedValue(textInit);
             }
-            MutableState textState = fb5.c(new Object[0], vk4.a, (CallbackRef) textInit, composer);
+            MutableState textState = Saveables.rememberSaveable(new Object[0], vk4.a, (CallbackRef) textInit, composer);
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new tk((byte) 8);
                 composer.updateRememberedValue(dialogInit);
             }
-            MutableState dialogState = (MutableState) fb5.d(new Object[0], (CallbackRef) dialogInit, composer);
+            MutableState dialogState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) dialogInit, composer);
             Object kindInit = composer.rememberedValue();
             if (kindInit == empty) {
                 kindInit = new tk((byte) 9);
                 composer.updateRememberedValue(kindInit);
             }
-            MutableState kindState = (MutableState) fb5.d(new Object[0], (CallbackRef) kindInit, composer);
+            MutableState kindState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) kindInit, composer);
             Object cardUidInit = composer.rememberedValue();
             if (cardUidInit == empty) {
                 cardUidInit = new tk((byte) 10);
                 composer.updateRememberedValue(cardUidInit);
             }
-            MutableState cardUidState = (MutableState) fb5.d(new Object[0], (CallbackRef) cardUidInit, composer);
+            MutableState cardUidState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) cardUidInit, composer);
             Object entryInit = composer.rememberedValue();
             if (entryInit == empty) {
                 entryInit = new tk((byte) 11);
                 composer.updateRememberedValue(entryInit);
             }
-            MutableState entryState = (MutableState) fb5.d(new Object[0], (CallbackRef) entryInit, composer);
+            MutableState entryState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) entryInit, composer);
 
             Object confirmCached = composer.rememberedValue();
             if (confirmCached == empty) {

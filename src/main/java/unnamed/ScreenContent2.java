@@ -21,7 +21,7 @@ public final class ScreenContent2 implements u41 {
     public final String phone;
     public final String address;
     public final MutableState isLoading;
-    public final bg2 listState;
+    public final IntState listState;
     public final MutableState showBadge;
     public final String label;
     public final String subtitle;
@@ -38,10 +38,10 @@ public final class ScreenContent2 implements u41 {
     public final MutableState icon;
     public final MutableState isVisible;
     public final MutableState isSelected;
-    public final bg2 scrollState;
+    public final IntState scrollState;
     public final MutableState isChecked;
 
-    public ScreenContent2(q03 navigator, Context context, String userId, CoroutineScope colors, String email, String firstName, String lastName, String phone, String address, MutableState isLoading, bg2 listState, MutableState showBadge, String label, String subtitle, String hint, String description, String tag, String prefix, String suffix, String caption, CallbackRef onClick, String summary, String footer, MutableState title, MutableState icon, MutableState isVisible, MutableState isSelected, bg2 scrollState, MutableState isChecked) {
+    public ScreenContent2(q03 navigator, Context context, String userId, CoroutineScope colors, String email, String firstName, String lastName, String phone, String address, MutableState isLoading, IntState listState, MutableState showBadge, String label, String subtitle, String hint, String description, String tag, String prefix, String suffix, String caption, CallbackRef onClick, String summary, String footer, MutableState title, MutableState icon, MutableState isVisible, MutableState isSelected, IntState scrollState, MutableState isChecked) {
         this.navigator = navigator;
         this.context = context;
         this.userId = userId;
@@ -126,7 +126,7 @@ public final class ScreenContent2 implements u41 {
                 String iconValue = (String) icon.getValue();
                 boolean visible = (Boolean) isVisible.getValue();
                 boolean selected = (Boolean) isSelected.getValue();
-                int scroll = scrollState.g();
+                int scroll = scrollState.getIntValue();
                 // Each cached object below is rebuilt only when one of the values OR'd before it
                 // changed, or when its slot is still empty. Holders it captures but does not key
                 // on keep the instance captured at creation.
@@ -166,7 +166,7 @@ public final class ScreenContent2 implements u41 {
                     // The two tab labels come from string resources and are resolved on every
                     // composition.
                     List tabs = z50.j(new String[]{zh1.c(2131689664, composer), zh1.c(2131689665, composer)});
-                    int selectedTab = listState.g();
+                    int selectedTab = listState.getIntValue();
                     boolean tabChanged = composer.changed(listState);
                     Object onTabSelected = composer.rememberedValue();
                     if (tabChanged || onTabSelected == empty) {
@@ -178,7 +178,7 @@ public final class ScreenContent2 implements u41 {
                     ee5.b(composer, g63.b(base, 20.0F));
                     // listState is read again rather than reusing selectedTab. Tab 1 shows the
                     // confirm password form, and every other index shows the action row.
-                    if (listState.g() == 1) {
+                    if (listState.getIntValue() == 1) {
                         composer.startReplaceGroup(1134534);
                         boolean badge = (Boolean) showBadge.getValue();
                         boolean badgeChanged = composer.changed(showBadge);
@@ -191,7 +191,7 @@ public final class ScreenContent2 implements u41 {
                         boolean visible = (Boolean) isVisible.getValue();
                         boolean selected = (Boolean) isSelected.getValue();
                         String iconValue = (String) icon.getValue();
-                        int scroll = scrollState.g();
+                        int scroll = scrollState.getIntValue();
                         boolean submitChanged = composer.changedInstance(context) | composer.changed(userId) | composer.changedInstance(colors)
                                 | composer.changed(email);
                         Object submit = composer.rememberedValue();
@@ -269,7 +269,7 @@ public final class ScreenContent2 implements u41 {
                     String iconValue = (String) icon.getValue();
                     boolean visible = (Boolean) isVisible.getValue();
                     boolean selected = (Boolean) isSelected.getValue();
-                    int scroll = scrollState.g();
+                    int scroll = scrollState.getIntValue();
                     boolean submitChanged = composer.changedInstance(context) | composer.changed(userId) | composer.changedInstance(colors)
                             | composer.changed(email);
                     Object submit = composer.rememberedValue();

@@ -26,7 +26,7 @@ public abstract class SelectionModifiers {
     v71 contextValue = (v71) composer.consume(za0.l);
     SourceInfo sourceInfo =
             new SourceInfo(enabled, controller, id, item, onSelectionChange, clip);
-    MutableState mutableState = ae5.b(sourceInfo, composer);
+    MutableState mutableState = States.rememberUpdatedState(sourceInfo, composer);
 
     boolean changed = composer.changed(mutableState) | composer.changedInstance(contextValue);
     Object ret = composer.rememberedValue();
@@ -107,7 +107,7 @@ public abstract class SelectionModifiers {
     long prev = 0L;
 
     if (selection != null) {
-      bg2 currentIndex = selection.currentIndex;
+      IntState currentIndex = selection.currentIndex;
       LinkedHashMap itemsByIndex = selection.itemsByIndex;
       if (selection.key.equals(id) && !ai1.d(selection.subKey, item)) {
         int index = selection.keys.indexOf(item);
@@ -117,10 +117,10 @@ public abstract class SelectionModifiers {
           if (bounds != null) {
             // step one slot towards the place the dragged item left or entered
             int startIndex = selection.startIndex;
-            if (index <= currentIndex.g() && startIndex + 1 <= index) {
+            if (index <= currentIndex.getIntValue() && startIndex + 1 <= index) {
               index--;
             } else {
-              int current = currentIndex.g();
+              int current = currentIndex.getIntValue();
               if (index < startIndex && current <= index) {
                 index++;
               }

@@ -10,7 +10,7 @@ public final class StatsContent implements ValueCallback {
 
     public final boolean showCalendar;
     public final ReportOverviewData statsSource;
-    public final bg2 dateRange;
+    public final IntState dateRange;
     public final MutableState startDate;
     public final MutableState endDate;
     public final String title;
@@ -19,12 +19,12 @@ public final class StatsContent implements ValueCallback {
     public final ValueCallback statsContent;
     public final MutableState trendDate;
     public final MutableState rankDate;
-    public final bg2 trendState;
-    public final bg2 rankState;
-    public final bg2 rankSource;
+    public final IntState trendState;
+    public final IntState rankState;
+    public final IntState rankSource;
     public final ValueCallback footerContent;
 
-    public StatsContent(boolean showCalendar, ReportOverviewData statsSource, bg2 dateRange, MutableState startDate, MutableState endDate, String title, boolean isLoaded, MutableState loadingContent, ValueCallback statsContent, MutableState trendDate, MutableState rankDate, bg2 trendState, bg2 rankState, bg2 rankSource, ValueCallback footerContent) {
+    public StatsContent(boolean showCalendar, ReportOverviewData statsSource, IntState dateRange, MutableState startDate, MutableState endDate, String title, boolean isLoaded, MutableState loadingContent, ValueCallback statsContent, MutableState trendDate, MutableState rankDate, IntState trendState, IntState rankState, IntState rankSource, ValueCallback footerContent) {
         super();
         this.showCalendar = showCalendar;
         this.statsSource = statsSource;

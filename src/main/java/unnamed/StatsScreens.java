@@ -142,7 +142,7 @@ public abstract class StatsScreens {
                 init = new PairLambda(parentRegistry, stateHolder, (byte) 7);
                 composer.updateRememberedValue(init);
             }
-            qq1 holder = (qq1) fb5.f(inputs, saver, (CallbackRef) init, composer, 0);
+            qq1 holder = (qq1) Saveables.rememberSaveable(inputs, saver, (CallbackRef) init, composer, 0);
             ProvideCompositionLocal.provide(registryLocal.provides(holder),
                     ComposableLambdaKt.rememberComposableLambda(-412824043, new ProvidedContentLambda(content, holder, (byte) 24), composer), composer, 56);
         } else {

@@ -121,7 +121,7 @@ public abstract class TransactionListUi {
         // 2+16+128 means all three are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean visible = ((Boolean) state.dialogVisible.getValue()).booleanValue();
-            String message = zh1.d(R.string.confirm_delete_transaction, new Object[]{state.count.g()}, composer);
+            String message = zh1.d(R.string.confirm_delete_transaction, new Object[]{state.count.getIntValue()}, composer);
             String confirmText = zh1.c(R.string.delete, composer);
             String dismissText = zh1.c(R.string.cancel, composer);
             boolean stateChanged = (dirty & 14) == 4;
@@ -286,7 +286,7 @@ public abstract class TransactionListUi {
             composer.updateRememberedValue(initValue);
         }
         CallbackRef init = (CallbackRef) initValue;
-        MutableState selection = fb5.c(inputs, defaultStyle, init, composer);
+        MutableState selection = Saveables.rememberSaveable(inputs, defaultStyle, init, composer);
         Object dialogValue = composer.rememberedValue();
         if (dialogValue == empty) {
             dialogValue = States.mutableStateOf(Boolean.FALSE);
@@ -294,7 +294,7 @@ public abstract class TransactionListUi {
         }
         MutableState dialogVisible = (MutableState) dialogValue;
         Object countValue = composer.rememberedValue();
-        bg2 count = (bg2) (countValue == empty ? ty1.f(0, composer) : countValue);
+        IntState count = (IntState) (countValue == empty ? States.rememberIntState(0, composer) : countValue);
         boolean changed = composer.changed(selection);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == empty) {

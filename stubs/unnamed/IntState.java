@@ -1,0 +1,16 @@
+// Stand-in for Compose's MutableIntState (mutableIntStateOf): an observable state holding an int.
+package unnamed;
+
+public final class IntState extends SnapshotValue {
+    public IntState(int value) {
+        super(value);
+    }
+
+    public int getIntValue() {
+        return (Integer) getValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}
