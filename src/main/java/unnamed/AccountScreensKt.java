@@ -105,8 +105,8 @@ public abstract class AccountScreensKt {
 		ScopeUpdate restartScope;
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
-			// Each holder is created only when L() yields the ga0.a sentinel. On later passes the
-			// object returned by L() is reused.
+			// Each holder is created only when rememberedValue() yields the Composer.EMPTY sentinel. On later passes the
+			// object returned by rememberedValue() is reused.
 			Object scopeValue = composer.rememberedValue();
 			Object empty = Composer.EMPTY;
 			if (scopeValue == empty) {

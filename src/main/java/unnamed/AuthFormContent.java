@@ -35,7 +35,7 @@ public final class AuthFormContent implements ComposableContent2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        // When O returns false, the whole body is skipped and only R runs.
+        // When shouldExecute returns false, the whole body is skipped and only skipToGroupEnd runs.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             xz1 fillWidth = g63.a;
             xz1 heightLimited = g63.d(fillWidth, 0.0f, this.weight, 1);

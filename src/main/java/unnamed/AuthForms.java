@@ -206,7 +206,7 @@ public abstract class AuthForms {
             String errConfirmMismatch = Strings.get(2131689651, $composer);
             String errEmailInvalid = Strings.get(2131689556, $composer);
             // Reading the value here makes it the effect key.
-            Integer countdownKey = countdown.value();
+            Integer countdownKey = countdown.getIntValue();
             Object countdownEffect = $composer.rememberedValue();
             if (countdownEffect == empty) {
                 countdownEffect = new StateEffect(countdown, null, (byte) 2);

@@ -50,7 +50,7 @@ public final class BatchRowContent implements SectionRenderer {
     Composer $composer = (Composer) p1;
     int $changed = (Integer) p2;
     // The second argument is false only when bit 4 is set and bit 0 is clear, for example $changed
-    // 16. When O returns false, R skips the row.
+    // 16. When shouldExecute returns false, skipToGroupEnd skips the row.
     if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
       TaskChain padded = Paddings.all(Modifiers.FILL_WIDTH, 16.0F);
       vo verticalAlignment = ComposeDefaults.ROW_ALIGN;

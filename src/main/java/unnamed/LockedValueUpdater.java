@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * 带锁的值更新器。
  * 在锁内把新值写入状态并更新状态
@@ -21,7 +19,7 @@ public final class LockedValueUpdater {
         // The lock serializes updates, so one call's field write and update(newValue) never
         // interleave with another call's.
         synchronized (lock) {
-            MutableState state = (MutableState) store.state;
+            ValueState state = (ValueState) store.state;
             state.value = newValue;
             state.update(newValue);
         }

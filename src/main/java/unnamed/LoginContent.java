@@ -66,7 +66,7 @@ public final class LoginContent implements ComposableContent2 {
                 Composer composer = (Composer) thisRef;
                 int changed = (Integer) property;
 
-                // When O returns false, the body is skipped and only R runs.
+                // When shouldExecute returns false, the body is skipped and only skipToGroupEnd runs.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -112,7 +112,7 @@ public final class LoginContent implements ComposableContent2 {
 
                     AccountEntry selected = (AccountEntry) stateHolder.getValue();
                     String label = zh1.c(2131689672, composer);
-                    // L reads the slot, and ga0.a marks it as unset. This callback is created once
+                    // rememberedValue reads the slot, and Composer.EMPTY marks it as unset. This callback is created once
                     // and then kept, even if onSubmit later changes.
                     Object cachedCallback = composer.rememberedValue();
                     MutableState onSubmit = this.onSubmit;

@@ -413,7 +413,7 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
             Object valueChoice = composer.rememberedValue();
             Object gen = Composer.EMPTY;
             // The cached value is rebuilt only when either list changed or the slot holds the
-            // ga0.a marker.
+            // Composer.EMPTY marker.
             if (invalidateTest || valueChoice == gen) {
                 valueChoice = new qq(spaceSizes, heightSizes, null, (byte) 4);
                 composer.updateRememberedValue(valueChoice);

@@ -43,8 +43,8 @@ public abstract class ResultScreens {
 
             // The initializers of the saveable states are remembered once
             Object textInit = composer.rememberedValue();
-            // ga0.a is what L returns for an empty slot. Each slot below is filled once with h0
-            // and read back in the same order on later compositions, so the order of these L/h0
+            // Composer.EMPTY is what rememberedValue returns for an empty slot. Each slot below is filled once
+            // with updateRememberedValue and read back in the same order on later compositions, so the order of these
             // pairs must stay fixed.
             Object empty = Composer.EMPTY;
             if (textInit == empty) {

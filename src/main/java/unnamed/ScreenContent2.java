@@ -85,7 +85,7 @@ public final class ScreenContent2 implements u41 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(padding) ? 4 : 2;
         }
-        // When O returns false, the body is skipped and R() keeps the previous output.
+        // When shouldExecute returns false, the body is skipped and skipToGroupEnd() keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Only padding.d() feeds this modifier. The other sides come from fixed arguments.
             xz1 modifier = x75.b(h25.f(kd2.a(h45.a(j45.c(x75.b(h25.h(g63.c, 0.0F, padding.d(), 0.0F, 0.0F, 13),

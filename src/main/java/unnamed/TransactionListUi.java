@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Functions here that take a composer read stored values with composer.L and store new ones with
- * composer.h0. ga0.a marks a slot that holds no value yet.
+ * Functions here that take a composer read stored values with composer.rememberedValue and store new
+ * ones with composer.updateRememberedValue. Composer.EMPTY marks a slot that holds no value yet.
  */
 public abstract class TransactionListUi {
 
@@ -33,8 +33,8 @@ public abstract class TransactionListUi {
         // ...) when the composer reports a difference and the lower one (2, 16, ...) when it does
         // not.
         if ((changed & 6) == 0) {
-            // Value 8 in the record field makes the comparison use composer.i instead of
-            // composer.g.
+            // Value 8 in the record field makes the comparison use composer.changedInstance instead
+            // of composer.changed.
             dirty = changed | (((changed & 8) == 0 ? composer.changed(record) : composer.changedInstance(record)) ? 4 : 2);
         } else {
             dirty = changed;
