@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class ReleasableHolder {
     public final byte kind;
     public final Object value;
@@ -23,7 +21,7 @@ public final class ReleasableHolder {
                 return;
             }
             default:
-                ((MutableState) value).set(false);
+                ((FlagState) value).set(false);
                 return;
         }
     }
