@@ -24,7 +24,7 @@ public abstract class CalendarComposables {
      * of matching height.
      */
     public static final void dayCell(ReportCell cell, boolean yearMode, List lunarDayNames, boolean budgetMode,
-            boolean selected, Producer onClick, TaskChain modifier, CompositionWriter composer, int changed) {
+            boolean selected, Producer onClick, TaskChain modifier, Composer composer, int changed) {
         boolean inRange = cell.inRange;
         boolean today = cell.today;
         composer.beginRestartable(-264211668);
@@ -260,7 +260,7 @@ public abstract class CalendarComposables {
      * in year view.
      */
     public static final void weekGrid(List cells, String viewMode, String metric, String selectedDate,
-            Action1 onDateSelected, TaskChain modifier, CompositionWriter composer, int changed) {
+            Action1 onDateSelected, TaskChain modifier, Composer composer, int changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeAction reuseHash = NodeSetters.reuseHash;
         NodeSetter setKeyHash = NodeSetters.setKeyHash;

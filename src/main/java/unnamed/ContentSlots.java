@@ -9,7 +9,7 @@ public abstract class ContentSlots {
 
     public static final CachedKeyProvider ContentLambda = new CachedKeyProvider(-1743998775, false, new ComposableFactory((byte) 6));
 
-    public static final void BuildSection(ItemSource nodes, boolean showDragHandle, CallbackRef onDragStart, CallbackRef onDragEnd, ModifierChain modifier, boolean showDivider, GroupComposer composer, int flags) {
+    public static final void BuildSection(ItemSource nodes, boolean showDragHandle, CallbackRef onDragStart, CallbackRef onDragEnd, ModifierChain modifier, boolean showDivider, Composer composer, int flags) {
         composer.startGroup(331504343);
         // Each argument's change state takes a 3-bit slot: 4 means changed and 2 means unchanged.
         // 0x180000 fills the showDivider slot up front, so BuildItems does not check that flag
@@ -43,7 +43,7 @@ public abstract class ContentSlots {
         }
     }
 
-    public static final void BuildItems(List items, boolean showDragHandle, CallbackRef onDragStart, CallbackRef onDragEnd, ModifierChain modifier, boolean showDivider, GroupComposer composer, int flags) {
+    public static final void BuildItems(List items, boolean showDragHandle, CallbackRef onDragStart, CallbackRef onDragEnd, ModifierChain modifier, boolean showDivider, Composer composer, int flags) {
         composer.startGroup(-1568640380);
         int flags2;
         // A slot the caller left at 0 is checked here. Bit 8 asks for an instance comparison
@@ -102,7 +102,7 @@ public abstract class ContentSlots {
      * Turns the source into a state seeded with its current value. A collecting effect uses
      * STARTED as the lifecycle threshold.
      */
-    public static final MutableState collectWithLifecycle(StateSource stateSource, GroupComposer composer) {
+    public static final MutableState collectWithLifecycle(StateSource stateSource, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = stateSource;
         LifecycleHost lifecycleHost = (LifecycleHost) composer.readLocal(AndroidCompositionLocals.LocalLifecycleOwner);

@@ -36,8 +36,8 @@ object LoginHelper {
             val scope = scopeValue as UiScope
             val layoutState = LayoutStates.remember(LayoutStates.defaultConfig(composer), composer)
             val screen = AdaptiveSpecs.rememberSpec(composer)
-            val accounts = StateCollectors.collect(AccountStore.accountsFlow, composer)
-            val frequent = StateCollectors.collect(SyncStore.snapshotFlow, composer)
+            val accounts = States.collectAsState(AccountStore.accountsFlow, composer)
+            val frequent = States.collectAsState(SyncStore.snapshotFlow, composer)
             // The entry map is rebuilt only when the snapshot changes, so recentAccounts stays the
             // same instance between unrelated recompositions.
             val frequentChanged = composer.changed(frequent.value as SyncSnapshot)
