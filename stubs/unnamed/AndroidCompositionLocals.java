@@ -1,12 +1,11 @@
 // Stand-in for Compose's AndroidCompositionLocals: the locals that a ComposeHostView provides to its
-// content (its context and resources, the view itself, and the view tree's lifecycle owner).
+// content (its context and resources, and the view itself).
 package unnamed;
 
 public final class AndroidCompositionLocals {
     public static final LocalKey LocalContext = missing("LocalContext");
     public static final LocalKey LocalResources = missing("LocalResources");
     public static final LocalKey LocalView = missing("LocalView");
-    public static final LocalKey LocalLifecycleOwner = missing("LocalLifecycleOwner");
 
     private AndroidCompositionLocals() {
     }

@@ -51,8 +51,9 @@ public class ComposeHostView extends ViewGroup {
         CompositionLocalMap locals = CompositionLocalMap.EMPTY
                 .plus(AndroidCompositionLocals.LocalContext, getContext())
                 .plus(AndroidCompositionLocals.LocalResources, getResources())
-                .plus(AndroidCompositionLocals.LocalView, this)
-                .plus(AndroidCompositionLocals.LocalLifecycleOwner, LifecycleOwnerLookup.find(this));
+                .plus(AndroidCompositionLocals.LocalView, this);
+        LifecycleOwner lifecycleOwner = LifecycleOwnerLookup.find(this);
+        if (lifecycleOwner != null) locals = locals.plus(LifecycleLocals.owner, lifecycleOwner);
         composer.compose(content, locals);
     }
 

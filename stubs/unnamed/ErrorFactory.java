@@ -16,4 +16,30 @@ public final class ErrorFactory {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    // Hash step of a data class's hashCode over an Int field: (acc + value) * factor.
+    public static int hashInt(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    public static void appendFields(StringBuilder builder, String name1, Object value1, String name2, Object value2) {
+        builder.append(name1).append(value1).append(name2).append(value2);
+    }
+
+    // The start of a data class's toString; see StringBuilders.
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return StringBuilders.of(a, b, c, d, e);
+    }
+
+
+    /** The error an encoder that writes nothing throws for value. */
+    public static RuntimeException unsupported(Object value) {
+        return new UnsupportedOperationException("No encoding for " + (value == null ? "null" : value.getClass().getName()));
+    }
+
+
+    /** Kotlin data-class hash step: (hash + value.hashCode()) * multiplier. */
+    public static int hashFloat(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

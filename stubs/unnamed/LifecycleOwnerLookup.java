@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner: the owner tagged on the view or the
+// Stands in for androidx.lifecycle.ViewTreeLifecycleOwner.get: the owner tagged on the view or its
 // nearest ancestor.
 package unnamed;
 

@@ -5,9 +5,12 @@ import androidx.compose.runtime.MutableState
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Six coroutine bodies share this class; `case` selects which one runs.
-class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
+class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
     /**
      * phase is the resume label. Each case gives it its own meaning, and an unexpected label ends
      * in an illegal-state error.
@@ -28,7 +31,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
         millis: Long,
         runner: ScrollRunner,
         request: ScrollRequest,
-        completion: Completion?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.case = 4
         this.pending = controller
@@ -37,7 +40,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
         this.secondary = request
     }
 
-    constructor(host: NoticeHost, helper: AccessibilityHelper?, dragState: DragState, completion: Completion?) :
+    constructor(host: NoticeHost, helper: AccessibilityHelper?, dragState: DragState, completion: Continuation<Any?>?) :
         super(2, completion) {
         this.case = 3
         this.pending = host
@@ -45,7 +48,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
         this.secondary = dragState
     }
 
-    constructor(animator: Animator, spec: MotionSpec, millis: Long, completion: Completion?) : super(2, completion) {
+    constructor(animator: Animator, spec: MotionSpec, millis: Long, completion: Continuation<Any?>?) : super(2, completion) {
         this.case = 2
         this.primary = animator
         this.secondary = spec
@@ -55,7 +58,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
     /**
      * Builds cases 0, 1 and 5; create passes the case value back explicitly.
      */
-    constructor(target: Any?, millis: Long, emitter: Emitter?, completion: Completion?, case: Byte) :
+    constructor(target: Any?, millis: Long, emitter: Emitter?, completion: Continuation<Any?>?, case: Byte) :
         super(2, completion) {
         this.case = case
         this.primary = target
@@ -65,9 +68,9 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val case = this.case
-        val unit = ItemRemovalTask.INSTANCE
-        val scope = p1 as TaskScope?
-        val completion = p2 as Completion?
+        val unit = Unit.INSTANCE
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
         return when (case.toInt()) {
             0 -> (create(completion, scope) as AccessibilityTimeoutLambda).invokeSuspend(unit)
             1 -> (create(completion, scope) as AccessibilityTimeoutLambda).invokeSuspend(unit)
@@ -82,7 +85,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
      * Each branch casts primary, secondary and pending back to the types its constructor stored.
      * Cases 3 and 4 keep their host or controller in pending.
      */
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val case = this.case
         val secondary = this.secondary
         val primary = this.primary
@@ -104,8 +107,8 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
         val case = this.case
         var flags = 3
         var hasAction = 0
-        val unit: Any = ItemRemovalTask.INSTANCE
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val unit: Any = Unit.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
         val primary = this.primary
         val secondary = this.secondary
         when (case.toInt()) {
@@ -121,20 +124,20 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                     if (label != 1) {
                         if (label != 2) {
                             if (label == 3) {
-                                ResultChecks.throwOnFailure(result)
+                                ResultKt.throwOnFailure(result)
                                 return unit
                             }
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         end = this.pending as EndEvent
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         resumedAtEnd = true
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val startable = primary as Startable
                     this.phase = 1
                     if (startable.await(this) === suspended) {
@@ -168,9 +171,9 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                         return null
                     }
                     start = this.pending as StartEvent
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     start = StartEvent()
                     val emitter = secondary as Emitter
                     // The StartEvent is kept in pending so owner.current can be set after a
@@ -200,7 +203,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                             return null
                         }
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             return unit
                         }
@@ -208,13 +211,13 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                     } else {
                         spec = this.pending as MotionSpec
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             return unit
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val running = try {
                         controller.isRunning.getValue() as Boolean
                     } catch (e: CancellationException) {
@@ -282,16 +285,16 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     millis = this.millis
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val visuals = current.visuals
                     val noticeDuration = visuals.duration
                     if (visuals.actionLabel != null) {
@@ -358,15 +361,15 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A pending settle runs to completion before the scroll request is performed.
                     val settle = (this.pending as ScrollController).pendingSettle
                     if (settle != null) {
@@ -392,7 +395,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                     if (label != 1) {
                         if (label == 2) {
                             val pendingStart = this.pending as StartEvent
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             state.setValue(pendingStart)
                             return unit
                         }
@@ -400,10 +403,10 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                         return null
                     }
                     val pendingState = this.pending as MutableState
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     pendingState.setValue(null)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A StartEvent still held in state is first answered with an AbortEvent and
                     // cleared. Then a new StartEvent is emitted and stored. With a null emitter
                     // nothing is emitted, and state is simply replaced.

@@ -52,13 +52,13 @@ public final class BatchRowContent implements SectionRenderer {
     // The second argument is false only when bit 4 is set and bit 0 is clear, for example $changed
     // 16. When shouldExecute returns false, skipToGroupEnd skips the row.
     if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-      TaskChain padded = Paddings.all(Modifiers.FILL_WIDTH, 16.0F);
+      Modifier padded = Paddings.all(Modifiers.FILL_WIDTH, 16.0F);
       vo verticalAlignment = ComposeDefaults.ROW_ALIGN;
       ci horizontalArrangement = LayoutArrangements.ROW;
       nx2 rowPolicy = RowLayouts.policy(horizontalArrangement, verticalAlignment, $composer, 48);
       int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-      TaskChain rowModifier = ModifierFactory.materialize($composer, padded);
+      Modifier rowModifier = ModifierFactory.materialize($composer, padded);
       $composer.startReusableNode();
       boolean inserting = $composer.inserting;
       NodeConstructor constructor = NodeFactories.CREATE;
@@ -85,19 +85,19 @@ public final class BatchRowContent implements SectionRenderer {
       String icon = rec.icon;
       int sourceType = rec.kind;
       LargeLabel.show(icon, 32.0F, null, 0L, false, 0L, $composer, 48, 60);
-      TaskChain empty = DefaultModifier.EMPTY;
+      Modifier empty = DefaultModifier.EMPTY;
       Spacers.place($composer, Modifiers.width(empty, 12.0F));
       // The weight is the constant 1.0, so this never fails. Any replacement weight must stay
       // above zero, and it is capped at Float.MAX_VALUE.
       if (!(1.0F > 0.0)) {
-        Requirements.fail("invalid weight; must be greater than zero");
+        Errors.illegalArgument("invalid weight; must be greater than zero");
       }
 
       WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
       e70 columnPolicy = ColumnLayouts.policy(LayoutArrangements.COLUMN, ComposeDefaults.COLUMN_ALIGN, $composer, 0);
       int columnHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-      TaskChain columnModifier = ModifierFactory.materialize($composer, columnWeight);
+      Modifier columnModifier = ModifierFactory.materialize($composer, columnWeight);
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(constructor);
@@ -112,7 +112,7 @@ public final class BatchRowContent implements SectionRenderer {
       nx2 titlePolicy = RowLayouts.policy(horizontalArrangement, verticalAlignment, $composer, 48);
       int titleHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap titleLocals = $composer.currentCompositionLocalMap();
-      TaskChain titleModifier = ModifierFactory.materialize($composer, empty);
+      Modifier titleModifier = ModifierFactory.materialize($composer, empty);
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(constructor);
@@ -127,7 +127,7 @@ public final class BatchRowContent implements SectionRenderer {
       $composer.startReplaceGroup(814127856);
       String name = rec.title;
       // A blank title is replaced by a string resource.
-      if (StringPrefixUtils.isBlank(name)) {
+      if (StringUtils.isBlank(name)) {
         name = Strings.get(2131690173, $composer);
       }
 
@@ -138,7 +138,7 @@ public final class BatchRowContent implements SectionRenderer {
       long titleColor = ((a70) $composer.consume(colorsKey)).h();
       float weightValue = 1.0F;
       if (!(1.0F > 0.0)) {
-        Requirements.fail("invalid weight; must be greater than zero");
+        Errors.illegalArgument("invalid weight; must be greater than zero");
       }
 
       TextBlock.draw(name, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false),
@@ -160,7 +160,7 @@ public final class BatchRowContent implements SectionRenderer {
       // outer row.
       $composer.end(true);
       // The description and its 2.0 spacer appear only when the description is not blank.
-      if (!StringPrefixUtils.isBlank(rec.description)) {
+      if (!StringUtils.isBlank(rec.description)) {
         $composer.startReplaceGroup(-121770900);
         Spacers.place($composer, Modifiers.height(empty, 2.0F));
         String description = rec.description;
@@ -223,7 +223,7 @@ public final class BatchRowContent implements SectionRenderer {
         $composer.updateRememberedValue(placement);
       }
 
-      TaskChain placed = LayoutModifiers.layout(empty, (SectionRenderer) placement);
+      Modifier placed = LayoutModifiers.layout(empty, (SectionRenderer) placement);
       boolean layerChanged = $composer.changed(style);
       float elevation = this.elevation;
       layerChanged = layerChanged | $composer.changed(elevation);

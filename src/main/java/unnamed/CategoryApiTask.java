@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
+import kotlin.io.CloseableKt;
+import kotlin.Lazy;
 
 /**
  * Runs one category save request chosen by kind, and a() returns the parsed ApiResponse.
@@ -29,14 +31,14 @@ public final class CategoryApiTask implements CallbackRef {
             // delegates to CategoryApi.saveCategory.
             switch (this.kind) {
                 case 0: {
-                    rd3 _clientHolder = CategoryApi.clientHolder;
+                    Lazy _clientHolder = CategoryApi.clientHolder;
                     String id = draft.id;
                     String iconFileId = draft.iconFileId;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    Divider.putJson(id, map, "id");
-                    Divider.putJson(name, map, "name");
-                    Divider.putJson(iconFileId, map, "iconFileId");
-                    xv2 response = Divider.postJson(map, context, "/api/category/admin/lib/group/save");
+                    ApiRequests.putString(id, map, "id");
+                    ApiRequests.putString(name, map, "name");
+                    ApiRequests.putString(iconFileId, map, "iconFileId");
+                    HttpResponse response = ApiRequests.post(map, context, "/api/category/admin/lib/group/save");
                     Object result;
                     try {
                         // A failed response becomes an IOException whose localized message carries
@@ -52,7 +54,7 @@ public final class CategoryApiTask implements CallbackRef {
                         try {
                             throw error;
                         } finally {
-                            yd5.b(response, error);
+                            CloseableKt.closeFinally(response, error);
                         }
                     }
                     // Closed only after the body has been read and parsed.
@@ -60,18 +62,18 @@ public final class CategoryApiTask implements CallbackRef {
                     return (ApiResponse) result;
                 }
                 case 1: {
-                    rd3 _clientHolder2 = CategoryApi.clientHolder;
+                    Lazy _clientHolder2 = CategoryApi.clientHolder;
                     String id2 = draft.id;
                     String parentId = draft.parentId;
                     String iconFileId = draft.iconFileId;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    Divider.putJson(id2, map, "id");
+                    ApiRequests.putString(id2, map, "id");
                     // This endpoint sends the parent id under the key "groupId", while the preset
                     // endpoint uses "parentId".
-                    Divider.putJson(parentId, map, "groupId");
-                    Divider.putJson(name, map, "name");
-                    Divider.putJson(iconFileId, map, "iconFileId");
-                    xv2 response = Divider.postJson(map, context, "/api/category/admin/lib/item/save");
+                    ApiRequests.putString(parentId, map, "groupId");
+                    ApiRequests.putString(name, map, "name");
+                    ApiRequests.putString(iconFileId, map, "iconFileId");
+                    HttpResponse response = ApiRequests.post(map, context, "/api/category/admin/lib/item/save");
                     Object result;
                     try {
                         if (!response.p) {
@@ -85,28 +87,28 @@ public final class CategoryApiTask implements CallbackRef {
                         try {
                             throw error;
                         } finally {
-                            yd5.b(response, error);
+                            CloseableKt.closeFinally(response, error);
                         }
                     }
                     response.close();
                     return (ApiResponse) result;
                 }
                 case 2: {
-                    rd3 _clientHolder3 = CategoryApi.clientHolder;
+                    Lazy _clientHolder3 = CategoryApi.clientHolder;
                     String id3 = draft.id;
                     String parentId = draft.parentId;
                     int type = draft.type;
                     String iconFileId = draft.iconFileId;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    Divider.putJson(id3, map, "id");
-                    Divider.putJson(parentId, map, "parentId");
+                    ApiRequests.putString(id3, map, "id");
+                    ApiRequests.putString(parentId, map, "parentId");
                     Integer boxedType = type;
                     hf1 factory = rj1.a;
                     // The type is put directly as a JSON element instead of going through putJson.
                     map.put("type", new xj1(boxedType, false));
-                    Divider.putJson(name, map, "name");
-                    Divider.putJson(iconFileId, map, "iconFileId");
-                    xv2 response = Divider.postJson(map, context, "/api/category/admin/preset/save");
+                    ApiRequests.putString(name, map, "name");
+                    ApiRequests.putString(iconFileId, map, "iconFileId");
+                    HttpResponse response = ApiRequests.post(map, context, "/api/category/admin/preset/save");
                     Object result;
                     try {
                         if (!response.p) {
@@ -122,14 +124,14 @@ public final class CategoryApiTask implements CallbackRef {
                         try {
                             throw error;
                         } finally {
-                            yd5.b(response, error);
+                            CloseableKt.closeFinally(response, error);
                         }
                     }
                     response.close();
                     return (ApiResponse) result;
                 }
                 default: {
-                    rd3 _clientHolder4 = CategoryApi.clientHolder;
+                    Lazy _clientHolder4 = CategoryApi.clientHolder;
                     String id4 = draft.id;
                     String parentId = draft.parentId;
                     int type = draft.type;

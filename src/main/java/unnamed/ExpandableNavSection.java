@@ -43,11 +43,11 @@ public final class ExpandableNavSection implements SectionRenderer {
         int intValue = ((Number) changedArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            TaskChain rootModifier = BaseModifier.c();
+            Modifier rootModifier = Modifier.Companion;
             MeasureRule measureRule = ColumnPolicies.a(Arrangements.c, ComposeDefaults.o, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues = composer.currentCompositionLocalMap();
-            TaskChain materializedModifier = ModifierResolver.g(composer, rootModifier);
+            Modifier materializedModifier = ModifierResolver.g(composer, rootModifier);
             UiNodeFactory.S.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -84,10 +84,10 @@ public final class ExpandableNavSection implements SectionRenderer {
                 composer.updateRememberedValue(toggleState);
             }
             ValueCallback toggleCallback = (ValueCallback) toggleState;
-            EmptyModifier emptyModifier = EmptyModifier.b;
+            Modifier emptyModifier = Modifier.Companion;
             boolean expanded = this.expanded;
             SelectionState style = this.style;
-            TaskChain headerModifier = SelectionModifiers.pointerSelectable(emptyModifier, label, itemId, expanded, style, moveCallback, toggleCallback, composer);
+            Modifier headerModifier = SelectionModifiers.pointerSelectable(emptyModifier, label, itemId, expanded, style, moveCallback, toggleCallback, composer);
             SectionTexts texts = this.textStyle;
             String countText = String.format(texts.b, Arrays.copyOf(new Object[]{Integer.valueOf(childItems.size())}, 1));
             boolean selectable = this.selectable;
@@ -126,7 +126,7 @@ public final class ExpandableNavSection implements SectionRenderer {
                 composer.startReplaceGroup(-997166872);
                 String childKey = "children_".concat(itemId);
                 Iterable iterable = childItems;
-                ArrayList childIds = new ArrayList(CollectionUtils.e(iterable, 10));
+                ArrayList childIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator idIterator = iterable.iterator();
                 while (idIterator.hasNext()) {
                     childIds.add(((ItemData) idIterator.next()).a);
@@ -137,14 +137,14 @@ public final class ExpandableNavSection implements SectionRenderer {
                 while (childIterator.hasNext()) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionUtils.o();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     ItemData child = (ItemData) childIterator.next();
                     composer.startMovableGroup(57357576, child.a);
                     String childTitle = child.c;
                     String childSubtitle = child.d;
-                    TaskChain childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(Paddings.h(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), childKey, child.a, index, style, composer, 0), childKey, child.a, style);
+                    Modifier childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(Paddings.h(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), childKey, child.a, index, style, composer, 0), childKey, child.a, style);
                     String childId = child.a;
                     boolean childIdsChanged = composer.changedInstance(childIds);
                     Object childMoveState = composer.rememberedValue();
@@ -159,7 +159,7 @@ public final class ExpandableNavSection implements SectionRenderer {
                         childToggleState = new a00(toggle, childKey, (byte) 3);
                         composer.updateRememberedValue(childToggleState);
                     }
-                    TaskChain childSelectable = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, expanded, style, childMoveCallback, (ValueCallback) childToggleState, composer);
+                    Modifier childSelectable = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, expanded, style, childMoveCallback, (ValueCallback) childToggleState, composer);
                     CallbackRef childCallback;
                     if (expanded) {
                         composer.startReplaceGroup(1779074099);
@@ -198,6 +198,6 @@ public final class ExpandableNavSection implements SectionRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public abstract class FeedbackUtils {
 
@@ -96,7 +97,7 @@ public abstract class FeedbackUtils {
                 }
 
                 // Without a cache entry, the list starts as EmptyItems.
-                itemsValue = States.mutableStateOf(cachedItems == null ? EmptyItems.INSTANCE : cachedItems);
+                itemsValue = States.mutableStateOf(cachedItems == null ? EmptyList.INSTANCE : cachedItems);
                 composer.updateRememberedValue(itemsValue);
             }
 
@@ -188,8 +189,8 @@ public abstract class FeedbackUtils {
             }
 
             EffectsKt.LaunchedEffect(effectKeys, (ComposableContent2) moreEffect, composer);
-            UiModifier listPadding = PaddingModifiers.padding(
-                PaddingModifiers.offset(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2),
+            Modifier listPadding = PaddingModifiers.padding(
+                PaddingModifiers.offset(Modifier.Companion, 12.0F, 0.0F, 2),
                 0.0F,
                 0.0F,
                 0.0F,

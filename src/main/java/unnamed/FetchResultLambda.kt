@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import java.text.SimpleDateFormat
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads one page and completes with an Outcome holding a PageResult, possibly null, or a
@@ -12,17 +15,17 @@ class FetchResultLambda(
     val downloadEnabled: Boolean,
     val pageSize: Int,
     val notification: ItemList,
-    completion: Completion?,
-) : Injection2Source(2, completion), FlowEmitLambdaOwner {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), ComposableContent2 {
     var phase: Boolean = false
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
-        return (create(p2 as Completion?, scope) as FetchResultLambda).invokeSuspend(ItemRemovalTask.INSTANCE)
+        val scope = p1 as CoroutineScope?
+        return (create(p2 as Continuation<Any?>?, scope) as FetchResultLambda).invokeSuspend(Unit.INSTANCE)
     }
 
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val pageSize = this.pageSize
         val notification = this.notification
         val lambda = FetchResultLambda(context, downloadEnabled, pageSize, notification, completion)
@@ -41,12 +44,12 @@ class FetchResultLambda(
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(value)
+                ResultKt.throwOnFailure(value)
             } catch (t: Throwable) {
                 failure = t
             }
         } else {
-            ResultChecks.throwOnFailure(value)
+            ResultKt.throwOnFailure(value)
             val context = this.context
             val downloadEnabled = this.downloadEnabled
             val pageSize = this.pageSize
@@ -66,7 +69,7 @@ class FetchResultLambda(
             }
             // Only a call that did not throw can have returned the suspension marker.
             if (failure == null) {
-                val suspended = SuspensionState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }
@@ -82,6 +85,6 @@ class FetchResultLambda(
                 FailedOutcome(t)
             }
         }
-        return Outcome(outcome)
+        return Result(outcome)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.EmptyList;
 
 public abstract class IndexResolver {
   public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -12,14 +13,14 @@ public abstract class IndexResolver {
     int rangeCount = vector.size;
     int firstRangeStart = 1;
     if (rangeCount == 0 && slotEntries.isEmpty()) {
-      return EmptyList2.EMPTY;
+      return EmptyList.INSTANCE;
     }
     IntList resolved = new IntList();
     int lastRangeEnd;
     if (((MutableVector) ranges.ranges).size != 0) {
       int size = vector.size;
       if (size == 0) {
-        Preconditions.fail("MutableVector is empty.");
+        Errors.noSuchElement("MutableVector is empty.");
         return null;
       }
       Object[] content = vector.content;
@@ -30,11 +31,11 @@ public abstract class IndexResolver {
         firstRangeStart = start;
       }
       if (firstRangeStart < 0) {
-        Checks.check("negative minIndex");
+        Errors.illegalState("negative minIndex");
       }
       int n3 = vector.size;
       if (n3 == 0) {
-        Preconditions.fail("MutableVector is empty.");
+        Errors.noSuchElement("MutableVector is empty.");
         return null;
       }
       Object[] ends = vector.content;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public abstract class ItemListContent {
 
@@ -35,7 +37,7 @@ public abstract class ItemListContent {
                 int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
-                Modifier modifier = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
 
                 ComposeUiNode.COMPANION.getClass();
 

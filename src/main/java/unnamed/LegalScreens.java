@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Composable login legal and about sections, plus six style providers that are built once when the
@@ -309,13 +310,13 @@ public abstract class LegalScreens
 
             Object consentCollected = composer.rememberedValue();
             if (consentCollected == empty) {
-                consentCollected = StateFlows.create(Boolean.FALSE);
+                consentCollected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 composer.updateRememberedValue(consentCollected);
             }
             MutableState consentCollectedState = (MutableState) consentCollected;
             Object differentDevice = composer.rememberedValue();
             if (differentDevice == empty) {
-                differentDevice = StateFlows.create(Boolean.FALSE);
+                differentDevice = StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 composer.updateRememberedValue(differentDevice);
             }
             MutableState retrySignal = (MutableState) differentDevice;
@@ -324,7 +325,7 @@ public abstract class LegalScreens
             if (versionInfoObj == empty) {
                 // The flow is seeded with the version info seen at first composition. The loader
                 // and its effect are rebuilt whenever that instance changes.
-                versionInfoObj = StateFlows.create(currentVersionInfo);
+                versionInfoObj = StateFlowKt.MutableStateFlow(currentVersionInfo);
                 composer.updateRememberedValue(versionInfoObj);
             }
             MutableState versionInfoFlow = (MutableState) versionInfoObj;
@@ -452,7 +453,7 @@ public abstract class LegalScreens
         }
     }
 
-    public static final void PropertyRow(TaskChain property, String value, String contentDescription, long textColor,
+    public static final void PropertyRow(Modifier property, String value, String contentDescription, long textColor,
                                          HorizontalAlign fontSize, Composer composer, int changed) {
         composer.startRestartGroup(-2009336335);
         int dirty = changed | (composer.changed(property) ? 4 : 2)
@@ -469,7 +470,7 @@ public abstract class LegalScreens
             LayoutPolicy layout = ColumnLayout.measurePolicy(CoroutineScopes.defaultValue, fontSize, composer, 48);
             int intVal = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-            TaskChain modifier = LayoutHelpers.materialize(composer, property);
+            Modifier modifier = LayoutHelpers.materialize(composer, property);
             ComposeUiNode.Companion.getClass();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The policy, scope, key hash, init and modifier setters then run in that order.

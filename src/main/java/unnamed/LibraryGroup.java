@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LibraryGroup {
     public static final LibraryGroupCompanion Companion = new LibraryGroupCompanion();
     /**
      * Only the fourth slot, for items, holds a serializer; the others are null.
      */
-    public static final Serializer[] childSerializers = new Serializer[]{null, null, null, SerializerFactory.create(ContentType.PUBLICATION, new ItemsSerializer((byte) 16))};
+    public static final LazyValue[] childSerializers = new LazyValue[]{null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new ItemsSerializer((byte) 16))};
     public final String id;
     public final String iconFileId;
     public final List items;
@@ -63,21 +66,21 @@ public final class LibraryGroup {
         } else {
             LibraryGroup group = (LibraryGroup)other;
             // Two groups are equal only when all four fields are equal.
-            if (!Objects2.equals(this.id, group.id)) {
+            if (!Intrinsics.areEqual(this.id, group.id)) {
                 return false;
-            } else if (!Objects2.equals(this.name, group.name)) {
+            } else if (!Intrinsics.areEqual(this.name, group.name)) {
                 return false;
-            } else if (!Objects2.equals(this.iconFileId, group.iconFileId)) {
+            } else if (!Intrinsics.areEqual(this.iconFileId, group.iconFileId)) {
                 return false;
             } else {
-                return Objects2.equals(this.items, group.items);
+                return Intrinsics.areEqual(this.items, group.items);
             }
         }
     }
 
     @Override
     public int hashCode() {
-        return Divider.combine(Divider.combine(this.id.hashCode() * 31, 31, this.name), 31, this.iconFileId) + this.items.hashCode();
+        return Divider.hashString(Divider.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.iconFileId) + this.items.hashCode();
     }
 
     @Override

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public abstract class LibraryScreenKt {
     public static final void LibraryScreen(final CallbackRef task, Composer composer, final int i) {
@@ -70,15 +72,15 @@ public abstract class LibraryScreenKt {
             boolean hasMessage = messageState.a() != null;
             // Editing is blocked while an operation runs or a message is showing.
             boolean canEdit = (busy || hasMessage) ? false : true;
-            gf2 libraryPair = (gf2) libraryOverride.getValue();
+            Pair libraryPair = (Pair) libraryOverride.getValue();
             // An override applies only while its first element is the very list the store still
             // holds. Once the store publishes a new list, the override is ignored.
-            List groups = (libraryPair == null || libraryPair.a != ((LibData) libraryState.getValue()).groups) ? null : (List) libraryPair.b;
+            List groups = (libraryPair == null || libraryPair.getFirst() != ((LibData) libraryState.getValue()).groups) ? null : (List) libraryPair.getSecond();
             if (groups == null) {
                 groups = ((LibData) libraryState.getValue()).groups;
             }
-            gf2 presetPair = (gf2) presetOverride.getValue();
-            List presets = (presetPair == null || presetPair.a != ((PresetData) presetState.getValue()).nodes) ? null : (List) presetPair.b;
+            Pair presetPair = (Pair) presetOverride.getValue();
+            List presets = (presetPair == null || presetPair.getFirst() != ((PresetData) presetState.getValue()).nodes) ? null : (List) presetPair.getSecond();
             if (presets == null) {
                 presets = ((PresetData) presetState.getValue()).nodes;
             }
@@ -112,9 +114,9 @@ public abstract class LibraryScreenKt {
             MutableState errorState = (MutableState) errorSlot;
             oq1 libraryListState = pq1.a(composer);
             oq1 presetListState = pq1.a(composer);
-            gf2 selectionPair = LibraryStateKt.rememberSelection(composer);
-            Set selection = (Set) selectionPair.a;
-            ValueCallback toggleSelection = (ValueCallback) selectionPair.b;
+            Pair selectionPair = LibraryStateKt.rememberSelection(composer);
+            Set selection = (Set) selectionPair.getFirst();
+            ValueCallback toggleSelection = (ValueCallback) selectionPair.getSecond();
             boolean launchChanged = composer.changedInstance(context) | composer.changed(launchText) | composer.changed(launchDetail);
             Object launchEffect = composer.rememberedValue();
             if (launchChanged || launchEffect == empty) {
@@ -159,7 +161,7 @@ public abstract class LibraryScreenKt {
                     secondRoot.add(node);
                 }
             }
-            xz1 contentPadding = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier contentPadding = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             f01 insets = new f01();
             ts.a(null, ComposableLambdaKt.rememberComposableLambda(1184623430, new jz(task, scrollBehavior, topBarTitle, topBarSubtitle, listFastDerivedState, windowInfo), composer), null, null, 0, null, null, 0L, insets,
                     ComposableLambdaKt.rememberComposableLambda(-1524501423, new kz(libraryListState, presetListState, scrollBehavior, windowInfo, listFastDerivedState, groups, canEdit, selection, labels, toggleSelection, categoryDraftState, listFastDerivedState2, libraryState, runner, context, resultText, presets, presetState, failureText, firstRootTitle, firstRootText, firstRoot, secondRootTitle, secondRootText, secondRoot, messageState, contentPadding, errorState, libraryOverride, presetOverride), composer),
@@ -267,21 +269,21 @@ public abstract class LibraryScreenKt {
      * nothing.
      */
     public static final void applyGroupFilter(List groups, OperationRunner runner, List presets, State libraryState, MutableState libraryOverride, Context context, String libraryFailText, State presetState, MutableState presetOverride, String presetFailText, String key, List ids) {
-        if (key.equals("lib_groups") || tb3.w(key, "lib_items_", false)) {
+        if (key.equals("lib_groups") || StringUtils.startsWith(key, "lib_items_", false)) {
             groups.getClass();
             List reorderedGroups;
             if (key.equals("lib_groups")) {
                 reorderedGroups = TaskContainer.reorder(groups, ids, new xr((byte) 29));
-            } else if (tb3.w(key, "lib_items_", false)) {
-                String groupId = mb3.N(key, "lib_items_");
+            } else if (StringUtils.startsWith(key, "lib_items_", false)) {
+                String groupId = StringUtils.removePrefix(key, "lib_items_");
                 Iterable iterable = (Iterable) groups;
-                ArrayList updatedGroups = new ArrayList(z50.e(iterable, 10));
+                ArrayList updatedGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     LibraryGroup libraryGroup = (LibraryGroup) it.next();
                     // A key naming no group yields an equal copy of the list, which the equality
                     // check below turns into a no-op.
-                    if (ai1.d(libraryGroup.id, groupId)) {
+                    if (Intrinsics.areEqual(libraryGroup.id, groupId)) {
                         ArrayList items = TaskContainer.reorder(libraryGroup.items, ids, new c20((byte) 0));
                         // One failed reorder abandons the whole update instead of saving a partial
                         // one.
@@ -310,14 +312,14 @@ public abstract class LibraryScreenKt {
             List currentGroups = ((LibData) libraryState.getValue()).groups;
             // The current store list is kept as the identity key that LibraryScreen compares
             // against.
-            libraryOverride.setValue(new gf2(currentGroups, reorderedGroups));
+            libraryOverride.setValue(new Pair(currentGroups, reorderedGroups));
             runner.run(new n4(key, context, ids, (byte) 7), new xr((byte) 15), new k(libraryFailText, context, (byte) 13));
             return;
         }
         presets.getClass();
         List reorderedPresets = null;
-        if (tb3.w(key, "preset_roots_", false)) {
-            Integer rootNumber = tb3.x(mb3.N(key, "preset_roots_"));
+        if (StringUtils.startsWith(key, "preset_roots_", false)) {
+            Integer rootNumber = StringUtils.toIntOrNull(StringUtils.removePrefix(key, "preset_roots_"));
             // A suffix that gives no number skips the reorder.
             if (rootNumber != null) {
                 int root = rootNumber.intValue();
@@ -332,7 +334,7 @@ public abstract class LibraryScreenKt {
                 // reads one entry per matching slot.
                 ArrayList reorderedRoots = TaskContainer.reorder(rootNodes, ids, new xr((byte) 27));
                 if (reorderedRoots != null) {
-                    ArrayList merged = new ArrayList(z50.e(iterable, 10));
+                    ArrayList merged = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     int index = 0;
                     // Reordered nodes go back into the slots their root already held. Example:
                     // [A1,B2,C1] with ids C,A gives [C1,B2,A1].
@@ -346,14 +348,14 @@ public abstract class LibraryScreenKt {
                     reorderedPresets = merged;
                 }
             }
-        } else if (tb3.w(key, "children_", false)) {
-            String parentId = mb3.N(key, "children_");
+        } else if (StringUtils.startsWith(key, "children_", false)) {
+            String parentId = StringUtils.removePrefix(key, "children_");
             Iterable iterable = (Iterable) presets;
-            ArrayList updatedNodes = new ArrayList(z50.e(iterable, 10));
+            ArrayList updatedNodes = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 PresetNode node = (PresetNode) it.next();
-                if (ai1.d(node.id, parentId)) {
+                if (Intrinsics.areEqual(node.id, parentId)) {
                     ArrayList children = TaskContainer.reorder(node.children, ids, new xr((byte) 28));
                     // As above, one failed child reorder drops the whole update.
                     if (children == null) {
@@ -380,7 +382,7 @@ public abstract class LibraryScreenKt {
             return;
         }
         List currentPresets = ((PresetData) presetState.getValue()).nodes;
-        presetOverride.setValue(new gf2(currentPresets, reorderedPresets));
+        presetOverride.setValue(new Pair(currentPresets, reorderedPresets));
         runner.run(new iz(context, ids, (byte) 0), new xr((byte) 16), new k(presetFailText, context, (byte) 14));
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Iterator;
 import android.util.Log;
+import kotlin.Pair;
 
 public final class LoggingInterceptor implements RequestInterceptor {
     @Override
@@ -10,13 +12,13 @@ public final class LoggingInterceptor implements RequestInterceptor {
         String method = request.b;
         cb1 url = request.a;
         Log.d("SecureAPI", "--> " + method + " " + url);
-        s0 headerIterator = (s0) request.c.iterator();
+        Iterator headerIterator = request.c.iterator();
         while (headerIterator.hasNext()) {
-            gf2 header = (gf2) headerIterator.next();
-            String str2 = (String) header.a;
-            String str3 = (String) header.b;
+            Pair header = (Pair) headerIterator.next();
+            String str2 = (String) header.getFirst();
+            String str3 = (String) header.getSecond();
             // signature headers are not logged
-            if (!tb3.w(str2, "X-Sign", false)) {
+            if (!StringUtils.startsWith(str2, "X-Sign", false)) {
                 Log.d("SecureAPI", "Header: " + str2 + " = " + str3);
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class NodeElement extends ModifierElement {
+import kotlin.jvm.internal.Intrinsics;
+
+final class NodeElement extends ModifierNodeElement {
     public final NodeTarget node;
 
     public NodeElement(NodeTarget node) {
@@ -16,19 +18,19 @@ final class NodeElement extends ModifierElement {
             return false;
         }
         NodeTarget otherNode = ((NodeElement) obj).node;
-        if (!Objects2.d(this.node, otherNode)) {
+        if (!Intrinsics.areEqual(this.node, otherNode)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final AbstractTransform f() {
+    public final AbstractTransform create() {
         return new Payload2(this.node, 1, null);
     }
 
     @Override
-    public final void g(AbstractTransform transform) {
+    public final void update(AbstractTransform transform) {
         ((Payload2) transform).W0(this.node);
     }
 

@@ -65,7 +65,7 @@ public abstract class PeriodComponents {
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             // Nodes are created on the first composition and reused after that. The setters below
@@ -144,7 +144,7 @@ public abstract class PeriodComponents {
         }
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
-            Modifier padded = Modifiers.padding(ModifierCompanion.INSTANCE, 100.0F);
+            Modifier padded = Modifiers.padding(Modifier.Companion, 100.0F);
 
             BoxMeasurePolicy boxPolicy = Layouts.boxPolicy(ComposeDefaults.contentAlignment, false);
 
@@ -197,7 +197,7 @@ public abstract class PeriodComponents {
                 | (composer.changedInstance(onClick) ? 256 : 128);
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Spacer.spacer(composer, Modifiers.paddingTop(modifier, 12.0F));
 
             VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
@@ -229,7 +229,7 @@ public abstract class PeriodComponents {
             composer.startReplaceGroup(1237031083);
             String rawName = params.categoryName;
             // Blank names fall back to a generic label
-            String categoryName = StringPrefixUtils.isNullOrBlank(rawName) ? Strings.stringResource(R.string.unknown_category, composer) : rawName;
+            String categoryName = StringUtils.isNullOrBlank(rawName) ? Strings.stringResource(R.string.unknown_category, composer) : rawName;
             // Closes the replace group opened for the name fallback. It must balance whichever
             // branch ran.
             composer.end(false);
@@ -635,7 +635,7 @@ public abstract class PeriodComponents {
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();
@@ -715,7 +715,7 @@ public abstract class PeriodComponents {
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();

@@ -11,13 +11,18 @@ import android.widget.Toast
 import java.io.File
 import java.time.LocalDate
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Body shared by several suspend lambdas; [kind] selects which one runs.
  * [launched] records that the body has already suspended once, except for kind 14,
  * where it carries the caller's flag.
  */
-class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
+class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
 
     val kind: Byte
     var stateHolder: Any? = null
@@ -32,7 +37,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         yearState: MutableState<Any?>,
         monthState: MutableState<Any?>,
         dayState: MutableState<Any?>,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 14
         launched = flag
@@ -43,10 +48,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
     }
 
     constructor(
-        callback: Callback,
+        callback: CallbackRef,
         pressState: PressState,
         interactions: InteractionSink,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 2
         extra = callback
@@ -54,7 +59,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         param = interactions
     }
 
-    constructor(holder: Holder, session: DragSession, completion: CoroutineFrame?) : super(2, completion) {
+    constructor(holder: Holder, session: DragSession, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 7
         param = holder
         extra = session
@@ -65,7 +70,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         listState: ListScrollState,
         target: ScrollTarget,
         targetState: MutableState<Any?>,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 11
         stateHolder = state
@@ -79,7 +84,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         busy: MutableState<Any?>,
         context: Context,
         message: String,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 17
         param = store
@@ -93,7 +98,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         busy: MutableState<Any?>,
         first: String,
         second: String,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 13
         stateHolder = context
@@ -107,7 +112,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         animator: Animator,
         specState: MutableState<Any?>,
         callbackState: MutableState<Any?>,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 3
         stateHolder = target
@@ -116,14 +121,14 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         extra = callbackState
     }
 
-    constructor(first: Any?, context: Context, second: Any?, completion: CoroutineFrame?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, context: Context, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         param = first
         stateHolder = context
         extra = second
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineFrame?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         stateHolder = first
         param = second
@@ -135,7 +140,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -148,9 +153,9 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
     constructor(
         form: SubmitForm,
         load: Action,
-        onSuccess: Callback,
+        onSuccess: CallbackRef,
         onClose: Action,
-        completion: CoroutineFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 5
         scope = form
@@ -160,26 +165,26 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any = UnitResult.INSTANCE
+        val unit: Any = Unit.INSTANCE
         return when (kind.toInt()) {
             // For kind 2 the caller always receives the suspension marker, whatever the body
             // returned. For kind 14 it always receives Unit.
             2 -> {
-                (create(p2 as CoroutineFrame?, p1 as GestureReceiver?) as ReceiptOcrContinuation).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                (create(p2 as Continuation<Any?>?, p1 as GestureReceiver?) as ReceiptOcrContinuation).invokeSuspend(unit)
+                COROUTINE_SUSPENDED
             }
-            7 -> (create(p2 as CoroutineFrame?, p1 as Callback?) as ReceiptOcrContinuation).invokeSuspend(unit)
-            8 -> (create(p2 as CoroutineFrame?, p1 as DragReceiverScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
-            10 -> (create(p2 as CoroutineFrame?, p1 as ChangeKind?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            7 -> (create(p2 as Continuation<Any?>?, p1 as CallbackRef?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            8 -> (create(p2 as Continuation<Any?>?, p1 as DragReceiverScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            10 -> (create(p2 as Continuation<Any?>?, p1 as ChangeKind?) as ReceiptOcrContinuation).invokeSuspend(unit)
             14 -> {
-                (create(p2 as CoroutineFrame?, p1 as TaskScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
                 unit
             }
-            else -> (create(p2 as CoroutineFrame?, p1 as TaskScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             // Only kinds 1, 2, 8, 9, 10, 12, 15 and 16 store the receiver value (in scope), and
             // kind 7 stores it in stateHolder. Every other kind ignores it.
@@ -191,7 +196,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             2 -> {
                 val created = ReceiptOcrContinuation(
-                    extra as Callback,
+                    extra as CallbackRef,
                     stateHolder as PressState,
                     param as InteractionSink,
                     completion
@@ -210,7 +215,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             5 -> ReceiptOcrContinuation(
                 scope as SubmitForm,
                 stateHolder as Action,
-                extra as Callback,
+                extra as CallbackRef,
                 param as Action,
                 completion
             )
@@ -288,32 +293,32 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitResult.INSTANCE
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val unit: Any = Unit.INSTANCE
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
                 val busy = scope as MutableState<Any?>
                 val outcome: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     busy.value = true
                     val task = BackgroundTask(stateHolder as Context, null, 0)
                     // launched is set before suspending so that a resume skips the launch and
                     // reads the result instead. The other kinds follow the same pattern.
                     launched = true
-                    outcome = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) return suspended
                 }
-                val value = (outcome as Outcome).value
+                val value = (outcome as Result).value
                 // busy is cleared only once a result arrives, on both the success and the failure
                 // path.
                 busy.value = false
                 val store = param as SessionStore
-                val showMessage = extra as Callback
-                val error = Outcome.exceptionOrNull(value)
+                val showMessage = extra as CallbackRef
+                val error = Result.exceptionOrNull(value)
                 if (error == null) {
                     val response = value as SessionResponse
                     store.update(response.payload, false)
@@ -330,12 +335,12 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             1 -> {
                 val target = stateHolder as PointerTarget
-                val taskScope = scope as TaskScope?
+                val taskScope = scope as CoroutineScope?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val input = DragInputScope(target)
                     val detector = DragDetector(
                         taskScope,
@@ -354,12 +359,12 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             2 -> {
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val block = ScopedBlock(
                         scope as GestureReceiver,
-                        extra as Callback,
+                        extra as CallbackRef,
                         stateHolder as PressState,
                         param as InteractionSink,
                         null,
@@ -374,12 +379,12 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             3 -> {
                 val animator = param as Animator
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // If the animator already targets this value, it returns without animating and
                     // without calling the change callback.
-                    if (Equality.areEqual(stateHolder, animator.target.value)) return unit
+                    if (Intrinsics.areEqual(stateHolder, animator.target.value)) return unit
                     val spec = (scope as State<Any?>).value as AnimationSpec
                     launched = true
                     if (Animator.animateToDefault(animator, stateHolder, spec, null, this, 12) === suspended) {
@@ -388,7 +393,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 }
                 // The callback is read from state after the animation, so the latest one set
                 // during it is used.
-                val onChange = (extra as State<Any?>).value as Callback?
+                val onChange = (extra as State<Any?>).value as CallbackRef?
                 onChange?.invoke(animator.current())
                 unit
             }
@@ -398,10 +403,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val file: Any?
                 if (launched) {
                     fileState = scope as MutableState<Any?>
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     file = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Nothing is done when there is no name or a file is already set.
                     if (name == null || fileState.value != null) return unit
                     val context = stateHolder as Context
@@ -413,8 +418,8 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     val applicationContext = context.applicationContext
                     val cached = FileCache.find(applicationContext, name)
                     file = cached
-                        ?: ContextSwitch.withContext(
-                            IoDispatcher.INSTANCE,
+                        ?: BuildersKt.withContext(
+                            Dispatchers.IO,
                             ScopedBlock(applicationContext, name, null),
                             this
                         )
@@ -428,25 +433,25 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             5 -> {
                 val form = scope as SubmitForm
                 val fallback = form.fallbackMessage as String
-                val onError = form.onError as Callback
+                val onError = form.onError as CallbackRef
                 val busy = form.busy as MutableState<Any?>
                 val outcome: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     busy.value = true
                     val task = SubmitTask(stateHolder as Action, null, 1)
                     launched = true
-                    outcome = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) return suspended
                 }
-                val value = (outcome as Outcome).value
+                val value = (outcome as Result).value
                 busy.value = false
-                val onSuccess = extra as Callback
+                val onSuccess = extra as CallbackRef
                 val onClose = param as Action
-                val error = Outcome.exceptionOrNull(value)
+                val error = Result.exceptionOrNull(value)
                 if (error == null) {
                     val submitResult = value as SubmitResult
                     // A handled result runs only onDone. A not-OK result reports its own message,
@@ -469,10 +474,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             6 -> {
                 val bounds: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     bounds = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val target = scope as ScrollCaptureTarget
                     val session = stateHolder as ScrollCaptureSession
                     val rect = param as Rect
@@ -488,17 +493,17 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             7 -> {
                 val eventHolder = param as Holder
-                val onDelta: Callback
+                val onDelta: CallbackRef
                 if (launched) {
                     val holder = scope as Holder
-                    onDelta = stateHolder as Callback
-                    ResultChecks.throwOnFailure(result)
+                    onDelta = stateHolder as CallbackRef
+                    ResultKt.throwOnFailure(result)
                     // The received event is written to the holder on resume, and the loop then
                     // continues from it.
                     holder.value = result as DragEvent?
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    onDelta = stateHolder as Callback
+                    ResultKt.throwOnFailure(result)
+                    onDelta = stateHolder as CallbackRef
                 }
                 while (true) {
                     val event = eventHolder.value
@@ -528,10 +533,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             8 -> {
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val sink = DragEventSink(scope as DragReceiverScope, param as DraggableNode, extra as Axis)
                     launched = true
                     // stateHolder holds another instance of this class, invoked with the sink as
@@ -541,11 +546,11 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             9 -> {
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val taskScope = scope as TaskScope
+                    ResultKt.throwOnFailure(result)
+                    val taskScope = scope as CoroutineScope
                     val onStopped = (stateHolder as DraggableNode).onDragStopped
                     val velocity = Velocities.times(1.0f, (param as DragStopped).velocity)
                     val axis = extra as Axis
@@ -560,10 +565,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val flow = param as FloatStateFlow
                 val change = scope as ChangeKind?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return unit
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // change must not be null here. Ordinal 0 collects the source into the flow, 1
                 // does nothing, and 2 resets it.
                 when (change!!.ordinal) {
@@ -583,17 +588,17 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                         unit
                     }
                     else -> {
-                        Failures.noWhenBranchMatched()
+                        Errors.noWhenBranchMatched()
                         null
                     }
                 }
             }
             11 -> {
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // distinct drops repeated equal values, so the collector runs only when the
                     // state actually changes.
                     val source = Flows.distinct(Builders.flowOf(StateReader(stateHolder as State<Any?>, 1)))
@@ -610,10 +615,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             12 -> {
                 val recognized: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     recognized = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val context = stateHolder as Context
                     val uri = extra as Uri
                     val source: ImageSource? = try {
@@ -665,7 +670,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                         val matcher = (matches.next() as MatchImpl).matcher
                         // Thousands separators are dropped before parsing, so "1,234.50" becomes
                         // 1234.5. A group that still fails to parse is skipped.
-                        val candidate = Numbers.toDoubleOrNull(TextReplace.replace(matcher.group(), ",", ""))
+                        val candidate = StringUtils.toDoubleOrNull(StringUtils.replace(matcher.group(), ",", ""))
                         if (candidate != null) {
                             val value: Double = candidate
                             // A candidate counts only if it lies in (0, 9.99999999999E9].
@@ -696,10 +701,10 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val total: Double = amount
 
                 // The longest category or subcategory name found in the text wins.
-                val allText = Iterables.joinToString(lines, "\n", null, null, LineTextSelector(21), 30)
+                val allText = CollectionUtils.joinToString(lines, "\n", null, null, LineTextSelector(21), 30)
                 val categories = param as CategoryLists
                 var match: CategoryMatch? = null
-                val groups = Builders.listOf(
+                val groups = CollectionUtils.listOf(
                     arrayOf(Entry2(1, categories.primary), Entry2(2, categories.secondary))
                 ) as List<Entry2>
                 for (entry in groups) {
@@ -741,7 +746,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     // at the line after the current one.
                     index++
                     for (keyword in merchantKeywords) {
-                        if (!TextReplace.startsWith(line.text, keyword, false)) continue
+                        if (!StringUtils.startsWith(line.text, keyword, false)) continue
                         val afterKeyword = Texts.trim(Texts.substringAfter(line.text, keyword)).toString()
                         val inline = Texts.trim(
                             Texts.substringAfter(Texts.substringAfter(afterKeyword, "\uff1a"), ":")
@@ -751,13 +756,13 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                             merchant = Texts.take(30, inline)
                             break@merchantSearch
                         }
-                        val nextLine = Iterables.getOrNull(index, lines) as TextLine?
+                        val nextLine = CollectionUtils.getOrNull(index, lines) as TextLine?
                         val next = nextLine?.text ?: ""
                         // If the following line is empty, holds an amount, or starts with another
                         // merchant keyword, this keyword is given up and the next keyword is tried
                         // on the same line.
                         if (next.length == 0 || ReceiptRecognizer.amountPattern.containsMatchIn(next)) continue
-                        if (merchantKeywords.any { TextReplace.startsWith(next, it, false) }) continue
+                        if (merchantKeywords.any { StringUtils.startsWith(next, it, false) }) continue
                         merchant = Texts.take(30, next)
                         break@merchantSearch
                     }
@@ -816,13 +821,13 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val context = stateHolder as Context
                 val exported: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     exported = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val task = ExportTask(context, null, 1)
                     launched = true
-                    exported = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
+                    exported = BuildersKt.withContext(Dispatchers.IO, task, this)
                     if (exported === suspended) return suspended
                 }
                 val queryResult = exported as QueryResult?
@@ -834,7 +839,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             14 -> {
                 val date = stateHolder as LocalDate
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // This kind never suspends. The year, month and day states are written only when
                 // the flag is true.
                 if (launched) {
@@ -849,11 +854,11 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
             }
             15 -> {
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val taskScope = scope as TaskScope
+                    ResultKt.throwOnFailure(result)
+                    val taskScope = scope as CoroutineScope
                     // The scroll task runs on the immediate main dispatcher.
                     val dispatcher = MainDispatcherHolder.loader.immediate
                     val task = ScrollTask(
@@ -865,19 +870,19 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                         4
                     )
                     launched = true
-                    if (ContextSwitch.withContext(dispatcher, task, this) === suspended) suspended else unit
+                    if (BuildersKt.withContext(dispatcher, task, this) === suspended) suspended else unit
                 }
             }
             16 -> {
                 val target = stateHolder as PointerTarget
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val taskScope = scope as TaskScope
+                    ResultKt.throwOnFailure(result)
+                    val taskScope = scope as CoroutineScope
                     val input = TapInputScope(target)
-                    val detector = TapDetector(taskScope, input, param as SuspendHandler, extra as Callback, null)
+                    val detector = TapDetector(taskScope, input, param as SuspendHandler, extra as CallbackRef, null)
                     launched = true
                     if (PointerGestures.detect(target, detector, this) === suspended) suspended else unit
                 }
@@ -887,21 +892,21 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val busy = scope as MutableState<Any?>
                 val outcome: Any?
                 if (launched) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     busy.value = true
                     val task = BackgroundTask(context, null, 11)
                     launched = true
-                    outcome = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) return suspended
                 }
-                val value = (outcome as Outcome).value
+                val value = (outcome as Result).value
                 busy.value = false
                 (param as SessionStore).loading.value = false
                 var message = extra as String
-                val error = Outcome.exceptionOrNull(value)
+                val error = Result.exceptionOrNull(value)
                 if (error == null) {
                     val reply = value as ApiReply
                     // A non-200 reply shows its own message, or the given message when that is
@@ -946,13 +951,13 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val session = stateHolder as SyncSession
                 if (launched) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         registry.listeners().remove(listener)
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A checkpoint, when present, captures the session state before the sync task
                     // runs.
                     val checkpoint = (scope as Holder).value as Checkpoint?
@@ -967,7 +972,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                         // The job of this coroutine's context is handed to the block, so the sync
                         // work is tied to this coroutine's job.
                         val job = JobLookup.jobOf(this.context)
-                        val outcome = ContextSwitch.withContext(
+                        val outcome = BuildersKt.withContext(
                             session.dispatcher,
                             ScopedBlock(session, task, job, null, 9),
                             this

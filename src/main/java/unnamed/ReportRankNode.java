@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class for one ranked category in a report; equality and hash cover all four fields.
  */
@@ -57,11 +59,11 @@ public final class ReportRankNode {
          return false;
       } else {
          ReportRankNode node = (ReportRankNode)other;
-         if (!Objects2.equal(this.categoryId, node.categoryId)) {
+         if (!Intrinsics.areEqual(this.categoryId, node.categoryId)) {
             return false;
-         } else if (!Objects2.equal(this.categoryName, node.categoryName)) {
+         } else if (!Intrinsics.areEqual(this.categoryName, node.categoryName)) {
             return false;
-         } else if (!Objects2.equal(this.iconFileId, node.iconFileId)) {
+         } else if (!Intrinsics.areEqual(this.iconFileId, node.iconFileId)) {
             return false;
          } else {
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
@@ -75,7 +77,7 @@ public final class ReportRankNode {
    public final int hashCode() {
       // Throws NullPointerException if categoryId is null.
       int hash = this.categoryId.hashCode();
-      return Double.hashCode(this.amount) + (Divider.combine(Divider.combine(hash * 31, 31, this.categoryName), 31, this.iconFileId));
+      return Double.hashCode(this.amount) + (Divider.hashString(Divider.hashString(hash * 31, 31, this.categoryName), 31, this.iconFileId));
    }
 
    @Override

@@ -7,6 +7,8 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for results. Each takes a composer and caller change bits, and sets a restart
@@ -18,7 +20,7 @@ public abstract class ResultScreens {
      * Fallback item for ResultList before any item has been remembered. Kind 1 is not 2, so its
      * entries come from the catalog's a list.
      */
-    public static final xo emptyItem = new xo(1, "", 0, is0.a);
+    public static final xo emptyItem = new xo(1, "", 0, EmptyList.INSTANCE);
 
     public static final void ScreenContent(CallbackRef onNavigateUp, Composer composer, int i) {
         onNavigateUp.getClass();
@@ -113,7 +115,7 @@ public abstract class ResultScreens {
 
             List cards = ((xp) uiState.getValue()).e;
             int sizeClass = sizeInfo.a;
-            xz1 listPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier listPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f01 insets = new f01();
 
             ts.a(
@@ -142,7 +144,7 @@ public abstract class ResultScreens {
                     if (iter.hasNext()) {
                         Object next = iter.next();
                         xo candidate = (xo) next;
-                        if (candidate.a == toInt(kindState) && ai1.d(candidate.b, (String) cardUidState.getValue())) {
+                        if (candidate.a == toInt(kindState) && Intrinsics.areEqual(candidate.b, (String) cardUidState.getValue())) {
                             sessionItem = (xo) next;
                             break;
                         }
@@ -155,7 +157,7 @@ public abstract class ResultScreens {
                 sessionItem = null;
             }
 
-            List noEntries = is0.a;
+            List noEntries = EmptyList.INSTANCE;
             List session = null;
 
             if (sessionItem != null) {
@@ -164,7 +166,7 @@ public abstract class ResultScreens {
                 String s = lb5.f((xp) uiState.getValue(), (a30) catalogState.getValue(), sessionItem);
                 value.getClass();
                 s.getClass();
-                String track = mb3.Y(s).toString();
+                String track = StringUtils.trim(s).toString();
                 b20 match = null;
                 // An empty track never matches, so the lookup is skipped.
                 if (track.length() != 0) {
@@ -173,7 +175,7 @@ public abstract class ResultScreens {
                     while (true) {
                         if (iter.hasNext()) {
                             Object next2 = iter.next();
-                            if (ai1.d(((b20) next2).c, track)) {
+                            if (Intrinsics.areEqual(((b20) next2).c, track)) {
                                 match = (b20) next2;
                                 break;
                             }
@@ -408,7 +410,7 @@ public abstract class ResultScreens {
             composer.startReplaceGroup(-11323327);
             String cardUid = shown.b;
             // A blank card uid is shown as a placeholder string instead.
-            String label = mb3.H(cardUid) ? zh1.c(2131689700, composer) : cardUid;
+            String label = StringUtils.isBlank(cardUid) ? zh1.c(2131689700, composer) : cardUid;
             composer.end(false);
 
             String taxUid = zh1.d(2131689704, new Object[]{label}, composer);
@@ -448,7 +450,7 @@ public abstract class ResultScreens {
             composer.startReplaceGroup(-2059126520);
             String cardUid = summary.b;
             int fetchedSession = summary.a;
-            String s = mb3.H(cardUid) ? zh1.c(2131689700, composer) : cardUid;
+            String s = StringUtils.isBlank(cardUid) ? zh1.c(2131689700, composer) : cardUid;
             composer.end(false);
 
             // The mr variant never counts as synced. The nr variant is checked with its own id.
@@ -463,7 +465,7 @@ public abstract class ResultScreens {
                         Errors.o();
                         return;
                     }
-                    isSynced = !mb3.H(cardUid) && jb5.d(result, fetchedSession, cardUid);
+                    isSynced = !StringUtils.isBlank(cardUid) && jb5.d(result, fetchedSession, cardUid);
                 }
             } else {
                 isSynced = false;
@@ -472,7 +474,7 @@ public abstract class ResultScreens {
             String resolved = lb5.f(session, result, summary);
             // No candidates are listed when a tax-card mapping has a non-blank detail, or when the
             // resolved name is blank.
-            List selectedTypeCandidates = ((isTaxCard && !mb3.H(((mr) entryId).a.b)) || mb3.H(resolved)) ? is0.a : summary.d;
+            List selectedTypeCandidates = ((isTaxCard && !StringUtils.isBlank(((mr) entryId).a.b)) || StringUtils.isBlank(resolved)) ? EmptyList.INSTANCE : summary.d;
 
             String statusText;
             boolean mapEnabled;
@@ -483,7 +485,7 @@ public abstract class ResultScreens {
                 composer.startReplaceGroup(592339599);
                 mp mapping = ((mr) entryId).a;
                 String detail = mapping.b;
-                boolean noDetail = mb3.H(detail);
+                boolean noDetail = StringUtils.isBlank(detail);
                 String primary = mapping.a;
                 // For example, primary "A" with detail "B" shows "A · B". A blank detail shows
                 // only "A".
@@ -513,15 +515,15 @@ public abstract class ResultScreens {
             }
 
             zz0 base = g63.a;
-            uz1 card = uz1.b;
-            xz1 padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
+            Modifier card = Modifier.Companion;
+            Modifier padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
 
             di top = jf4.c;
 
             e70 left = c70.a(top, o61.o, composer, 0);
             int major = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rows = composer.currentCompositionLocalMap();
-            xz1 materialized = pf0.g(composer, padding);
+            Modifier materialized = pf0.g(composer, padding);
             aa0.S.getClass();
             q91 factory = lm1.X;
             // a0 starts a node. When S is set a new node is created from factory, otherwise the
@@ -611,12 +613,12 @@ public abstract class ResultScreens {
                     onClick = new t(typeId, entry, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                xz1 clickable = h25.h(bl4.g(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
+                Modifier clickable = h25.h(bl4.g(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
 
                 e70 row = c70.a(top, o61.o, composer, 0);
                 int entryHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap entryLocals = composer.currentCompositionLocalMap();
-                xz1 entryModifier = pf0.g(composer, clickable);
+                Modifier entryModifier = pf0.g(composer, clickable);
                 aa0.S.getClass();
                 composer.startReusableNode();
 
@@ -645,7 +647,7 @@ public abstract class ResultScreens {
             nx2 rowPolicy = mx2.a(spacing, o61.l, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            xz1 rowModifier = pf0.g(composer, base);
+            Modifier rowModifier = pf0.g(composer, base);
             aa0.S.getClass();
             composer.startReusableNode();
 
@@ -717,7 +719,7 @@ public abstract class ResultScreens {
             long lineHeight = sk4.e(20);
             long color = ((a70) composer.consume(b70.a)).k();
 
-            xz1 modifier = h25.d(uz1.b, 16.0F);
+            Modifier modifier = h25.d(Modifier.Companion, 16.0F);
 
             pk4.a(message, modifier, color, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
         } else {

@@ -5,10 +5,12 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public abstract class RootsScreens {
     public static LinkedHashSet plus(Set set, Object obj) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(Maps.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(CollectionUtils.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(obj);
         return linkedHashSet;
@@ -16,11 +18,11 @@ public abstract class RootsScreens {
 
     // Copies the set, leaving out only the first element equal to obj
     public static LinkedHashSet minus(Set set, Object obj) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(Maps.mapCapacity(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(CollectionUtils.mapCapacity(set.size()));
         boolean removed = false;
         for (Object element : set) {
             boolean keep = true;
-            if (!removed && Objects2.equal(element, obj)) {
+            if (!removed && Intrinsics.areEqual(element, obj)) {
                 removed = true;
                 keep = false;
             }
@@ -47,7 +49,7 @@ public abstract class RootsScreens {
             CardShape create = Shapes.create(new BorderStroke(6.0f, true, new Errors((byte) 1)), Alignments.rowAlignment, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            TaskChain currentFrom = Compositions.currentFrom(composer, Palette.PRIMARY);
+            Modifier currentFrom = Compositions.currentFrom(composer, Palette.PRIMARY);
             Defaults.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -76,7 +78,7 @@ public abstract class RootsScreens {
         }
     }
 
-    public static final void addRootItems(LazyListScope lazyListScope, int i, String str, String str2, List list, int i2, boolean z, Selection selection, Set set, SearchState searchState, TaskChain taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
+    public static final void addRootItems(LazyListScope lazyListScope, int i, String str, String str2, List list, int i2, boolean z, Selection selection, Set set, SearchState searchState, Modifier taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
         str.getClass();
         str2.getClass();
         list.getClass();
@@ -91,7 +93,7 @@ public abstract class RootsScreens {
             LazyListScope.item(lazyListScope, prefixedKey2, new CachedKeyProvider(1610887571, true, new EmptyText(taskChain, searchState, (byte) 7)), 2);
         }
         Iterable items = list;
-        ArrayList indexedItems = new ArrayList(CollectionUtils.capacityFor(items, 10));
+        ArrayList indexedItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
         int index = 0;
         for (Object item : items) {
             int next = index + 1;
@@ -103,7 +105,7 @@ public abstract class RootsScreens {
             indexedItems.add(new Pair(Integer.valueOf(index), itemData));
             index = next;
         }
-        ArrayList visibleItems = CollectionsUtils.take(indexedItems, i2);
+        ArrayList visibleItems = CollectionUtils.take(indexedItems, i2);
         final IndexKeys indexKeys = new IndexKeys((byte) 4);
         lazyListScope.items(visibleItems.size(), new KeyFn(indexKeys, visibleItems, (byte) 10), new ItemFn(visibleItems, (byte) 5), new CachedKeyProvider(802480018, true, new ItemsContent(visibleItems, i2, rootsPrefix, selection, set, z, list, composableContent2, searchState, valueCallback, valueCallback2, i, valueCallback3)));
         String prefixedKey3 = ErrorFactory.prefixedKey(i, "add_");
