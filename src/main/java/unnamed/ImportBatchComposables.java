@@ -132,7 +132,7 @@ public abstract class ImportBatchComposables {
 
       ValueCallback colorSource = (ValueCallback) colorHolder;
       int layoutFlag = LayoutFlags.DEFAULT;
-      ValueCallback2 context = (ValueCallback2) composer.consume(CompositionKeys.CONTEXT_KEY);
+      ValueCallback2 context = (ValueCallback2) composer.consume(AndroidCompositionLocals.LocalContext);
       Object scopeHolder = composer.rememberedValue();
       // The holder has no key, so it is created once per slot and then reused even if context
       // changes.
@@ -142,7 +142,7 @@ public abstract class ImportBatchComposables {
       }
 
       ValueCallback3 scope = ((ScopeHolder) scopeHolder).scope;
-      MutableState colorState = StateHelpers.track(colorSource, composer);
+      MutableState colorState = States.rememberUpdatedState(colorSource, composer);
       boolean scopeChanged = composer.changed(scope);
       Object blurHolder = composer.rememberedValue();
       // Rebuilt when the scope changes; it reads the remembered color through colorState.

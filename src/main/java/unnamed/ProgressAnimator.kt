@@ -9,7 +9,7 @@ public class ProgressAnimator(
 	public val baseSize: Float,
 	public val extraSize: Float,
 	public val `$animatable`: ne,
-	public val `$countState`: bg2,
+	public val `$countState`: IntState,
 	gd: Continuation<Any?>?,
 ) : SuspendLambda(2, gd),
 	ComposableContent2 {

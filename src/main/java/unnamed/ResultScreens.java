@@ -32,8 +32,8 @@ public abstract class ResultScreens {
         // Otherwise R skips the group.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 
-            Context context = (Context) composer.consume(t9.b);
-            uh handler = (uh) composer.consume(vh.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            WebBridge handler = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
             hv0 topBarState = bl4.a(bl4.j(composer), composer);
             mt1 sizeInfo = cr4.c(composer);
 
@@ -45,39 +45,39 @@ public abstract class ResultScreens {
 
             // The initializers of the saveable states are remembered once
             Object textInit = composer.rememberedValue();
-            // ga0.a is what L returns for an empty slot. Each slot below is filled once with h0
-            // and read back in the same order on later compositions, so the order of these L/h0
+            // Composer.EMPTY is what rememberedValue returns for an empty slot. Each slot below is filled once
+            // with updateRememberedValue and read back in the same order on later compositions, so the order of these
             // pairs must stay fixed.
             Object empty = Composer.EMPTY;
             if (textInit == empty) {
                 textInit = new tk((byte) 7);
                 composer.updateRememberedValue(textInit);
             }
-            MutableState textState = fb5.c(new Object[0], vk4.a, (CallbackRef) textInit, composer);
+            MutableState textState = Saveables.rememberSaveable(new Object[0], vk4.a, (CallbackRef) textInit, composer);
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new tk((byte) 8);
                 composer.updateRememberedValue(dialogInit);
             }
-            MutableState dialogState = (MutableState) fb5.d(new Object[0], (CallbackRef) dialogInit, composer);
+            MutableState dialogState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) dialogInit, composer);
             Object kindInit = composer.rememberedValue();
             if (kindInit == empty) {
                 kindInit = new tk((byte) 9);
                 composer.updateRememberedValue(kindInit);
             }
-            MutableState kindState = (MutableState) fb5.d(new Object[0], (CallbackRef) kindInit, composer);
+            MutableState kindState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) kindInit, composer);
             Object cardUidInit = composer.rememberedValue();
             if (cardUidInit == empty) {
                 cardUidInit = new tk((byte) 10);
                 composer.updateRememberedValue(cardUidInit);
             }
-            MutableState cardUidState = (MutableState) fb5.d(new Object[0], (CallbackRef) cardUidInit, composer);
+            MutableState cardUidState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) cardUidInit, composer);
             Object entryInit = composer.rememberedValue();
             if (entryInit == empty) {
                 entryInit = new tk((byte) 11);
                 composer.updateRememberedValue(entryInit);
             }
-            MutableState entryState = (MutableState) fb5.d(new Object[0], (CallbackRef) entryInit, composer);
+            MutableState entryState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) entryInit, composer);
 
             Object confirmCached = composer.rememberedValue();
             if (confirmCached == empty) {
