@@ -36,4 +36,10 @@ public final class ErrorFactory {
     public static RuntimeException unsupported(Object value) {
         return new UnsupportedOperationException("No encoding for " + (value == null ? "null" : value.getClass().getName()));
     }
+
+
+    /** Kotlin data-class hash step: (hash + value.hashCode()) * multiplier. */
+    public static int hashFloat(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -106,9 +106,9 @@ public abstract class AccountScreensKt {
 		int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
 		ScopeUpdate restartScope;
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			Context context = (Context) composer.consume(t9.b);
-			// Each holder is created only when L() yields the ga0.a sentinel. On later passes the
-			// object returned by L() is reused.
+			Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+			// Each holder is created only when rememberedValue() yields the Composer.EMPTY sentinel. On later passes the
+			// object returned by rememberedValue() is reused.
 			Object scopeValue = composer.rememberedValue();
 			Object empty = Composer.EMPTY;
 			if (scopeValue == empty) {
@@ -116,7 +116,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope scope = (CoroutineScope) scopeValue;
-			WebBridge webBridge = (WebBridge) composer.consume(LocalWebBridgeProvider.localWebBridge);
+			WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
 			MutableState accountState = States.collectAsState(AccountStore.state, composer);
 			hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
 			mt1 adaptiveSpec = cr4.c(composer);
@@ -254,7 +254,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(loadEffect);
 			}
 			EffectsKt.LaunchedEffect((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
-			xz1 contentPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+			Modifier contentPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 			f01 insets = new f01();
 			ts.a(null, ComposableLambdaKt.rememberComposableLambda(1338737510, new TopBarContent(onBack, scrollBehavior, (byte) 1), composer), null, null, 0, null, null, 0L, insets,
 					ComposableLambdaKt.rememberComposableLambda(-1143109253,
@@ -503,7 +503,7 @@ public abstract class AccountScreensKt {
 			MutableState input = (MutableState) inputValue;
 			Object countdownValue = composer.rememberedValue();
 			// The countdown starts at 0.
-			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
+			IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, composer) : countdownValue);
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
 			Object resetEffect = composer.rememberedValue();
@@ -514,7 +514,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(resetEffect);
 			}
 			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
-			Integer countdownKey = countdown.g();
+			Integer countdownKey = countdown.getIntValue();
 			Object tickEffect = composer.rememberedValue();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 0);
@@ -549,7 +549,7 @@ public abstract class AccountScreensKt {
 			nx2 measurePolicy = mx2.a(new fi(10.0F, true, new du0((byte) 1)), o61.l, composer, 6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap locals = composer.currentCompositionLocalMap();
-			xz1 materialized = pf0.g(composer, modifier);
+			Modifier materialized = pf0.g(composer, modifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(lm1.X);
@@ -563,7 +563,7 @@ public abstract class AccountScreensKt {
 			ho4.b(composer, q50.h);
 			ho4.c(q50.d, composer, materialized);
 			ox2 rowScope = ox2.a;
-			uz1 alignment = uz1.b;
+			Modifier alignment = Modifier.Companion;
 			// This shifts onFirst's slot (0x1c0) down into the lowest slot, where onFirst is
 			// passed. For example, 256 >> 6 gives 4.
 			hc5.a(onFirst, ox2.a(rowScope, alignment, 1.0F), false, 0.0F, 0.0F, 0.0F, yw.a(composer), null, null,
@@ -604,7 +604,7 @@ public abstract class AccountScreensKt {
 			}
 			MutableState code = (MutableState) codeValue;
 			Object countdownValue = composer.rememberedValue();
-			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
+			IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, composer) : countdownValue);
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
 			Object resetEffect = composer.rememberedValue();
@@ -614,7 +614,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(resetEffect);
 			}
 			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
-			Integer countdownKey = countdown.g();
+			Integer countdownKey = countdown.getIntValue();
 			Object tickEffect = composer.rememberedValue();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 1);

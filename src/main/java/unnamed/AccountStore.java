@@ -4,10 +4,14 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 import com.umeng.message.PushAgent;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class AccountStore {
-    public static final MutableRecordFlow accountFlow;
-    public static final ReadOnlyRecordFlow accountState;
+    public static final MutableStateFlow accountFlow;
+    public static final StateFlow accountState;
 
     static {
         // Runs once at class load. Strings missing from MMKV become "", so the initial state holds
@@ -16,8 +20,8 @@ public abstract class AccountStore {
         String username = MMKV.h().f("account_username");
         String email = MMKV.h().f("account_email");
         String iconUrl = MMKV.h().f("account_icon_url");
-        accountFlow = FlowFactory.mutableStateFlow(new SectionState(uid, username == null ? "" : username, email == null ? "" : email, iconUrl != null ? iconUrl : "", MMKV.h().d(3, "account_channel"), MMKV.h().c("account_qq_bound"), MMKV.h().c("account_admin")));
-        accountState = StateFlowConverter.asStateFlow(accountFlow);
+        accountFlow = StateFlowKt.MutableStateFlow(new SectionState(uid, username == null ? "" : username, email == null ? "" : email, iconUrl != null ? iconUrl : "", MMKV.h().d(3, "account_channel"), MMKV.h().c("account_qq_bound"), MMKV.h().c("account_admin")));
+        accountState = FlowKt.asStateFlow(accountFlow);
     }
 
     public static void clearAccount() {
@@ -39,7 +43,7 @@ public abstract class AccountStore {
         MMKV.h().p("account_admin");
         MMKV.h().p("budget_prompt_month");
         // The flow is updated only after every stored key has been removed.
-        AccountStore.accountFlow.updateState(null, new SectionState(0L, null, null, 127));
+        AccountStore.accountFlow.setValue(new SectionState(0L, null, null, 127));
     }
 
     public static void saveAccount(SectionState state) {
@@ -50,9 +54,9 @@ public abstract class AccountStore {
         MMKV.h().i(state.channel, "account_channel");
         MMKV.h().k("account_qq_bound", state.qqBound);
         MMKV.h().k("account_admin", state.admin);
-        MutableRecordFlow flow = AccountStore.accountFlow;
+        MutableStateFlow flow = AccountStore.accountFlow;
         flow.getClass();
-        flow.updateState(null, state);
+        flow.setValue(state);
     }
 
     public static void login(String token, long uid, String username, String email) {

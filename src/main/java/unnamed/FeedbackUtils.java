@@ -39,7 +39,7 @@ public abstract class FeedbackUtils {
         // Skips only when bit 0 is clear and bits 0x13 equal 18: tab unchanged (2) plus onBack
         // unchanged (16).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context ctx = (Context) composer.consume(PlatformLocals.context);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             AppSession session = (AppSession) composer.consume(LocalAppSession.value);
             // Remembered values are read in slot order. Each read and update must keep its
             // position across recompositions, or values land in the wrong slots.
@@ -64,7 +64,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(pageInit);
             }
 
-            ItemList page = (ItemList) StateHelpers.rememberOf(pageInputs, (CallbackRef) pageInit, composer);
+            ItemList page = (ItemList) Saveables.rememberSaveable(pageInputs, (CallbackRef) pageInit, composer);
             // The logged-in view is used only for tab 1 with a logged-in account state.
             boolean isLoggedIn = tab == 1 && ((SectionState) acState.getValue()).loggedIn;
             Object[] failedInputs = new Object[0];
@@ -74,7 +74,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(failedInit);
             }
 
-            MutableState loadFailed = (MutableState) StateHelpers.rememberOf(failedInputs, (CallbackRef) failedInit, composer);
+            MutableState loadFailed = (MutableState) Saveables.rememberSaveable(failedInputs, (CallbackRef) failedInit, composer);
             // Restores the previous list state from the section cache.
             CacheEntry cacheEntry;
             // The cache is read only when loadFailed is true. The key combines the page index with
@@ -103,7 +103,7 @@ public abstract class FeedbackUtils {
 
             MutableState items = (MutableState) itemsValue;
             Object indexValue = composer.rememberedValue();
-            ItemList index = (ItemList) (indexValue == empty ? AppHelpers.rememberIntState(cacheEntry != null ? cacheEntry.index : 0, composer) : indexValue);
+            ItemList index = (ItemList) (indexValue == empty ? States.rememberIntState(cacheEntry != null ? cacheEntry.index : 0, composer) : indexValue);
             Object hasNextValue = composer.rememberedValue();
             if (hasNextValue == empty) {
                 // hasNext starts true only when a cache entry was found.
@@ -189,8 +189,8 @@ public abstract class FeedbackUtils {
             }
 
             EffectsKt.LaunchedEffect(effectKeys, (ComposableContent2) moreEffect, composer);
-            UiModifier listPadding = PaddingModifiers.padding(
-                PaddingModifiers.offset(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2),
+            Modifier listPadding = PaddingModifiers.padding(
+                PaddingModifiers.offset(Modifier.Companion, 12.0F, 0.0F, 2),
                 0.0F,
                 0.0F,
                 0.0F,

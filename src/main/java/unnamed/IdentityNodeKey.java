@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class IdentityNodeKey extends NodeElement {
+final class IdentityNodeKey extends ModifierNodeElement {
     public final NodeIdentity identity;
 
     public IdentityNodeKey(NodeIdentity nodeIdentity) {

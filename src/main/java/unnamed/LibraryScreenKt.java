@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public abstract class LibraryScreenKt {
     public static final void LibraryScreen(final CallbackRef task, Composer composer, final int i) {
@@ -19,7 +20,7 @@ public abstract class LibraryScreenKt {
         composer.startRestartGroup(1570286971);
         int dirty = i | (composer.changedInstance(task) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(t9.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             AppSession appSession = (AppSession) composer.consume(AppSessionKt.LocalAppSession);
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
             mt1 windowInfo = cr4.c(composer);
@@ -71,15 +72,15 @@ public abstract class LibraryScreenKt {
             boolean hasMessage = messageState.a() != null;
             // Editing is blocked while an operation runs or a message is showing.
             boolean canEdit = (busy || hasMessage) ? false : true;
-            gf2 libraryPair = (gf2) libraryOverride.getValue();
+            Pair libraryPair = (Pair) libraryOverride.getValue();
             // An override applies only while its first element is the very list the store still
             // holds. Once the store publishes a new list, the override is ignored.
-            List groups = (libraryPair == null || libraryPair.a != ((LibData) libraryState.getValue()).groups) ? null : (List) libraryPair.b;
+            List groups = (libraryPair == null || libraryPair.getFirst() != ((LibData) libraryState.getValue()).groups) ? null : (List) libraryPair.getSecond();
             if (groups == null) {
                 groups = ((LibData) libraryState.getValue()).groups;
             }
-            gf2 presetPair = (gf2) presetOverride.getValue();
-            List presets = (presetPair == null || presetPair.a != ((PresetData) presetState.getValue()).nodes) ? null : (List) presetPair.b;
+            Pair presetPair = (Pair) presetOverride.getValue();
+            List presets = (presetPair == null || presetPair.getFirst() != ((PresetData) presetState.getValue()).nodes) ? null : (List) presetPair.getSecond();
             if (presets == null) {
                 presets = ((PresetData) presetState.getValue()).nodes;
             }
@@ -90,21 +91,21 @@ public abstract class LibraryScreenKt {
                 indexInit = new tk((byte) 19);
                 composer.updateRememberedValue(indexInit);
             }
-            bg2 listFastDerivedState = (bg2) fb5.d(indexInputs, (CallbackRef) indexInit, composer);
+            IntState listFastDerivedState = (IntState) Saveables.rememberSaveable(indexInputs, (CallbackRef) indexInit, composer);
             Object[] draftInputs = new Object[0];
             Object draftInit = composer.rememberedValue();
             if (draftInit == empty) {
                 draftInit = new tk((byte) 20);
                 composer.updateRememberedValue(draftInit);
             }
-            MutableState categoryDraftState = fb5.c(draftInputs, LibraryStateKt.categoryDraftSaver, (CallbackRef) draftInit, composer);
+            MutableState categoryDraftState = Saveables.rememberSaveable(draftInputs, LibraryStateKt.categoryDraftSaver, (CallbackRef) draftInit, composer);
             Object[] editorInputs = new Object[0];
             Object editorInit = composer.rememberedValue();
             if (editorInit == empty) {
                 editorInit = new tk((byte) 21);
                 composer.updateRememberedValue(editorInit);
             }
-            bg2 listFastDerivedState2 = (bg2) fb5.d(editorInputs, (CallbackRef) editorInit, composer);
+            IntState listFastDerivedState2 = (IntState) Saveables.rememberSaveable(editorInputs, (CallbackRef) editorInit, composer);
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = States.mutableStateOf(null);
@@ -113,9 +114,9 @@ public abstract class LibraryScreenKt {
             MutableState errorState = (MutableState) errorSlot;
             oq1 libraryListState = pq1.a(composer);
             oq1 presetListState = pq1.a(composer);
-            gf2 selectionPair = LibraryStateKt.rememberSelection(composer);
-            Set selection = (Set) selectionPair.a;
-            ValueCallback toggleSelection = (ValueCallback) selectionPair.b;
+            Pair selectionPair = LibraryStateKt.rememberSelection(composer);
+            Set selection = (Set) selectionPair.getFirst();
+            ValueCallback toggleSelection = (ValueCallback) selectionPair.getSecond();
             boolean launchChanged = composer.changedInstance(context) | composer.changed(launchText) | composer.changed(launchDetail);
             Object launchEffect = composer.rememberedValue();
             if (launchChanged || launchEffect == empty) {
@@ -160,12 +161,12 @@ public abstract class LibraryScreenKt {
                     secondRoot.add(node);
                 }
             }
-            xz1 contentPadding = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier contentPadding = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             f01 insets = new f01();
             ts.a(null, ComposableLambdaKt.rememberComposableLambda(1184623430, new jz(task, scrollBehavior, topBarTitle, topBarSubtitle, listFastDerivedState, windowInfo), composer), null, null, 0, null, null, 0L, insets,
                     ComposableLambdaKt.rememberComposableLambda(-1524501423, new kz(libraryListState, presetListState, scrollBehavior, windowInfo, listFastDerivedState, groups, canEdit, selection, labels, toggleSelection, categoryDraftState, listFastDerivedState2, libraryState, runner, context, resultText, presets, presetState, failureText, firstRootTitle, firstRootText, firstRoot, secondRootTitle, secondRootText, secondRoot, messageState, contentPadding, errorState, libraryOverride, presetOverride), composer),
                     composer, 805306416, 253);
-            boolean editorVisible = listFastDerivedState2.g() != 0;
+            boolean editorVisible = listFastDerivedState2.getIntValue() != 0;
             // An empty draft id selects the first title, any other id the second.
             String editorTitle = zh1.c(((CategoryDraft) categoryDraftState.getValue()).id.length() == 0 ? 2131689802 : 2131689811, composer);
             CategoryDraft categoryDraft = (CategoryDraft) categoryDraftState.getValue();
@@ -311,7 +312,7 @@ public abstract class LibraryScreenKt {
             List currentGroups = ((LibData) libraryState.getValue()).groups;
             // The current store list is kept as the identity key that LibraryScreen compares
             // against.
-            libraryOverride.setValue(new gf2(currentGroups, reorderedGroups));
+            libraryOverride.setValue(new Pair(currentGroups, reorderedGroups));
             runner.run(new n4(key, context, ids, (byte) 7), new xr((byte) 15), new k(libraryFailText, context, (byte) 13));
             return;
         }
@@ -381,12 +382,12 @@ public abstract class LibraryScreenKt {
             return;
         }
         List currentPresets = ((PresetData) presetState.getValue()).nodes;
-        presetOverride.setValue(new gf2(currentPresets, reorderedPresets));
+        presetOverride.setValue(new Pair(currentPresets, reorderedPresets));
         runner.run(new iz(context, ids, (byte) 0), new xr((byte) 16), new k(presetFailText, context, (byte) 14));
     }
 
-    public static final void scrollTo(int index, bg2 state) {
-        state.h(index);
+    public static final void scrollTo(int index, IntState state) {
+        state.setIntValue(index);
     }
 
     public static final long packRange(int start, int end) {

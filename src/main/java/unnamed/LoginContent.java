@@ -66,7 +66,7 @@ public final class LoginContent implements ComposableContent2 {
                 Composer composer = (Composer) thisRef;
                 int changed = (Integer) property;
 
-                // When O returns false, the body is skipped and only R runs.
+                // When shouldExecute returns false, the body is skipped and only skipToGroupEnd runs.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -76,7 +76,7 @@ public final class LoginContent implements ComposableContent2 {
 
                     int key = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    xz1 modifierChain = pf0.g(composer, fillWidth);
+                    Modifier modifierChain = pf0.g(composer, fillWidth);
 
                     aa0.S.getClass();
                     composer.startReusableNode();
@@ -108,11 +108,11 @@ public final class LoginContent implements ComposableContent2 {
 
                     pk4.a(name, null, ((a70) composer.consume(b70.a)).k(), fontSize, null, null, 0L, null, letterSpacing, 0, false, 0, 0, null, composer, 24576, 48, 260074);
 
-                    ee5.b(composer, g63.b(uz1.b, 20.0f));
+                    ee5.b(composer, g63.b(Modifier.Companion, 20.0f));
 
                     AccountEntry selected = (AccountEntry) stateHolder.getValue();
                     String label = zh1.c(2131689672, composer);
-                    // L reads the slot, and ga0.a marks it as unset. This callback is created once
+                    // rememberedValue reads the slot, and Composer.EMPTY marks it as unset. This callback is created once
                     // and then kept, even if onSubmit later changes.
                     Object cachedCallback = composer.rememberedValue();
                     MutableState onSubmit = this.onSubmit;

@@ -65,7 +65,7 @@ public abstract class PeriodComponents {
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             // Nodes are created on the first composition and reused after that. The setters below
@@ -144,7 +144,7 @@ public abstract class PeriodComponents {
         }
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
-            Modifier padded = Modifiers.padding(ModifierCompanion.INSTANCE, 100.0F);
+            Modifier padded = Modifiers.padding(Modifier.Companion, 100.0F);
 
             BoxMeasurePolicy boxPolicy = Layouts.boxPolicy(ComposeDefaults.contentAlignment, false);
 
@@ -197,7 +197,7 @@ public abstract class PeriodComponents {
                 | (composer.changedInstance(onClick) ? 256 : 128);
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Spacer.spacer(composer, Modifiers.paddingTop(modifier, 12.0F));
 
             VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
@@ -325,63 +325,63 @@ public abstract class PeriodComponents {
             // The CallbackFactory kinds 3-11 each produce one piece of saveable state.
             // rememberCalculation is given no keys, so each value lives for the life of this
             // composition slot.
-            ItemList periodIndexRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) periodIndexCallback, composer);
+            ItemList periodIndexRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) periodIndexCallback, composer);
 
             Object periodValueCallback = composer.rememberedValue();
             if (periodValueCallback == emptyToken) {
                 periodValueCallback = new CallbackFactory((byte) 10);
                 composer.updateRememberedValue(periodValueCallback);
             }
-            MutableState periodValueRef = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) periodValueCallback, composer);
+            MutableState periodValueRef = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) periodValueCallback, composer);
 
             Object dateValueCallback = composer.rememberedValue();
             if (dateValueCallback == emptyToken) {
                 dateValueCallback = new CallbackFactory((byte) 11);
                 composer.updateRememberedValue(dateValueCallback);
             }
-            MutableState dateValueRef = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) dateValueCallback, composer);
+            MutableState dateValueRef = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) dateValueCallback, composer);
 
             Object defaultValue2Callback = composer.rememberedValue();
             if (defaultValue2Callback == emptyToken) {
                 defaultValue2Callback = new CallbackFactory((byte) 4);
                 composer.updateRememberedValue(defaultValue2Callback);
             }
-            MutableState defaultValue2Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue2Callback, composer);
+            MutableState defaultValue2Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue2Callback, composer);
 
             Object defaultValue0Callback = composer.rememberedValue();
             if (defaultValue0Callback == emptyToken) {
                 defaultValue0Callback = new CallbackFactory((byte) 5);
                 composer.updateRememberedValue(defaultValue0Callback);
             }
-            MutableState defaultValue0Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue0Callback, composer);
+            MutableState defaultValue0Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue0Callback, composer);
 
             Object defaultValue1Callback = composer.rememberedValue();
             if (defaultValue1Callback == emptyToken) {
                 defaultValue1Callback = new CallbackFactory((byte) 6);
                 composer.updateRememberedValue(defaultValue1Callback);
             }
-            MutableState defaultValue1Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue1Callback, composer);
+            MutableState defaultValue1Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue1Callback, composer);
 
             Object sortCallback = composer.rememberedValue();
             if (sortCallback == emptyToken) {
                 sortCallback = new CallbackFactory((byte) 7);
                 composer.updateRememberedValue(sortCallback);
             }
-            ItemList sortValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) sortCallback, composer);
+            ItemList sortValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) sortCallback, composer);
 
             Object rangeCallback = composer.rememberedValue();
             if (rangeCallback == emptyToken) {
                 rangeCallback = new CallbackFactory((byte) 8);
                 composer.updateRememberedValue(rangeCallback);
             }
-            ItemList rangeValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) rangeCallback, composer);
+            ItemList rangeValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) rangeCallback, composer);
 
             Object labelCallback = composer.rememberedValue();
             if (labelCallback == emptyToken) {
                 labelCallback = new CallbackFactory((byte) 9);
                 composer.updateRememberedValue(labelCallback);
             }
-            ItemList labelValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) labelCallback, composer);
+            ItemList labelValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) labelCallback, composer);
 
             // Must stay within 0..3, the size of periodOptions. get() throws for any other index.
             int periodIndex = periodIndexRef.getIntValue();
@@ -635,7 +635,7 @@ public abstract class PeriodComponents {
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();
@@ -715,7 +715,7 @@ public abstract class PeriodComponents {
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();

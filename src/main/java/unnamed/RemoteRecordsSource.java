@@ -8,6 +8,7 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import kotlin.io.CloseableKt;
+import kotlin.Pair;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.modules.SerializersModule;
@@ -29,8 +30,8 @@ public final class RemoteRecordsSource extends SyncItemCache {
 
         // first is used as the granularity and second as the latest allowed date.
         Pair result = UrlUtils.toPair(granularityParam, anchor);
-        String first = (String) result.first;
-        String second = (String) result.second;
+        String first = (String) result.getFirst();
+        String second = (String) result.getSecond();
 
         // An empty toDate falls back to config.until, and then to second.
         boolean notBlank = toDate.length() > 0;
@@ -57,8 +58,8 @@ public final class RemoteRecordsSource extends SyncItemCache {
         String an = config.anchor;
 
         Pair result = UrlUtils.toPair(gr, an);
-        String first = (String) result.first;
-        String second = (String) result.second;
+        String first = (String) result.getFirst();
+        String second = (String) result.getSecond();
 
         String to;
         String until = config.until;

@@ -32,8 +32,8 @@ public abstract class ResultScreens {
         // Otherwise R skips the group.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 
-            Context context = (Context) composer.consume(t9.b);
-            uh handler = (uh) composer.consume(vh.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            WebBridge handler = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
             hv0 topBarState = bl4.a(bl4.j(composer), composer);
             mt1 sizeInfo = cr4.c(composer);
 
@@ -45,39 +45,39 @@ public abstract class ResultScreens {
 
             // The initializers of the saveable states are remembered once
             Object textInit = composer.rememberedValue();
-            // ga0.a is what L returns for an empty slot. Each slot below is filled once with h0
-            // and read back in the same order on later compositions, so the order of these L/h0
+            // Composer.EMPTY is what rememberedValue returns for an empty slot. Each slot below is filled once
+            // with updateRememberedValue and read back in the same order on later compositions, so the order of these
             // pairs must stay fixed.
             Object empty = Composer.EMPTY;
             if (textInit == empty) {
                 textInit = new tk((byte) 7);
                 composer.updateRememberedValue(textInit);
             }
-            MutableState textState = fb5.c(new Object[0], vk4.a, (CallbackRef) textInit, composer);
+            MutableState textState = Saveables.rememberSaveable(new Object[0], vk4.a, (CallbackRef) textInit, composer);
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new tk((byte) 8);
                 composer.updateRememberedValue(dialogInit);
             }
-            MutableState dialogState = (MutableState) fb5.d(new Object[0], (CallbackRef) dialogInit, composer);
+            MutableState dialogState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) dialogInit, composer);
             Object kindInit = composer.rememberedValue();
             if (kindInit == empty) {
                 kindInit = new tk((byte) 9);
                 composer.updateRememberedValue(kindInit);
             }
-            MutableState kindState = (MutableState) fb5.d(new Object[0], (CallbackRef) kindInit, composer);
+            MutableState kindState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) kindInit, composer);
             Object cardUidInit = composer.rememberedValue();
             if (cardUidInit == empty) {
                 cardUidInit = new tk((byte) 10);
                 composer.updateRememberedValue(cardUidInit);
             }
-            MutableState cardUidState = (MutableState) fb5.d(new Object[0], (CallbackRef) cardUidInit, composer);
+            MutableState cardUidState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) cardUidInit, composer);
             Object entryInit = composer.rememberedValue();
             if (entryInit == empty) {
                 entryInit = new tk((byte) 11);
                 composer.updateRememberedValue(entryInit);
             }
-            MutableState entryState = (MutableState) fb5.d(new Object[0], (CallbackRef) entryInit, composer);
+            MutableState entryState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) entryInit, composer);
 
             Object confirmCached = composer.rememberedValue();
             if (confirmCached == empty) {
@@ -115,7 +115,7 @@ public abstract class ResultScreens {
 
             List cards = ((xp) uiState.getValue()).e;
             int sizeClass = sizeInfo.a;
-            xz1 listPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier listPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f01 insets = new f01();
 
             ts.a(
@@ -515,15 +515,15 @@ public abstract class ResultScreens {
             }
 
             zz0 base = g63.a;
-            uz1 card = uz1.b;
-            xz1 padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
+            Modifier card = Modifier.Companion;
+            Modifier padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
 
             di top = jf4.c;
 
             e70 left = c70.a(top, o61.o, composer, 0);
             int major = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rows = composer.currentCompositionLocalMap();
-            xz1 materialized = pf0.g(composer, padding);
+            Modifier materialized = pf0.g(composer, padding);
             aa0.S.getClass();
             q91 factory = lm1.X;
             // a0 starts a node. When S is set a new node is created from factory, otherwise the
@@ -613,12 +613,12 @@ public abstract class ResultScreens {
                     onClick = new t(typeId, entry, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                xz1 clickable = h25.h(bl4.g(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
+                Modifier clickable = h25.h(bl4.g(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
 
                 e70 row = c70.a(top, o61.o, composer, 0);
                 int entryHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap entryLocals = composer.currentCompositionLocalMap();
-                xz1 entryModifier = pf0.g(composer, clickable);
+                Modifier entryModifier = pf0.g(composer, clickable);
                 aa0.S.getClass();
                 composer.startReusableNode();
 
@@ -647,7 +647,7 @@ public abstract class ResultScreens {
             nx2 rowPolicy = mx2.a(spacing, o61.l, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            xz1 rowModifier = pf0.g(composer, base);
+            Modifier rowModifier = pf0.g(composer, base);
             aa0.S.getClass();
             composer.startReusableNode();
 
@@ -719,7 +719,7 @@ public abstract class ResultScreens {
             long lineHeight = sk4.e(20);
             long color = ((a70) composer.consume(b70.a)).k();
 
-            xz1 modifier = h25.d(uz1.b, 16.0F);
+            Modifier modifier = h25.d(Modifier.Companion, 16.0F);
 
             pk4.a(message, modifier, color, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
         } else {

@@ -21,7 +21,7 @@ public final class ScreenContent2 implements u41 {
     public final String phone;
     public final String address;
     public final MutableState isLoading;
-    public final bg2 listState;
+    public final IntState listState;
     public final MutableState showBadge;
     public final String label;
     public final String subtitle;
@@ -38,10 +38,10 @@ public final class ScreenContent2 implements u41 {
     public final MutableState icon;
     public final MutableState isVisible;
     public final MutableState isSelected;
-    public final bg2 scrollState;
+    public final IntState scrollState;
     public final MutableState isChecked;
 
-    public ScreenContent2(q03 navigator, Context context, String userId, CoroutineScope colors, String email, String firstName, String lastName, String phone, String address, MutableState isLoading, bg2 listState, MutableState showBadge, String label, String subtitle, String hint, String description, String tag, String prefix, String suffix, String caption, CallbackRef onClick, String summary, String footer, MutableState title, MutableState icon, MutableState isVisible, MutableState isSelected, bg2 scrollState, MutableState isChecked) {
+    public ScreenContent2(q03 navigator, Context context, String userId, CoroutineScope colors, String email, String firstName, String lastName, String phone, String address, MutableState isLoading, IntState listState, MutableState showBadge, String label, String subtitle, String hint, String description, String tag, String prefix, String suffix, String caption, CallbackRef onClick, String summary, String footer, MutableState title, MutableState icon, MutableState isVisible, MutableState isSelected, IntState scrollState, MutableState isChecked) {
         this.navigator = navigator;
         this.context = context;
         this.userId = userId;
@@ -88,12 +88,12 @@ public final class ScreenContent2 implements u41 {
         // When O returns false, the body is skipped and R() keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Only padding.d() feeds this modifier. The other sides come from fixed arguments.
-            xz1 modifier = x75.b(h25.f(kd2.a(h45.a(j45.c(x75.b(h25.h(g63.c, 0.0F, padding.d(), 0.0F, 0.0F, 13),
+            Modifier modifier = x75.b(h25.f(kd2.a(h45.a(j45.c(x75.b(h25.h(g63.c, 0.0F, padding.d(), 0.0F, 0.0F, 13),
                     x75.c), navigator, true))), 20.0F, 0.0F, 2), x75.d);
             e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            xz1 materialized = pf0.g(composer, modifier);
+            Modifier materialized = pf0.g(composer, modifier);
             aa0.S.getClass();
             // The node is opened here and closed by q(true) at the end. Every branch below must
             // leave its own group balanced before that close.
@@ -117,7 +117,7 @@ public final class ScreenContent2 implements u41 {
             String titleValue = (String) title.getValue();
             boolean loading = (Boolean) isLoading.getValue();
             Object empty = Composer.EMPTY;
-            uz1 base = uz1.b;
+            Modifier base = Modifier.Companion;
             // Loading shows the email field. Otherwise a null title shows the tabs with their
             // forms, and any other title shows the password field. Each X(key) group is closed by
             // the q(false) at its end.
@@ -126,7 +126,7 @@ public final class ScreenContent2 implements u41 {
                 String iconValue = (String) icon.getValue();
                 boolean visible = (Boolean) isVisible.getValue();
                 boolean selected = (Boolean) isSelected.getValue();
-                int scroll = scrollState.g();
+                int scroll = scrollState.getIntValue();
                 // Each cached object below is rebuilt only when one of the values OR'd before it
                 // changed, or when its slot is still empty. Holders it captures but does not key
                 // on keep the instance captured at creation.
@@ -166,7 +166,7 @@ public final class ScreenContent2 implements u41 {
                     // The two tab labels come from string resources and are resolved on every
                     // composition.
                     List tabs = CollectionUtils.listOf(new String[]{zh1.c(2131689664, composer), zh1.c(2131689665, composer)});
-                    int selectedTab = listState.g();
+                    int selectedTab = listState.getIntValue();
                     boolean tabChanged = composer.changed(listState);
                     Object onTabSelected = composer.rememberedValue();
                     if (tabChanged || onTabSelected == empty) {
@@ -178,7 +178,7 @@ public final class ScreenContent2 implements u41 {
                     ee5.b(composer, g63.b(base, 20.0F));
                     // listState is read again rather than reusing selectedTab. Tab 1 shows the
                     // confirm password form, and every other index shows the action row.
-                    if (listState.g() == 1) {
+                    if (listState.getIntValue() == 1) {
                         composer.startReplaceGroup(1134534);
                         boolean badge = (Boolean) showBadge.getValue();
                         boolean badgeChanged = composer.changed(showBadge);
@@ -191,7 +191,7 @@ public final class ScreenContent2 implements u41 {
                         boolean visible = (Boolean) isVisible.getValue();
                         boolean selected = (Boolean) isSelected.getValue();
                         String iconValue = (String) icon.getValue();
-                        int scroll = scrollState.g();
+                        int scroll = scrollState.getIntValue();
                         boolean submitChanged = composer.changedInstance(context) | composer.changed(userId) | composer.changedInstance(colors)
                                 | composer.changed(email);
                         Object submit = composer.rememberedValue();
@@ -269,7 +269,7 @@ public final class ScreenContent2 implements u41 {
                     String iconValue = (String) icon.getValue();
                     boolean visible = (Boolean) isVisible.getValue();
                     boolean selected = (Boolean) isSelected.getValue();
-                    int scroll = scrollState.g();
+                    int scroll = scrollState.getIntValue();
                     boolean submitChanged = composer.changedInstance(context) | composer.changed(userId) | composer.changedInstance(colors)
                             | composer.changed(email);
                     Object submit = composer.rememberedValue();

@@ -14,8 +14,8 @@ public abstract class SelectionModifiers {
   public static final v93 highlightSpec = ja5.c(1.0f, 1200.0f, null, 4);
 
   /** Attaches a pointer input handler for the given item that reports selection changes. */
-  public static final xz1 pointerSelectable(
-          xz1 modifier,
+  public static final Modifier pointerSelectable(
+          Modifier modifier,
           String id,
           String item,
           boolean enabled,
@@ -27,7 +27,7 @@ public abstract class SelectionModifiers {
     v71 contextValue = (v71) composer.consume(za0.l);
     SourceInfo sourceInfo =
             new SourceInfo(enabled, controller, id, item, onSelectionChange, clip);
-    MutableState mutableState = ae5.b(sourceInfo, composer);
+    MutableState mutableState = States.rememberUpdatedState(sourceInfo, composer);
 
     boolean changed = composer.changed(mutableState) | composer.changedInstance(contextValue);
     Object ret = composer.rememberedValue();
@@ -45,17 +45,17 @@ public abstract class SelectionModifiers {
   }
 
   /** Returns a modifier for the item while the given id holds the current selection. */
-  public static final xz1 selectionSize(String id, SelectionProvider controller) {
+  public static final Modifier selectionSize(String id, SelectionProvider controller) {
 
     SelectionSnapshot selection = controller.snapshot();
     selection = selection == null ? null : (selection.key.equals(id) ? selection : null);
 
-    return selection != null ? (new iw3(1.0f)) : uz1.b;
+    return selection != null ? (new iw3(1.0f)) : Modifier.Companion;
   }
 
   /** Decorates the modifier while the given item is the selected one. */
-  public static final xz1 highlightSelection(
-          xz1 modifier, String id, String item, SelectionProvider controller) {
+  public static final Modifier highlightSelection(
+          Modifier modifier, String id, String item, SelectionProvider controller) {
 
     SelectionSnapshot selection = controller.snapshot();
     selection = (selection != null && selection.key.equals(id) && Intrinsics.areEqual(selection.subKey, item)) ? selection : null;
@@ -71,8 +71,8 @@ public abstract class SelectionModifiers {
   /**
    * Use composition effects to retrigger an animated offset field any time the selection changes
    */
-  public static final xz1 animatedSelectionOffset(
-          xz1 modifier,
+  public static final Modifier animatedSelectionOffset(
+          Modifier modifier,
           String id,
           String item,
           int delay,
@@ -108,7 +108,7 @@ public abstract class SelectionModifiers {
     long prev = 0L;
 
     if (selection != null) {
-      bg2 currentIndex = selection.currentIndex;
+      IntState currentIndex = selection.currentIndex;
       LinkedHashMap itemsByIndex = selection.itemsByIndex;
       if (selection.key.equals(id) && !Intrinsics.areEqual(selection.subKey, item)) {
         int index = selection.keys.indexOf(item);
@@ -118,10 +118,10 @@ public abstract class SelectionModifiers {
           if (bounds != null) {
             // step one slot towards the place the dragged item left or entered
             int startIndex = selection.startIndex;
-            if (index <= currentIndex.g() && startIndex + 1 <= index) {
+            if (index <= currentIndex.getIntValue() && startIndex + 1 <= index) {
               index--;
             } else {
-              int current = currentIndex.g();
+              int current = currentIndex.getIntValue();
               if (index < startIndex && current <= index) {
                 index++;
               }

@@ -10,21 +10,25 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Pages records from RecordRepository and publishes the visible page as SyncState. cursor holds
  * the lowest record cursor seen so far, and empty means the start of the list.
  */
 public abstract class SyncItemCache {
-    public final MutableRecordFlow stateHolder;
-    public final ReadOnlyRecordFlow stateFlow;   // derived from stateHolder
+    public final MutableStateFlow stateHolder;
+    public final StateFlow stateFlow;   // derived from stateHolder
     public final AtomicBoolean loading = new AtomicBoolean();
     public volatile boolean upToDate;
     public volatile String cursor = "";
 
     public SyncItemCache() {
-        this.stateHolder = FlowFactory.mutableStateFlow(new SyncState());
-        this.stateFlow = StateFlowConverter.asStateFlow(stateHolder);
+        this.stateHolder = StateFlowKt.MutableStateFlow(new SyncState());
+        this.stateFlow = FlowKt.asStateFlow(stateHolder);
     }
 
     public DataSource queryFirstPage(String query) {
@@ -87,7 +91,7 @@ public abstract class SyncItemCache {
             return null;
         if (cursor.length() > 0) {
             var state = (SyncState) stateHolder.getValue();
-            stateHolder.updateState(null, new SyncState(state.items, state.cursor, state.upToDate, state.loaded, true));
+            stateHolder.setValue(new SyncState(state.items, state.cursor, state.upToDate, state.loaded, true));
         }
         CategoryResponse response;
         // Any failure, including unchecked ones, counts as a null response, so loading is always
@@ -117,7 +121,7 @@ public abstract class SyncItemCache {
     }
 
     public final void reset() {
-        stateHolder.updateState(null, new SyncState());
+        stateHolder.setValue(new SyncState());
         loading.set(false);
         upToDate = false;
         cursor = "";
@@ -192,7 +196,7 @@ public abstract class SyncItemCache {
             cursor = fallbackCursor != null ? fallbackCursor : "";
         }
         // The published flag is true if either the page or the last successful response set it.
-        stateHolder.updateState(null, new SyncState(page.records, page.cursor, page.upToDate || upToDate, true, false));
+        stateHolder.setValue(new SyncState(page.records, page.cursor, page.upToDate || upToDate, true, false));
     }
 
     public CategoryResponse loadRemote(Context context, String cursor) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException  {

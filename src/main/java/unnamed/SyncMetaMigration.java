@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Moves values from MMKV into the SQLite tables sync_meta and records.
@@ -24,7 +25,7 @@ public abstract class SyncMetaMigration {
     public static final JsonHolder json = LazyUtils.lazy(new JsonConfig((byte) 8));
 
     public static void migrateCatalog(MMKV mmkv, SQLiteDatabase database) {
-        ReadOnlyRecordFlow accountFlow = AccountStore.accountState;
+        StateFlow accountFlow = AccountStore.accountState;
         // The tree snapshot key is tied to this account version. The library snapshot below uses
         // 0L instead.
         long accountHash = ((SectionState) accountFlow.getValue()).uid;

@@ -15,6 +15,10 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * In-memory cache of records keyed by row id, mirrored into observable state. Every change goes to
@@ -22,20 +26,20 @@ import kotlin.collections.EmptySet;
  */
 public abstract class SyncStore {
     public static final LinkedHashMap entries = new LinkedHashMap<>();
-    public static final MutableRecordFlow sortedEntries;
-    public static final MutableRecordFlow visibleRecords;
-    public static final MutableRecordFlow unsyncedIds;
-    public static final ReadOnlyRecordFlow unsyncedIdsState;
+    public static final MutableStateFlow sortedEntries;
+    public static final MutableStateFlow visibleRecords;
+    public static final MutableStateFlow unsyncedIds;
+    public static final StateFlow unsyncedIdsState;
 
     static {
         EmptyList empty = EmptyList.INSTANCE;
-        sortedEntries = FlowFactory.mutableStateFlow(empty);
-        visibleRecords = FlowFactory.mutableStateFlow(empty);
-        unsyncedIds = FlowFactory.mutableStateFlow(EmptySet.INSTANCE);
+        sortedEntries = StateFlowKt.MutableStateFlow(empty);
+        visibleRecords = StateFlowKt.MutableStateFlow(empty);
+        unsyncedIds = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         // Must run after the three state holders are created, because reload() ends in publish(),
         // which updates them.
         SyncStore.reload();
-        unsyncedIdsState = StateFlowConverter.asStateFlow(SyncStore.unsyncedIds);
+        unsyncedIdsState = FlowKt.asStateFlow(SyncStore.unsyncedIds);
     }
 
     /**
@@ -145,8 +149,8 @@ public abstract class SyncStore {
         values.getClass();
         RowSelector selector = new RowSelector(((byte)18));
         List sorted = CollectionUtils.sortedWith(((Iterable)values), new SelectorComparator(((byte)1), selector));
-        SyncStore.sortedEntries.updateState(null, sorted);
-        SyncStore.visibleRecords.updateState(null, SyncStore.activeRecords(sorted));
+        SyncStore.sortedEntries.setValue(sorted);
+        SyncStore.visibleRecords.setValue(SyncStore.activeRecords(sorted));
         ArrayList unsynced = new ArrayList();
         for(Object item: sorted) {
             int state = ((PendingRow)item).state;
@@ -159,7 +163,7 @@ public abstract class SyncStore {
         for(Object item: unsynced) {
             ids.add(((PendingRow)item).record.id);
         }
-        SyncStore.unsyncedIds.updateState(null, ids);
+        SyncStore.unsyncedIds.setValue(ids);
     }
 
     /**

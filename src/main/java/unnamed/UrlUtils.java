@@ -4,6 +4,8 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
+import kotlin.Pair;
+
 /**
  * Report periods: the first and last day (yyyy-MM-dd) of the day, week (Monday to Sunday), month or
  * year that holds the anchor date. An anchor that is not a date throws.
