@@ -40,4 +40,8 @@ public final class Errors {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    public static void unknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the hidden marker view that androidx.activity.EdgeToEdge adds to the decor view: it
-// re-runs the bar styling when the configuration (light or dark mode) changes.
+// Stands in for androidx.activity.EdgeToEdge's hidden marker view: re-styles the bars when the
+// configuration (light or dark) changes.
 package unnamed;
 
 import android.content.Context;
@@ -7,16 +7,16 @@ import android.content.res.Configuration;
 import android.view.View;
 
 public final class InsetsStyleView extends View {
-    private final InsetsStyleTask task;
+    private final Runnable styleTask;
 
-    public InsetsStyleView(InsetsStyleTask task, Context context) {
+    public InsetsStyleView(Runnable styleTask, Context context) {
         super(context);
-        this.task = task;
+        this.styleTask = styleTask;
     }
 
     @Override
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        task.run();
+        styleTask.run();
     }
 }

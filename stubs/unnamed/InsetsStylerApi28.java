@@ -1,5 +1,4 @@
-// Stand-in for androidx.activity's EdgeToEdgeApi28: draws behind transparent-scrimmed bars and lets
-// the layout reach short-edge cutouts.
+// Stands in for androidx.activity's EdgeToEdgeApi26/28: scrim-coloured bars and short-edge cutouts.
 package unnamed;
 
 import android.view.View;
@@ -7,14 +6,11 @@ import android.view.Window;
 
 public class InsetsStylerApi28 extends InsetsStyler {
     @Override
-    @SuppressWarnings("deprecation")
     public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
-        if (!statusBarIsDark) flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        if (!navigationBarIsDark) flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
-        view.setSystemUiVisibility(flags);
-        window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));
-        window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarIsDark));
+        layOutBehindBars(window, view);
+        window.setStatusBarColor(statusBarStyle.getScrim(statusBarIsDark));
+        window.setNavigationBarColor(navigationBarStyle.getScrim(navigationBarIsDark));
+        setLightBars(window, view, !statusBarIsDark, !navigationBarIsDark);
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity's EdgeToEdgeApi29: as API 28, and the system adds no contrast scrim
-// of its own behind the status bar.
+// Stands in for androidx.activity's EdgeToEdgeApi29: transparent bars, with the system keeping
+// the navigation bar's contrast.
 package unnamed;
 
 import android.view.View;
@@ -8,8 +8,11 @@ import android.view.Window;
 public class InsetsStylerApi29 extends InsetsStylerApi28 {
     @Override
     public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+        layOutBehindBars(window, view);
+        window.setStatusBarColor(statusBarStyle.getScrimWithEnforcedContrast(statusBarIsDark));
+        window.setNavigationBarColor(navigationBarStyle.getScrimWithEnforcedContrast(navigationBarIsDark));
         window.setStatusBarContrastEnforced(false);
-        window.setNavigationBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(true);
+        setLightBars(window, view, !statusBarIsDark, !navigationBarIsDark);
     }
 }

@@ -1,6 +1,16 @@
-// Stand-in for androidx.activity's EdgeToEdgeApi35: from API 35 apps are edge to edge anyway; the
-// bars keep the API 30 set-up.
+// Stands in for androidx.activity's EdgeToEdgeApi35: the platform draws edge to edge already, so
+// only contrast and icon colours are set.
 package unnamed;
 
+import android.view.View;
+import android.view.Window;
+
 public class InsetsStylerApi35 extends ModalWindowStyler {
+    @Override
+    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        layOutBehindBars(window, view);
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(true);
+        setLightBars(window, view, !statusBarIsDark, !navigationBarIsDark);
+    }
 }

@@ -22,7 +22,7 @@ public abstract class ContentSlots {
             Object remembered = composer.getRemembered();
             // The list copy is rebuilt only when nodes changed or on first composition, so
             // BuildItems otherwise gets the same remembered instance.
-            if (nodesChanged || remembered == ComposerEmpty.EMPTY) {
+            if (nodesChanged || remembered == Composer.EMPTY) {
                 remembered = CollectionUtils.toList(nodes);
                 composer.setRemembered(remembered);
             }
@@ -39,7 +39,7 @@ public abstract class ContentSlots {
         // A restart scope exists only if something read inside may change. Recomposition then
         // reruns with the same arguments and the original flags.
         if (scopeUpdate != null) {
-            scopeUpdate.onUpdate = new SectionLambda(nodes, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
+            scopeUpdate.block = new SectionLambda(nodes, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class ContentSlots {
             MutableState itemsState = StateFactory.rememberLatest(items, composer);
             MutableState dividerState = StateFactory.rememberLatest(Boolean.valueOf(showDivider), composer);
             MutableState compositionValueState = StateFactory.rememberLatest(compositionValue, composer);
-            CachedKeyProvider content = ComposableUtils.rememberLambda(-621549938, new ContentBlock(compositionValueState, itemsState, dividerState, items, modifier, (byte) 3), composer);
+            CachedKeyProvider content = ComposableLambdaKt.rememberComposableLambda(-621549938, new ContentBlock(compositionValueState, itemsState, dividerState, items, modifier, (byte) 3), composer);
             // Shifting by 9 moves the drag-callback slots three argument positions to where render
             // expects them. For example, onDragStart's 128/256 becomes 65536/131072.
             int shifted = flags3 << 9;
@@ -94,7 +94,7 @@ public abstract class ContentSlots {
         }
         ScopeUpdate scopeUpdate = composer.endGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.onUpdate = new ItemsLambda(items, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
+            scopeUpdate.block = new ItemsLambda(items, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
         }
     }
 
@@ -105,9 +105,9 @@ public abstract class ContentSlots {
     public static final MutableState collectWithLifecycle(StateSource stateSource, GroupComposer composer) {
         Object[] keys = new Object[4];
         keys[0] = stateSource;
-        LifecycleHost lifecycleHost = (LifecycleHost) composer.readLocal(LifecycleLocals.owner);
+        LifecycleOwner lifecycleHost = (LifecycleOwner) composer.readLocal(LifecycleLocals.owner);
         Object initialValue = stateSource.getValue();
-        LifecycleRef lifecycle = lifecycleHost.lifecycle();
+        Lifecycle lifecycle = lifecycleHost.getLifecycle();
         keys[1] = lifecycle;
         LifecycleState lifecycleState = LifecycleState.STARTED;
         keys[2] = lifecycleState;
@@ -117,7 +117,7 @@ public abstract class ContentSlots {
         // The three remembered slots are read in a fixed order. Reordering them would hand each
         // one another slot's value.
         Object remembered = composer.getRemembered();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.EMPTY;
         if (changed || remembered == empty) {
             SuspendBlock block = new SuspendBlock(lifecycle, lifecycleState, context, stateSource, null, (byte) 6);
             composer.setRemembered(block);
@@ -126,7 +126,7 @@ public abstract class ContentSlots {
         ComposableContent2 collector = (ComposableContent2) remembered;
         Object rememberedState = composer.getRemembered();
         if (rememberedState == empty) {
-            rememberedState = StateFactory.newState(initialValue);
+            rememberedState = States.mutableStateOf(initialValue);
             composer.setRemembered(rememberedState);
         }
         MutableState state = (MutableState) rememberedState;
@@ -139,7 +139,7 @@ public abstract class ContentSlots {
             task = new CollectTask(collector, state, null, (byte) 2);
             composer.setRemembered(task);
         }
-        Effects.launch(keysCopy, (ComposableContent2) task, composer);
+        EffectsKt.LaunchedEffect(keysCopy, (ComposableContent2) task, composer);
         return state;
     }
 }

@@ -35,7 +35,7 @@ public abstract class FeedbackUtils {
         composer.startRestartGroup(1142531443);
         // Bits 4/2 mark tab as changed/unchanged and 32/16 do the same for onBack. The caller's
         // own bits come in through changed.
-        int dirty = (composer.changedInt(tab) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
+        int dirty = (composer.changed(tab) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         // Skips only when bit 0 is clear and bits 0x13 equal 18: tab unchanged (2) plus onBack
         // unchanged (16).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -44,9 +44,9 @@ public abstract class FeedbackUtils {
             // Remembered values are read in slot order. Each read and update must keep its
             // position across recompositions, or values land in the wrong slots.
             Object scopeValue = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = ComposeEffects.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
 
@@ -97,7 +97,7 @@ public abstract class FeedbackUtils {
                 }
 
                 // Without a cache entry, the list starts as EmptyItems.
-                itemsValue = StateFactory.mutableStateOf(cachedItems == null ? EmptyList.INSTANCE : cachedItems);
+                itemsValue = States.mutableStateOf(cachedItems == null ? EmptyList.INSTANCE : cachedItems);
                 composer.updateRememberedValue(itemsValue);
             }
 
@@ -107,28 +107,28 @@ public abstract class FeedbackUtils {
             Object hasNextValue = composer.rememberedValue();
             if (hasNextValue == empty) {
                 // hasNext starts true only when a cache entry was found.
-                hasNextValue = StateFactory.mutableStateOf(cacheEntry != null);
+                hasNextValue = States.mutableStateOf(cacheEntry != null);
                 composer.updateRememberedValue(hasNextValue);
             }
 
             MutableState hasNext = (MutableState) hasNextValue;
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
-                refreshingValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                refreshingValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(refreshingValue);
             }
 
             MutableState isRefreshing = (MutableState) refreshingValue;
             Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
-                flagValue = StateFactory.mutableStateOf(cacheEntry != null ? cacheEntry.flag : false);
+                flagValue = States.mutableStateOf(cacheEntry != null ? cacheEntry.flag : false);
                 composer.updateRememberedValue(flagValue);
             }
 
             MutableState hasNextState = (MutableState) flagValue;
             Object loadingMoreValue = composer.rememberedValue();
             if (loadingMoreValue == empty) {
-                loadingMoreValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                loadingMoreValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingMoreValue);
             }
 
@@ -166,14 +166,14 @@ public abstract class FeedbackUtils {
             Integer pageKey = page.getIndex();
             // The effect lambda is rebuilt when any captured input changes. launchEffect restarts
             // it only when loggedInKey or pageKey changes.
-            boolean loadChanged = composer.changed(loadFailed) | composer.changedBoolean(isLoggedIn) | composer.changed(page) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText);
+            boolean loadChanged = composer.changed(loadFailed) | composer.changed(isLoggedIn) | composer.changed(page) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new LoginEffect(isLoggedIn, loadFailed, page, rememberScope, isRefreshing, ctx, loadFailedText, session, hasNext, loadingText, items, index, hasNextState, null);
                 composer.updateRememberedValue(loadEffect);
             }
 
-            ComposeEffects.launchEffect(loggedInKey, pageKey, (ComposableContent2) loadEffect, composer);
+            EffectsKt.LaunchedEffect(loggedInKey, pageKey, (ComposableContent2) loadEffect, composer);
             // The load-more effect restarts when the scroll state, hasNext, hasNextState or
             // loadingMore changes.
             Object[] effectKeys = new Object[4];
@@ -181,14 +181,14 @@ public abstract class FeedbackUtils {
             effectKeys[1] = hasNext.getValue();
             effectKeys[2] = hasNextState.getValue();
             effectKeys[3] = loadingMore.getValue();
-            boolean moreChanged = composer.changed(scrollState) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changedBoolean(isLoggedIn) | composer.changed(page) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText) | composer.changed(loadFailed);
+            boolean moreChanged = composer.changed(scrollState) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changed(isLoggedIn) | composer.changed(page) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText) | composer.changed(loadFailed);
             Object moreEffect = composer.rememberedValue();
             if (moreChanged || moreEffect == empty) {
                 moreEffect = new AddRemoveTransition(scrollState, items, hasNext, hasNextState, rememberScope, loadingMore, index, ctx, isLoggedIn, page, loadFailedText, session, loadingText, loadFailed, null);
                 composer.updateRememberedValue(moreEffect);
             }
 
-            ComposeEffects.launchEffects(effectKeys, (ComposableContent2) moreEffect, composer);
+            EffectsKt.LaunchedEffect(effectKeys, (ComposableContent2) moreEffect, composer);
             UiModifier listPadding = PaddingModifiers.padding(
                 PaddingModifiers.offset(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2),
                 0.0F,
@@ -202,7 +202,7 @@ public abstract class FeedbackUtils {
             String thirdTabText = Strings.getString(2131689881, composer);
             List currentItems = (List) items.getValue();
             int columnCount = adaptiveListSpec.columnCount;
-            boolean visibleChanged = composer.changed(currentItems) | composer.changedInt(columnCount);
+            boolean visibleChanged = composer.changed(currentItems) | composer.changed(columnCount);
             Object visibleValue = composer.rememberedValue();
             if (visibleChanged || visibleValue == empty) {
                 // Shows the first columnCount items, recomputed when the list or the column count
@@ -213,8 +213,8 @@ public abstract class FeedbackUtils {
 
             List visibleItems = (List) visibleValue;
             GridLayoutInfo layoutInfo = new GridLayoutInfo();
-            ComposeUiUtils.BatchRow(null, ComposableLambdas.composableLambda(601348606, new HeaderLambda(isLoggedIn, onBack, nav, firstTabText, secondTabText, thirdTabText, page, adaptiveListSpec), composer), null, null, 0, null, null, 0L, layoutInfo,
-                    ComposableLambdas.composableLambda(366127561,
+            ComposeUiUtils.BatchRow(null, ComposableLambdaKt.rememberComposableLambda(601348606, new HeaderLambda(isLoggedIn, onBack, nav, firstTabText, secondTabText, thirdTabText, page, adaptiveListSpec), composer), null, null, 0, null, null, 0L, layoutInfo,
+                    ComposableLambdaKt.rememberComposableLambda(366127561,
                     new ListLambda(nav, adaptiveListSpec, scrollState, rememberScope, ctx, isLoggedIn, page, loadFailedText, session, loadingText, loadFailed, visibleItems, items, listPadding, isRefreshing, hasNext, index, hasNextState, loadingMore), composer),
                     composer, 805306416, 253);
         } else {

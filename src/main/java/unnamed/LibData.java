@@ -3,12 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 public final class LibData {
 
-    public static final LibDataCompanion Companion = new LibDataCompanion();
+    public static final LibDataSerializer2 Companion = new LibDataSerializer2();
     public static final LazyValue[] childSerializers;
     public final List groups;
 
@@ -46,7 +44,7 @@ public final class LibData {
     static {
         DeferredInit q = new DeferredInit((byte) 15);
         childSerializers = new LazyValue[] {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, q)
+            LazyFactory.create(LazyMode.PUBLICATION, q)
         };
     }
 

@@ -3,15 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 /**
  * Report overview record. equals, hashCode and toString all cover the same 19 fields in
  * declaration order.
  */
 public final class ReportOverviewData {
-    public static final ReportOverviewDataCompanion Companion = new ReportOverviewDataCompanion();
+    public static final ReportOverviewDataSerializers Companion = new ReportOverviewDataSerializers();
     /**
      * There is one slot per field, in constructor order. The 12 nulls cover the strings, the
      * boolean and the doubles. The seven lazy slots cover the lists, from expenseRank to cells.
@@ -22,7 +20,7 @@ public final class ReportOverviewData {
     static {
         SerializerFactory expenseRankFactory = new SerializerFactory((byte) 26);
         // All list serializers share PUBLICATION mode and are created only on first use.
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyMode mode = LazyMode.PUBLICATION;
         childSerializers = new LazyValue[]{
             null,
             null,
@@ -36,13 +34,13 @@ public final class ReportOverviewData {
             null,
             null,
             null,
-            LazyKt.lazy(mode, expenseRankFactory),
-            LazyKt.lazy(mode, new SerializerFactory((byte) 27)),
-            LazyKt.lazy(mode, new SerializerFactory((byte) 28)),
-            LazyKt.lazy(mode, new SerializerFactory((byte) 29)),
-            LazyKt.lazy(mode, new ReportSerializerFactory((byte) 0)),
-            LazyKt.lazy(mode, new ReportSerializerFactory((byte) 1)),
-            LazyKt.lazy(mode, new ReportSerializerFactory((byte) 2))
+            LazyInit.create(mode, expenseRankFactory),
+            LazyInit.create(mode, new SerializerFactory((byte) 27)),
+            LazyInit.create(mode, new SerializerFactory((byte) 28)),
+            LazyInit.create(mode, new SerializerFactory((byte) 29)),
+            LazyInit.create(mode, new ReportSerializerFactory((byte) 0)),
+            LazyInit.create(mode, new ReportSerializerFactory((byte) 1)),
+            LazyInit.create(mode, new ReportSerializerFactory((byte) 2))
         };
     }
 
@@ -303,11 +301,11 @@ public final class ReportOverviewData {
         // Fields are folded in declaration order, passing 31 at each step. Changing the order
         // changes every hash, and each field compared in equals must appear here.
         int hash = Divider.mixBoolean(
-                Divider.mixString(
-                        Divider.mixString(
-                                Divider.mixString(
-                                        Divider.mixString(
-                                                Divider.mixString(
+                Divider.hashString(
+                        Divider.hashString(
+                                Divider.hashString(
+                                        Divider.hashString(
+                                                Divider.hashString(
                                                         this.granularity.hashCode() * 31,
                                                         31, this.anchor),
                                                 31, this.from),
@@ -315,11 +313,11 @@ public final class ReportOverviewData {
                                 31, this.previousAnchor),
                         31, this.nextAnchor),
                 31, this.budgetModeAvailable);
-        hash = Divider.mixDouble(this.income, hash, 31);
-        hash = Divider.mixDouble(this.expense, hash, 31);
-        hash = Divider.mixDouble(this.balance, hash, 31);
-        hash = Divider.mixDouble(this.quota, hash, 31);
-        hash = Divider.mixDouble(this.remain, hash, 31);
+        hash = Divider.hashDouble(this.income, hash, 31);
+        hash = Divider.hashDouble(this.expense, hash, 31);
+        hash = Divider.hashDouble(this.balance, hash, 31);
+        hash = Divider.hashDouble(this.quota, hash, 31);
+        hash = Divider.hashDouble(this.remain, hash, 31);
         hash = Divider.mixObject(this.expenseRank, hash, 31);
         hash = Divider.mixObject(this.incomeRank, hash, 31);
         hash = Divider.mixObject(this.trendExpense, hash, 31);
