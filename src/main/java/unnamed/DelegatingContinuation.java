@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.util.List;
@@ -11,7 +13,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
    public List items;
    public final CategoryIconLoader delegate;
 
-   public DelegatingContinuation(CategoryIconLoader delegate, ContinuationImpl completion) {
+   public DelegatingContinuation(CategoryIconLoader delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -77,12 +77,12 @@ class FetchResultLambda(
         }
         // Any failure is wrapped into the outcome instead of being thrown.
         val outcome: Any? = if (failure != null) {
-            FailedOutcome(failure)
+            Failure(failure)
         } else {
             try {
                 value as PageResult?
             } catch (t: Throwable) {
-                FailedOutcome(t)
+                Failure(t)
             }
         }
         return Result(outcome)

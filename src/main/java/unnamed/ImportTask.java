@@ -74,7 +74,7 @@ public final class ImportTask extends SuspendLambda implements ComposableContent
         // an IllegalStateException, so the Failure always has a cause.
         if (objImportItems instanceof Failure) {
             this.state.hasError = true;
-            Throwable thExceptionOrNull = ResultBox.exceptionOf(objImportItems);
+            Throwable thExceptionOrNull = Result.exceptionOrNull(objImportItems);
             Throwable cause = thExceptionOrNull == null ? new IllegalStateException() : thExceptionOrNull;
             outcome = new Failure(cause);
         } else {
@@ -85,6 +85,6 @@ public final class ImportTask extends SuspendLambda implements ComposableContent
             ImportCallback callback = new ImportCallback(scope, this.onStart, this.onFinish, (byte) 1);
             outcome = FolderImporter.importFiles(context, this.fileName, this.folderName, this.selectedFolder, callback);
         }
-        return new ResultBox(outcome);
+        return new Result(outcome);
     }
 }

@@ -405,10 +405,10 @@ public abstract class PeriodComponents {
                     // turned into null below, and the raw string is kept as the anchor.
                     parsed = LocalDate.parse(anchorValue);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
 
-                LocalDate monthEnd = (LocalDate) (parsed instanceof ResultFailure ? null : parsed);
+                LocalDate monthEnd = (LocalDate) (parsed instanceof Failure ? null : parsed);
 
                 // For the yearly view the anchor moves to the last day of the selected month
                 if (monthEnd != null && periodKey.equals("year")) {
@@ -772,9 +772,9 @@ public abstract class PeriodComponents {
                 try {
                     result = LocalDate.parse(dateText);
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = new Failure(th);
                 }
-                parsedObj = (LocalDate) (result instanceof ResultFailure ? null : result);
+                parsedObj = (LocalDate) (result instanceof Failure ? null : result);
                 composer.updateRememberedValue(parsedObj);
             }
 
@@ -967,9 +967,9 @@ public abstract class PeriodComponents {
             try {
                 result = LocalDate.parse(date);
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Failure(th);
             }
-            obj = (LocalDate) (result instanceof ResultFailure ? null : result);
+            obj = (LocalDate) (result instanceof Failure ? null : result);
             composer.updateRememberedValue(obj);
         }
         LocalDate parsed = (LocalDate) obj;

@@ -74,9 +74,9 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       try {
          parsed = YearMonth.from(LocalDate.parse(date));
       } catch (Throwable e) {
-         parsed = new ResultFailure(e);
+         parsed = new Failure(e);
       }
-      YearMonth yearMonth = (YearMonth) (parsed instanceof ResultFailure ? null : parsed);
+      YearMonth yearMonth = (YearMonth) (parsed instanceof Failure ? null : parsed);
       double zero = 0.0;
       if (yearMonth == null) {
          return 0.0;
@@ -97,9 +97,9 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       try {
          parsedFrom = LocalDate.parse(from);
       } catch (Throwable e) {
-         parsedFrom = new ResultFailure(e);
+         parsedFrom = new Failure(e);
       }
-      boolean fromFailed = parsedFrom instanceof ResultFailure;
+      boolean fromFailed = parsedFrom instanceof Failure;
       Object none = null;
       LocalDate start = (LocalDate) (fromFailed ? null : parsedFrom);
       if (start != null) {
@@ -107,9 +107,9 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
          try {
             parsedTo = LocalDate.parse(to);
          } catch (Throwable e) {
-            parsedTo = new ResultFailure(e);
+            parsedTo = new Failure(e);
          }
-         LocalDate end = (LocalDate) (!(parsedTo instanceof ResultFailure) ? parsedTo : none);
+         LocalDate end = (LocalDate) (!(parsedTo instanceof Failure) ? parsedTo : none);
          if (end != null && end.compareTo(start) >= 0) {
             LongSpan offsets = new LongSpan(0L, ChronoUnit.DAYS.between(start, end));
             ArrayList days = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(offsets, 10));
@@ -186,9 +186,9 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
             try {
                parsed = YearMonth.parse(month);
             } catch (Throwable e) {
-               parsed = new ResultFailure(e);
+               parsed = new Failure(e);
             }
-            YearMonth yearMonth = (YearMonth) (parsed instanceof ResultFailure ? null : parsed);
+            YearMonth yearMonth = (YearMonth) (parsed instanceof Failure ? null : parsed);
             if (yearMonth != null) {
                LinkedHashMap records = RecordRepository.recordsById;
                // First and last day as ISO strings bound the record range query.

@@ -49,9 +49,9 @@ public abstract class RecordDao {
                 try {
                     parsed = (TransactionRow) json.decodeFromString((KSerializer) TransactionRow.Companion.serializer(), baseJson);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
-                if (parsed instanceof ResultFailure) {
+                if (parsed instanceof Failure) {
                     parsed = null;
                 }
                 baseRecord = (TransactionRow) parsed;

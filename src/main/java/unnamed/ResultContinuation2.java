@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation2 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public int label;
     public final KeyHandler owner;
 
-    public ResultContinuation2(KeyHandler keyHandler, ContinuationImpl continuation) {
+    public ResultContinuation2(KeyHandler keyHandler, Continuation continuation) {
         super(continuation);
         this.owner = keyHandler;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScopeOwner owner;
 
-    public ScopedContinuation(ScopeOwner scopeOwner, ContinuationImpl continuationImpl) {
+    public ScopedContinuation(ScopeOwner scopeOwner, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = scopeOwner;
     }

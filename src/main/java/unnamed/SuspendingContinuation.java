@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ContinuationImpl {
     public lc1 cursor;
     public final mp2 producer;
@@ -10,7 +12,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public int index;
     public st4 session;
 
-    public SuspendingContinuation(mp2 engine, ContinuationImpl completion) {
+    public SuspendingContinuation(mp2 engine, Continuation completion) {
         super(completion);
         this.producer = engine;
     }
