@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  *
@@ -50,7 +51,7 @@ public abstract class ApkDownloader {
     /**
      * 下载监听协程作用域
      */
-    public static final CoroutineScopeHolder scope = CoroutineScopes.create(CoroutineContexts.plus(SupervisorJobs.create(), Dispatchers.getIO()));
+    public static final CoroutineScopeHolder scope = CoroutineScopes.create(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     /**
      * 全局的下载进度状态记录流

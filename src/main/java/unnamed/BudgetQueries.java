@@ -5,6 +5,7 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.builders.MapBuilder;
 
 public final class BudgetQueries {
     public static final JsonHolder lazy = LazyUtils.lazyOf(new LazyInitializer((byte) 6));
@@ -25,14 +26,14 @@ public final class BudgetQueries {
         return CollectionUtils.plus(ownRows, childRows);
     }
 
-    public static final BuildableMap loadBudgets(long ownerUid, final String budgetMonth) {
+    public static final MapBuilder loadBudgets(long ownerUid, final String budgetMonth) {
         String owner = String.valueOf(ownerUid);
         // Rows whose owner_uid equals the owner sort first, then by rowid. This lets the loop keep
         // the owner's own budget ahead of owner 0 rows.
         try (final Cursor cursor = LocalDatabase.getDatabase().rawQuery("SELECT category_id, budget FROM budgets\nWHERE (owner_uid = ? OR (? > 0 AND owner_uid = 0)) AND month = ?\nORDER BY CASE WHEN owner_uid = ? THEN 0 ELSE 1 END, rowid",
                 new String[]{owner, owner, budgetMonth, owner})
         ) {
-            BuildableMap budgets = new BuildableMap(8);
+            MapBuilder budgets = new MapBuilder(8);
             while (cursor.moveToNext()) {
                 // putIfAbsent keeps the first row for each category_id, so later duplicates are
                 // dropped.

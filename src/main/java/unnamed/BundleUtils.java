@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Set;
 
 public abstract class BundleUtils {
-    public static final void DisplayNamedItems(Event event, Set set, boolean z, TaskChain taskChain, ValueCallback valueCallback, QuadCallback quadCallback, Composer composer, int i2) {
+    public static final void DisplayNamedItems(Event event, Set set, boolean z, TaskChain taskChain, ValueCallback valueCallback, ItemRenderer quadCallback, Composer composer, int i2) {
         int i3;
         composer.startRestartGroup(-732094722);
         if ((i2 & 6) == 0) {

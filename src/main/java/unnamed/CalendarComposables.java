@@ -261,7 +261,7 @@ public abstract class CalendarComposables {
      * in year view.
      */
     public static final void weekGrid(List cells, String viewMode, String metric, String selectedDate,
-            Action1 onDateSelected, TaskChain modifier, CompositionWriter composer, int changed) {
+            ValueCallback onDateSelected, TaskChain modifier, CompositionWriter composer, int changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeAction reuseHash = NodeSetters.reuseHash;
         NodeSetter setKeyHash = NodeSetters.setKeyHash;

@@ -6,7 +6,7 @@ public final class ContentSection implements z41 {
         String str = (String) title;
         boolean booleanValue = checked;
         ad0 icon = (ad0) iconValue;
-        u41 content = (u41) contentValue;
+        TripleCallback content = (TripleCallback) contentValue;
         CallbackRef action = (CallbackRef) actionValue;
         int intValue = changed;
         uz1 base = uz1.b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IconRenderer implements u41 {
+public final class IconRenderer implements TripleCallback {
 
   public final String contentDescription;
 

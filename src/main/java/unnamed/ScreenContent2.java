@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Column content that shows one form section, chosen by the loading flag, the title and the selected tab.
  */
-public final class ScreenContent2 implements u41 {
+public final class ScreenContent2 implements TripleCallback {
     public final q03 navigator;
     public final Context context;
     public final String userId;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateResetTask extends AbstractMapper implements CallbackRef {
+public final class StateResetTask extends Lambda implements CallbackRef {
    public final byte mode;
    public final ZoomState state;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextLayoutAction extends AbstractMapper implements ValueCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class TextLayoutAction extends Lambda implements ValueCallback {
     public final byte variant;
     public final PlacementNode node;
 

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TreeNodeView implements u41 {
+public final class TreeNodeView implements TripleCallback {
    public final TreeNode node;
    public final String label;
    public final boolean enabled;

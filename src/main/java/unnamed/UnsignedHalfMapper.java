@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies the delegate to one 32-bit half of a PackedLong. mode selects the half and the result
  * type.
  */
-public final class UnsignedHalfMapper extends AbstractMapper implements ValueCallback {
+public final class UnsignedHalfMapper extends Lambda implements ValueCallback {
 
     public final byte mode;
     public final ValueCallback delegate;
