@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.io.IOException;
@@ -8,7 +9,6 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import kotlin.io.CloseableKt;
-import kotlin.Pair;
 
 /**
  * Paged source of report records. All queries read the static config, so reassigning it affects
