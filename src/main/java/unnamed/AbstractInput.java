@@ -11,7 +11,7 @@ public abstract class AbstractInput {
     public final void cancel() {
         Dispatcher2 dispatcher = this.dispatcher;
         if (dispatcher == null) {
-            Errors.illegalState("This input is not added to any dispatcher.");
+            Errors.error("This input is not added to any dispatcher.");
             return;
         }
 
@@ -30,7 +30,7 @@ public abstract class AbstractInput {
             dispatchQueue.pendingTask = null;
             dispatchQueue.mode = 0;
             dispatchQueue.currentInput = null;
-            Result2 result = Unit.INSTANCE;
+            Result2 result = Result2.INSTANCE;
             if (todo == null) {
                 ((Runnable_Holder)dispatchToRemove.delegate).runnable.run();
             } else {

@@ -1,16 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 // Six coroutine bodies share this class; `case` selects which one runs.
-class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
+class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
     /**
      * phase is the resume label. Each case gives it its own meaning, and an unexpected label ends
      * in an illegal-state error.
@@ -31,7 +26,7 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
         millis: Long,
         runner: ScrollRunner,
         request: ScrollRequest,
-        completion: Continuation<Any?>?,
+        completion: Completion?,
     ) : super(2, completion) {
         this.case = 4
         this.pending = controller
@@ -40,7 +35,7 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
         this.secondary = request
     }
 
-    constructor(host: NoticeHost, helper: AccessibilityHelper?, dragState: DragState, completion: Continuation<Any?>?) :
+    constructor(host: NoticeHost, helper: AccessibilityHelper?, dragState: DragState, completion: Completion?) :
         super(2, completion) {
         this.case = 3
         this.pending = host
@@ -48,7 +43,7 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
         this.secondary = dragState
     }
 
-    constructor(animator: Animator, spec: MotionSpec, millis: Long, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(animator: Animator, spec: MotionSpec, millis: Long, completion: Completion?) : super(2, completion) {
         this.case = 2
         this.primary = animator
         this.secondary = spec
@@ -58,7 +53,7 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
     /**
      * Builds cases 0, 1 and 5; create passes the case value back explicitly.
      */
-    constructor(target: Any?, millis: Long, emitter: Emitter?, completion: Continuation<Any?>?, case: Byte) :
+    constructor(target: Any?, millis: Long, emitter: Emitter?, completion: Completion?, case: Byte) :
         super(2, completion) {
         this.case = case
         this.primary = target
@@ -68,9 +63,9 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val case = this.case
-        val unit = Unit.INSTANCE
-        val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation<Any?>?
+        val unit = ItemRemovalTask.INSTANCE
+        val scope = p1 as TaskScope?
+        val completion = p2 as Completion?
         return when (case.toInt()) {
             0 -> (create(completion, scope) as AccessibilityTimeoutLambda).invokeSuspend(unit)
             1 -> (create(completion, scope) as AccessibilityTimeoutLambda).invokeSuspend(unit)
@@ -85,7 +80,7 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
      * Each branch casts primary, secondary and pending back to the types its constructor stored.
      * Cases 3 and 4 keep their host or controller in pending.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Completion?, value: Any?): Completion {
         val case = this.case
         val secondary = this.secondary
         val primary = this.primary
@@ -99,7 +94,7 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
             4 -> AccessibilityTimeoutLambda(
                 pending as ScrollController, millis, primary as ScrollRunner, secondary as ScrollRequest, completion,
             )
-            else -> AccessibilityTimeoutLambda(primary as MutableState, millis, secondary as Emitter?, completion, 5)
+            else -> AccessibilityTimeoutLambda(primary as StateCell, millis, secondary as Emitter?, completion, 5)
         }
     }
 
@@ -107,8 +102,8 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
         val case = this.case
         var flags = 3
         var hasAction = 0
-        val unit: Any = Unit.INSTANCE
-        val suspended = COROUTINE_SUSPENDED
+        val unit: Any = ItemRemovalTask.INSTANCE
+        val suspended = SuspensionState.COROUTINE_SUSPENDED
         val primary = this.primary
         val secondary = this.secondary
         when (case.toInt()) {
@@ -124,20 +119,20 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
                     if (label != 1) {
                         if (label != 2) {
                             if (label == 3) {
-                                ResultKt.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 return unit
                             }
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         end = this.pending as EndEvent
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         resumedAtEnd = true
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val startable = primary as Startable
                     this.phase = 1
                     if (startable.await(this) === suspended) {
@@ -171,9 +166,9 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
                         return null
                     }
                     start = this.pending as StartEvent
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     start = StartEvent()
                     val emitter = secondary as Emitter
                     // The StartEvent is kept in pending so owner.current can be set after a
@@ -203,7 +198,7 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
                             return null
                         }
                         try {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             return unit
                         }
@@ -211,13 +206,13 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
                     } else {
                         spec = this.pending as MotionSpec
                         try {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             return unit
                         }
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val running = try {
                         controller.isRunning.getValue() as Boolean
                     } catch (e: CancellationException) {
@@ -285,16 +280,16 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     millis = this.millis
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val visuals = current.visuals
                     val noticeDuration = visuals.duration
                     if (visuals.actionLabel != null) {
@@ -361,15 +356,15 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // A pending settle runs to completion before the scroll request is performed.
                     val settle = (this.pending as ScrollController).pendingSettle
                     if (settle != null) {
@@ -389,24 +384,24 @@ class AccessibilityTimeoutLambda : SuspendLambda, ComposableContent2 {
             }
             else -> {
                 val emitter = secondary as Emitter?
-                val state = primary as MutableState
+                val state = primary as StateCell
                 val label = this.phase.toInt()
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
                             val pendingStart = this.pending as StartEvent
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             state.setValue(pendingStart)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val pendingState = this.pending as MutableState
-                    ResultKt.throwOnFailure(result)
+                    val pendingState = this.pending as StateCell
+                    ResultChecks.throwOnFailure(result)
                     pendingState.setValue(null)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // A StartEvent still held in state is first answered with an AbortEvent and
                     // cleared. Then a new StartEvent is emitted and stored. With a null emitter
                     // nothing is emitted, and state is simply replaced.

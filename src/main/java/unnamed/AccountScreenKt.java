@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
@@ -13,9 +9,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyList;
-import kotlin.Pair;
 
 public abstract class AccountScreenKt {
     /**
@@ -24,28 +17,28 @@ public abstract class AccountScreenKt {
      * confirm. Each remembered slot below is read with L() and written with h0() in a fixed order,
      * so adding, removing or reordering one shifts every later slot.
      */
-    public static final void AccountScreen(CallbackRef callbackRef, Composer composer, int n) {
-        composer.startRestartGroup(-724151463);
+    public static final void AccountScreen(e41 callbackRef, k51 composer, int n) {
+        composer.Y(-724151463);
         // Bit value 4 marks callbackRef as changed and 2 as unchanged, ORed over the caller's
         // flags in n.
-        int changed = n | (composer.changedInstance(callbackRef) ? 4 : 2);
-        ScopeUpdate scope;
+        int changed = n | (composer.i(callbackRef) ? 4 : 2);
+        dq2 scope;
         RestartLambda restart;
         // The body runs only when the low bits are not 2 (unchanged) or O() forces it; otherwise
         // R() skips the whole group.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
-            WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
-            Object object = composer.rememberedValue();
-            Object composeDefaults = Composer.EMPTY;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.k(t9.b);
+            WebBridge webBridge = (WebBridge) composer.k(WebBridgeLocals.localWebBridge);
+            Object object = composer.L();
+            o61 composeDefaults = ga0.a;
             if (object == composeDefaults) {
-                object = EffectsKt.createCompositionCoroutineScope(composer);
-                composer.updateRememberedValue(object);
+                object = ix4.h(composer);
+                composer.h0(object);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) object;
+            me0 coroutineScope = (me0) object;
             hv0 adaptiveInfo = bl4.a(bl4.j(composer), composer);
             mt1 listState = cr4.c(composer);
-            MutableState catalogState = States.collectAsState(CatalogRepository.tree, composer);
+            o22 catalogState = eq4.c(CatalogRepository.tree, composer);
             String string2 = zh1.c(2131689630, composer);
             String string3 = zh1.c(2131690238, composer);
             String string4 = zh1.c(2131689568, composer);
@@ -53,69 +46,69 @@ public abstract class AccountScreenKt {
             String string6 = zh1.c(2131689836, composer);
             // The success action is rebuilt only when context, string4 or webBridge changes;
             // otherwise the stored instance is reused.
-            boolean successKeyChanged = composer.changedInstance(context) | composer.changed(string4) | composer.changedInstance(webBridge);
-            Object object3 = composer.rememberedValue();
+            boolean successKeyChanged = composer.i(context) | composer.g(string4) | composer.i(webBridge);
+            Object object3 = composer.L();
             if (successKeyChanged || object3 == composeDefaults) {
                 object3 = new ContextBridgeAction(context, string4, webBridge, (byte) 5);
-                composer.updateRememberedValue(object3);
+                composer.h0(object3);
             }
-            CallbackRef onSuccess = (CallbackRef) object3;
-            boolean errorKeyChanged = composer.changedInstance(context);
-            Object object5 = composer.rememberedValue();
+            e41 onSuccess = (e41) object3;
+            boolean errorKeyChanged = composer.i(context);
+            Object object5 = composer.L();
             if (errorKeyChanged || object5 == composeDefaults) {
                 object5 = new ContextCallback(context, (byte) 5);
-                composer.updateRememberedValue(object5);
+                composer.h0(object5);
             }
-            RequestRunner requestRunner = CategoryScreenSupport.rememberRequestRunner(onSuccess, (ValueCallback) object5, composer);
+            RequestRunner requestRunner = CategoryScreenSupport.rememberRequestRunner(onSuccess, (p41) object5, composer);
             boolean busy = requestRunner.isRunning();
-            Object object6 = composer.rememberedValue();
+            Object object6 = composer.L();
             if (object6 == composeDefaults) {
-                object6 = States.mutableStateOf(null);
-                composer.updateRememberedValue(object6);
+                object6 = ae5.a(null);
+                composer.h0(object6);
             }
-            MutableState editedTree = (MutableState) object6;
-            Object object7 = composer.rememberedValue();
+            o22 editedTree = (o22) object6;
+            Object object7 = composer.L();
             if (object7 == composeDefaults) {
-                object7 = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(object7);
+                object7 = ae5.a(Boolean.FALSE);
+                composer.h0(object7);
             }
-            MutableState savingState = (MutableState) object7;
-            Object object9 = composer.rememberedValue();
+            o22 savingState = (o22) object7;
+            Object object9 = composer.L();
             if (object9 == composeDefaults) {
                 object9 = new DragState();
-                composer.updateRememberedValue(object9);
+                composer.h0(object9);
             }
             DragState dragState = (DragState) object9;
             Object[] arrobject = new Object[0];
-            Object object10 = composer.rememberedValue();
+            Object object10 = composer.L();
             if (object10 == composeDefaults) {
                 object10 = new ValueFactory((byte) 23);
-                composer.updateRememberedValue(object10);
+                composer.h0(object10);
             }
-            CallbackRef draftFactory = (CallbackRef) object10;
-            MutableState draftState = Saveables.rememberSaveable(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
+            e41 draftFactory = (e41) object10;
+            o22 draftState = fb5.c(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
             Object[] arrobject2 = new Object[0];
-            Object object11 = composer.rememberedValue();
+            Object object11 = composer.L();
             if (object11 == composeDefaults) {
                 object11 = new ValueFactory((byte) 24);
-                composer.updateRememberedValue(object11);
+                composer.h0(object11);
             }
-            MutableState dialogVisible = (MutableState) Saveables.rememberSaveable(arrobject2, (CallbackRef) object11, composer);
-            Object object12 = composer.rememberedValue();
+            o22 dialogVisible = (o22) fb5.d(arrobject2, (e41) object11, composer);
+            Object object12 = composer.L();
             if (object12 == composeDefaults) {
-                object12 = States.mutableStateOf(null);
-                composer.updateRememberedValue(object12);
+                object12 = ae5.a(null);
+                composer.h0(object12);
             }
-            MutableState selectedItem = (MutableState) object12;
-            Object object13 = composer.rememberedValue();
+            o22 selectedItem = (o22) object12;
+            Object object13 = composer.L();
             if (object13 == composeDefaults) {
-                object13 = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(object13);
+                object13 = ae5.a(Boolean.FALSE);
+                composer.h0(object13);
             }
-            MutableState confirmLogout = (MutableState) object13;
-            Pair pair = CategoryScreenSupport.rememberSelection(composer);
-            Set set = (Set) pair.getFirst();
-            ValueCallback valueCallback = (ValueCallback) pair.getSecond();
+            o22 confirmLogout = (o22) object13;
+            gf2 pair = CategoryScreenSupport.rememberSelection(composer);
+            Set set = (Set) pair.a;
+            p41 valueCallback = (p41) pair.b;
             // A non-null editedTree is an unsaved local reorder and takes precedence over the
             // repository tree.
             CatalogTree catalogTree = (CatalogTree) editedTree.getValue();
@@ -137,62 +130,62 @@ public abstract class AccountScreenKt {
             String token = MMKV.h().f("user_token");
             if ((token == null ? "" : token).length() <= 0) {
                 // not signed in: only the login prompt is shown
-                composer.startReplaceGroup(426771798);
+                composer.X(426771798);
                 String string8 = zh1.c(2131689825, composer);
-                boolean bridgeChanged = composer.changedInstance(webBridge);
-                Object object16 = composer.rememberedValue();
+                boolean bridgeChanged = composer.i(webBridge);
+                Object object16 = composer.L();
                 if (bridgeChanged || object16 == composeDefaults) {
                     object16 = new BridgeAction(webBridge, (byte) 7);
-                    composer.updateRememberedValue(object16);
+                    composer.h0(object16);
                 }
                 // Shifting by 3 and masking with 0x70 moves callbackRef's change bits into the
                 // second parameter's slot, e.g. changed 4 becomes 0x20.
-                ComposeUiUtils.TitledContent(string8, callbackRef, (CallbackRef) object16, composer, changed << 3 & 0x70);
+                ComposeUiUtils.TitledContent(string8, callbackRef, (e41) object16, composer, changed << 3 & 0x70);
                 // Closes the group opened by X(426771798); groups must be balanced before s() is
                 // called.
-                composer.end(false);
+                composer.q(false);
                 // Registers a restart with the same arguments; returning here keeps the signed-in
                 // part from running.
-                scope = composer.endRestartGroup();
+                scope = composer.s();
                 if (scope != null) {
                     restart = new RestartLambda(callbackRef, n, (byte) 10);
-                    scope.block = restart;
+                    scope.d = restart;
                     return;
                 }
                 return;
             }
             // An empty group on this branch mirrors the login branch, so both paths keep the same
             // group structure.
-            composer.startReplaceGroup(426974569);
-            composer.end(false);
-            boolean startupKeyChanged = composer.changedInstance(context) | composer.changed(string2) | composer.changed(string3);
-            Object object21 = composer.rememberedValue();
+            composer.X(426974569);
+            composer.q(false);
+            boolean startupKeyChanged = composer.i(context) | composer.g(string2) | composer.g(string3);
+            Object object21 = composer.L();
             if (startupKeyChanged || object21 == composeDefaults) {
                 object21 = new StartupEffect(context, string2, string3, null, (byte) 3);
-                composer.updateRememberedValue(object21);
+                composer.h0(object21);
             }
-            ComposableContent2 startupEffect = (ComposableContent2) object21;
-            Unit unit = Unit.INSTANCE;
+            t41 startupEffect = (t41) object21;
+            po3 unit = po3.a;
             // Keyed on the constant po3.a, so a key change never restarts this effect.
-            EffectsKt.LaunchedEffect(startupEffect, composer, unit);
-            boolean treeKeyChanged = composer.changedInstance(catalogTree) | composer.changedInstance(context);
-            Object object24 = composer.rememberedValue();
+            ix4.d(startupEffect, composer, unit);
+            boolean treeKeyChanged = composer.i(catalogTree) | composer.i(context);
+            Object object24 = composer.L();
             if (treeKeyChanged || object24 == composeDefaults) {
                 object24 = new TreeEffect(catalogTree, context, null, (byte) 11);
-                composer.updateRememberedValue(object24);
+                composer.h0(object24);
             }
-            ComposableContent2 treeEffect = (ComposableContent2) object24;
+            t41 treeEffect = (t41) object24;
             CatalogTreeCompanion companion = CatalogTree.Companion;
             // Keyed on catalogTree, which is the edited tree when one is pending, so local edits
             // also restart it.
-            EffectsKt.LaunchedEffect(treeEffect, composer, catalogTree);
-            boolean draftKeyChanged = composer.changed(dialogVisible) | composer.changed(draftState);
-            Object object26 = composer.rememberedValue();
+            ix4.d(treeEffect, composer, catalogTree);
+            boolean draftKeyChanged = composer.g(dialogVisible) | composer.g(draftState);
+            Object object26 = composer.L();
             if (draftKeyChanged || object26 == composeDefaults) {
                 object26 = new DraftEffect(dialogVisible, draftState, null, (byte) 1);
-                composer.updateRememberedValue(object26);
+                composer.h0(object26);
             }
-            EffectsKt.LaunchedEffect((ComposableContent2) object26, composer, unit);
+            ix4.d((t41) object26, composer, unit);
             String string9 = zh1.c(2131689840, composer);
             String string10 = zh1.c(2131689841, composer);
             String string11 = zh1.c(2131689786, composer);
@@ -200,11 +193,11 @@ public abstract class AccountScreenKt {
             DialogTexts dialogTexts = new DialogTexts(zh1.c(2131689812, composer), zh1.c(2131689798, composer),
                     zh1.c(2131689785, composer), zh1.c(2131689808, composer), zh1.c(2131689803, composer),
                     zh1.c(2131689813, composer), zh1.c(2131689799, composer));
-            Modifier modifier = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            xz1 modifier = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f01 f012 = new f01();
-            ts.a(null, ComposableLambdaKt.rememberComposableLambda(-1979626908, new TopBarContent(callbackRef, adaptiveInfo, canEdit, confirmLogout), composer),
+            ts.a(null, s9.f(-1979626908, new TopBarContent(callbackRef, adaptiveInfo, canEdit, confirmLogout), composer),
                     null, null, 0, null, null, 0L, f012,
-                    ComposableLambdaKt.rememberComposableLambda(1596538031,
+                    s9.f(1596538031,
                     new ScreenContent(adaptiveInfo, listState, string9, string11, catalogTree, canEdit, set, dialogTexts,
                     valueCallback, draftState, dialogVisible, catalogState, coroutineScope, context, string2, string4,
                     webBridge, string5, string10, string12, dragState, modifier, selectedItem, editedTree,
@@ -220,47 +213,47 @@ public abstract class AccountScreenKt {
                     : nameEmpty ? 2131689801 : hasParent ? 2131689809 : 2131689810, composer);
             CategoryDraft draft2 = (CategoryDraft) draftState.getValue();
             String string21 = zh1.c(2131689838, composer);
-            boolean draftChanged = composer.changed(draftState);
-            Object object27 = composer.rememberedValue();
+            boolean draftChanged = composer.g(draftState);
+            Object object27 = composer.L();
             if (draftChanged || object27 == composeDefaults) {
                 object27 = new DraftUpdateCallback(draftState, (byte) 24);
-                composer.updateRememberedValue(object27);
+                composer.h0(object27);
             }
-            ValueCallback valueCallback2 = (ValueCallback) object27;
-            boolean dialogChanged = composer.changed(dialogVisible);
-            Object object29 = composer.rememberedValue();
+            p41 valueCallback2 = (p41) object27;
+            boolean dialogChanged = composer.g(dialogVisible);
+            Object object29 = composer.L();
             if (dialogChanged || object29 == composeDefaults) {
                 object29 = new StateAction(dialogVisible, (byte) 3);
-                composer.updateRememberedValue(object29);
+                composer.h0(object29);
             }
-            CallbackRef callbackRef3 = (CallbackRef) object29;
-            boolean bridgeChanged = composer.changedInstance(webBridge);
-            Object object31 = composer.rememberedValue();
+            e41 callbackRef3 = (e41) object29;
+            boolean bridgeChanged = composer.i(webBridge);
+            Object object31 = composer.L();
             if (bridgeChanged || object31 == composeDefaults) {
                 object31 = new BridgeAction(webBridge, (byte) 6);
-                composer.updateRememberedValue(object31);
+                composer.h0(object31);
             }
-            CallbackRef callbackRef4 = (CallbackRef) object31;
-            boolean bridgeChanged2 = composer.changedInstance(webBridge);
-            Object object33 = composer.rememberedValue();
+            e41 callbackRef4 = (e41) object31;
+            boolean bridgeChanged2 = composer.i(webBridge);
+            Object object33 = composer.L();
             if (bridgeChanged2 || object33 == composeDefaults) {
                 object33 = new BridgeCallback(webBridge, (byte) 3);
-                composer.updateRememberedValue(object33);
+                composer.h0(object33);
             }
-            ValueCallback valueCallback3 = (ValueCallback) object33;
+            p41 valueCallback3 = (p41) object33;
             // Submit is rebuilt whenever the draft, dialog state, runner, context or string5
             // changes, so it never uses a stale draft.
-            boolean submitKeyChanged = composer.changed(draftState) | composer.changed(dialogVisible) | composer.changedInstance(requestRunner)
-                    | composer.changedInstance(context) | composer.changed(string5);
-            Object object35 = composer.rememberedValue();
+            boolean submitKeyChanged = composer.g(draftState) | composer.g(dialogVisible) | composer.i(requestRunner)
+                    | composer.i(context) | composer.g(string5);
+            Object object35 = composer.L();
             if (submitKeyChanged || object35 == composeDefaults) {
                 SubmitDraftAction submit = new SubmitDraftAction(requestRunner, draftState, dialogVisible, context,
                         string5, (byte) 6);
-                composer.updateRememberedValue(submit);
+                composer.h0(submit);
                 object35 = submit;
             }
             CategoryDialogs.ThemedAlertDialog(dialogShown, string20, draft2, busy, string21, valueCallback2,
-                    callbackRef3, callbackRef4, valueCallback3, (CallbackRef) object35, null, composer, 0, 1024);
+                    callbackRef3, callbackRef4, valueCallback3, (e41) object35, null, composer, 0, 1024);
             ItemData itemData = (ItemData) selectedItem.getValue();
             boolean hasSelection = itemData != null;
             String string22 = zh1.c(2131689807, composer);
@@ -268,76 +261,76 @@ public abstract class AccountScreenKt {
             // Each branch opens and closes its own group, so the group count stays equal whether
             // or not an item is selected.
             if (itemData == null) {
-                composer.startReplaceGroup(435448387);
-                composer.end(false);
+                composer.X(435448387);
+                composer.q(false);
                 message = null;
             } else {
                 String itemName = itemData.name;
                 List children = itemData.children;
-                composer.startReplaceGroup(435448388);
+                composer.X(435448388);
                 if (children.isEmpty()) {
-                    composer.startReplaceGroup(565220539);
+                    composer.X(565220539);
                     message = zh1.d(2131689804, new Object[]{itemName}, composer);
-                    composer.end(false);
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(565311617);
+                    composer.X(565311617);
                     // Items with children use the two-argument text with the child count; leaf
                     // items use the name only.
                     message = zh1.d(2131689805, new Object[]{itemName, children.size()}, composer);
-                    composer.end(false);
+                    composer.q(false);
                 }
-                composer.end(false);
+                composer.q(false);
             }
             // With no selection, the dialog still receives a non-null empty message.
             String string23 = message == null ? "" : message;
             String string24 = zh1.c(2131689806, composer);
             // No keys, because selectedItem is remembered for the composition's lifetime and never
             // replaced.
-            Object object37 = composer.rememberedValue();
+            Object object37 = composer.L();
             if (object37 == composeDefaults) {
                 object37 = new StateAction(selectedItem, (byte) 1);
-                composer.updateRememberedValue(object37);
+                composer.h0(object37);
             }
-            CallbackRef callbackRef5 = (CallbackRef) object37;
-            boolean deleteKeyChanged = composer.changedInstance(requestRunner) | composer.changedInstance(context) | composer.changed(string5);
-            Object object41 = composer.rememberedValue();
+            e41 callbackRef5 = (e41) object37;
+            boolean deleteKeyChanged = composer.i(requestRunner) | composer.i(context) | composer.g(string5);
+            Object object41 = composer.L();
             if (deleteKeyChanged || object41 == composeDefaults) {
                 ConfirmAction confirm = new ConfirmAction(requestRunner, selectedItem, context, string5, (byte) 0);
-                composer.updateRememberedValue(confirm);
+                composer.h0(confirm);
                 object41 = confirm;
             }
-            ComposeHelpers.SwitchRow(hasSelection, string22, string23, string24, busy, callbackRef5, (CallbackRef) object41,
+            ComposeHelpers.SwitchRow(hasSelection, string22, string23, string24, busy, callbackRef5, (e41) object41,
                     composer, 196608);
             boolean logoutShown = (Boolean) confirmLogout.getValue();
             String string25 = zh1.c(2131689837, composer);
             String string26 = zh1.c(2131689834, composer);
             String string27 = zh1.c(2131689835, composer);
-            Object object42 = composer.rememberedValue();
+            Object object42 = composer.L();
             if (object42 == composeDefaults) {
                 object42 = new StateAction(confirmLogout, (byte) 2);
-                composer.updateRememberedValue(object42);
+                composer.h0(object42);
             }
-            CallbackRef callbackRef6 = (CallbackRef) object42;
-            boolean logoutKeyChanged = composer.changedInstance(requestRunner) | composer.changedInstance(context) | composer.changed(string6);
-            Object object43 = composer.rememberedValue();
+            e41 callbackRef6 = (e41) object42;
+            boolean logoutKeyChanged = composer.i(requestRunner) | composer.i(context) | composer.g(string6);
+            Object object43 = composer.L();
             if (logoutKeyChanged || object43 == composeDefaults) {
                 ConfirmAction confirm = new ConfirmAction(requestRunner, confirmLogout, context, string6, (byte) 1);
-                composer.updateRememberedValue(confirm);
+                composer.h0(confirm);
                 object43 = confirm;
             }
-            ComposeHelpers.SwitchRow(logoutShown, string25, string26, string27, busy, callbackRef6, (CallbackRef) object43,
+            ComposeHelpers.SwitchRow(logoutShown, string25, string26, string27, busy, callbackRef6, (e41) object43,
                     composer, 196608);
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
         // A null scope means no restart is needed; otherwise recomposition re-enters with
         // callbackRef and n.
-        scope = composer.endRestartGroup();
+        scope = composer.s();
         if (scope == null) {
             return;
         }
         restart = new RestartLambda(callbackRef, n, (byte) 9);
-        scope.block = restart;
+        scope.d = restart;
     }
 
     /**
@@ -346,7 +339,7 @@ public abstract class AccountScreenKt {
      * savingState (mutableState2) is false, the lists whose order differs from the saved tree are
      * sent for saving.
      */
-    public static final void applySelection(State stateFlow, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2,
+    public static final void applySelection(ja3 stateFlow, o22 mutableState, me0 coroutineScope, o22 mutableState2,
             String string2, String string3, Context context, String string4, WebBridge webBridge, String string5,
             List items) {
         CatalogTree catalogTree = (CatalogTree) stateFlow.getValue();
@@ -371,8 +364,8 @@ public abstract class AccountScreenKt {
             } else {
                 updated = null;
             }
-        } else if (StringUtils.startsWith(string5, "children_", false)) {
-            String parentId = StringUtils.removePrefix(string5, "children_");
+        } else if (tb3.w(string5, "children_", false)) {
+            String parentId = mb3.N(string5, "children_");
             ArrayList reorderedFirst = TreeEdits.reorderChildren(firstRoots, parentId, items);
             ArrayList reorderedSecond;
             if (reorderedFirst != null
@@ -396,12 +389,12 @@ public abstract class AccountScreenKt {
                 ArrayList changedOrders = new ArrayList<>();
                 List savedFirst = saved.firstRoots;
                 Iterable savedFirstItems = (Iterable) savedFirst;
-                ArrayList savedFirstIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(savedFirstItems, 10));
+                ArrayList savedFirstIds = new ArrayList<>(z50.e(savedFirstItems, 10));
                 for (ItemData item : (Iterable<ItemData>) savedFirstItems) {
                     savedFirstIds.add(item.id);
                 }
                 Iterable updatedFirstItems = (Iterable) updatedFirst;
-                ArrayList updatedFirstIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(updatedFirstItems, 10));
+                ArrayList updatedFirstIds = new ArrayList<>(z50.e(updatedFirstItems, 10));
                 for (ItemData item : (Iterable<ItemData>) updatedFirstItems) {
                     updatedFirstIds.add(item.id);
                 }
@@ -409,20 +402,20 @@ public abstract class AccountScreenKt {
                     changedOrders.add(updatedFirstIds);
                 }
                 Iterable savedSecondItems = (Iterable) savedSecond;
-                ArrayList savedSecondIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(savedSecondItems, 10));
+                ArrayList savedSecondIds = new ArrayList<>(z50.e(savedSecondItems, 10));
                 for (ItemData item : (Iterable<ItemData>) savedSecondItems) {
                     savedSecondIds.add(item.id);
                 }
                 Iterable updatedSecondItems = (Iterable) updatedSecond;
-                ArrayList updatedSecondIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(updatedSecondItems, 10));
+                ArrayList updatedSecondIds = new ArrayList<>(z50.e(updatedSecondItems, 10));
                 for (ItemData item : (Iterable<ItemData>) updatedSecondItems) {
                     updatedSecondIds.add(item.id);
                 }
                 if (!savedSecondIds.equals(updatedSecondIds)) {
                     changedOrders.add(updatedSecondIds);
                 }
-                ArrayList savedAll = CollectionUtils.plus((Collection) savedFirst, savedSecondItems);
-                int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(savedAll, 10));
+                ArrayList savedAll = y50.M((Collection) savedFirst, savedSecondItems);
+                int capacity = rx1.e(z50.e(savedAll, 10));
                 // The map capacity never goes below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap childIdsById = new LinkedHashMap<>(initialCapacity);
@@ -434,7 +427,7 @@ public abstract class AccountScreenKt {
                     ItemData item = (ItemData) element;
                     String id = item.id;
                     Iterable children = (Iterable) item.children;
-                    ArrayList childIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
+                    ArrayList childIds = new ArrayList<>(z50.e(children, 10));
                     for (ItemData child : (Iterable<ItemData>) children) {
                         childIds.add(child.id);
                     }
@@ -442,7 +435,7 @@ public abstract class AccountScreenKt {
                     // earlier one.
                     childIdsById.put(id, childIds);
                 }
-                ArrayList updatedAll = CollectionUtils.plus((Collection) updatedFirst, updatedSecondItems);
+                ArrayList updatedAll = y50.M((Collection) updatedFirst, updatedSecondItems);
                 int updatedSize = updatedAll.size();
                 while (index < updatedSize) {
                     Object element = updatedAll.get(index);
@@ -451,10 +444,10 @@ public abstract class AccountScreenKt {
                     // A parent absent from the saved tree is compared against is0.a.
                     List previousIds = (List) childIdsById.get(item.id);
                     if (previousIds == null) {
-                        previousIds = EmptyList.INSTANCE;
+                        previousIds = is0.a;
                     }
                     Iterable children = (Iterable) item.children;
-                    ArrayList childIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
+                    ArrayList childIds = new ArrayList<>(z50.e(children, 10));
                     for (ItemData child : (Iterable<ItemData>) children) {
                         childIds.add(child.id);
                     }
@@ -468,7 +461,7 @@ public abstract class AccountScreenKt {
                     mutableState.setValue(null);
                     return;
                 }
-                BuildersKt.launch(coroutineScope, null, new ListLoader(changedOrders, string2, string3, mutableState2, context,
+                ec5.e(coroutineScope, null, new ListLoader(changedOrders, string2, string3, mutableState2, context,
                         mutableState, string4, webBridge, null), 3);
                 return;
             }
@@ -483,10 +476,10 @@ public abstract class AccountScreenKt {
         LocalCache.clear(context);
         SessionCache.reset();
         CategoryScreenSupport.clearLocalData(context, string2);
-        NavigationController navigator = webBridge.navController;
+        d42 navigator = webBridge.navigator;
         // pop everything off the back stack before opening the login route
-        while (navigator.popBackStack()) {}
-        NavigationController.navigate(navigator, "login");
+        while (navigator.c()) {}
+        d42.b(navigator, "login");
     }
 
     public static final long defaultTextSize() {

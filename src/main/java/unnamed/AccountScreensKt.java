@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 import android.widget.Toast;
 
@@ -11,8 +8,6 @@ import com.tencent.mmkv.MMKV;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyList;
 
 /**
  * Account screen composables and helpers. Every composable here follows the same pattern: it
@@ -32,23 +27,23 @@ public abstract class AccountScreensKt {
 	 * Draws one device row. The summary line is built from the Android version, the model and the
 	 * last-active time.
 	 */
-	public static final void showDeviceInfo(final DeviceInfo2 deviceInfo, final CallbackRef onClick, Composer composer, int changed) {
-		composer.startRestartGroup(-1613080451);
+	public static final void showDeviceInfo(final DeviceInfo2 deviceInfo, final e41 onClick, k51 composer, int changed) {
+		composer.Y(-1613080451);
 		// Each argument owns a bit slot: deviceInfo uses 4 or 2 and onClick uses 32 or 16. The
 		// caller's changed bits are OR-ed in on top.
-		int dirty = (composer.changed(deviceInfo) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+		int dirty = (composer.g(deviceInfo) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
 		// With mask 0x13 (19), the value 18 means deviceInfo reads 2, onClick reads 16 and bit 0
 		// is clear. Only that combination passes false to O().
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
 			String version = deviceInfo.androidVersion;
-			if (StringUtils.isBlank(version)) {
+			if (mb3.H(version)) {
 				version = null;
 			}
 			// The "Android " prefix is added only when a version survived the check above. For
 			// example, "13" becomes "Android 13".
 			String system = version != null ? "Android ".concat(version) : null;
 			String model = deviceInfo.deviceModel;
-			if (StringUtils.isBlank(model)) {
+			if (mb3.H(model)) {
 				model = null;
 			}
 			long lastActive = deviceInfo.lastActiveAt;
@@ -63,18 +58,18 @@ public abstract class AccountScreensKt {
 			}
 			// Parts that are missing are passed as null, never as empty text. The separator is " ·
 			// ".
-			String summary = CollectionUtils.joinToString(ui.p(new String[]{system, model, StringUtils.isBlank(lastActiveText) ? null : lastActiveText}), " \u00b7 ", null, null, null, 62);
+			String summary = y50.H(ui.p(new String[]{system, model, mb3.H(lastActiveText) ? null : lastActiveText}), " \u00b7 ", null, null, null, 62);
 			// The current device is not clickable
-			CallbackRef clickAction = deviceInfo.current ? null : onClick;
-			fl4.a(null, ComposableLambdaKt.rememberComposableLambda(371785623, new DeviceInfoContent((byte) 3, deviceInfo), composer), null, clickAction, false, null,
-					ComposableLambdaKt.rememberComposableLambda(1483460409, new LambdaContent(deviceInfo, summary, (byte) 2), composer), composer, 384, 2011);
+			e41 clickAction = deviceInfo.current ? null : onClick;
+			fl4.a(null, s9.f(371785623, new DeviceInfoContent((byte) 3, deviceInfo), composer), null, clickAction, false, null,
+					s9.f(1483460409, new LambdaContent(deviceInfo, summary, (byte) 2), composer), composer, 384, 2011);
 		} else {
-			composer.skipToGroupEnd();
+			composer.R();
 		}
-		ScopeUpdate restartScope = composer.endRestartGroup();
+		dq2 restartScope = composer.s();
 		if (restartScope != null) {
 			// The restart block keeps the caller's changed value, not the computed dirty bits.
-			restartScope.block = new ScopeBlock((byte) 2, changed, deviceInfo, onClick);
+			restartScope.d = new ScopeBlock((byte) 2, changed, deviceInfo, onClick);
 		}
 	}
 
@@ -82,18 +77,18 @@ public abstract class AccountScreensKt {
 	 * Lays out the section content with the same 12-unit padding values that AccountScreen uses
 	 * for its content.
 	 */
-	public static final void showSection(final SyncState syncState, final CallbackRef onClick, Composer composer, int changed) {
-		composer.startRestartGroup(-1157626748);
-		int dirty = (composer.changed(syncState) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+	public static final void showSection(final SyncState syncState, final e41 onClick, k51 composer, int changed) {
+		composer.Y(-1157626748);
+		int dirty = (composer.g(syncState) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
+		if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
 			ad5.b(h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
-					ComposableLambdaKt.rememberComposableLambda(304896883, new LambdaContent(syncState, onClick, (byte) 0), composer), composer, 24582, 14);
+					s9.f(304896883, new LambdaContent(syncState, onClick, (byte) 0), composer), composer, 24582, 14);
 		} else {
-			composer.skipToGroupEnd();
+			composer.R();
 		}
-		ScopeUpdate restartScope = composer.endRestartGroup();
+		dq2 restartScope = composer.s();
 		if (restartScope != null) {
-			restartScope.block = new ScopeBlock((byte) 1, changed, syncState, onClick);
+			restartScope.d = new ScopeBlock((byte) 1, changed, syncState, onClick);
 		}
 	}
 
@@ -101,23 +96,23 @@ public abstract class AccountScreensKt {
 	 * Full account screen. Without a stored token it shows only the login prompt. Otherwise it
 	 * runs the load effect, draws the content and builds every dialog.
 	 */
-	public static final void AccountScreen(final CallbackRef onBack, Composer composer, int changed) {
-		composer.startRestartGroup(1868966417);
-		int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
-		ScopeUpdate restartScope;
-		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
-			// Each holder is created only when rememberedValue() yields the Composer.EMPTY sentinel. On later passes the
-			// object returned by rememberedValue() is reused.
-			Object scopeValue = composer.rememberedValue();
-			Object empty = Composer.EMPTY;
+	public static final void AccountScreen(final e41 onBack, k51 composer, int changed) {
+		composer.Y(1868966417);
+		int dirty = changed | (composer.i(onBack) ? 4 : 2);
+		dq2 restartScope;
+		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+			Context context = (Context) composer.k(t9.b);
+			// Each holder is created only when L() yields the ga0.a sentinel. On later passes the
+			// object returned by L() is reused.
+			Object scopeValue = composer.L();
+			o61 empty = ga0.a;
 			if (scopeValue == empty) {
-				scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
-				composer.updateRememberedValue(scopeValue);
+				scopeValue = ix4.h(composer);
+				composer.h0(scopeValue);
 			}
-			CoroutineScope scope = (CoroutineScope) scopeValue;
-			WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
-			MutableState accountState = States.collectAsState(AccountStore.state, composer);
+			me0 scope = (me0) scopeValue;
+			WebBridge webBridge = (WebBridge) composer.k(LocalWebBridgeProvider.localWebBridge);
+			o22 accountState = eq4.c(AccountStore.state, composer);
 			hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
 			mt1 adaptiveSpec = cr4.c(composer);
 			String failureText = zh1.c(2131689630, composer);
@@ -135,129 +130,129 @@ public abstract class AccountScreensKt {
 			String phoneSavedText = zh1.c(2131689553, composer);
 			String deletedText = zh1.c(2131689533, composer);
 			// All dialog and busy flags start as FALSE.
-			Object loadingValue = composer.rememberedValue();
+			Object loadingValue = composer.L();
 			if (loadingValue == empty) {
-				loadingValue = States.mutableStateOf(Boolean.FALSE);
-				composer.updateRememberedValue(loadingValue);
+				loadingValue = ae5.a(Boolean.FALSE);
+				composer.h0(loadingValue);
 			}
-			MutableState loading = (MutableState) loadingValue;
-			Object devicesValue = composer.rememberedValue();
+			o22 loading = (o22) loadingValue;
+			Object devicesValue = composer.L();
 			if (devicesValue == empty) {
-				devicesValue = States.mutableStateOf(EmptyList.INSTANCE);
-				composer.updateRememberedValue(devicesValue);
+				devicesValue = ae5.a(is0.a);
+				composer.h0(devicesValue);
 			}
-			MutableState devices = (MutableState) devicesValue;
-			Object securityValue = composer.rememberedValue();
+			o22 devices = (o22) devicesValue;
+			Object securityValue = composer.L();
 			if (securityValue == empty) {
-				securityValue = States.mutableStateOf(Boolean.FALSE);
-				composer.updateRememberedValue(securityValue);
+				securityValue = ae5.a(Boolean.FALSE);
+				composer.h0(securityValue);
 			}
-			MutableState showSecurityDialog = (MutableState) securityValue;
-			Object submittingValue = composer.rememberedValue();
+			o22 showSecurityDialog = (o22) securityValue;
+			Object submittingValue = composer.L();
 			if (submittingValue == empty) {
-				submittingValue = States.mutableStateOf(Boolean.FALSE);
-				composer.updateRememberedValue(submittingValue);
+				submittingValue = ae5.a(Boolean.FALSE);
+				composer.h0(submittingValue);
 			}
-			MutableState submitting = (MutableState) submittingValue;
-			Object nicknameDialogValue = composer.rememberedValue();
+			o22 submitting = (o22) submittingValue;
+			Object nicknameDialogValue = composer.L();
 			if (nicknameDialogValue == empty) {
-				nicknameDialogValue = States.mutableStateOf(Boolean.FALSE);
-				composer.updateRememberedValue(nicknameDialogValue);
+				nicknameDialogValue = ae5.a(Boolean.FALSE);
+				composer.h0(nicknameDialogValue);
 			}
-			MutableState showNicknameDialog = (MutableState) nicknameDialogValue;
-			Object emailDialogValue = composer.rememberedValue();
+			o22 showNicknameDialog = (o22) nicknameDialogValue;
+			Object emailDialogValue = composer.L();
 			if (emailDialogValue == empty) {
-				emailDialogValue = States.mutableStateOf(Boolean.FALSE);
-				composer.updateRememberedValue(emailDialogValue);
+				emailDialogValue = ae5.a(Boolean.FALSE);
+				composer.h0(emailDialogValue);
 			}
-			MutableState showEmailDialog = (MutableState) emailDialogValue;
-			Object optionDialogValue = composer.rememberedValue();
+			o22 showEmailDialog = (o22) emailDialogValue;
+			Object optionDialogValue = composer.L();
 			if (optionDialogValue == empty) {
-				optionDialogValue = States.mutableStateOf(Boolean.FALSE);
-				composer.updateRememberedValue(optionDialogValue);
+				optionDialogValue = ae5.a(Boolean.FALSE);
+				composer.h0(optionDialogValue);
 			}
-			MutableState showOptionDialog = (MutableState) optionDialogValue;
-			Object phoneDialogValue = composer.rememberedValue();
+			o22 showOptionDialog = (o22) optionDialogValue;
+			Object phoneDialogValue = composer.L();
 			if (phoneDialogValue == empty) {
-				phoneDialogValue = States.mutableStateOf(Boolean.FALSE);
-				composer.updateRememberedValue(phoneDialogValue);
+				phoneDialogValue = ae5.a(Boolean.FALSE);
+				composer.h0(phoneDialogValue);
 			}
-			MutableState showPhoneDialog = (MutableState) phoneDialogValue;
-			Object deviceDialogValue = composer.rememberedValue();
+			o22 showPhoneDialog = (o22) phoneDialogValue;
+			Object deviceDialogValue = composer.L();
 			if (deviceDialogValue == empty) {
-				deviceDialogValue = States.mutableStateOf(Boolean.FALSE);
-				composer.updateRememberedValue(deviceDialogValue);
+				deviceDialogValue = ae5.a(Boolean.FALSE);
+				composer.h0(deviceDialogValue);
 			}
-			MutableState showDeviceDialog = (MutableState) deviceDialogValue;
-			Object selectedDeviceValue = composer.rememberedValue();
+			o22 showDeviceDialog = (o22) deviceDialogValue;
+			Object selectedDeviceValue = composer.L();
 			if (selectedDeviceValue == empty) {
 				// No device is selected until one is chosen.
-				selectedDeviceValue = States.mutableStateOf(null);
-				composer.updateRememberedValue(selectedDeviceValue);
+				selectedDeviceValue = ae5.a(null);
+				composer.h0(selectedDeviceValue);
 			}
-			MutableState selectedDevice = (MutableState) selectedDeviceValue;
-			Object avatarDialogValue = composer.rememberedValue();
+			o22 selectedDevice = (o22) selectedDeviceValue;
+			Object avatarDialogValue = composer.L();
 			if (avatarDialogValue == empty) {
-				avatarDialogValue = States.mutableStateOf(Boolean.FALSE);
-				composer.updateRememberedValue(avatarDialogValue);
+				avatarDialogValue = ae5.a(Boolean.FALSE);
+				composer.h0(avatarDialogValue);
 			}
-			MutableState showAvatarDialog = (MutableState) avatarDialogValue;
-			Object deleteDialogValue = composer.rememberedValue();
+			o22 showAvatarDialog = (o22) avatarDialogValue;
+			Object deleteDialogValue = composer.L();
 			if (deleteDialogValue == empty) {
-				deleteDialogValue = States.mutableStateOf(Boolean.FALSE);
-				composer.updateRememberedValue(deleteDialogValue);
+				deleteDialogValue = ae5.a(Boolean.FALSE);
+				composer.h0(deleteDialogValue);
 			}
-			MutableState showDeleteDialog = (MutableState) deleteDialogValue;
-			ImagePickContract contract = new ImagePickContract((byte) 3);
+			o22 showDeleteDialog = (o22) deleteDialogValue;
+			m5 contract = new m5((byte) 3);
 			// Callbacks that capture webBridge are rebuilt whenever webBridge changes. This keeps
 			// them from holding a stale bridge.
-			boolean bridgeChanged = composer.changedInstance(webBridge);
-			Object resultCallback = composer.rememberedValue();
+			boolean bridgeChanged = composer.i(webBridge);
+			Object resultCallback = composer.L();
 			if (bridgeChanged || resultCallback == empty) {
 				resultCallback = new NavigationCallback(webBridge, (byte) 0);
-				composer.updateRememberedValue(resultCallback);
+				composer.h0(resultCallback);
 			}
-			ResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ValueCallback) resultCallback, composer);
+			hx1 launcher = z85.b(contract, (p41) resultCallback, composer);
 			// The token is read directly on every pass, not from a state object. A token saved
 			// elsewhere only takes effect once this body runs again.
 			String token = MMKV.defaultMMKV().decodeString("user_token");
 			// Without a stored token only the login prompt is shown
 			if ((token == null ? "" : token).length() <= 0) {
-				composer.startReplaceGroup(-1569751610);
+				composer.X(-1569751610);
 				String loginText = zh1.c(2131689588, composer);
-				boolean loginBridgeChanged = composer.changedInstance(webBridge);
-				Object loginAction = composer.rememberedValue();
+				boolean loginBridgeChanged = composer.i(webBridge);
+				Object loginAction = composer.L();
 				if (loginBridgeChanged || loginAction == empty) {
 					loginAction = new RouteNavigationAction(webBridge, (byte) 0);
-					composer.updateRememberedValue(loginAction);
+					composer.h0(loginAction);
 				}
 				// This moves onBack's bits (0xe) up three places to 0x70, the slot of the second
 				// argument, which is where onBack is passed. For example, 4 becomes 32.
-				ComposeUiUtils.showLoginRequired(loginText, onBack, (CallbackRef) loginAction, composer, dirty << 3 & 0x70);
-				composer.end(false);
-				restartScope = composer.endRestartGroup();
+				ComposeUiUtils.showLoginRequired(loginText, onBack, (e41) loginAction, composer, dirty << 3 & 0x70);
+				composer.q(false);
+				restartScope = composer.s();
 				if (restartScope != null) {
-					restartScope.block = new ScopeRestart(onBack, changed, (byte) 2);
+					restartScope.d = new ScopeRestart(onBack, changed, (byte) 2);
 				}
 				// The login branch registers its own restart block and returns, so none of the
 				// account UI below is built.
 				return;
 			}
-			composer.startReplaceGroup(-1569556527);
-			composer.end(false);
+			composer.X(-1569556527);
+			composer.q(false);
 			// The load effect is rebuilt when any input it captures reports a change. The same
 			// holders are passed every time.
-			boolean loadChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText);
-			Object loadEffect = composer.rememberedValue();
+			boolean loadChanged = composer.i(scope) | composer.i(context) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText);
+			Object loadEffect = composer.L();
 			if (loadChanged || loadEffect == empty) {
 				loadEffect = new LoadRequestCoroutine(context, scope, expiredText, webBridge, devices, failureText, loading, submitting, null);
-				composer.updateRememberedValue(loadEffect);
+				composer.h0(loadEffect);
 			}
-			EffectsKt.LaunchedEffect((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
-			Modifier contentPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+			ix4.d((t41) loadEffect, composer, po3.a);
+			xz1 contentPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 			f01 insets = new f01();
-			ts.a(null, ComposableLambdaKt.rememberComposableLambda(1338737510, new TopBarContent(onBack, scrollBehavior, (byte) 1), composer), null, null, 0, null, null, 0L, insets,
-					ComposableLambdaKt.rememberComposableLambda(-1143109253,
+			ts.a(null, s9.f(1338737510, new TopBarContent(onBack, scrollBehavior, (byte) 1), composer), null, null, 0, null, null, 0L, insets,
+					s9.f(-1143109253,
 					new ContentBody(scrollBehavior, adaptiveSpec, accountState, launcher, context, copiedText, scope, expiredText, webBridge, failureText,
 					accountLabelText, deviceLabelText, loading, showAvatarDialog, contentPadding, showDeleteDialog, showNicknameDialog, showEmailDialog,
 					showSecurityDialog, submitting, showOptionDialog, devices, selectedDevice, showDeviceDialog, showPhoneDialog), composer), composer, 805306416, 253);
@@ -266,138 +261,138 @@ public abstract class AccountScreensKt {
 			String nicknameTitle = zh1.c(2131689591, composer);
 			String nicknameLabel = zh1.c(2131689667, composer);
 			String nickname = ((SyncState) accountState.getValue()).nickname;
-			Object nicknameDismiss = composer.rememberedValue();
+			Object nicknameDismiss = composer.L();
 			if (nicknameDismiss == empty) {
 				// Dismiss callbacks capture only holders that are themselves created once, so they
 				// are built a single time and never rebuilt.
 				nicknameDismiss = new StateCallback(showNicknameDialog, (byte) 0);
-				composer.updateRememberedValue(nicknameDismiss);
+				composer.h0(nicknameDismiss);
 			}
 			// The save handler is rebuilt if any message text, the context, the scope or the
 			// bridge changes. This keeps it from showing outdated strings.
-			boolean nicknameChanged = composer.changed(nicknameEmptyText) | composer.changed(nicknameShortText) | composer.changed(nicknameLongText) | composer.changedInstance(context)
-					| composer.changedInstance(scope) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText) | composer.changed(savedText);
-			Object nicknameSave = composer.rememberedValue();
+			boolean nicknameChanged = composer.g(nicknameEmptyText) | composer.g(nicknameShortText) | composer.g(nicknameLongText) | composer.i(context)
+					| composer.i(scope) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText) | composer.g(savedText);
+			Object nicknameSave = composer.L();
 			if (nicknameChanged || nicknameSave == empty) {
 				nicknameSave = new SaveHandler(nicknameEmptyText, nicknameShortText, nicknameLongText, context, savedText, showNicknameDialog, scope, loading,
 						submitting, expiredText, webBridge, failureText);
-				composer.updateRememberedValue(nicknameSave);
+				composer.h0(nicknameSave);
 			}
-			showConfirmButton(nicknameVisible, nicknameTitle, nicknameLabel, nickname, (CallbackRef) nicknameDismiss, (ValueCallback) nicknameSave, composer, 221184);
+			showConfirmButton(nicknameVisible, nicknameTitle, nicknameLabel, nickname, (e41) nicknameDismiss, (p41) nicknameSave, composer, 221184);
 
 			boolean emailVisible = (Boolean) showEmailDialog.getValue();
 			String email = ((SyncState) accountState.getValue()).email;
 			boolean busy = isTrue(loading);
-			Object emailDismiss = composer.rememberedValue();
+			Object emailDismiss = composer.L();
 			if (emailDismiss == empty) {
 				emailDismiss = new StateCallback(showEmailDialog, (byte) 1);
-				composer.updateRememberedValue(emailDismiss);
+				composer.h0(emailDismiss);
 			}
-			boolean emailCodeChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText)
-					| composer.changed(codeSentText);
-			Object emailSendCode = composer.rememberedValue();
+			boolean emailCodeChanged = composer.i(scope) | composer.i(context) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText)
+					| composer.g(codeSentText);
+			Object emailSendCode = composer.L();
 			if (emailCodeChanged || emailSendCode == empty) {
 				emailSendCode = new ValueHandler(context, codeSentText, scope, loading, submitting, expiredText, webBridge, failureText);
-				composer.updateRememberedValue(emailSendCode);
+				composer.h0(emailSendCode);
 			}
-			boolean emailSaveChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText)
-					| composer.changed(savedText);
-			Object emailSave = composer.rememberedValue();
+			boolean emailSaveChanged = composer.i(scope) | composer.i(context) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText)
+					| composer.g(savedText);
+			Object emailSave = composer.L();
 			if (emailSaveChanged || emailSave == empty) {
 				emailSave = new ToggleHandler(webBridge, scope, showEmailDialog, loading, submitting, context, savedText, expiredText, failureText);
-				composer.updateRememberedValue(emailSave);
+				composer.h0(emailSave);
 			}
-			showInputField(3072, (CallbackRef) emailDismiss, (ValueCallback) emailSendCode, (ComposableContent2) emailSave, composer, email, emailVisible, busy);
+			showInputField(3072, (e41) emailDismiss, (p41) emailSendCode, (t41) emailSave, composer, email, emailVisible, busy);
 
 			boolean optionVisible = (Boolean) showOptionDialog.getValue();
 			int option = ((SyncState) accountState.getValue()).option;
-			Object optionDismiss = composer.rememberedValue();
+			Object optionDismiss = composer.L();
 			if (optionDismiss == empty) {
 				optionDismiss = new StateCallback(showOptionDialog, (byte) 6);
-				composer.updateRememberedValue(optionDismiss);
+				composer.h0(optionDismiss);
 			}
-			boolean optionChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText)
-					| composer.changed(savedText);
-			Object optionSave = composer.rememberedValue();
+			boolean optionChanged = composer.i(scope) | composer.i(context) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText)
+					| composer.g(savedText);
+			Object optionSave = composer.L();
 			if (optionChanged || optionSave == empty) {
 				optionSave = new OptionHandler(webBridge, scope, showOptionDialog, loading, submitting, context, savedText, expiredText, failureText);
-				composer.updateRememberedValue(optionSave);
+				composer.h0(optionSave);
 			}
-			showToggleItem(optionVisible, option, (CallbackRef) optionDismiss, (ValueCallback) optionSave, composer, 384);
+			showToggleItem(optionVisible, option, (e41) optionDismiss, (p41) optionSave, composer, 384);
 
 			boolean phoneVisible = (Boolean) showPhoneDialog.getValue();
 			String phoneAccount = ((SyncState) accountState.getValue()).email;
 			boolean loadingValueNow = (Boolean) loading.getValue();
-			Object phoneDismiss = composer.rememberedValue();
+			Object phoneDismiss = composer.L();
 			if (phoneDismiss == empty) {
 				phoneDismiss = new StateCallback(showPhoneDialog, (byte) 7);
-				composer.updateRememberedValue(phoneDismiss);
+				composer.h0(phoneDismiss);
 			}
-			boolean phoneCodeChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText)
-					| composer.changed(codeSentText);
-			Object phoneSendCode = composer.rememberedValue();
+			boolean phoneCodeChanged = composer.i(scope) | composer.i(context) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText)
+					| composer.g(codeSentText);
+			Object phoneSendCode = composer.L();
 			if (phoneCodeChanged || phoneSendCode == empty) {
 				phoneSendCode = new ClickCallback(context, codeSentText, scope, loading, submitting, expiredText, webBridge, failureText);
-				composer.updateRememberedValue(phoneSendCode);
+				composer.h0(phoneSendCode);
 			}
-			boolean phoneSaveChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(failureText) | composer.changed(phoneSavedText) | composer.changedInstance(webBridge);
-			Object phoneSave = composer.rememberedValue();
+			boolean phoneSaveChanged = composer.i(scope) | composer.i(context) | composer.g(failureText) | composer.g(phoneSavedText) | composer.i(webBridge);
+			Object phoneSave = composer.L();
 			if (phoneSaveChanged || phoneSave == empty) {
 				phoneSave = new ValueHandler(scope, loading, submitting, context, phoneSavedText, webBridge, failureText, showPhoneDialog);
-				composer.updateRememberedValue(phoneSave);
+				composer.h0(phoneSave);
 			}
-			showSwitchRow(phoneVisible, phoneAccount, loadingValueNow, (CallbackRef) phoneDismiss, (CallbackRef) phoneSendCode, (ValueCallback) phoneSave, composer, 3072);
+			showSwitchRow(phoneVisible, phoneAccount, loadingValueNow, (e41) phoneDismiss, (e41) phoneSendCode, (p41) phoneSave, composer, 3072);
 
 			boolean deviceVisible = (Boolean) showDeviceDialog.getValue();
 			String deviceTitle = zh1.c(2131689581, composer);
-			Object deviceDismiss = composer.rememberedValue();
+			Object deviceDismiss = composer.L();
 			if (deviceDismiss == empty) {
 				deviceDismiss = new StateCallback(showDeviceDialog, (byte) 8);
-				composer.updateRememberedValue(deviceDismiss);
+				composer.h0(deviceDismiss);
 			}
-			cq4.a(deviceVisible, null, deviceTitle, 0L, null, 0L, 0L, false, (CallbackRef) deviceDismiss, null, 0L, 0L, false, 0.0F,
-					ComposableLambdaKt.rememberComposableLambda(1790133455,
+			cq4.a(deviceVisible, null, deviceTitle, 0L, null, 0L, 0L, false, (e41) deviceDismiss, null, 0L, 0L, false, 0.0F,
+					s9.f(1790133455,
 					new SwitchContent(scope, context, expiredText, webBridge, failureText, removeDoneText, selectedDevice, removeHintText, showDeviceDialog,
 					devices, loading, submitting), composer), composer, 100663296, 65274);
 
 			boolean avatarVisible = (Boolean) showAvatarDialog.getValue();
 			String avatarTitle = zh1.c(2131689522, composer);
-			Object avatarDismiss = composer.rememberedValue();
+			Object avatarDismiss = composer.L();
 			if (avatarDismiss == empty) {
 				avatarDismiss = new StateCallback(showAvatarDialog, (byte) 9);
-				composer.updateRememberedValue(avatarDismiss);
+				composer.h0(avatarDismiss);
 			}
-			Object avatarCancel = composer.rememberedValue();
+			Object avatarCancel = composer.L();
 			if (avatarCancel == empty) {
 				avatarCancel = new StateCallback(showAvatarDialog, (byte) 10);
-				composer.updateRememberedValue(avatarCancel);
+				composer.h0(avatarCancel);
 			}
-			cq4.a(avatarVisible, null, avatarTitle, 0L, null, 0L, 0L, false, (CallbackRef) avatarDismiss, (CallbackRef) avatarCancel, 0L, 0L, false, 0.0F,
-					ComposableLambdaKt.rememberComposableLambda(983452792, new PreviewContent(launcher, showAvatarDialog, (byte) 0), composer), composer, 905969664, 64762);
+			cq4.a(avatarVisible, null, avatarTitle, 0L, null, 0L, 0L, false, (e41) avatarDismiss, (e41) avatarCancel, 0L, 0L, false, 0.0F,
+					s9.f(983452792, new PreviewContent(launcher, showAvatarDialog, (byte) 0), composer), composer, 905969664, 64762);
 
 			boolean deleteVisible = (Boolean) showDeleteDialog.getValue();
 			String deleteTitle = zh1.c(2131689534, composer);
-			Object deleteDismiss = composer.rememberedValue();
+			Object deleteDismiss = composer.L();
 			if (deleteDismiss == empty) {
 				deleteDismiss = new StateCallback(showDeleteDialog, (byte) 11);
-				composer.updateRememberedValue(deleteDismiss);
+				composer.h0(deleteDismiss);
 			}
-			Object deleteCancel = composer.rememberedValue();
+			Object deleteCancel = composer.L();
 			if (deleteCancel == empty) {
 				deleteCancel = new StateCallback(showDeleteDialog, (byte) 12);
-				composer.updateRememberedValue(deleteCancel);
+				composer.h0(deleteCancel);
 			}
-			cq4.a(deleteVisible, null, deleteTitle, 0L, null, 0L, 0L, false, (CallbackRef) deleteDismiss, (CallbackRef) deleteCancel, 0L, 0L, false, 0.0F,
-					ComposableLambdaKt.rememberComposableLambda(-2103596329, new ButtonContent(webBridge, scope, accountState, showDeleteDialog, loading, submitting, context, expiredText, failureText,
+			cq4.a(deleteVisible, null, deleteTitle, 0L, null, 0L, 0L, false, (e41) deleteDismiss, (e41) deleteCancel, 0L, 0L, false, 0.0F,
+					s9.f(-2103596329, new ButtonContent(webBridge, scope, accountState, showDeleteDialog, loading, submitting, context, expiredText, failureText,
 					deletedText), composer), composer, 905969664, 64762);
 		} else {
-			composer.skipToGroupEnd();
+			composer.R();
 		}
-		restartScope = composer.endRestartGroup();
+		restartScope = composer.s();
 		if (restartScope == null) {
 			return;
 		}
-		restartScope.block = new ScopeRestart(onBack, changed, (byte) 1);
+		restartScope.d = new ScopeRestart(onBack, changed, (byte) 1);
 	}
 
 	/**
@@ -409,17 +404,17 @@ public abstract class AccountScreensKt {
 		CacheCleaner.clear(context);
 		PushRegistry.reset();
 		showToast(context, message);
-		NavigationController navController = webBridge.navController;
+		d42 navController = webBridge.navController;
 		// Pop the whole back stack before opening the login route
-		while (navController.popBackStack()) {}
-		NavigationController.navigate(navController, "login");
+		while (navController.c()) {}
+		d42.b(navController, "login");
 	}
 
 	/**
 	 * Unboxes the holder's value. The holder must contain a non-null Boolean, or unboxing throws
 	 * NullPointerException.
 	 */
-	public static final boolean isTrue(MutableState state) {
+	public static final boolean isTrue(o22 state) {
 		return (Boolean) state.getValue();
 	}
 
@@ -431,130 +426,130 @@ public abstract class AccountScreensKt {
 	/**
 	 * Starts request in scope, but only when neither loading nor submitting is set.
 	 */
-	public static void launchIfIdle(CoroutineScope scope, MutableState loading, MutableState submitting, Context context, String expiredText, WebBridge webBridge, String failureText, CallbackRef request, CallbackRef onSuccess) {
+	public static void launchIfIdle(me0 scope, o22 loading, o22 submitting, Context context, String expiredText, WebBridge webBridge, String failureText, e41 request, e41 onSuccess) {
 		IdleFlag idleFlag = new IdleFlag((byte) 0);
 		// A tap that arrives while a request is in flight is dropped, not queued.
 		if (isTrue(loading) || ((Boolean) submitting.getValue()).booleanValue()) {
 			return;
 		}
-		BuildersKt.launch(scope, null, new GuardedRequestCoroutine(idleFlag, loading, request, onSuccess, context, expiredText, webBridge, failureText, null), 3);
+		ec5.e(scope, null, new GuardedRequestCoroutine(idleFlag, loading, request, onSuccess, context, expiredText, webBridge, failureText, null), 3);
 	}
 
 	/**
 	 * Option picker dialog. Dismiss and cancel both go to onDismiss.
 	 */
-	public static final void showToggleItem(final boolean visible, final int selected, final CallbackRef onDismiss, final ValueCallback onSelect, Composer composer, int changed) {
-		composer.startRestartGroup(1472195027);
+	public static final void showToggleItem(final boolean visible, final int selected, final e41 onDismiss, final p41 onSelect, k51 composer, int changed) {
+		composer.Y(1472195027);
 		// onDismiss gets no slot of its own here. Its bits come only from changed.
-		int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 2048 : 1024);
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.e(selected) ? 32 : 16) | (composer.i(onSelect) ? 2048 : 1024);
+		if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
 			// visible is also the first argument of cq4.a, so its bits (0xe) are forwarded
 			// unshifted.
 			cq4.a(visible, null, zh1.c(2131689541, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					ComposableLambdaKt.rememberComposableLambda(1168982545, new ToggleBlock(selected, onSelect), composer), composer, dirty & 0xe | 0x36000000, 64762);
+					s9.f(1168982545, new ToggleBlock(selected, onSelect), composer), composer, dirty & 0xe | 0x36000000, 64762);
 		} else {
-			composer.skipToGroupEnd();
+			composer.R();
 		}
-		ScopeUpdate restartScope = composer.endRestartGroup();
+		dq2 restartScope = composer.s();
 		if (restartScope != null) {
-			restartScope.block = new SwitchBlock(visible, selected, onDismiss, onSelect, changed);
+			restartScope.d = new SwitchBlock(visible, selected, onDismiss, onSelect, changed);
 		}
 	}
 
 	/**
 	 * Selectable row with a title and subtitle.
 	 */
-	public static final void showInfoItem(final String title, final String subtitle, final boolean selected, final CallbackRef onClick, Composer composer, int changed) {
-		composer.startRestartGroup(-1897483818);
-		int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
-				| (composer.changedInstance(onClick) ? 2048 : 1024);
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+	public static final void showInfoItem(final String title, final String subtitle, final boolean selected, final e41 onClick, k51 composer, int changed) {
+		composer.Y(-1897483818);
+		int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.h(selected) ? 256 : 128)
+				| (composer.i(onClick) ? 2048 : 1024);
+		if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
 			// This moves the bits at 0x1c00, which hold onClick's 1024 or 2048, up six places. For
 			// example, 2048 becomes 0x20000.
-			fl4.a(null, ComposableLambdaKt.rememberComposableLambda(-1970168080, new ToggleState((byte) 1, selected), composer), null, onClick, false, null,
-					ComposableLambdaKt.rememberComposableLambda(-1813795694, new InfoTexts(title, subtitle, (byte) 1), composer), composer, dirty << 6 & 0x70000 | 0x180, 2011);
+			fl4.a(null, s9.f(-1970168080, new ToggleState((byte) 1, selected), composer), null, onClick, false, null,
+					s9.f(-1813795694, new InfoTexts(title, subtitle, (byte) 1), composer), composer, dirty << 6 & 0x70000 | 0x180, 2011);
 		} else {
-			composer.skipToGroupEnd();
+			composer.R();
 		}
-		ScopeUpdate restartScope = composer.endRestartGroup();
+		dq2 restartScope = composer.s();
 		if (restartScope != null) {
-			restartScope.block = new InfoBlock(title, subtitle, selected, onClick, changed);
+			restartScope.d = new InfoBlock(title, subtitle, selected, onClick, changed);
 		}
 	}
 
 	/**
 	 * Phone code dialog. It keeps the typed text and a countdown for the send-code button.
 	 */
-	public static final void showSwitchRow(final boolean visible, final String account, final boolean busy, final CallbackRef onDismiss, final CallbackRef onSendCode, final ValueCallback onConfirm, Composer composer, int changed) {
-		composer.startRestartGroup(-1151986728);
+	public static final void showSwitchRow(final boolean visible, final String account, final boolean busy, final e41 onDismiss, final e41 onSendCode, final p41 onConfirm, k51 composer, int changed) {
+		composer.Y(-1151986728);
 		// Slots are visible 4/2, account 32/16, busy 256/128, onSendCode 16384/8192 and onConfirm
 		// 131072/65536. onDismiss's slot (0x1c00) comes only from changed.
-		int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(account) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
-				| (composer.changedInstance(onSendCode) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
+		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(account) ? 32 : 16) | (composer.h(busy) ? 256 : 128)
+				| (composer.i(onSendCode) ? 16384 : 8192) | (composer.i(onConfirm) ? 131072 : 65536);
 		// 0x12493 is 74899, and 74898 is every tracked slot at its "unchanged" value with bit 0
 		// clear.
-		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-			Object inputValue = composer.rememberedValue();
-			Object empty = Composer.EMPTY;
+		if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+			Object inputValue = composer.L();
+			o61 empty = ga0.a;
 			if (inputValue == empty) {
-				inputValue = States.mutableStateOf("");
-				composer.updateRememberedValue(inputValue);
+				inputValue = ae5.a("");
+				composer.h0(inputValue);
 			}
-			MutableState input = (MutableState) inputValue;
-			Object countdownValue = composer.rememberedValue();
+			o22 input = (o22) inputValue;
+			Object countdownValue = composer.L();
 			// The countdown starts at 0.
-			IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, composer) : countdownValue);
+			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
-			Object resetEffect = composer.rememberedValue();
+			Object resetEffect = composer.L();
 			// The reset effect is rebuilt when visible's slot reads 4, and it runs again each time
 			// visible flips.
 			if (visibleBits == 4 || resetEffect == empty) {
 				resetEffect = new InputSync(visible, input, countdown, null);
-				composer.updateRememberedValue(resetEffect);
+				composer.h0(resetEffect);
 			}
-			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
-			Integer countdownKey = countdown.getIntValue();
-			Object tickEffect = composer.rememberedValue();
+			ix4.d((t41) resetEffect, composer, visibleKey);
+			Integer countdownKey = countdown.g();
+			Object tickEffect = composer.L();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 0);
-				composer.updateRememberedValue(tickEffect);
+				composer.h0(tickEffect);
 			}
 			// Keyed by the current count, so the tick effect runs again after every change to it.
-			EffectsKt.LaunchedEffect((ComposableContent2) tickEffect, composer, countdownKey);
-			String trimmed = StringUtils.trim((String) input.getValue()).toString();
+			ix4.d((t41) tickEffect, composer, countdownKey);
+			String trimmed = mb3.Y((String) input.getValue()).toString();
 			cq4.a(visible, null, zh1.c(2131689557, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					ComposableLambdaKt.rememberComposableLambda(-1871834602, new SwitchRowContent(account, onDismiss, trimmed, onConfirm, busy, onSendCode, input, countdown), composer), composer,
+					s9.f(-1871834602, new SwitchRowContent(account, onDismiss, trimmed, onConfirm, busy, onSendCode, input, countdown), composer), composer,
 					visibleBits | 0x36000000, 64762);
 		} else {
-			composer.skipToGroupEnd();
+			composer.R();
 		}
-		ScopeUpdate restartScope = composer.endRestartGroup();
+		dq2 restartScope = composer.s();
 		if (restartScope != null) {
-			restartScope.block = new SwitchBlock2(visible, account, busy, onDismiss, onSendCode, onConfirm, changed);
+			restartScope.d = new SwitchBlock2(visible, account, busy, onDismiss, onSendCode, onConfirm, changed);
 		}
 	}
 
 	/**
 	 * Two equal-weight buttons in a row, spaced 10 units apart.
 	 */
-	public static final void showAvatarRow(final String firstLabel, final String secondLabel, final CallbackRef onFirst, final CallbackRef onSecond, Composer composer, int changed) {
-		composer.startRestartGroup(-1775533435);
-		int dirty = (composer.changed(firstLabel) ? 4 : 2) | changed | (composer.changed(secondLabel) ? 32 : 16);
+	public static final void showAvatarRow(final String firstLabel, final String secondLabel, final e41 onFirst, final e41 onSecond, k51 composer, int changed) {
+		composer.Y(-1775533435);
+		int dirty = (composer.g(firstLabel) ? 4 : 2) | changed | (composer.g(secondLabel) ? 32 : 16);
 		// onFirst is checked only when the caller left its slot (0x180) empty. Otherwise the
 		// caller's bits are used as they are.
-		int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onFirst) ? 256 : 128) : dirty) | (composer.changedInstance(onSecond) ? 2048 : 1024);
-		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+		int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.i(onFirst) ? 256 : 128) : dirty) | (composer.i(onSecond) ? 2048 : 1024);
+		if (composer.O(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
 			zz0 modifier = g63.a;
 			nx2 measurePolicy = mx2.a(new fi(10.0F, true, new du0((byte) 1)), o61.l, composer, 6);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap locals = composer.currentCompositionLocalMap();
-			Modifier materialized = pf0.g(composer, modifier);
-			composer.startReusableNode();
-			if (composer.inserting) {
-				composer.createNode(lm1.X);
+			int keyHash = Long.hashCode(composer.T);
+			nh2 locals = composer.m();
+			xz1 materialized = pf0.g(composer, modifier);
+			composer.a0();
+			if (composer.S) {
+				composer.l(lm1.X);
 			} else {
-				composer.useNode();
+				composer.k0();
 			}
 			ho4.c(q50.f, composer, measurePolicy);
 			ho4.c(q50.e, composer, locals);
@@ -563,21 +558,21 @@ public abstract class AccountScreensKt {
 			ho4.b(composer, q50.h);
 			ho4.c(q50.d, composer, materialized);
 			ox2 rowScope = ox2.a;
-			Modifier alignment = Modifier.Companion;
+			uz1 alignment = uz1.b;
 			// This shifts onFirst's slot (0x1c0) down into the lowest slot, where onFirst is
 			// passed. For example, 256 >> 6 gives 4.
 			hc5.a(onFirst, ox2.a(rowScope, alignment, 1.0F), false, 0.0F, 0.0F, 0.0F, yw.a(composer), null, null,
-					ComposableLambdaKt.rememberComposableLambda(95711603, new TextLambda(firstLabel, (byte) 4), composer), composer, dirtyAll >> 6 & 0xe, 956);
+					s9.f(95711603, new TextLambda(firstLabel, (byte) 4), composer), composer, dirtyAll >> 6 & 0xe, 956);
 			// The same shift for onSecond, using 9 places. For example, 2048 >> 9 gives 4.
 			hc5.a(onSecond, ox2.a(rowScope, alignment, 1.0F), false, 0.0F, 0.0F, 0.0F, yw.b(composer), null, null,
-					ComposableLambdaKt.rememberComposableLambda(98187612, new TextLambda(secondLabel, (byte) 5), composer), composer, dirtyAll >> 9 & 0xe, 956);
-			composer.end(true);
+					s9.f(98187612, new TextLambda(secondLabel, (byte) 5), composer), composer, dirtyAll >> 9 & 0xe, 956);
+			composer.q(true);
 		} else {
-			composer.skipToGroupEnd();
+			composer.R();
 		}
-		ScopeUpdate restartScope = composer.endRestartGroup();
+		dq2 restartScope = composer.s();
 		if (restartScope != null) {
-			restartScope.block = new AvatarBlock(firstLabel, secondLabel, onFirst, onSecond, changed);
+			restartScope.d = new AvatarBlock(firstLabel, secondLabel, onFirst, onSecond, changed);
 		}
 	}
 
@@ -585,96 +580,96 @@ public abstract class AccountScreensKt {
 	 * Email change dialog. Its bit slots follow visible, email, busy, onDismiss, onSendCode,
 	 * onConfirm, which is not the Java parameter order.
 	 */
-	public static final void showInputField(final int changed, final CallbackRef onDismiss, final ValueCallback onSendCode, final ComposableContent2 onConfirm, Composer composer, String email, final boolean visible, final boolean busy) {
-		composer.startRestartGroup(34943282);
-		int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(email) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
-				| (composer.changedInstance(onSendCode) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
-		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-			Object inputValue = composer.rememberedValue();
-			Object empty = Composer.EMPTY;
+	public static final void showInputField(final int changed, final e41 onDismiss, final p41 onSendCode, final t41 onConfirm, k51 composer, String email, final boolean visible, final boolean busy) {
+		composer.Y(34943282);
+		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(email) ? 32 : 16) | (composer.h(busy) ? 256 : 128)
+				| (composer.i(onSendCode) ? 16384 : 8192) | (composer.i(onConfirm) ? 131072 : 65536);
+		if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+			Object inputValue = composer.L();
+			o61 empty = ga0.a;
 			if (inputValue == empty) {
-				inputValue = States.mutableStateOf("");
-				composer.updateRememberedValue(inputValue);
+				inputValue = ae5.a("");
+				composer.h0(inputValue);
 			}
-			MutableState input = (MutableState) inputValue;
-			Object codeValue = composer.rememberedValue();
+			o22 input = (o22) inputValue;
+			Object codeValue = composer.L();
 			if (codeValue == empty) {
-				codeValue = States.mutableStateOf("");
-				composer.updateRememberedValue(codeValue);
+				codeValue = ae5.a("");
+				composer.h0(codeValue);
 			}
-			MutableState code = (MutableState) codeValue;
-			Object countdownValue = composer.rememberedValue();
-			IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, composer) : countdownValue);
+			o22 code = (o22) codeValue;
+			Object countdownValue = composer.L();
+			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
-			Object resetEffect = composer.rememberedValue();
+			Object resetEffect = composer.L();
 			if (visibleBits == 4 || resetEffect == empty) {
 				// The reset effect is passed the email input, the code input and the countdown.
 				resetEffect = new InputEffect(visible, input, code, countdown, null, (byte) 3);
-				composer.updateRememberedValue(resetEffect);
+				composer.h0(resetEffect);
 			}
-			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
-			Integer countdownKey = countdown.getIntValue();
-			Object tickEffect = composer.rememberedValue();
+			ix4.d((t41) resetEffect, composer, visibleKey);
+			Integer countdownKey = countdown.g();
+			Object tickEffect = composer.L();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 1);
-				composer.updateRememberedValue(tickEffect);
+				composer.h0(tickEffect);
 			}
-			EffectsKt.LaunchedEffect((ComposableContent2) tickEffect, composer, countdownKey);
+			ix4.d((t41) tickEffect, composer, countdownKey);
 			String value = (String) input.getValue();
 			// Validity is computed again from the raw input on every pass.
 			boolean validEmail = AccountScreensKt.emailRegex.c(value);
 			cq4.a(visible, null, zh1.c(2131689566, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					ComposableLambdaKt.rememberComposableLambda(-805504332, new InputFieldContent(email, onDismiss, onConfirm, input, validEmail, busy, onSendCode, code, countdown), composer), composer,
+					s9.f(-805504332, new InputFieldContent(email, onDismiss, onConfirm, input, validEmail, busy, onSendCode, code, countdown), composer), composer,
 					visibleBits | 0x36000000, 64762);
 		} else {
-			composer.skipToGroupEnd();
+			composer.R();
 		}
-		ScopeUpdate restartScope = composer.endRestartGroup();
+		dq2 restartScope = composer.s();
 		if (restartScope != null) {
-			restartScope.block = new InputBlock(visible, email, busy, onDismiss, onSendCode, onConfirm, changed);
+			restartScope.d = new InputBlock(visible, email, busy, onDismiss, onSendCode, onConfirm, changed);
 		}
 	}
 
 	/**
 	 * Single text-field dialog. The field is seeded with initialValue.
 	 */
-	public static final void showConfirmButton(final boolean visible, final String title, final String label, final String initialValue, final CallbackRef onDismiss, final ValueCallback onConfirm, Composer composer, int changed) {
-		composer.startRestartGroup(788416959);
-		int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(label) ? 256 : 128)
-				| (composer.changed(initialValue) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
+	public static final void showConfirmButton(final boolean visible, final String title, final String label, final String initialValue, final e41 onDismiss, final p41 onConfirm, k51 composer, int changed) {
+		composer.Y(788416959);
+		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(label) ? 256 : 128)
+				| (composer.g(initialValue) ? 2048 : 1024) | (composer.i(onConfirm) ? 1048576 : 524288);
 		// 0x92493 is 599187, and 599186 is that mask with bit 0 cleared.
-		if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-			Object textValue = composer.rememberedValue();
-			Object empty = Composer.EMPTY;
+		if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+			Object textValue = composer.L();
+			o61 empty = ga0.a;
 			if (textValue == empty) {
 				// The seed is used only when the holder is first created. Later changes to
 				// initialValue reach the text only through the reset effect.
-				textValue = States.mutableStateOf(initialValue);
-				composer.updateRememberedValue(textValue);
+				textValue = ae5.a(initialValue);
+				composer.h0(textValue);
 			}
-			MutableState text = (MutableState) textValue;
+			o22 text = (o22) textValue;
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
 			// The effect is rebuilt when visible's slot reads 4 or initialValue's slot reads 2048.
 			boolean keysChanged = visibleBits == 4 | (dirty & 0x1c00) == 2048;
-			Object resetEffect = composer.rememberedValue();
+			Object resetEffect = composer.L();
 			if (keysChanged || resetEffect == empty) {
 				resetEffect = new ErrorEffect(visible, initialValue, text, null, (byte) 2);
-				composer.updateRememberedValue(resetEffect);
+				composer.h0(resetEffect);
 			}
-			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
+			ix4.d((t41) resetEffect, composer, visibleKey);
 			// This moves title's bits (0x70) up three places to 0x380, the slot of cq4.a's third
 			// argument, which is where title is passed.
 			cq4.a(visible, null, title, 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					ComposableLambdaKt.rememberComposableLambda(-1622083331, new ConfirmContent(label, onDismiss, onConfirm, text, (byte) 0), composer), composer,
+					s9.f(-1622083331, new ConfirmContent(label, onDismiss, onConfirm, text, (byte) 0), composer), composer,
 					dirty << 3 & 0x380 | visibleBits | 0x36000000, 64762);
 		} else {
-			composer.skipToGroupEnd();
+			composer.R();
 		}
-		ScopeUpdate restartScope = composer.endRestartGroup();
+		dq2 restartScope = composer.s();
 		if (restartScope != null) {
-			restartScope.block = new ConfirmBlock(visible, title, label, initialValue, onDismiss, onConfirm, changed);
+			restartScope.d = new ConfirmBlock(visible, title, label, initialValue, onDismiss, onConfirm, changed);
 		}
 	}
 
@@ -694,10 +689,10 @@ public abstract class AccountScreensKt {
 					break;
 				}
 				line = lines.next();
-			} while (StringUtils.isBlank((String) line));
+			} while (mb3.H((String) line));
 			String found = (String) line;
 			if (found != null) {
-				firstLine = StringUtils.trim(found).toString();
+				firstLine = mb3.Y(found).toString();
 			}
 		}
 		if (firstLine == null) {

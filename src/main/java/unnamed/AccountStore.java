@@ -4,13 +4,9 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 import com.umeng.message.PushAgent;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class AccountStore {
-    public static final MutableStateFlow accountFlow;
+    public static final MutableRecordFlow accountFlow;
     public static final StateFlow accountState;
 
     static {
@@ -20,8 +16,8 @@ public abstract class AccountStore {
         String username = MMKV.h().f("account_username");
         String email = MMKV.h().f("account_email");
         String iconUrl = MMKV.h().f("account_icon_url");
-        accountFlow = StateFlowKt.MutableStateFlow(new SyncState(uid, username == null ? "" : username, email == null ? "" : email, iconUrl != null ? iconUrl : "", MMKV.h().d(3, "account_channel"), MMKV.h().c("account_qq_bound"), MMKV.h().c("account_admin")));
-        accountState = FlowKt.asStateFlow(accountFlow);
+        accountFlow = FlowFactory.create(new SyncState(uid, username == null ? "" : username, email == null ? "" : email, iconUrl != null ? iconUrl : "", MMKV.h().d(3, "account_channel"), MMKV.h().c("account_qq_bound"), MMKV.h().c("account_admin")));
+        accountState = StateFlowConverter.asStateFlow(accountFlow);
     }
 
     public static void clearAccount() {
@@ -54,7 +50,7 @@ public abstract class AccountStore {
         MMKV.h().i(state.channel, "account_channel");
         MMKV.h().k("account_qq_bound", state.qqBound);
         MMKV.h().k("account_admin", state.admin);
-        MutableStateFlow flow = AccountStore.accountFlow;
+        MutableRecordFlow flow = AccountStore.accountFlow;
         flow.getClass();
         flow.updateState(null, state);
     }

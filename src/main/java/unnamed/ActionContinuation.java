@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
@@ -11,8 +9,6 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One two-argument suspend lambda whose `kind` (0 to 6) picks the body that runs. `first`,
@@ -98,7 +94,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                     return continuation;
                 }
             case 3:
-                return new ActionContinuation((MutableState) this.receiver, (DialogNavigator) first, (List) second, completion, (byte) 3);
+                return new ActionContinuation((MutableState) this.receiver, (DialogNavigator) first, (NodeList) second, completion, (byte) 3);
             case 4:
                 {
                     ActionContinuation continuation = new ActionContinuation((ListController) first, (SelectionState) second, completion, (byte) 4);
@@ -196,7 +192,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                         } else {
                             if (!uploadResponse.isSuccess()) {
                                 String message = uploadResponse.message;
-                                if (message != null && !StringUtils.isBlank(message)) {
+                                if (message != null && !StringPrefixUtils.isBlank(message)) {
                                     result = new ErrorState(message);
                                 }
                                 // A failed request with a blank or missing message yields
@@ -234,7 +230,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                                     // though no ErrorState may be produced.
                                     file.delete();
                                     String message = confirmResponse.message;
-                                    if (message != null && !StringUtils.isBlank(message)) {
+                                    if (message != null && !StringPrefixUtils.isBlank(message)) {
                                         result = new ErrorState(message);
                                     }
                                     return result;
@@ -295,11 +291,11 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                     ResultKt.throwOnFailure(p1);
                     Iterable entries = (Set) ((MutableState) this.receiver).getValue();
                     DialogNavigator navigator = (DialogNavigator) first;
-                    List disposing = (List) second;
+                    NodeList disposing = (NodeList) second;
                     // Marks an entry's transition complete only when it is neither still in the
                     // navigator's transition list nor being disposed. Entries in either list are
                     // left for a later pass.
-                    for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
+                    for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
                         if (!((List) navigator.getState().transitions.flow.getValue()).contains(entry) && !disposing.contains(entry)) {
                             navigator.getState().markTransitionComplete(entry);
                         }

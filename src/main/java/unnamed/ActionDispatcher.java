@@ -20,35 +20,35 @@ public final class ActionDispatcher implements ItemRenderer {
 
     // Each callback is cached in the composer and rebuilt only when the owner changed.
     @Override
-    public final Object invoke(Object scope, Object entryArg, Object composerArg, Object flags) {
+    public final Object render(Object scope, Object entryArg, Object composerArg, Object flags) {
         NavigationController owner = this.owner;
-        // entryArg must be a NavBackStackEntry and composerArg a UiComposer, or the cast throws
+        // entryArg must be a Frame and composerArg a UiComposer, or the cast throws
         // ClassCastException.
-        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
-        Composer composer = (Composer) composerArg;
+        Frame entry = (Frame) entryArg;
+        UiComposer composer = (UiComposer) composerArg;
         // Callback codes do not follow the case numbers: 0 maps to 22 and 23, 1 to 20, 3 to 3.
         // Codes 0 through 24 each appear exactly once, so a new route needs an unused code.
         switch (this.type) {
             case 0: {
                 // ComposerEmpty.VALUE marks a slot not filled yet. Otherwise the stored callback
                 // is reused, so the screen gets the same instance until owner changes.
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 22);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 CallbackRef firstCallback = (CallbackRef) cached;
                 // The second callback has its own change check and slot. Swapping these two blocks
                 // would swap which stored slot holds code 22 and which holds 23.
-                boolean changedAgain = composer.changed(owner);
-                Object cachedSecond = composer.rememberedValue();
-                if (changedAgain || cachedSecond == Composer.EMPTY) {
+                boolean changedAgain = composer.hasChanged(owner);
+                Object cachedSecond = composer.cachedValue();
+                if (changedAgain || cachedSecond == ComposerEmpty.VALUE) {
                     cachedSecond = new NavigationCallback(owner, (byte) 23);
-                    composer.updateRememberedValue(cachedSecond);
+                    composer.storeCachedValue(cachedSecond);
                 }
                 RouteZeroScreen.show(firstCallback, (CallbackRef) cachedSecond, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 // Each key calls getArguments again. A missing bundle or key yields "" rather than
@@ -80,14 +80,14 @@ public final class ActionDispatcher implements ItemRenderer {
                 BaseBundle nameArgs = entry.getArguments();
                 String nameValue = nameArgs != null ? nameArgs.getString("name") : null;
                 String name = nameValue == null ? "" : nameValue;
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 20);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 CategorySelectionScreen.show(granularity, anchor, selectionType, selection, categoryId, name, (CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 BaseBundle updateArgs = entry.getArguments();
@@ -97,8 +97,8 @@ public final class ActionDispatcher implements ItemRenderer {
                 PreTransactionUtils parsed;
                 if (update != null) {
                     // "code|text", split at the first '|'
-                    List parts = StringUtils.split(update, new char[]{'|'}, 2, 2);
-                    String head = (String) CollectionUtils.firstOrNull(parts);
+                    List parts = StringPrefixUtils.split(update, new char[]{'|'}, 2, 2);
+                    String head = (String) CollectionsUtils.firstOrNull(parts);
                     Integer parsedCode;
                     if (head != null && (parsedCode = StringUtils.toIntOrNull(head)) != null) {
                         // With no '|' there is only one part, and the text becomes "".
@@ -117,51 +117,51 @@ public final class ActionDispatcher implements ItemRenderer {
                 BaseBundle urlArgs = entry.getArguments();
                 String urlValue = urlArgs != null ? urlArgs.getString("url") : null;
                 String url = urlValue == null ? "" : urlValue;
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 18);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 UpdateScreen.show(url, code, text, (CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
                 BaseBundle uriArgs = entry.getArguments();
                 String uriValue = uriArgs != null ? uriArgs.getString("uri") : null;
                 String uri = uriValue != null ? uriValue : "";
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 3);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteThreeScreen.show(uri, (CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 4: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 13);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteFourScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 5: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 19);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteFiveScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 // look for an earlier entry, skipping the current one, whose destination is not a graph
-                Iterator iterator = CollectionUtils.reversed(owner.state.entries).iterator();
+                Iterator iterator = CollectionsUtils.reversed(owner.state.entries).iterator();
                 if (iterator.hasNext()) {
                     iterator.next();
                 }
@@ -175,130 +175,130 @@ public final class ActionDispatcher implements ItemRenderer {
                         break;
                     }
                     previous = remaining.next();
-                } while (((NavBackStackEntry) previous).destination instanceof GraphDestination);
+                } while (((Frame) previous).destination instanceof GraphDestination);
                 CallbackRef backCallback = null;
                 // The back callback exists only when such a previous frame exists; otherwise the
                 // screen receives null.
-                if ((NavBackStackEntry) previous != null) {
+                if ((Frame) previous != null) {
                     // Both branches open a group, each with its own key. The code-10 slot then
                     // lives only inside the first group, and the code-11 slot after it is reached
                     // the same way on either branch.
-                    composer.startReplaceGroup(-368017846);
-                    boolean changed = composer.changed(owner);
-                    Object cached = composer.rememberedValue();
-                    if (changed || cached == Composer.EMPTY) {
+                    composer.beginGroup(-368017846);
+                    boolean changed = composer.hasChanged(owner);
+                    Object cached = composer.cachedValue();
+                    if (changed || cached == ComposerEmpty.VALUE) {
                         cached = new NavigationCallback(owner, (byte) 10);
-                        composer.updateRememberedValue(cached);
+                        composer.storeCachedValue(cached);
                     }
                     backCallback = (CallbackRef) cached;
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     // Kept empty so this branch still opens and closes a group with its own key.
-                    composer.startReplaceGroup(-367941338);
-                    composer.end(false);
+                    composer.beginGroup(-367941338);
+                    composer.endGroup(false);
                 }
                 // Built on both branches, after the group closes.
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 11);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteSixScreen.show((CallbackRef) cached, backCallback, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 7: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 4);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteSevenScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 8: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 5);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteEightScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 9: {
                 BaseBundle uriArgs = entry.getArguments();
                 String uriValue = uriArgs != null ? uriArgs.getString("uri") : null;
                 String uri = uriValue != null ? uriValue : "";
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 1);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteNineScreen.show(uri, (CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 10: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 2);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteTenScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 11: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 14);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteElevenScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 12: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 12);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteTwelveScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 13: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 17);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteThirteenScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 14: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 24);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteFourteenScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 15: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 0);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteFifteenScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 16: {
                 BaseBundle modeArgs = entry.getArguments();
@@ -312,27 +312,27 @@ public final class ActionDispatcher implements ItemRenderer {
                 } else {
                     mode = 0;
                 }
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 16);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 ModeScreen.show(mode, (CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 17: {
                 BaseBundle idArgs = entry.getArguments();
                 String idValue = idArgs != null ? idArgs.getString("id") : null;
                 String id = idValue != null ? idValue : "";
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 8);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteSeventeenScreen.show(id, (CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 18: {
                 BaseBundle uidArgs = entry.getArguments();
@@ -346,14 +346,14 @@ public final class ActionDispatcher implements ItemRenderer {
                 } else {
                     uid = 0L;
                 }
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 15);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 UidScreen.show(uid, (CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 19: {
                 BaseBundle idArgs = entry.getArguments();
@@ -365,45 +365,45 @@ public final class ActionDispatcher implements ItemRenderer {
                 BaseBundle imageArgs = entry.getArguments();
                 String imageValue = imageArgs != null ? imageArgs.getString("image") : null;
                 String image = imageValue != null ? imageValue : "";
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 21);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 ImageScreen.show(id, image, (CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 20: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 7);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteTwentyScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 21: {
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 9);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 RouteTwentyOneScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 // Reached for every type not listed above. It uses callback code 6.
-                boolean changed = composer.changed(owner);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.EMPTY) {
+                boolean changed = composer.hasChanged(owner);
+                Object cached = composer.cachedValue();
+                if (changed || cached == ComposerEmpty.VALUE) {
                     cached = new NavigationCallback(owner, (byte) 6);
-                    composer.updateRememberedValue(cached);
+                    composer.storeCachedValue(cached);
                 }
                 DefaultRouteScreen.show((CallbackRef) cached, composer, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

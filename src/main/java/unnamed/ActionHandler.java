@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionHandler implements ValueCallback {
+public final class ActionHandler implements p41 {
     public final byte kind;
     public final xg3 sink;
 
@@ -14,9 +14,9 @@ public final class ActionHandler implements ValueCallback {
      * first and only then call a().
      */
     @Override
-    public final Object invoke(Object input) {
+    public final Object g(Object input) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        po3 unit = po3.a;
         xg3 sink = this.sink;
         switch (kind) {
             case 0:

@@ -1,12 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import android.content.Context
-import kotlinx.coroutines.Dispatchers
 
 class AlertDisplayTask(
-    val settingsFlow: MutableState<AlertSettings>,
+    val settingsFlow: o22<AlertSettings>,
     val context: Context,
     val title: String,
     val text: String,
@@ -18,7 +15,7 @@ class AlertDisplayTask(
         if ((value.a as Boolean) || !settingsFlow.value.enabled || !settingsFlow.value.allowed) return
         val taskVariant = if (variant.toInt() == 0) 14 else 17
         // Variant 0 runs background task 14, others 17; null content posts nothing.
-        val content: AlertContent? = ec5.f(Dispatchers.IO, BackgroundTaskCoroutine(context, null, taskVariant.toByte()))
+        val content: AlertContent? = ec5.f(fh0.c, BackgroundTaskCoroutine(context, null, taskVariant.toByte()))
         if (content != null) {
             AlertNotifier.post(context, AlertNotifier.build(content, title, text))
         }

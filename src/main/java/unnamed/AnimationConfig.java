@@ -11,7 +11,7 @@ public final class AnimationConfig extends GeneratedMessage {
    private float threshold = 0.8F;
 
    @Override
-   public final Object dynamicMethod(
+   public final Object dispatchMethod(
            int value, GeneratedMessage animator) {
       switch (value - 1) {
          case 0:
@@ -22,7 +22,7 @@ public final class AnimationConfig extends GeneratedMessage {
          case 3:
             return new AnimationConfig();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new AnimationBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:

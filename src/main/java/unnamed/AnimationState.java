@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlinx.coroutines.CoroutineScope;
-
 public final class AnimationState {
     public AnimationSpec animationSpec;
     public AnimationSpec decaySpec;
@@ -11,17 +7,17 @@ public final class AnimationState {
     public final CoroutineScope scope;
     public final LayerProvider layerSource;
     public final AnimationConfig config;
-    public final MutableState forwardRunning;
-    public final MutableState reverseRunning;
-    public final MutableState running;
-    public final MutableState pendingStop;
+    public final ObservableValue forwardRunning;
+    public final ObservableValue reverseRunning;
+    public final ObservableValue running;
+    public final ObservableValue pendingStop;
     public long startTime;
     public long elapsed;
     public long endTime;
     public LayerHandle animation;
     public final AnimatedValue offsetState;
     public final AnimatedValue scaleState;
-    public final MutableState velocityState;
+    public final ObservableValue velocityState;
 
     /**
      * All four running flags start false, and the offset, scale and velocity states start at 0, 1
@@ -32,10 +28,10 @@ public final class AnimationState {
         this.layerSource = layerSource;
         this.config = config;
         Boolean bool = Boolean.FALSE;
-        this.forwardRunning = States.mutableStateOf(bool);
-        this.reverseRunning = States.mutableStateOf(bool);
-        this.running = States.mutableStateOf(bool);
-        this.pendingStop = States.mutableStateOf(bool);
+        this.forwardRunning = ObservableValues.of(bool);
+        this.reverseRunning = ObservableValues.of(bool);
+        this.running = ObservableValues.of(bool);
+        this.pendingStop = ObservableValues.of(bool);
         // reset restores this same startTime value.
         this.startTime = 9223372034707292159L;
         this.elapsed = 0L;
@@ -44,7 +40,7 @@ public final class AnimationState {
         this.animation = layerSource != null ? layerSource.create() : null;
         this.offsetState = new AnimatedValue(new PackedOffset(0L), Converters.OFFSET, null, 12);
         this.scaleState = new AnimatedValue(Float.valueOf(1.0f), Converters.FLOAT, null, 12);
-        this.velocityState = States.mutableStateOf(new PackedOffset(0L));
+        this.velocityState = ObservableValues.of(new PackedOffset(0L));
     }
 
     /**

@@ -1,32 +1,30 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
 
 class AppLoadCoroutine(
     private val context: Context,
     private val errorMessageFormat: String,
     private val fallbackError: String,
-    private val items: MutableState<Any?>,
-    private val appsFlow: MutableState<Any?>,
-    private val loadingFlow: MutableState<Any?>,
-    private val errorFlow: MutableState<Any?>,
+    private val items: ScopeUpdate,
+    private val appsFlow: ScopeUpdate,
+    private val loadingFlow: ScopeUpdate,
+    private val errorFlow: ScopeUpdate,
     private val key: String,
     private val callback: CallbackRef,
     private val title: String,
     private val config: WebBridge,
-    private val isLoading: MutableState<Any?>,
+    private val isLoading: ScopeUpdate,
     private val onItemClick: ItemList,
     private val onItemLongClick: ItemList,
-    private val isRefreshing: MutableState<Any?>
-) : suspend (CoroutineScope) -> Unit {
+    private val isRefreshing: ScopeUpdate
+) : suspend (TaskScope) -> Unit {
 
     /**
      * The finally block resets both loading flags on every exit, including early return, failure
      * and cancellation.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: TaskScope) {
         try {
             // With no items, nothing is scanned and an empty list is applied.
             if ((items.value as List<*>).isEmpty()) {

@@ -4,6 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -159,7 +161,7 @@ class AsyncActionCoroutine private constructor(
                 val gate = arg1 as Lifecycle
                 // A destroyed lifecycle never emits the start event again, so waiting would never
                 // end.
-                if (gate.currentState == LifecycleState.DESTROYED) {
+                if (gate.currentState == Lifecycle.State.DESTROYED) {
                     return
                 }
                 val launchedJob = Ref.ObjectRef<Job?>()
@@ -169,18 +171,18 @@ class AsyncActionCoroutine private constructor(
                     // the finally block then always cancels the launched work and unregisters the
                     // observer.
                     suspendCancellableCoroutine<Unit> { cont ->
-                        val state = arg2 as LifecycleState
+                        val state = arg2 as Lifecycle.State
                         // Events that start and stop the work for the target state
                         val startEvent = when (state.ordinal) {
-                            2 -> LifecycleEvent.ON_CREATE
-                            3 -> LifecycleEvent.ON_START
-                            4 -> LifecycleEvent.ON_RESUME
+                            2 -> Lifecycle.Event.ON_CREATE
+                            3 -> Lifecycle.Event.ON_START
+                            4 -> Lifecycle.Event.ON_RESUME
                             else -> null
                         }
                         val stopEvent = when (state.ordinal) {
-                            2 -> LifecycleEvent.ON_DESTROY
-                            3 -> LifecycleEvent.ON_STOP
-                            4 -> LifecycleEvent.ON_PAUSE
+                            2 -> Lifecycle.Event.ON_DESTROY
+                            3 -> Lifecycle.Event.ON_STOP
+                            4 -> Lifecycle.Event.ON_PAUSE
                             else -> null
                         }
                         val lock = ObserverLock()

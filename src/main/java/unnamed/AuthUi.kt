@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.compose.runtime.MutableState
-
 import android.content.Context
 import android.net.Uri
 import com.tencent.mmkv.MMKV
@@ -17,7 +14,7 @@ val stateSaver = StateSaver(TwoArgLambda(28.toByte()), OneArgLambda(8.toByte()),
 fun RememberLoginSwitch(
     checked: Boolean,
     content: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1105270058)
@@ -29,7 +26,7 @@ fun RememberLoginSwitch(
     // when the result is exactly 18 (2 + 16), meaning both arguments are unchanged and bit 0 is
     // clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = Modifier.Companion
+        val base = BaseModifier.Empty
         val sized = SizeModifiers.size(base, 84.0f)
         val colorsLocal = ThemeLocals.colors
         val tile = InteractionModifiers.clickable(
@@ -42,8 +39,8 @@ fun RememberLoginSwitch(
             14,
         )
         val policy = BoxPolicies.boxPolicy(ComposeMarkers.iconAlignment, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val keyHash = composer.compositeKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
         val nodeModifier = ModifierMaterializer.materialize(composer, tile)
         // The first composition creates a new layout node. Later passes reuse the existing node,
         // so the setters below update it in place.
@@ -83,21 +80,21 @@ fun RememberLoginSwitch(
 
 fun LoginScreen(
     content: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1863184510)
     // There is only one argument, so its bits are 1 and 2. A masked value of 2 means unchanged.
     val dirty = changed or (if (composer.changedInstance(content)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
-        val navigator = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
-        val empty = Composer.EMPTY
+        val context = composer.consume(AndroidLocals.context) as Context
+        val navigator = composer.consume(NavigationLocals.navigator) as Navigator
+        val empty = ComposerDefaults.emptySentinel
         // Remembered slots are matched by call order. All the `rememberedValue` blocks below must
         // keep their sequence and run on every pass.
         var rememberedScope = composer.rememberedValue()
         if (rememberedScope === empty) {
-            rememberedScope = EffectsKt.createCompositionCoroutineScope(composer)
+            rememberedScope = ScopeFactory.create(composer)
             composer.updateRememberedValue(rememberedScope)
         }
         val scope = rememberedScope as CoroutineScope
@@ -114,43 +111,43 @@ fun LoginScreen(
             textInit = InitialValueLambda(21.toByte())
             composer.updateRememberedValue(textInit)
         }
-        val textState = Saveables.rememberSaveable(arrayOf<Any?>(), textInit as () -> Any?, composer) as MutableState
+        val textState = Saveables.remember(arrayOf<Any?>(), textInit as () -> Any?, composer) as ValueState
         var extraInit = composer.rememberedValue()
         if (extraInit === empty) {
             extraInit = InitialValueLambda(22.toByte())
             composer.updateRememberedValue(extraInit)
         }
-        val extraState = Saveables.rememberSaveable(arrayOf<Any?>(), extraInit as () -> Any?, composer) as MutableState
+        val extraState = Saveables.remember(arrayOf<Any?>(), extraInit as () -> Any?, composer) as ValueState
         var optionInit = composer.rememberedValue()
         if (optionInit === empty) {
             optionInit = InitialValueLambda(23.toByte())
             composer.updateRememberedValue(optionInit)
         }
-        val optionState = Saveables.rememberSaveable(arrayOf<Any?>(), optionInit as () -> Any?, composer) as MutableState
+        val optionState = Saveables.remember(arrayOf<Any?>(), optionInit as () -> Any?, composer) as ValueState
         var imagesInit = composer.rememberedValue()
         if (imagesInit === empty) {
             imagesInit = InitialValueLambda(24.toByte())
             composer.updateRememberedValue(imagesInit)
         }
         // Unlike the other saved values, this one is saved and restored through `stateSaver`.
-        val pickedImages = Saveables.rememberSaveable(arrayOf<Any?>(), stateSaver, imagesInit as () -> Any?, composer)
+        val pickedImages = Saveables.rememberWithSaver(arrayOf<Any?>(), stateSaver, imagesInit as () -> Any?, composer)
         var confirmInit = composer.rememberedValue()
         if (confirmInit === empty) {
             confirmInit = States.mutableStateOf(false)
             composer.updateRememberedValue(confirmInit)
         }
-        val confirmVisible = confirmInit as MutableState
+        val confirmVisible = confirmInit as ValueState
         var progressInit = composer.rememberedValue()
         if (progressInit === empty) {
             progressInit = States.mutableStateOf(false)
             composer.updateRememberedValue(progressInit)
         }
-        val progressVisible = progressInit as MutableState
+        val progressVisible = progressInit as ValueState
         val rememberedUploaded = composer.rememberedValue()
         // Both counters start at 0. The progress dialog shows them as uploaded count and total.
-        val uploadedCount = (if (rememberedUploaded === empty) States.rememberIntState(0, composer) else rememberedUploaded) as CounterState
+        val uploadedCount = (if (rememberedUploaded === empty) IntStates.create(0, composer) else rememberedUploaded) as CounterState
         val rememberedTotal = composer.rememberedValue()
-        val totalCount = (if (rememberedTotal === empty) States.rememberIntState(0, composer) else rememberedTotal) as CounterState
+        val totalCount = (if (rememberedTotal === empty) IntStates.create(0, composer) else rememberedTotal) as CounterState
         val contract = ImagePickContract(2.toByte())
         val imagesChanged = composer.changed(pickedImages)
         var onPicked = composer.rememberedValue()
@@ -160,7 +157,7 @@ fun LoginScreen(
             onPicked = PickedImagesHandler(pickedImages, 5.toByte())
             composer.updateRememberedValue(onPicked)
         }
-        val imagePicker = rememberLauncherForActivityResult(contract, onPicked as Function1<*, *>, composer)
+        val imagePicker = Launchers.rememberLauncher(contract, onPicked as Function1<*, *>, composer)
         // Loads the session holder before the token is read.
         UserSession.instance
         // A missing token counts as empty. Either case shows the login prompt instead of the form.
@@ -195,7 +192,7 @@ fun LoginScreen(
         val insets = ContentInsets()
         Screens.scaffold(
             null,
-            ComposableLambdaKt.rememberComposableLambda(1890599949, TopBarContent(content, controller, 7.toByte()), composer),
+            ComposableLambdas.rememberLambda(1890599949, TopBarContent(content, controller, 7.toByte()), composer),
             null,
             null,
             0,
@@ -203,7 +200,7 @@ fun LoginScreen(
             null,
             0L,
             insets,
-            ComposableLambdaKt.rememberComposableLambda(
+            ComposableLambdas.rememberLambda(
                 1655378904,
                 PublishFormContent(
                     controller, inputController, textState, extraState, optionState, pickedImages, imagePicker, scope,
@@ -248,33 +245,33 @@ fun LoginScreen(
 }
 
 // Clears the local session and returns to the login route.
-fun logoutToLogin(context: Context, message: String, navigator: WebBridge) {
+fun logoutToLogin(context: Context, message: String, navigator: Navigator) {
     // Session, local data and account state are cleared before any navigation happens.
     UserSession.clear()
     LocalData.clear(context)
     AccountState.reset()
     Toasts.show(context, message)
-    val controller = navigator.navController
+    val controller = navigator.controller
     // Pops until `popBackStack` reports nothing left to pop. The stack is then empty before
     // "login" is pushed.
     while (controller.popBackStack()) {
     }
-    NavigationController.navigate(controller, "login")
+    RouteController.navigate(controller, "login")
 }
 
-fun isChecked(state: MutableState): Boolean {
+fun isChecked(state: ValueState): Boolean {
     return state.value as Boolean
 }
 
 suspend fun publish(
-    attachTags: MutableState,
+    attachTags: ValueState,
     context: Context,
-    statusState: MutableState,
-    progressState: MutableState,
+    statusState: ValueState,
+    progressState: ValueState,
     successMessage: String,
     onPublished: () -> Unit,
     expiredMessage: String,
-    navigator: WebBridge,
+    navigator: Navigator,
     failureMessage: String,
     images: List<*>,
 ) {
@@ -285,7 +282,7 @@ suspend fun publish(
         // The snapshot is taken while holding the tag collection's lock, so the upload works on a
         // fixed list.
         extras = synchronized(tags) {
-            CollectionUtils.toList(tags)
+            CollectionOps.snapshot(tags)
         }
     } else {
         extras = emptyList<Any?>()
@@ -313,7 +310,7 @@ suspend fun publish(
     if (!response.isSuccess()) {
         val message = response.message
         // A blank server message falls back to `failureMessage`.
-        Toasts.show(context, if (!StringUtils.isBlank(message)) message else failureMessage)
+        Toasts.show(context, if (!TextChecks.isBlank(message)) message else failureMessage)
         return
     }
     Toasts.show(context, successMessage)
@@ -344,7 +341,7 @@ fun AvatarPreview(
     targetUri: Uri,
     checked: Boolean,
     content: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1651791173)
@@ -354,11 +351,11 @@ fun AvatarPreview(
     // Mask 0x93 keeps bit 0 plus the low bit of each pair. The value 146 (2 + 16 + 128) means all
     // three arguments are unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val base = Modifier.Companion
+        val base = BaseModifier.Empty
         val sized = SizeModifiers.size(base, 84.0f)
         val policy = BoxPolicies.boxPolicy(ComposeMarkers.previewAlignment, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val keyHash = composer.compositeKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
         val nodeModifier = ModifierMaterializer.materialize(composer, sized)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -410,8 +407,8 @@ fun AvatarPreview(
             14,
         )
         val badgePolicy = BoxPolicies.boxPolicy(ComposeMarkers.iconAlignment, false)
-        val badgeKeyHash = composer.compoundKeyHash.hashCode()
-        val badgeLocalMap = composer.currentCompositionLocalMap()
+        val badgeKeyHash = composer.compositeKeyHash.hashCode()
+        val badgeLocalMap = composer.currentLocalMap()
         val badgeModifier = ModifierMaterializer.materialize(composer, badge)
         composer.startReusableNode()
         if (composer.inserting) {

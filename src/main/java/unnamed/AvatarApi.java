@@ -9,7 +9,6 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
-import kotlin.io.CloseableKt;
 
 /**
  * Avatar presign, confirm and URL requests, plus raw PUT upload and GET download. The shared HTTP
@@ -48,7 +47,7 @@ public abstract class AvatarApi {
             try {
                 throw e;
             } finally {
-                CloseableKt.closeFinally(response, e);
+                Closer.closeFinally(response, e);
             }
         }
         response.close();
@@ -76,7 +75,7 @@ public abstract class AvatarApi {
             try {
                 throw e;
             } finally {
-                CloseableKt.closeFinally(response, e);
+                Closer.closeFinally(response, e);
             }
         }
         response.close();
@@ -101,7 +100,7 @@ public abstract class AvatarApi {
             try {
                 throw e;
             } finally {
-                CloseableKt.closeFinally(response, e);
+                Closer.closeFinally(response, e);
             }
         }
         response.close();
@@ -113,12 +112,12 @@ public abstract class AvatarApi {
         RequestBuilder requestBuilder = new RequestBuilder((byte) 7);
         requestBuilder.url(target.url);
         int flags = RequestBodies.DEFAULT_FLAGS;
-        RegexPattern pattern = MediaType.PATTERN;
+        TextPattern pattern = MediaType.PATTERN;
         MediaType mediaType = MediaTypes.parse(target.contentType);
         String method = "PUT";
         // The file is streamed as the PUT body with the media type parsed from target.contentType.
         requestBuilder.method(method, new FileRequestBody(mediaType, file));
-        HttpRequest request = new HttpRequest(requestBuilder);
+        Request request = new Request(requestBuilder);
         HttpClient httpClient = (HttpClient) client.getValue();
         httpClient.getClass();
         HttpResponse response = new Connection(httpClient, request).execute();
@@ -131,7 +130,7 @@ public abstract class AvatarApi {
             try {
                 throw th;
             } finally {
-                CloseableKt.closeFinally(response, th);
+                Closer.closeFinally(response, th);
             }
         }
         response.close();
@@ -145,7 +144,7 @@ public abstract class AvatarApi {
         RequestBuilder requestBuilder = new RequestBuilder((byte) 7);
         requestBuilder.url(url);
         requestBuilder.get();
-        HttpRequest request = new HttpRequest(requestBuilder);
+        Request request = new Request(requestBuilder);
         HttpClient httpClient = (HttpClient) client.getValue();
         httpClient.getClass();
         HttpResponse response = new Connection(httpClient, request).execute();
@@ -153,7 +152,7 @@ public abstract class AvatarApi {
         try {
             z = false;
             if (response.successful) {
-                HttpResponseBody body = response.body;
+                ResponseBody body = response.body;
                 // Creates or truncates the file. The stream is closed before the length check, and
                 // closed with the failure attached if copying throws.
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -163,7 +162,7 @@ public abstract class AvatarApi {
                     try {
                         throw th;
                     } finally {
-                        CloseableKt.closeFinally(fileOutputStream, th);
+                        Closer.closeFinally(fileOutputStream, th);
                     }
                 }
                 fileOutputStream.close();
@@ -177,7 +176,7 @@ public abstract class AvatarApi {
             try {
                 throw th2;
             } finally {
-                CloseableKt.closeFinally(response, th2);
+                Closer.closeFinally(response, th2);
             }
         }
         response.close();

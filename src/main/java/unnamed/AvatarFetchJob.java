@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -15,10 +11,6 @@ import java.io.FileOutputStream;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.io.CloseableKt;
 
 /**
  * One coroutine body holding three unrelated jobs, picked by kind: 0 crops, encodes and uploads an
@@ -38,7 +30,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
      * Kind 2 keeps the controller in receiver, not the coroutine scope, so create copies it from
      * this instance.
      */
-    public AvatarFetchJob(NavTransitionController controller, NavigationController navigationController, NavBackStackEntry frame, ObjectFloatTable progress, State observableState, EntryStateRegistry registry, Continuation continuation) {
+    public AvatarFetchJob(NavTransitionController controller, NavigationController navigationController, Frame frame, ObjectFloatTable progress, ObservableState observableState, EntryStateRegistry registry, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 2;
         this.receiver = controller;
@@ -83,7 +75,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
             default:
                 // Unlike kinds 0 and 1, the new scope is not stored, because receiver already
                 // holds the controller.
-                return new AvatarFetchJob((NavTransitionController) this.receiver, (NavigationController) second, (NavBackStackEntry) first, (ObjectFloatTable) third, (State) fourth, (EntryStateRegistry) fifth, continuation);
+                return new AvatarFetchJob((NavTransitionController) this.receiver, (NavigationController) second, (Frame) first, (ObjectFloatTable) third, (ObservableState) fourth, (EntryStateRegistry) fifth, continuation);
         }
     }
 
@@ -114,7 +106,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                     float minSide = Math.min(source.getWidth(), source.getHeight());
                     // The side is clamped to 1..shorter edge; e.g. a 1000x600 bitmap with size 800
                     // gives side 600.
-                    int side = (int) MathUtils.coerceIn(size, 1.0F, minSide);
+                    int side = (int) Ranges.coerceIn(size, 1.0F, minSide);
                     int maxSide = (int) minSide;
                     if (side > maxSide) {
                         side = maxSide;
@@ -125,8 +117,8 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                         float half = side / 2.0F;
                         // The origin is clamped so the square stays inside the bitmap; with side
                         // 600 and centerX 100, left is coerceIn(-200, 0, 400) = 0.
-                        Bitmap cropped = Bitmap.createBitmap(source, MathUtils.coerceIn((int) (centerX - half), 0, source.getWidth() - side),
-                                MathUtils.coerceIn((int) (centerY - half), 0, source.getHeight() - side), side, side);
+                        Bitmap cropped = Bitmap.createBitmap(source, Ranges.coerceIn((int) (centerX - half), 0, source.getWidth() - side),
+                                Ranges.coerceIn((int) (centerY - half), 0, source.getHeight() - side), side, side);
                         cropResult = Bitmap.createScaledBitmap(cropped, 512, 512, true);
                         // Android may return the input bitmap from either call, so the
                         // intermediate is recycled only when it is neither the result nor the
@@ -268,7 +260,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                                         String message = presign.message;
                                         // Prefers a non-blank server message and falls back to the
                                         // upload error text.
-                                        String errorMessage = !StringUtils.isBlank(message) ? message : uploadErrorMessage;
+                                        String errorMessage = !StringsKt.isBlank(message) ? message : uploadErrorMessage;
                                         return new PreloadPrefetchProvider2(errorMessage);
                                     }
                                     Object uploadResult = Unit.INSTANCE;
@@ -322,7 +314,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                                         }
                                         file.delete();
                                         String message = revokeResponse.message;
-                                        String errorMessage = !StringUtils.isBlank(message) ? message : uploadErrorMessage;
+                                        String errorMessage = !StringsKt.isBlank(message) ? message : uploadErrorMessage;
                                         return new PreloadPrefetchProvider2(errorMessage);
                                     }
                                     file.delete();
@@ -339,14 +331,14 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                 Context context = (Context) first;
                 List firstList = (List) second;
                 List secondList = (List) third;
-                State firstText = (MutableState) fourth;
-                State secondText = (MutableState) fifth;
+                ObservableState firstText = (MutableState) fourth;
+                ObservableState secondText = (MutableState) fifth;
                 Object submitResult;
                 try {
                     // Both texts are trimmed before submission; a thrown exception is kept inside
                     // the Result rather than rethrown.
-                    submitResult = SubmissionApi.submit(context, StringUtils.trim((String) firstText.getValue()).toString(),
-                            StringUtils.trim((String) secondText.getValue()).toString(), firstList, secondList);
+                    submitResult = SubmissionApi.submit(context, StringsKt.trim((String) firstText.getValue()).toString(),
+                            StringsKt.trim((String) secondText.getValue()).toString(), firstList, secondList);
                 } catch (Throwable t) {
                     submitResult = new Failure(t);
                 }
@@ -356,13 +348,13 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                 ResultKt.throwOnFailure(result);
                 NavTransitionController controller = (NavTransitionController) this.receiver;
                 Object currentState = controller.transition.getCurrentState();
-                State targetEntry = controller.targetEntry;
+                SnapshotState targetEntry = controller.targetEntry;
                 // Acts only when the transition has reached the target entry and either no entry
                 // is current or the target is this frame.
-                if (Intrinsics.areEqual(currentState, targetEntry.getValue()) && ((NavBackStackEntry) ((NavigationController) second).state.currentEntry.peek() == null || Intrinsics.areEqual(targetEntry.getValue(), (NavBackStackEntry) first))) {
-                    List<NavBackStackEntry> entries = (List<NavBackStackEntry>) ((State) fourth).getValue();
+                if (Intrinsics.areEqual(currentState, targetEntry.getValue()) && ((Frame) ((NavigationController) second).state.currentEntry.peek() == null || Intrinsics.areEqual(targetEntry.getValue(), (Frame) first))) {
+                    List<Frame> entries = (List<Frame>) ((ObservableState) fourth).getValue();
                     EntryHost host = (EntryStateRegistry) fifth;
-                    for (NavBackStackEntry frame : entries) {
+                    for (Frame frame : entries) {
                         host.getTracker().complete(frame);
                     }
                     // Remove every entry whose key is not the target entry's id
@@ -386,7 +378,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                                         int index = (group << 3) + slot;
                                         Object key = progress.keys[index];
                                         float value = progress.values[index];
-                                        if (!Intrinsics.areEqual((String) key, ((NavBackStackEntry) targetEntry.getValue()).id)) {
+                                        if (!Intrinsics.areEqual((String) key, ((Frame) targetEntry.getValue()).id)) {
                                             progress.size--;
                                             long[] table = progress.metadata;
                                             int capacity = progress.capacity;

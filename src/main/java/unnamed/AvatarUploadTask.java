@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import com.tencent.mmkv.MMKV;
 
 public final class AvatarUploadTask implements CallbackRef {
@@ -18,7 +16,7 @@ public final class AvatarUploadTask implements CallbackRef {
     }
 
     @Override // unnamed.CallbackRef
-    public final Object invoke() {
+    public final Object run() {
         if (this.mode != 0) {
             if (!AccountScreensKt.isTrue(this.avatarState)) {
                 Codec2 codec2 = AvatarCache.CODEC;

@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.Continuation
 
 /**
  * Suspend block shared by several background tasks; [variant] selects the task that runs.
@@ -56,7 +53,7 @@ class BackgroundTaskCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
                 // On resume, result holds the value the suspended loadBudget delivered, and it is
@@ -94,7 +91,7 @@ class BackgroundTaskCoroutine(
                 invoked = true
                 // Runs ContextTaskCoroutine variant 2 on BackgroundDispatcher and waits for it.
                 if (CoroutineBuilders.withContext(
-                        Dispatchers.IO,
+                        BackgroundDispatcher.INSTANCE,
                         ContextTaskCoroutine(context, null, 2.toByte()),
                         this
                     ) === suspended
@@ -125,7 +122,7 @@ class BackgroundTaskCoroutine(
                 } else {
                     invoked = true
                     response = CoroutineBuilders.withContext(
-                        Dispatchers.IO,
+                        BackgroundDispatcher.INSTANCE,
                         RequestCoroutine(context, null, 7.toByte()),
                         this
                     )
@@ -163,7 +160,7 @@ class BackgroundTaskCoroutine(
                 // Runs variant 11 (loadBudget with false) on BackgroundDispatcher. Variants 16 and
                 // 19 do the same for 15 and 18.
                 if (CoroutineBuilders.withContext(
-                        Dispatchers.IO,
+                        BackgroundDispatcher.INSTANCE,
                         BackgroundTaskCoroutine(context, null, 11),
                         this
                     ) === suspended
@@ -193,7 +190,7 @@ class BackgroundTaskCoroutine(
                 if (invoked) return Unit
                 invoked = true
                 if (CoroutineBuilders.withContext(
-                        Dispatchers.IO,
+                        BackgroundDispatcher.INSTANCE,
                         BackgroundTaskCoroutine(context, null, 15),
                         this
                     ) === suspended
@@ -215,7 +212,7 @@ class BackgroundTaskCoroutine(
                 if (invoked) return Unit
                 invoked = true
                 if (CoroutineBuilders.withContext(
-                        Dispatchers.IO,
+                        BackgroundDispatcher.INSTANCE,
                         BackgroundTaskCoroutine(context, null, 18),
                         this
                     ) === suspended

@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BitmapPointerHandler implements PointerInputEventHandler {
     public final Bitmap bitmap;
@@ -26,6 +22,6 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
         BitmapPointerBody body = new BitmapPointerBody(feedbackRepository, this.bitmap, this.scale, this.pointerHandler, this.dispatcher);
         Object result = PointerGestures.awaitEachGesture(feedbackRepository, new SuspendBlock(body, null), continuation);
         Unit unit = Unit.INSTANCE;
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+        return result == CoroutineSignal.COROUTINE_SUSPENDED ? result : unit;
     }
 }

@@ -1,15 +1,12 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
-
 /**
  * Yields extraValues first, then start + i for each set bit i of lowBits, then start + 64 + i for
  * each set bit of highBits, in ascending bit order. For example, start 10 with lowBits 0b101 and
  * highBits 1 yields 10, 12 and 74 after any extra values.
  */
-class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Continuation<Any?>?) :
-    SuspendLambda(2, completion), ComposableContent2 {
+class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Completion?) :
+    RestrictedBlock(2, completion), FlowEmitLambdaOwner {
     var values: LongArray? = null
     var index: Int = 0
     var count: Int = 0
@@ -18,10 +15,10 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Continuation<Any?>
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as YieldScope?
-        return (create(p2 as Continuation<Any?>?, scope) as BitmaskEmitLambda).invokeSuspend(Unit.INSTANCE)
+        return (create(p2 as Completion?, scope) as BitmaskEmitLambda).invokeSuspend(ItemRemovalTask.INSTANCE)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Completion?, value: Any?): Completion {
         val lambda = BitmaskEmitLambda(bitmask, completion)
         lambda.scope = value
         return lambda
@@ -35,7 +32,7 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Continuation<Any?>
         // Labels 1, 2 and 3 mark a yield from the extra, low-word or high-word stage. On resume
         // the saved index is advanced by one, so the same value is never yielded twice.
         val label = this.phase.toInt()
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspensionState.COROUTINE_SUSPENDED
         val scope: YieldScope
         // Stages: 0 extra values, 1 low-word check, 2 low-word bits, 3 high-word check, 4 high-word bits.
         var stage: Int
@@ -53,13 +50,13 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Continuation<Any?>
                     }
                     val index = this.index
                     scope = this.scope as YieldScope
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     highIndex = index + 1
                     stage = 4
                 } else {
                     val index = this.index
                     scope = this.scope as YieldScope
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     lowIndex = index + 1
                     stage = 2
                 }
@@ -68,12 +65,12 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Continuation<Any?>
                 val index = this.index
                 values = this.values
                 scope = this.scope as YieldScope
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 extraIndex = index + 1
                 stage = 0
             }
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             scope = this.scope as YieldScope
             values = bitmask.extraValues
             // Without extraValues, the low-word check comes next.
@@ -126,7 +123,7 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Continuation<Any?>
         }
         if (stage == 3) {
             if (highBits == 0L) {
-                return Unit.INSTANCE
+                return ItemRemovalTask.INSTANCE
             }
             highIndex = 0
         }
@@ -142,6 +139,6 @@ class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Continuation<Any?>
             }
             highIndex++
         }
-        return Unit.INSTANCE
+        return ItemRemovalTask.INSTANCE
     }
 }

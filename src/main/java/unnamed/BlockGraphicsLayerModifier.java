@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 public final class BlockGraphicsLayerModifier extends AbstractTransform implements LayoutModifier, SemanticsNode {
     public ValueCallback block;
 

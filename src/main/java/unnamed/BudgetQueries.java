@@ -5,7 +5,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import kotlin.collections.builders.MapBuilder;
 
 public final class BudgetQueries {
     public static final JsonHolder lazy = LazyUtils.lazyOf(new LazyInitializer((byte) 6));
@@ -20,20 +19,20 @@ public final class BudgetQueries {
         ArrayList childRows = new ArrayList<>();
         for (Event child : (Iterable<Event>) children) {
             // A child's parent_id is this event's categoryId, not the parentCategoryId passed in.
-            CollectionUtils.addAll(childRows, flattenCategories(ownerUid, child, budgetMonth, event.categoryId));
+            IterableUtils.addAllTo(flattenCategories(ownerUid, child, budgetMonth, event.categoryId), childRows);
         }
 
-        return CollectionUtils.plus(ownRows, childRows);
+        return CollectionsUtils.plus(ownRows, childRows);
     }
 
-    public static final MapBuilder loadBudgets(long ownerUid, final String budgetMonth) {
+    public static final BuildableMap loadBudgets(long ownerUid, final String budgetMonth) {
         String owner = String.valueOf(ownerUid);
         // Rows whose owner_uid equals the owner sort first, then by rowid. This lets the loop keep
         // the owner's own budget ahead of owner 0 rows.
         try (final Cursor cursor = LocalDatabase.getDatabase().rawQuery("SELECT category_id, budget FROM budgets\nWHERE (owner_uid = ? OR (? > 0 AND owner_uid = 0)) AND month = ?\nORDER BY CASE WHEN owner_uid = ? THEN 0 ELSE 1 END, rowid",
                 new String[]{owner, owner, budgetMonth, owner})
         ) {
-            MapBuilder budgets = new MapBuilder(8);
+            BuildableMap budgets = new BuildableMap(8);
             while (cursor.moveToNext()) {
                 // putIfAbsent keeps the first row for each category_id, so later duplicates are
                 // dropped.
@@ -41,7 +40,7 @@ public final class BudgetQueries {
             }
 
             // The cursor is closed by try-with-resources even if reading throws.
-            return CollectionUtils.build(budgets);
+            return MapBuilders.build(budgets);
         }
     }
 

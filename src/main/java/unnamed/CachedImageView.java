@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
 import java.io.File;
@@ -15,7 +13,7 @@ public abstract class CachedImageView {
      * is not blank, and otherwise the placeholder from keyProvider. changed carries the caller's
      * change bits for each argument.
      */
-    public static final void showCachedImage(String path, Modifier modifier, CachedKeyProvider keyProvider, Composer composer, int changed) {
+    public static final void showCachedImage(String path, TaskChain modifier, CachedKeyProvider keyProvider, Composer composer, int changed) {
         final String filePath = path;
         path.getClass();
         composer.startRestartGroup(-881554546);
@@ -33,7 +31,7 @@ public abstract class CachedImageView {
         // Either way the masked value misses 1170 (0x492), so the body runs.
         int skipMask = dirty & 0x493;
         if (composer.shouldExecute(dirty & 1, skipMask != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(LocalView.context);
             Context appContext = context.getApplicationContext();
 
             int pathBits = dirty & 0xe;
@@ -43,7 +41,7 @@ public abstract class CachedImageView {
             Object obj = null;
             // This is recomputed only on first composition or when path changed. A path that is
             // not cached stores null.
-            if (vsTrigger || rememberedPath == Composer.EMPTY) {
+            if (vsTrigger || rememberedPath == ComposerEmpty.empty) {
                 if (FileCache.store.isCached(path)) {
                     rememberedPath = filePath;
                 } else {
@@ -57,7 +55,7 @@ public abstract class CachedImageView {
             Object rememberedState = composer.rememberedValue();
             // Holds the cached File in a state object. The File is null when the path is not
             // cached.
-            if (vsTrigger || rememberedState == Composer.EMPTY) {
+            if (vsTrigger || rememberedState == ComposerEmpty.empty) {
                 File file;
                 if (persistedCachePath == null) {
                     file = null;
@@ -66,24 +64,24 @@ public abstract class CachedImageView {
                     appContext.getClass();
                     file = FileCache.getFile(appContext, persistedCachePath);
                 }
-                rememberedState = States.mutableStateOf(file);
+                rememberedState = StateFactory.create(file);
                 composer.updateRememberedValue(rememberedState);
             }
-            StateHolder state = (MutableState) rememberedState;
+            StateHolder state = (MutableStateHolder) rememberedState;
             vsTrigger = composer.changed(persistedCachePath) | composer.changed(state) | composer.changedInstance(appContext);
             Object composerValue = composer.rememberedValue();
-            if (vsTrigger || composerValue == Composer.EMPTY) {
+            if (vsTrigger || composerValue == ComposerEmpty.empty) {
                 // the remembered loader is rebuilt whenever the path, state or context changes
                 ReceiptOcrContinuation receiptOcrContinuation4 = new ReceiptOcrContinuation(persistedCachePath, appContext, state, null, (byte) 4);
                 composer.updateRememberedValue(receiptOcrContinuation4);
                 composerValue = receiptOcrContinuation4;
             }
-            EffectsKt.LaunchedEffect((ComposableContent2) composerValue, composer, persistedCachePath);
+            CacheEffects.effect((ComposableContent2) composerValue, composer, persistedCachePath);
 
             // A path that is not cached is shown directly unless it is blank. A cached path shows
             // whatever File the state currently holds, which may be null.
             if (persistedCachePath == null) {
-                if (!StringUtils.isBlank(path)) {
+                if (!StringPrefixUtils.isBlank(path)) {
                     obj = filePath;
                 }
             } else {
@@ -92,12 +90,12 @@ public abstract class CachedImageView {
 
             // Shifting dirty by 3 moves the modifier bits down, for example 32 >> 3 = 4, which
             // falls inside the 0x7e mask.
-            Modifier chain = ModifierSizing.padded(modifier, 16.0F, composer, dirty >> 3 & 0x7e);
+            TaskChain chain = ModifierSizing.padded(modifier, 16.0F, composer, dirty >> 3 & 0x7e);
 
             LayoutPolicy policy = Alignments.boxPolicy(ComposeDefaults.alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Layouts.materialize(composer, chain);
+            TaskChain materialized = Layouts.materialize(composer, chain);
             ComposeUi composeUi = ComposeUi.INSTANCE;
             composeUi.getClass();
             composer.startReusableNode();
@@ -116,37 +114,37 @@ public abstract class CachedImageView {
             // Each branch opens a group with its own key, so the image case and the empty case
             // keep separate slots.
             if (obj != null) {
-                composer.startReplaceGroup(378940306);
+                composer.startReplaceableGroup(378940306);
 
                 final ModifierElement imageElement = Modifiers.imageElement;
 
                 ImageDisplayKt.show((Comparable) obj, null, imageElement, ScaleMode.DEFAULT, null, composer, 1573296, 1976);
 
-                composer.end(false);
+                composer.updateTrigger(false);
             } else {
-                composer.startReplaceGroup(379142426);
+                composer.startReplaceableGroup(379142426);
 
-                composer.end(false);
+                composer.updateTrigger(false);
             }
             // The placeholder from keyProvider is drawn only when there is nothing to display.
             if (obj == null) {
-                composer.startReplaceGroup(-819052683);
+                composer.startReplaceableGroup(-819052683);
                 Integer integer2 = 54;
 
                 keyProvider.invoke(ObjectList.INSTANCE, composer, integer2);
             } else {
-                composer.startReplaceGroup(379183098);
+                composer.startReplaceableGroup(379183098);
             }
             // Closes the branch group first, then the node opened above.
-            composer.end(false);
-            composer.end(true);
+            composer.updateTrigger(false);
+            composer.updateTrigger(true);
         } else {
             composer.skipToGroupEnd();
         }
         // On restart, the same four arguments are replayed with the original changed bits.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClearSelectionRoutine(filePath, modifier, keyProvider, changed);
+            scope.updateBlock = new ClearSelectionRoutine(filePath, modifier, keyProvider, changed);
         }
     }
 

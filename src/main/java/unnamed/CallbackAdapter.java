@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.collections.EmptyList;
-
 public final class CallbackAdapter implements FailureCallback, AlignmentProvider, SuccessCallback {
     public final Object delegate;
 
@@ -14,7 +11,7 @@ public final class CallbackAdapter implements FailureCallback, AlignmentProvider
     public void a(Exception exception) {
         Resumable continuation = (ResumableTask) this.delegate;
         Logs.a("ReceiptOcr", "文字识别失败", exception);
-        continuation.U(EmptyList.INSTANCE);
+        continuation.U(EmptyList.a);
     }
 
     @Override
@@ -25,12 +22,12 @@ public final class CallbackAdapter implements FailureCallback, AlignmentProvider
     public void c() {
         ComposableContent2 observer = (ComposableContent2) this.delegate;
         synchronized (SnapshotGlobals.c) {
-            SnapshotGlobals.h = CollectionUtils.plus((Iterable) SnapshotGlobals.h, observer);
+            SnapshotGlobals.h = CollectionsUtils.L((Iterable) SnapshotGlobals.h, observer);
         }
     }
 
     public void d(Object value) {
-        ((ValueCallback) ((MutableState) this.delegate).getValue()).invoke(value);
+        ((ValueCallback) ((MutableState) this.delegate).getValue()).g(value);
     }
 
     @Override

@@ -10,9 +10,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.collections.EmptyList;
-import kotlin.io.CloseableKt;
-import kotlin.Pair;
 
 /**
  * Each instance holds two untyped operands, and its tag picks which body invoke runs. Every tag
@@ -46,7 +43,7 @@ public final class CallbackTask implements CallbackRef {
                     ParamFactory paramFactory = ParamFactoryHolder.factory;
                     // The device id goes out as a boxed Long inside an IntegerParam.
                     linkedHashMap.put("id", new IntegerParam(boxedId, false));
-                    HttpResponse response = ApiRequests.post(linkedHashMap, context, "/api/user/revokeDevice");
+                    ApiResponse response = Divider.postRequest(linkedHashMap, context, "/api/user/revokeDevice");
                     Object result;
                     try {
                         if (!response.successful) {
@@ -62,7 +59,7 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseableKt.closeFinally(response, e);
+                            CloseUtils.closeWith(response, e);
                         }
                     }
                     // Closed only after the body has been read and decoded. The failure path has
@@ -82,8 +79,8 @@ public final class CallbackTask implements CallbackRef {
                     JsonFormat json2 = JsonSerializers.holder;
                     String accessToken = ((AuthResult) resultBase).accessToken;
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                    QueryParam accessTokenParam = (QueryParam) ApiRequests.putString(accessToken, linkedHashMap2, "accessToken");
-                    HttpResponse response2 = ApiRequests.post(linkedHashMap2, context2, "/api/user/qq/bind");
+                    QueryParam accessTokenParam = (QueryParam) Divider.addParam(accessToken, linkedHashMap2, "accessToken");
+                    ApiResponse response2 = Divider.postRequest(linkedHashMap2, context2, "/api/user/qq/bind");
                     Object result2;
                     try {
                         if (!response2.successful) {
@@ -96,7 +93,7 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseableKt.closeFinally(response2, e);
+                            CloseUtils.closeWith(response2, e);
                         }
                     }
                     response2.close();
@@ -233,7 +230,7 @@ public final class CallbackTask implements CallbackRef {
                     String path = (String) this.second;
                     // The path is percent-encoded so that characters like & or = in it cannot
                     // split the query.
-                    webBridge.navigate("browser?url=" + Uri.encode(path) + "&update=" + Uri.encode(""));
+                    webBridge.load("browser?url=" + Uri.encode(path) + "&update=" + Uri.encode(""));
                     return Done.INSTANCE;
                 }
                 case 12: {
@@ -293,8 +290,8 @@ public final class CallbackTask implements CallbackRef {
                     LazyValue2 lazyValue2 = CategoryApi.clientHolder;
                     String categoryId = itemData.id;
                     LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                    QueryParam idParam = (QueryParam) ApiRequests.putString(categoryId, linkedHashMap3, "id");
-                    HttpResponse response3 = ApiRequests.post(linkedHashMap3, context3, "/api/category/delete");
+                    QueryParam idParam = (QueryParam) Divider.addParam(categoryId, linkedHashMap3, "id");
+                    ApiResponse response3 = Divider.postRequest(linkedHashMap3, context3, "/api/category/delete");
                     Object result4;
                     try {
                         if (!response3.successful) {
@@ -309,14 +306,14 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseableKt.closeFinally(response3, e);
+                            CloseUtils.closeWith(response3, e);
                         }
                     }
                     response3.close();
                     return (CategoryResponse) result4;
                 }
                 case 18:
-                    return CollectionUtils.listOf(new Pair((Origin) this.first, (Target) this.second));
+                    return CollectionUtils.wrap(new ValuePair((Origin) this.first, (Target) this.second));
                 case 19: {
                     SlotInspector inspector = (SlotInspector) this.first;
                     Object data = this.second;
@@ -368,10 +365,10 @@ public final class CallbackTask implements CallbackRef {
                         }
                         // Anchors found from the match come first, followed by the composer's
                         // current anchors.
-                        list = CollectionUtils.plus(collected, (Iterable) composer.currentAnchors());
+                        list = ListUtils.plus(collected, (Iterable) composer.currentAnchors());
                     } else {
                         // With no match the page is empty but still carries the page index.
-                        list = EmptyList.INSTANCE;
+                        list = NoItems.INSTANCE;
                     }
                     return new Page(list, composer.pageIndex);
                 }
@@ -389,7 +386,7 @@ public final class CallbackTask implements CallbackRef {
                     ((Navigation) this.first).navigate((CpsStateFlow) this.second, false);
                     return Done.INSTANCE;
                 case 23:
-                    ((WebBridge) this.first).navigate("feedbackUser?uid=" + ((Feedback) this.second).uid);
+                    ((WebBridge) this.first).load("feedbackUser?uid=" + ((Feedback) this.second).uid);
                     return Done.INSTANCE;
                 case 24:
                     ((LazyValue) this.first).value = Codecs.encode((Bundle2) this.second, EncodeOptions.DEFAULT);
@@ -406,8 +403,8 @@ public final class CallbackTask implements CallbackRef {
                     LazyValue2 lazyValue22 = HelpRepository.holder;
                     String helpId = request.id;
                     LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-                    QueryParam helpIdParam = (QueryParam) ApiRequests.putString(helpId, linkedHashMap4, "id");
-                    HttpResponse response4 = ApiRequests.post(linkedHashMap4, context4, "/api/help/delete");
+                    QueryParam helpIdParam = (QueryParam) Divider.addParam(helpId, linkedHashMap4, "id");
+                    ApiResponse response4 = Divider.postRequest(linkedHashMap4, context4, "/api/help/delete");
                     Object result5;
                     try {
                         if (!response4.successful) {
@@ -420,7 +417,7 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseableKt.closeFinally(response4, e);
+                            CloseUtils.closeWith(response4, e);
                         }
                     }
                     response4.close();

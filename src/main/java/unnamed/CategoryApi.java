@@ -11,13 +11,12 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.io.CloseableKt;
 
 public abstract class CategoryApi {
     public static final LazyValue2 clientHolder;
 
     static {
-        final ClientProvider initializer = new ClientProvider((byte) 22);
+        final ClientInitializer initializer = new ClientInitializer((byte) 22);
         clientHolder = new LazyValue2(initializer);
     }
 
@@ -27,7 +26,7 @@ public abstract class CategoryApi {
         builder.url(downloadUrl);
         builder.get();
         final HttpRequest request = new HttpRequest(builder);
-        final HttpResponse response = new Connection((HttpClient) clientHolder.getValue(), request).execute();
+        final HttpResponse response = new Connection((ApiHttpClient) clientHolder.getValue(), request).execute();
         boolean isSuccess = false;
         try {
             if (response.successful) {
@@ -36,14 +35,14 @@ public abstract class CategoryApi {
                 try {
                     StreamCopier.copy(responseBody.source().inputStream(), output);
                 } catch (Throwable e) {
-                    CloseableKt.closeFinally(output, e);
+                    Closeables.closeFinally(output, e);
                     throw e;
                 }
                 output.close();
                 isSuccess = destFile.length() > 0L;
             }
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -67,7 +66,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(ConfirmResult.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -92,7 +91,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(UploadTarget.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -121,7 +120,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(new ElementListSerializer(IconUrl.Companion.serializer())), bodyString);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -142,7 +141,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(LibData.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -163,7 +162,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -184,7 +183,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(PresetList.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -213,7 +212,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(new ElementListSerializer(IconUrl.Companion.serializer())), bodyString);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -234,7 +233,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -257,7 +256,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -300,7 +299,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -314,13 +313,13 @@ public abstract class CategoryApi {
         builder.method("PUT", new FileRequestBody(MediaTypes.parse(target.contentType), file));
         HttpRequest request = new HttpRequest(builder);
 
-        HttpResponse response = new Connection((HttpClient) CategoryApi.clientHolder.getValue(), request).execute();
+        HttpResponse response = new Connection((ApiHttpClient) CategoryApi.clientHolder.getValue(), request).execute();
         try {
             if (!response.successful) {
                 throw new IOException("upload " + response.code);
             }
         } catch (Throwable e) {
-            CloseableKt.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
             throw e;
         }
         response.close();

@@ -4,13 +4,11 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
-import kotlin.io.CloseableKt;
-import kotlin.Lazy;
 
 /**
  * Runs one category save request chosen by kind, and a() returns the parsed ApiResponse.
  */
-public final class CategoryApiTask implements CallbackRef {
+public final class CategoryApiTask implements e41 {
 
     public final byte kind;
     public final Context context;
@@ -25,20 +23,20 @@ public final class CategoryApiTask implements CallbackRef {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         try {
             // Kind 0 saves a library group, 1 a library item and 2 a preset. Any other value
             // delegates to CategoryApi.saveCategory.
             switch (this.kind) {
                 case 0: {
-                    Lazy _clientHolder = CategoryApi.clientHolder;
+                    rd3 _clientHolder = CategoryApi.clientHolder;
                     String id = draft.id;
                     String iconFileId = draft.iconFileId;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    ApiRequests.putString(id, map, "id");
-                    ApiRequests.putString(name, map, "name");
-                    ApiRequests.putString(iconFileId, map, "iconFileId");
-                    HttpResponse response = ApiRequests.post(map, context, "/api/category/admin/lib/group/save");
+                    Divider.putJson(id, map, "id");
+                    Divider.putJson(name, map, "name");
+                    Divider.putJson(iconFileId, map, "iconFileId");
+                    xv2 response = Divider.postJson(map, context, "/api/category/admin/lib/group/save");
                     Object result;
                     try {
                         // A failed response becomes an IOException whose localized message carries
@@ -54,7 +52,7 @@ public final class CategoryApiTask implements CallbackRef {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(response, error);
+                            yd5.b(response, error);
                         }
                     }
                     // Closed only after the body has been read and parsed.
@@ -62,18 +60,18 @@ public final class CategoryApiTask implements CallbackRef {
                     return (ApiResponse) result;
                 }
                 case 1: {
-                    Lazy _clientHolder2 = CategoryApi.clientHolder;
+                    rd3 _clientHolder2 = CategoryApi.clientHolder;
                     String id2 = draft.id;
                     String parentId = draft.parentId;
                     String iconFileId = draft.iconFileId;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    ApiRequests.putString(id2, map, "id");
+                    Divider.putJson(id2, map, "id");
                     // This endpoint sends the parent id under the key "groupId", while the preset
                     // endpoint uses "parentId".
-                    ApiRequests.putString(parentId, map, "groupId");
-                    ApiRequests.putString(name, map, "name");
-                    ApiRequests.putString(iconFileId, map, "iconFileId");
-                    HttpResponse response = ApiRequests.post(map, context, "/api/category/admin/lib/item/save");
+                    Divider.putJson(parentId, map, "groupId");
+                    Divider.putJson(name, map, "name");
+                    Divider.putJson(iconFileId, map, "iconFileId");
+                    xv2 response = Divider.postJson(map, context, "/api/category/admin/lib/item/save");
                     Object result;
                     try {
                         if (!response.p) {
@@ -87,28 +85,28 @@ public final class CategoryApiTask implements CallbackRef {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(response, error);
+                            yd5.b(response, error);
                         }
                     }
                     response.close();
                     return (ApiResponse) result;
                 }
                 case 2: {
-                    Lazy _clientHolder3 = CategoryApi.clientHolder;
+                    rd3 _clientHolder3 = CategoryApi.clientHolder;
                     String id3 = draft.id;
                     String parentId = draft.parentId;
                     int type = draft.type;
                     String iconFileId = draft.iconFileId;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    ApiRequests.putString(id3, map, "id");
-                    ApiRequests.putString(parentId, map, "parentId");
+                    Divider.putJson(id3, map, "id");
+                    Divider.putJson(parentId, map, "parentId");
                     Integer boxedType = type;
                     hf1 factory = rj1.a;
                     // The type is put directly as a JSON element instead of going through putJson.
                     map.put("type", new xj1(boxedType, false));
-                    ApiRequests.putString(name, map, "name");
-                    ApiRequests.putString(iconFileId, map, "iconFileId");
-                    HttpResponse response = ApiRequests.post(map, context, "/api/category/admin/preset/save");
+                    Divider.putJson(name, map, "name");
+                    Divider.putJson(iconFileId, map, "iconFileId");
+                    xv2 response = Divider.postJson(map, context, "/api/category/admin/preset/save");
                     Object result;
                     try {
                         if (!response.p) {
@@ -124,14 +122,14 @@ public final class CategoryApiTask implements CallbackRef {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(response, error);
+                            yd5.b(response, error);
                         }
                     }
                     response.close();
                     return (ApiResponse) result;
                 }
                 default: {
-                    Lazy _clientHolder4 = CategoryApi.clientHolder;
+                    rd3 _clientHolder4 = CategoryApi.clientHolder;
                     String id4 = draft.id;
                     String parentId = draft.parentId;
                     int type = draft.type;

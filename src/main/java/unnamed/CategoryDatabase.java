@@ -9,18 +9,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.io.CloseableKt;
-import kotlin.collections.EmptyList;
 
 public abstract class CategoryDatabase {
    public static ArrayList buildCategoryChanges(AccountNode root, int type, long ownerUid) {
-      Collection first = (Collection) CollectionUtils.listOf(toContentValues(0, ownerUid, "", root.id, type, root.name, root.iconFileId, root.sort));
+      Collection first = (Collection) ListUtils.singletonList(toContentValues(0, ownerUid, "", root.id, type, root.name, root.iconFileId, root.sort));
       Iterable children = (Iterable) root.children;
-      ArrayList rows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
+      ArrayList rows = new ArrayList<>(ListUtils.collectionSizeOrDefault(children, 10));
       for (AccountNode child : (Iterable<AccountNode>) children) {
          rows.add(toContentValues(0, ownerUid, root.id, child.id, child.type, child.name, child.iconFileId, child.sort));
       }
-      return CollectionUtils.plus(first, rows);
+      return CollectionUtils.concat(first, rows);
    }
 
    public static final boolean isCategoryEnabled(NodeData node) {
@@ -31,22 +29,22 @@ public abstract class CategoryDatabase {
       return "snapshot.categories." + scope + "." + ownerUid;
    }
 
-   public static List queryCategories(String sql, String[] selectionArgs) {
+   public static NodeList queryCategories(String sql, String[] selectionArgs) {
       try {
          AppDatabase instance = AppDatabase.INSTANCE;
          Cursor cursor = AppDatabase.getDatabase().rawQuery(sql, selectionArgs);
-         List result;
+         NodeList result;
          try {
-            List rows = CollectionUtils.createListBuilder();
+            NodeList rows = ListUtils.createList();
             while (cursor.moveToNext()) {
                rows.add(new CategoryRow(cursor));
             }
-            result = CollectionUtils.build(rows);
+            result = ListUtils.toImmutable(rows);
          } catch (Throwable error) {
             try {
                throw error;
             } finally {
-               CloseableKt.closeFinally(cursor, error);
+               Closer.closeSuppressed(cursor, error);
             }
          }
          cursor.close();
@@ -56,7 +54,7 @@ public abstract class CategoryDatabase {
       }
    }
 
-   public static void replaceCategories(SQLiteDatabase database, int scope, long ownerUid, List rows) {
+   public static void replaceCategories(SQLiteDatabase database, int scope, long ownerUid, NodeList rows) {
       database.delete("categories", "scope = ? AND owner_uid = ?", new String[]{String.valueOf(scope), String.valueOf(ownerUid)});
       Iterator iterator = rows.iterator();
       while (iterator.hasNext()) {
@@ -65,32 +63,32 @@ public abstract class CategoryDatabase {
    }
 
    public static void saveCategoryTree(SQLiteDatabase database, LibData tree) {
-      List rows = CollectionUtils.createListBuilder();
+      NodeList rows = ListUtils.createList();
       for (LibraryGroup group : (List<LibraryGroup>) tree.groups) {
          rows.add(toContentValues(1, 0L, "", group.value, 0, group.label, group.name, 0));
          for (LibraryItem item : (List<LibraryItem>) group.items) {
             rows.add(toContentValues(1, 0L, group.value, item.value, 0, item.label, item.name, 0));
          }
       }
-      replaceCategories(database, 1, 0L, CollectionUtils.build(rows));
+      replaceCategories(database, 1, 0L, ListUtils.toImmutable(rows));
    }
 
    public static void saveCategoryGroups(SQLiteDatabase database, long ownerUid, AccountTree tree) {
-      List rows = CollectionUtils.createListBuilder();
+      NodeList rows = ListUtils.createList();
       for (AccountNode node : (List<AccountNode>) tree.income) {
          rows.addAll(buildCategoryChanges(node, 1, ownerUid));
       }
       for (AccountNode node : (List<AccountNode>) tree.expense) {
          rows.addAll(buildCategoryChanges(node, 2, ownerUid));
       }
-      replaceCategories(database, 0, ownerUid, CollectionUtils.build(rows));
+      replaceCategories(database, 0, ownerUid, ListUtils.toImmutable(rows));
    }
 
    public static final AccountNode toCategoryTree(LinkedHashMap map, CategoryRow root) {
       List children = (List) map.get(root.id);
       EmptyList empty = EmptyList.INSTANCE;
       Iterable iterable = (Iterable) (children == null ? empty : children);
-      ArrayList nodes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+      ArrayList nodes = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
       for (CategoryRow child : (Iterable<CategoryRow>) iterable) {
          Object companion = AccountNode.Companion;
          nodes.add(new AccountNode(child.type, child.sort, child.id, child.name, child.iconFileId, empty));

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CategoryDraft {
     public final String id;
     public final String parentId;
@@ -34,19 +32,19 @@ public final class CategoryDraft {
             return false;
         }
         CategoryDraft categoryDraft = (CategoryDraft) obj;
-        if (!Intrinsics.areEqual(this.id, categoryDraft.id)) {
+        if (!ai1.d(this.id, categoryDraft.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.parentId, categoryDraft.parentId)) {
+        if (!ai1.d(this.parentId, categoryDraft.parentId)) {
             return false;
         }
         if (this.type != categoryDraft.type) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, categoryDraft.name)) {
+        if (!ai1.d(this.name, categoryDraft.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.iconFileId, categoryDraft.iconFileId)) {
+        if (!ai1.d(this.iconFileId, categoryDraft.iconFileId)) {
             return false;
         }
         return true;
@@ -54,7 +52,7 @@ public final class CategoryDraft {
 
     @Override
     public final int hashCode() {
-        return this.iconFileId.hashCode() + Divider.hashString(ErrorFactory.mixInt(this.type, Divider.hashString(this.id.hashCode() * 31, 31, this.parentId), 31), 31, this.name);
+        return this.iconFileId.hashCode() + Divider.mixString(ErrorFactory.mixInt(this.type, Divider.mixString(this.id.hashCode() * 31, 31, this.parentId), 31), 31, this.name);
     }
 
     @Override

@@ -46,17 +46,17 @@ public final class CategoryListContent implements ItemRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // `index` must be within `items`, or `get` throws.
             List list = (List) this.items.get(index);
-            composer.startReplaceGroup(-147308146);
-            Modifier modifier = ItemScope.modifierFor(scope);
+            composer.startReplaceableGroup(-147308146);
+            TaskChain modifier = ItemScope.modifierFor(scope);
             Set keys = this.keys;
             ValueCallback onItemClick = this.onItemClick;
             SheetState sheetState = this.sheetState;
-            CachedKeyProvider content = ComposableLambdaKt.rememberComposableLambda(202096885, new ListItemContent(sheetState, keys, onItemClick, (byte) 4), composer);
+            ComposableLambda content = ComposableLambdaKt.composableLambda(202096885, new ListItemContent(sheetState, keys, onItemClick, (byte) 4), composer);
             ListPickerKt.ListPicker(list, this.selectedIndex, modifier, content, composer, 3072, 0);
             // Closes the replaceable group opened above. Start and end must stay paired.
             composer.end(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipToGroupEnding();
         }
         return Unit.INSTANCE;
     }

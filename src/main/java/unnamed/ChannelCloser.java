@@ -5,6 +5,6 @@ public final class ChannelCloser implements Packet {
 
     @Override
     public final void close() {
-        this.channel.trySend(Unit.INSTANCE);
+        this.channel.trySend(UnitValue.INSTANCE);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine that owns a channel: receive and send calls go to the channel, and the channel

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.MutableState;
-
 import android.os.Parcelable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,7 +10,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 public abstract class ChartComposables {
-    public static final void SelectableChart(ArrayList arrayList, long j, int i, ValueCallback function1, Modifier modifier, CachedKeyProvider content, Composer g, int i2) {
+    public static final void SelectableChart(ArrayList arrayList, long j, int i, ValueCallback function1, TaskChain modifier, CachedKeyProvider content, Composer g, int i2) {
         NodeSetter setModifier = NodeConstants.setModifier;
         Setter applyHashKey = NodeConstants.compositeKeyHashApplier;
         NodeSetter setHashKey = NodeConstants.setCompositeKeyHash;
@@ -23,34 +19,34 @@ public abstract class ChartComposables {
         BoxAlignment boxAlignment = ComposeDefaults.defaultBoxAlignment;
         function1.getClass();
         g.startRestartGroup(-862725758);
-        int i1 = i2 | (g.changed(arrayList) ? 4 : 2) | (g.changed(j) ? 32 : 16) | (g.changed(i) ? 256 : 128)
+        int i1 = i2 | (g.changed(arrayList) ? 4 : 2) | (g.changedLong(j) ? 32 : 16) | (g.changedInt(i) ? 256 : 128)
                 | (g.changedInstance(function1) ? 2048 : 1024) | 0x6000;
-        Modifier modifier2;
+        TaskChain modifier2;
         if (g.shouldExecute(i1 & 1, (i1 & 0x12493) != 74898)) {
-            LocalKey colors = ThemeDefaults.LOCAL_COLORS;
+            ColorMapping colors = ThemeDefaults.LOCAL_COLORS;
             long j0 = ((ColorScheme) g.consume(colors)).accentColor();
             long k = ((ColorScheme) g.consume(colors)).mutedTextColor();
             DensityScope density = (DensityScope) g.consume(LocalProviders.LOCAL_DENSITY);
-            Object nextSlot = g.rememberedValue();
-            Object empty = Composer.EMPTY;
+            Object nextSlot = g.nextSlot();
+            ComposeDefaults empty = ComposerEmpty.EMPTY;
             if (nextSlot == empty) {
-                nextSlot = States.mutableStateOf(new PackedLong(0L));
-                g.updateRememberedValue(nextSlot);
+                nextSlot = StateFactory.mutableStateOf(new PackedLong(0L));
+                g.updateSlot(nextSlot);
             }
             MutableState mutableState = (MutableState) nextSlot;
-            Object nextSlot2 = g.rememberedValue();
+            Object nextSlot2 = g.nextSlot();
             if (nextSlot2 == empty) {
-                nextSlot2 = States.mutableStateOf(new PackedLong(0L));
-                g.updateRememberedValue(nextSlot2);
+                nextSlot2 = StateFactory.mutableStateOf(new PackedLong(0L));
+                g.updateSlot(nextSlot2);
             }
             MutableState mutableState2 = (MutableState) nextSlot2;
             ModifierElement root = Modifiers.fullWidth;
             StackMeasurePolicy rowMeasure = RowMeasure.measurePolicy(Arrangement.verticalTop, ComposeDefaults.defaultHorizontal, g, 0);
             int hashKey = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap applier = g.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(g, root);
+            ApplierState applier = g.currentLocalMap();
+            TaskChain materialized = Materializer.materialize(g, root);
             UiNode.COMPANION.getClass();
-            g.startReusableNode();
+            g.addSourceRange();
             boolean inserting = g.inserting;
             NodeFactory nodeFactory = Measurable2.FACTORY;
             if (inserting) {
@@ -62,12 +58,12 @@ public abstract class ChartComposables {
             Updater.set(setLocalMap, g, applier);
             Calculator.setCompositeKeyHash(hashKey, g, setHashKey, g, applyHashKey);
             Updater.set(setModifier, g, materialized);
-            Modifier sizedContent = Modifiers.height(root, 120.0F);
+            TaskChain sizedContent = Modifiers.height(root, 120.0F);
             MeasurePolicy alignmentPolicy = BoxHelper.measurePolicy(boxAlignment, false);
             int hashKey2 = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap applier2 = g.currentCompositionLocalMap();
-            Modifier sized = Materializer.materialize(g, sizedContent);
-            g.startReusableNode();
+            ApplierState applier2 = g.currentLocalMap();
+            TaskChain sized = Materializer.materialize(g, sizedContent);
+            g.addSourceRange();
             if (g.inserting) {
                 g.createNode(nodeFactory);
             } else {
@@ -77,33 +73,33 @@ public abstract class ChartComposables {
             Updater.set(setLocalMap, g, applier2);
             Calculator.setCompositeKeyHash(hashKey2, g, setHashKey, g, applyHashKey);
             Updater.set(setModifier, g, sized);
-            Modifier drawn = Modifiers.height(root, 120.0F);
-            Object nextSlot3 = g.rememberedValue();
+            TaskChain drawn = Modifiers.height(root, 120.0F);
+            Object nextSlot3 = g.nextSlot();
             if (nextSlot3 == empty) {
                 nextSlot3 = new StateReader(mutableState, (byte) 21);
-                g.updateRememberedValue(nextSlot3);
+                g.updateSlot(nextSlot3);
             }
-            Modifier measured = ModifierHelper.onSized(drawn, (ValueCallback) nextSlot3);
+            TaskChain measured = ModifierHelper.onSized(drawn, (ValueCallback) nextSlot3);
             Integer itemCount = arrayList.size();
             int i3 = i1 & 0xe;
-            State state = mutableState;
+            ReadableState state = mutableState;
             int i4 = ((i1 & 0x1c00) == 2048 ? 1 : 0) | (i3 != 4 ? 0 : 1);
-            Object nextSlot4 = g.rememberedValue();
+            Object nextSlot4 = g.nextSlot();
             if (i4 != 0 || nextSlot4 == empty) {
                 nextSlot4 = new PointerHandler(arrayList, function1, (byte) 2);
-                g.updateRememberedValue(nextSlot4);
+                g.updateSlot(nextSlot4);
             }
-            Modifier pointerModifier = PointerInputFactory.pointerInput(measured, itemCount, (PointerInputEventHandler) nextSlot4);
+            TaskChain pointerModifier = PointerInputFactory.pointerInput(measured, itemCount, (PointerInputEventHandler) nextSlot4);
             boolean z1 = i3 == 4;
-            boolean z2 = g.changed(j0) | z1 | (i1 & 0x70) == 32 | (i1 & 0x380) == 256;
-            Object nextSlot5 = g.rememberedValue();
+            boolean z2 = g.changedLong(j0) | z1 | (i1 & 0x70) == 32 | (i1 & 0x380) == 256;
+            Object nextSlot5 = g.nextSlot();
             if (z2 || nextSlot5 == empty) {
                 nextSlot5 = new LineChartPainter(arrayList, j0, j, i);
-                g.updateRememberedValue(nextSlot5);
+                g.updateSlot(nextSlot5);
             }
             EffectHelper.drawCanvas(0, (ValueCallback) nextSlot5, g, pointerModifier);
             int size = arrayList.size();
-            Modifier emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (size >= 2 && i >= 0 && i < arrayList.size() && (int) (((PackedLong) state.getValue()).packed >> 32) > 0) {
                 g.startReplaceGroup(-421345691);
                 float chartWidth = (int) (((PackedLong) state.getValue()).packed >> 32);
@@ -137,32 +133,32 @@ public abstract class ChartComposables {
                 float barTop = height - (height - minBarHeight) * MathUtils.coerceIn(f, 0.0F, 1.0F);
                 float labelGap = density.dpToPx(10.0F);
                 float labelTop = barTop - (int) (((PackedLong) mutableState2.getValue()).packed & 0xffffffffL) - labelGap;
-                Modifier aligned = DefaultModifierFactory.INSTANCE.align(emptyModifier, boxAlignment);
+                TaskChain aligned = DefaultModifierFactory.INSTANCE.align(emptyModifier, boxAlignment);
                 MutableState labelSize = mutableState2;
-                Object nextSlot6 = g.rememberedValue();
+                Object nextSlot6 = g.nextSlot();
                 if (nextSlot6 == empty) {
                     nextSlot6 = new StateReader(labelSize, (byte) 22);
-                    g.updateRememberedValue(nextSlot6);
+                    g.updateSlot(nextSlot6);
                 }
-                Modifier j5 = Modifiers.widthAtMost(ModifierHelper.onSized(aligned, (ValueCallback) nextSlot6),
+                TaskChain j5 = Modifiers.widthAtMost(ModifierHelper.onSized(aligned, (ValueCallback) nextSlot6),
                         density.pxToDp((int) (((PackedLong) state.getValue()).packed >> 32) * 0.86F), 1);
                 float labelX = i * center + edgeInset - (int) (((PackedLong) labelSize.getValue()).packed >> 32) / 2.0F;
                 PackedLong it2 = (PackedLong) state.getValue();
-                State labelState = labelSize;
+                ReadableState labelState = labelSize;
                 float maxX = (int) (it2.packed >> 32) - (int) (((PackedLong) labelState.getValue()).packed >> 32);
                 float horizontal = density.pxToDp(MathUtils.coerceIn(labelX, 0.0F, maxX < 0.0F ? 0.0F : maxX));
                 float labelY = labelTop >= 0.0F ? labelTop : barTop + labelGap;
                 float maxY = (int) (((PackedLong) state.getValue()).packed & 0xffffffffL)
                         - (int) (((PackedLong) labelState.getValue()).packed & 0xffffffffL);
-                Modifier tooltipModifier = ShadowHelper.padding(ColorHelper.roundedBackground(OffsetHelper.offset(j5, horizontal,
+                TaskChain tooltipModifier = ShadowHelper.padding(ColorHelper.roundedBackground(OffsetHelper.offset(j5, horizontal,
                         density.pxToDp(MathUtils.coerceIn(labelY, 0.0F, maxY < 0.0F ? 0.0F : maxY))),
                         ((ColorScheme) g.consume(ThemeDefaults.LOCAL_COLORS)).accentColor(), 10.0F, g, 384), 9.0F, 6.0F);
                 MeasurePolicy alignmentPolicy2 = BoxHelper.measurePolicy(boxAlignment, false);
                 int hashKey3 = Long.hashCode(g.compoundKeyHash);
-                CompositionLocalMap applier3 = g.currentCompositionLocalMap();
-                Modifier m = Materializer.materialize(g, tooltipModifier);
+                ApplierState applier3 = g.currentLocalMap();
+                TaskChain m = Materializer.materialize(g, tooltipModifier);
                 UiNode.COMPANION.getClass();
-                g.startReusableNode();
+                g.addSourceRange();
                 if (g.inserting) {
                     g.createNode(nodeFactory);
                 } else {
@@ -173,20 +169,20 @@ public abstract class ChartComposables {
                 Calculator.setCompositeKeyHash(hashKey3, g, setHashKey, g, applyHashKey);
                 Updater.set(setModifier, g, m);
                 content.invoke(g, 6);
-                g.end(true);
-                g.end(false);
+                g.endGroup(true);
+                g.endGroup(false);
             } else {
                 g.startReplaceGroup(-419655292);
-                g.end(false);
+                g.endGroup(false);
             }
             DividerHelper.endNodeWithSpacer(g, true, emptyModifier, 6.0F, g);
             ModifierElement root2 = Modifiers.fullWidth;
             VerticalAlignment verticalAlignment = ComposeDefaults.defaultVertical;
             LineMeasurePolicy columnPolicy = ColumnLayoutHelper.measurePolicy(Arrangement.horizontalStart, verticalAlignment, g, 48);
             int hashKey4 = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap applier4 = g.currentCompositionLocalMap();
-            Modifier materialized2 = Materializer.materialize(g, root2);
-            g.startReusableNode();
+            ApplierState applier4 = g.currentLocalMap();
+            TaskChain materialized2 = Materializer.materialize(g, root2);
+            g.addSourceRange();
             if (g.inserting) {
                 g.createNode(nodeFactory);
             } else {
@@ -205,7 +201,7 @@ public abstract class ChartComposables {
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionErrors.throwIndexOverflow();
                     throw null;
                 }
                 DataPoint point = (DataPoint) item;
@@ -216,10 +212,10 @@ public abstract class ChartComposables {
                 if (selected) {
                     g.startReplaceGroup(-1881963703);
                     j3 = ((ColorScheme) g.consume(ThemeDefaults.LOCAL_COLORS)).strongTextColor();
-                    g.end(false);
+                    g.endGroup(false);
                 } else {
                     g.startReplaceGroup(-1881963222);
-                    g.end(false);
+                    g.endGroup(false);
                     j3 = k;
                 }
                 TextAlignment textAlignment = selected ? TextAlignment.emphasized : TextAlignment.regular;
@@ -228,9 +224,9 @@ public abstract class ChartComposables {
                 index = nextIndex;
             }
             modifier2 = emptyModifier;
-            g.end(false);
-            g.end(true);
-            g.end(true);
+            g.endGroup(false);
+            g.endGroup(true);
+            g.endGroup(true);
         } else {
             g.skipToGroupEnd();
             modifier2 = modifier;

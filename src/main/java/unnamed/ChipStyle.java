@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a chip's text, items, icons, spacing, line limits and paddings. Equality covers
@@ -78,13 +77,13 @@ public final class ChipStyle extends StyleBase {
       return false;
     } else {
       ChipStyle other = (ChipStyle) o;
-      if (!Intrinsics.areEqual(this.title, other.title)) {
+      if (!Objects2.equal(this.title, other.title)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.startIcon, other.startIcon)) {
+      } else if (!Objects2.equal(this.startIcon, other.startIcon)) {
         return false;
       } else if (this.startPadding != other.startPadding) {
         return false;
-      } else if (!Intrinsics.areEqual(this.endIcon, other.endIcon)) {
+      } else if (!Objects2.equal(this.endIcon, other.endIcon)) {
         return false;
       } else {
         return this.endPadding == other.endPadding
@@ -96,7 +95,7 @@ public final class ChipStyle extends StyleBase {
             && this.leftPadding == other.leftPadding
             && this.rightPadding == other.rightPadding
             && this.key == other.key
-            && Intrinsics.areEqual(this.items, other.items);
+            && Objects2.equal(this.items, other.items);
       }
     }
   }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ClickableLinkAnnotation extends LinkAnnotationBase {
     public final String tag;
     public final LinkStyle style;
@@ -35,13 +33,13 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase {
             return false;
         }
         ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
-        if (!Intrinsics.areEqual(this.tag, clickableLinkAnnotation.tag)) {
+        if (!Objects2.areEqual(this.tag, clickableLinkAnnotation.tag)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.style, clickableLinkAnnotation.style)) {
+        if (!Objects2.areEqual(this.style, clickableLinkAnnotation.style)) {
             return false;
         }
-        return Intrinsics.areEqual(this.target, clickableLinkAnnotation.target);
+        return Objects2.areEqual(this.target, clickableLinkAnnotation.target);
     }
 
     public final int hashCode() {

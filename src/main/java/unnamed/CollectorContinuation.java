@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-public final class CollectorContinuation extends ContinuationImpl {
+public final class CollectorContinuation extends hd0 {
     public FloatHolder collector;
     public Object value;
     public int state;
 
-    public CollectorContinuation(Continuation continuation) {
+    public CollectorContinuation(gd0 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         this.value = obj;
         // the sign bit marks that the suspended call is being resumed
         this.state = Integer.MIN_VALUE | this.state;

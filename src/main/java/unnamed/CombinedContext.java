@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedContext implements Combinator, Serializable {
     public final Combinator left;
@@ -53,7 +52,7 @@ public final class CombinedContext implements Combinator, Serializable {
                         boolean matches;
                         while (true) {
                             Element element1 = cc.element;
-                            if (!Intrinsics.areEqual(combinedContext.asFlow(element1.getKey()), element1)) {
+                            if (!Objects2.areEqual(combinedContext.asFlow(element1.getKey()), element1)) {
                                 matches = false;
                                 break;
                             }
@@ -61,7 +60,7 @@ public final class CombinedContext implements Combinator, Serializable {
                             Combinator ref2 = cc.left;
                             if (!(ref2 instanceof CombinedContext)) {
                                 Element element2 = (Element) ref2;
-                                matches = Intrinsics.areEqual(combinedContext.asFlow(element2.getKey()), element2);
+                                matches = Objects2.areEqual(combinedContext.asFlow(element2.getKey()), element2);
                                 break;
                             }
                             cc = (CombinedContext) ref2;

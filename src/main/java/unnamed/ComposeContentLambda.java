@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
 import java.util.List;
@@ -15,7 +13,7 @@ public final class ComposeContentLambda
     public final String title;
     public final Object extraSource;
 
-    public ComposeContentLambda(Feedback feedback, Modifier taskChain, Context context, String s, String s2) {
+    public ComposeContentLambda(Feedback feedback, TaskChain taskChain, Context context, String s, String s2) {
         this.kind = 1;
         this.owner = feedback;
         this.stateSource = taskChain;
@@ -24,7 +22,7 @@ public final class ComposeContentLambda
         this.extraSource = s2;
     }
 
-    public ComposeContentLambda(LayoutTracker tracker, String s, MutableState loadState, MutableState flagState, MutableState statusText) {
+    public ComposeContentLambda(LayoutTracker tracker, String s, MutableValue loadState, FlagState flagState, MutableValue statusText) {
         this.kind = 2;
         this.owner = tracker;
         this.title = s;
@@ -50,7 +48,7 @@ public final class ComposeContentLambda
         VerticalArrangement topArrangement = Arrangements.TOP;
         String s = this.title;
         Unit unit = Unit.INSTANCE;
-        Object composeObj = Composer.EMPTY;
+        ComposeDefaults composeObj = ComposerEmpty.INSTANCE;
         Object extraSource = this.extraSource;
         Object modifierSource = this.modifierSource;
         Object stateSource = this.stateSource;
@@ -67,17 +65,17 @@ public final class ComposeContentLambda
                 List list = (List) modifierSource;
                 ValueCallback valueCallback = (ValueCallback) extraSource;
                 scope columnScope = (scope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 VerticalAlign m = ComposeDefaults.CENTER_VERTICALLY;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier emptyModifier = Modifier.Companion;
-                    Modifier modifier = PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0f, 0.0f, 2);
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    TaskChain modifier = PaddingModifiers.paddingSymmetricDefault(emptyModifier, 16.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ComposeDefaults.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    LocalValues locals = composer.currentLocals();
+                    TaskChain materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeType.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -91,11 +89,11 @@ public final class ComposeContentLambda
                     NodeUpdater.set(setModifier, composer, materialized);
                     String content = this.title;
                     if (content != null) {
-                        composer.startReplaceGroup(818622956);
+                        composer.startGroup(818622956);
                         modifier = PaddingModifiers.paddingSides(Modifiers.FILL_MAX_WIDTH, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, m, composer, 48);
                         hashCode = Long.hashCode(composer.compoundKeyHash);
-                        locals = composer.currentCompositionLocalMap();
+                        locals = composer.currentLocals();
                         materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -110,7 +108,7 @@ public final class ComposeContentLambda
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.CENTER_START, false);
                         hashCode = Long.hashCode(composer.compoundKeyHash);
-                        locals = composer.currentCompositionLocalMap();
+                        locals = composer.currentLocals();
                         materialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -125,41 +123,41 @@ public final class ComposeContentLambda
                         long titleSize = AccountScreenKt.packIntValue(13);
                         FontWeightValue titleWeight = FontWeightValue.MEDIUM;
                         long titleColor = ((ColorScheme) composer.consume(ThemeDefaults.LOCAL_COLORS)).titleColor();
-                        Modifier titleModifier = null;
+                        TaskChain titleModifier = null;
                         String title = content;
                         if (callbackRef == null) {
-                            composer.startReplaceGroup(110592183);
-                            composer.end(false);
+                            composer.startGroup(110592183);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(110592184);
+                            composer.startGroup(110592184);
                             titleModifier = Clickables.clickable(Backgrounds.roundedSurface(emptyModifier, ColorValue.HIGHLIGHT, 6.0F, composer, 438), false, null, null, null, callbackRef, 15);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         if (titleModifier == null) {
-                            titleModifier = Modifier.Companion;
+                            titleModifier = EmptyModifier.INSTANCE;
                         }
 
                         TextViews.text(title, titleModifier, titleColor, titleSize, titleWeight, null, 0, null, 0, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
-                        composer.end(true);
+                        composer.endGroup(true);
                         if (composableContent2 != null) {
-                            composer.startReplaceGroup(-788465112);
+                            composer.startGroup(-788465112);
                             Spacer.add(composer, Modifiers.width(emptyModifier, 8));
                             composableContent2.compose(composer, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(-788347870);
-                            composer.end(false);
+                            composer.startGroup(-788347870);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(819875139);
-                        composer.end(false);
+                        composer.startGroup(819875139);
+                        composer.endGroup(false);
                     }
-                    Modifier itemsModifier = PaddingModifiers.paddingSides(Modifiers.FILL_MAX_WIDTH, 0.0f, ((content == null) ? 16 : 8), 0.0f, 16.0f, 5);
+                    TaskChain itemsModifier = PaddingModifiers.paddingSides(Modifiers.FILL_MAX_WIDTH, 0.0f, ((content == null) ? 16 : 8), 0.0f, 16.0f, 5);
                     RowPolicy itemsRowPolicy = RowPolicies.rowPolicy(startArrangement, m, composer, 48);
                     hashCode = Long.hashCode(composer.compoundKeyHash);
-                    locals = composer.currentCompositionLocalMap();
+                    locals = composer.currentLocals();
                     materialized = ModifierMaterializer.materialize(composer, itemsModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -171,7 +169,7 @@ public final class ComposeContentLambda
                     NodeUpdater.set(setLocals, composer, locals);
                     ErrorFactory.updateCompositeHash(hashCode, composer, setHash, composer, setHashAction);
                     NodeUpdater.set(setModifier, composer, materialized);
-                    composer.startReplaceGroup(-1419973130);
+                    composer.startGroup(-1419973130);
                     int index = 0;
                     for (Object obj : list) {
                         int i = index + 1;
@@ -180,34 +178,34 @@ public final class ComposeContentLambda
                             throw null;
                         }
                         IconLabelItem item = (IconLabelItem) obj;
-                        Modifier itemModifier = new WeightModifier(1.0f, true);
-                        Modifier itemClick = null;
+                        TaskChain itemModifier = new WeightModifier(1.0f, true);
+                        TaskChain itemClick = null;
                         if (valueCallback == null) {
-                            composer.startReplaceGroup(-1778640048);
-                            composer.end(false);
+                            composer.startGroup(-1778640048);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(-1778640047);
-                            boolean invalid = (composer.changed(valueCallback) | composer.changed(index));
+                            composer.startGroup(-1778640047);
+                            boolean invalid = (composer.changed(valueCallback) | composer.changedInt(index));
                             Object callback = composer.rememberedValue();
                             if (invalid || callback == composeObj) {
                                 callback = new IndexCallback(valueCallback, index, (byte) 0);
                                 composer.updateRememberedValue(callback);
                             }
 
-                            Modifier clickModifier = Clickables.clickable(emptyModifier, false, null, null, null, (CallbackRef) callback, 15);
-                            composer.end(false);
+                            TaskChain clickModifier = Clickables.clickable(emptyModifier, false, null, null, null, (CallbackRef) callback, 15);
+                            composer.endGroup(false);
                             itemClick = clickModifier;
                         }
 
                         if (itemClick == null) {
-                            itemClick = Modifier.Companion;
+                            itemClick = EmptyModifier.INSTANCE;
                         }
 
                         itemModifier = itemModifier.then(itemClick);
                         ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(topArrangement, ComposeDefaults.CENTER_HORIZONTALLY, composer, 48);
                         int itemHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
-                        Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+                        LocalValues itemLocals = composer.currentLocals();
+                        TaskChain itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                         UiNodeType.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -224,12 +222,12 @@ public final class ComposeContentLambda
                         String text = Strings.resource(item.labelRes, composer);
                         long labelSize = AccountScreenKt.packIntValue(12);
                         TextViews.text(text, null, ((ColorScheme) composer.consume(ThemeDefaults.LOCAL_COLORS)).labelColor(), labelSize, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.end(true);
+                        composer.endGroup(true);
                         index = i;
                     }
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,11 +236,11 @@ public final class ComposeContentLambda
             }
             case 1: {
                 Feedback feedback = (Feedback) owner;
-                Modifier adaptType = (Modifier) stateSource;
+                TaskChain adaptType = (TaskChain) stateSource;
                 Context min = (Context) modifierSource;
                 String document = (String) extraSource;
                 ItemScope itemScope = (ItemScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 itemScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -262,11 +260,11 @@ public final class ComposeContentLambda
             }
             default: {
                 LayoutTracker tracker = (LayoutTracker) owner;
-                MutableState loadState = (MutableState) stateSource;
-                MutableState flagState = (MutableState) modifierSource;
-                MutableState statusText = (MutableState) extraSource;
+                ValueState loadState = (MutableValue) stateSource;
+                FlagState flagState = (FlagState) modifierSource;
+                ValueState statusText = (MutableValue) extraSource;
                 BoxConstraintsScope boxScope = (BoxConstraintsScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 boxScope.getClass();
                 if ((flags & 6) == 0) {
@@ -291,22 +289,22 @@ public final class ComposeContentLambda
                     float logoCorner = compact != 0 ? 22.0F : 28.0F;
                     float badgeSpacing = compact != 0 ? 30.0F : 44.0F;
                     BoxAlignment center = ComposeDefaults.CENTER;
-                    Modifier emptyModifier = Modifier.Companion;
-                    Modifier modifier = boxScope.align(emptyModifier, center);
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    TaskChain modifier = boxScope.align(emptyModifier, center);
                     boolean invalid = composer.changedInstance(tracker);
                     Object listener = composer.rememberedValue();
                     if (invalid || listener == composeObj) {
                         listener = new SizeListener(tracker, (byte) 0);
                         composer.updateRememberedValue(listener);
                     }
-                    Modifier tracked = LayoutCallbacks.onPositioned(modifier, (ValueCallback) listener);
+                    TaskChain tracked = LayoutCallbacks.onPositioned(modifier, (ValueCallback) listener);
                     InsetsValue systemBars = WindowInsetsModifiers.SYSTEM_BARS;
-                    Modifier padded = WindowInsetsModifiers.insetsPadding(tracked, systemBars);
+                    TaskChain padded = WindowInsetsModifiers.insetsPadding(tracked, systemBars);
                     HorizontalAlign centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    LocalValues locals = composer.currentLocals();
+                    TaskChain materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNodeType.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -325,12 +323,12 @@ public final class ComposeContentLambda
                     NodeUpdater.applyHashSetter(composer, setHashAction);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
-                    Modifier logoModifier = Backgrounds.roundedClip(Modifiers.size(emptyModifier, logoSize), logoCorner, composer, 0);
+                    TaskChain logoModifier = Backgrounds.roundedClip(Modifiers.size(emptyModifier, logoSize), logoCorner, composer, 0);
                     BoxAlignment topCenter = ComposeDefaults.TOP_CENTER;
                     BoxPolicy logoPolicy = BoxPolicies.boxPolicy(topCenter, false);
                     int logoHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap logoLocals = composer.currentCompositionLocalMap();
-                    Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
+                    LocalValues logoLocals = composer.currentLocals();
+                    TaskChain logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -342,7 +340,7 @@ public final class ComposeContentLambda
                     ErrorFactory.updateCompositeHash(logoHash, composer, setHash, composer, setHashAction);
                     NodeUpdater.set(setModifier, composer, logoMaterialized);
                     PainterRef backdropPainter = Painters.resource(2131230837, composer);
-                    Modifier backdropModifier = Modifiers.size(emptyModifier, logoSize * 1.5F);
+                    TaskChain backdropModifier = Modifiers.size(emptyModifier, logoSize * 1.5F);
                     BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
                     Images.image(backdropPainter, null, boxInstance.align(backdropModifier, center), null, null, 0.0F, null, composer, 56, 120);
                     Images.image(Painters.resource(2131230838, composer), Strings.resource(2131689613, composer), boxInstance.align(Modifiers.size(emptyModifier, 4.5F * logoSize), center), null, null,
@@ -359,11 +357,11 @@ public final class ComposeContentLambda
                     TextViews.text(subtitle, null, ThemeAccess.colors(composer).secondaryText(), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     Spacer.add(composer, Modifiers.height(emptyModifier, 16.0F));
-                    Modifier badgeModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(emptyModifier, ThemeAccess.colors(composer).badgeBackground(), 3.0F, composer, 390), 7.0F, 3.0F);
+                    TaskChain badgeModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(emptyModifier, ThemeAccess.colors(composer).badgeBackground(), 3.0F, composer, 390), 7.0F, 3.0F);
                     BoxPolicy badgePolicy = BoxPolicies.boxPolicy(topCenter, false);
                     int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-                    Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                    LocalValues badgeLocals = composer.currentLocals();
+                    TaskChain badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -381,13 +379,13 @@ public final class ComposeContentLambda
                     Layouts.closeWithSpacer(composer, true, emptyModifier, badgeSpacing, composer);
                     LoadState value = (LoadState) loadState.getValue();
                     if (value instanceof LoadErrorState) {
-                        composer.startReplaceGroup(1857896375);
-                        Modifier errorModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(Modifiers.widthIn(emptyModifier, 300.0F, 1), ((ColorValue) ThemeAccess.colors(composer).errorBackground.getValue()).value, 16.0F, composer, 390),
+                        composer.startGroup(1857896375);
+                        TaskChain errorModifier = PaddingModifiers.paddingSymmetric(Backgrounds.roundedBackground(Modifiers.widthIn(emptyModifier, 300.0F, 1), ((ColorValue) ThemeAccess.colors(composer).errorBackground.getValue()).value, 16.0F, composer, 390),
                                 16.0F, 12.0F);
                         BoxPolicy errorPolicy = BoxPolicies.boxPolicy(center, false);
                         int errorHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
-                        Modifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
+                        LocalValues errorLocals = composer.currentLocals();
+                        TaskChain errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -411,13 +409,13 @@ public final class ComposeContentLambda
                             composer.updateRememberedValue(retry);
                         }
                         Buttons.button((CallbackRef) retry, null, false, 0.0F, 120.0F, 0.0F, buttonColors, null, null, ButtonContent.CONTENT, composer, 24582, 942);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(1858998704);
+                        composer.startGroup(1858998704);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                        LocalValues rowLocals = composer.currentLocals();
+                        TaskChain rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -434,15 +432,15 @@ public final class ComposeContentLambda
                         long statusSize = AccountScreenKt.packIntValue(13);
                         TextViews.text(status, null, ThemeAccess.colors(composer).secondaryText(), statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     }
-                    composer.end(true);
-                    Modifier footerModifier = WindowInsetsModifiers.insetsPadding(WindowInsetsModifiers.insetsPadding(boxScope.align(emptyModifier, ComposeDefaults.BOTTOM_CENTER), systemBars), WindowInsetsModifiers.NAVIGATION_BARS);
+                    composer.endGroup(true);
+                    TaskChain footerModifier = WindowInsetsModifiers.insetsPadding(WindowInsetsModifiers.insetsPadding(boxScope.align(emptyModifier, ComposeDefaults.BOTTOM_CENTER), systemBars), WindowInsetsModifiers.NAVIGATION_BARS);
                     ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                     int footerHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
-                    Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                    LocalValues footerLocals = composer.currentLocals();
+                    TaskChain footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -454,11 +452,11 @@ public final class ComposeContentLambda
                     ErrorFactory.updateCompositeHash(footerHash, composer, setHash, composer, setHashAction);
                     NodeUpdater.set(setModifier, composer, footerMaterialized);
                     String footer = Strings.resource(2131690229, composer);
-                    Modifier footerPadding = PaddingModifiers.paddingSides(emptyModifier, 20.0F, 0.0F, 20.0F, 14.0F, 2);
+                    TaskChain footerPadding = PaddingModifiers.paddingSides(emptyModifier, 20.0F, 0.0F, 20.0F, 14.0F, 2);
                     long footerSize = AccountScreenKt.packIntValue(11);
                     TextViews.text(footer, footerPadding, ThemeAccess.colors(composer).secondaryText(), footerSize, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
                             24624, 0, 261096);
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,18 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Section: a card row showing [title]; it is only clickable while [enabled].
  * Bit 2 of [defaults] marks [enabled] as defaulted (true).
  */
-fun Section(title: String, enabled: Boolean, onClick: CallbackRef, composer: Composer, changed: Int, defaults: Int) {
+fun Section(title: String, enabled: Boolean, onClick: CallbackRef, composer: UiComposer, changed: Int, defaults: Int) {
     var isEnabled = enabled
     composer.startRestartGroup(1331602916)
     // Each parameter has a three-bit field from bit 1 on: 2 means unchanged and 4 means changed.
@@ -21,7 +18,7 @@ fun Section(title: String, enabled: Boolean, onClick: CallbackRef, composer: Com
     // When bit 2 of defaults is set, enabled is not compared. Its field is set to both bits
     // (0x30), which the skip test reads as unchanged.
     val enabledDefault = defaults and 2
-    val dirty = (if (enabledDefault != 0) dirtyTitle or 0x30 else dirtyTitle or (if (composer.changed(isEnabled)) 32 else 16)) or
+    val dirty = (if (enabledDefault != 0) dirtyTitle or 0x30 else dirtyTitle or (if (composer.changedBoolean(isEnabled)) 32 else 16)) or
         (if (composer.changedInstance(onClick)) 256 else 128)
     // 0x92 means the fields at bits 1, 4 and 7 all read unchanged and bit 0 is clear. Only then is
     // the body skipped.
@@ -31,7 +28,7 @@ fun Section(title: String, enabled: Boolean, onClick: CallbackRef, composer: Com
         }
         // Passing a null click target when disabled is what makes the card non-clickable.
         SettingsCard.render(null, null, null, if (isEnabled) onClick else null, false, null,
-            ComposableLambdaKt.rememberComposableLambda(-465764184, SectionContent(0.toByte(), title, isEnabled), composer), composer, 0,
+            LambdaMemo.remember(-465764184, SectionContent(0.toByte(), title, isEnabled), composer), composer, 0,
             2015)
     } else {
         composer.skipToGroupEnd()
@@ -47,16 +44,16 @@ fun Section(title: String, enabled: Boolean, onClick: CallbackRef, composer: Com
 /**
  * Shows the positive or negative status icon, 32dp with 7dp padding.
  */
-fun StatusIcon(success: Boolean, description: String, composer: Composer, changed: Int) {
+fun StatusIcon(success: Boolean, description: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(465524662)
     // Success goes in bits 1–3 and description in bits 4–6. With both unchanged and bit 0 clear,
     // the value is 0x12 and the body is skipped.
-    val dirty = (if (composer.changed(success)) 4 else 2) or changed or (if (composer.changed(description)) 32 else 16)
+    val dirty = (if (composer.changedBoolean(success)) 4 else 2) or changed or (if (composer.changed(description)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // Description's bits 4–6 go to the second argument slot. 0x180 marks the third slot (the
         // modifier) as fixed.
         IconView.render(if (success) PositiveIcon.get() else NegativeIcon.get(), description,
-            Paddings.all(Sizes.size(Modifier.Companion, 32.0f), 7.0f),
+            Paddings.all(Sizes.size(EmptyModifier.instance, 32.0f), 7.0f),
             (composer.consume(PaletteLocal.local) as Palette).iconTint(), composer,
             (dirty and 0x70) or 0x180, 0)
     } else {
@@ -72,12 +69,12 @@ fun StatusIcon(success: Boolean, description: String, composer: Composer, change
  * Dialog that keeps showing the last visible texts while it is hidden.
  */
 fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: String, highlighted: Boolean,
-                  onDismiss: CallbackRef, onConfirm: CallbackRef, composer: Composer, changed: Int) {
+                  onDismiss: CallbackRef, onConfirm: CallbackRef, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1723568637)
     // A parameter is compared only when the caller left its field empty. Otherwise the caller's
     // state is kept as it is.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(visible)) 4 else 2) or changed
+        (if (composer.changedBoolean(visible)) 4 else 2) or changed
     } else {
         changed
     }
@@ -91,7 +88,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
         dirty = dirty or (if (composer.changed(detail)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(highlighted)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedBoolean(highlighted)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changedInstance(onDismiss)) 131072 else 65536)
@@ -104,12 +101,12 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
         // The remembered slots are read in a fixed order: first the last shown texts, then the
         // effect. Reordering these reads would hand one the other's value.
         var stored = composer.rememberedValue()
-        val empty = Composer.EMPTY
+        val empty = Remembered.EMPTY
         if (stored === empty) {
-            stored = States.mutableStateOf(text)
+            stored = States.mutableOf(text)
             composer.updateRememberedValue(stored)
         }
-        val lastText = stored as MutableState<Any?>
+        val lastText = stored as ScopeUpdate
         val visibleFlags = dirtyAll and 0xe
         // A field value of 4 means visible reported a change. Either that or new texts replaces
         // the remembered effect.
@@ -123,7 +120,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
             effect = sync
         }
         @Suppress("UNCHECKED_CAST")
-        EffectsKt.LaunchedEffect(visible, text, effect as suspend CoroutineScope.() -> Unit, composer)
+        Effects.launched(visible, text, effect as suspend TaskScope.() -> Unit, composer)
         // While hidden, the last shown texts are used
         if (!visible) {
             // The texts shown while hidden come from the remembered state, not from the current
@@ -133,7 +130,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
         // onDismiss's change bits (16–18) are moved to bits 25–27 and 28–30, the two slots where
         // it is passed. Visible keeps bits 1–3 for slot 0.
         DialogHost.render(visible, null, text.title, 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0f,
-            ComposableLambdaKt.rememberComposableLambda(-1695283909, DialogContent(text, highlighted, onDismiss, onConfirm), composer), composer,
+            LambdaMemo.remember(-1695283909, DialogContent(text, highlighted, onDismiss, onConfirm), composer), composer,
             visibleFlags or ((dirtyAll shl 9) and 0xe000000) or ((dirtyAll shl 12) and 0x70000000),
             64762)
     } else {
@@ -150,7 +147,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
  * Bit 4 of [defaults] marks [secondEnabled] as defaulted (true).
  */
 fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onSecond: CallbackRef, secondEnabled: Boolean,
-              composer: Composer, changed: Int, defaults: Int) {
+              composer: UiComposer, changed: Int, defaults: Int) {
     var isEnabled = secondEnabled
     composer.startRestartGroup(883474477)
     // Fields, in order: firstLabel at bits 1–3, secondLabel at 4–6, onFirst at 7–9, onSecond at
@@ -173,7 +170,7 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
     if (enabledDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(isEnabled)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedBoolean(isEnabled)) 16384 else 8192)
     }
     // 0x2492 is the unchanged bit of all five fields. Any change or a set bit 0 runs the body.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -200,10 +197,10 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
         NodeUpdater.apply(composer, NodeSetters.keyHashApply)
         NodeUpdater.set(NodeSetters.modifier, composer, materialized)
         val row = RowScopeImpl.instance
-        val root = Modifier.Companion
+        val root = EmptyModifier.instance
         val firstModifier = RowScopeImpl.weight(row, root, 1.0f)
         val firstColors = ButtonStyles.secondary(composer)
-        val firstContent = ComposableLambdaKt.rememberComposableLambda(-2024805249, LabelText(firstLabel, 11.toByte()), composer)
+        val firstContent = LambdaMemo.remember(-2024805249, LabelText(firstLabel, 11.toByte()), composer)
         // Shifting by 6 moves onFirst's field (bits 7–9) to bits 1–3, the first argument slot of
         // the button.
         val callbackFlags = dirty shr 6
@@ -213,9 +210,9 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
         // 7–9), where enabled is passed.
         ActionButton.render(onSecond, RowScopeImpl.weight(row, root, 1.0f), isEnabled, 0.0f, 0.0f, 0.0f,
             ButtonStyles.primary(composer), null, null,
-            ComposableLambdaKt.rememberComposableLambda(1124432630, LabelText(secondLabel, 10.toByte()), composer), composer,
+            LambdaMemo.remember(1124432630, LabelText(secondLabel, 10.toByte()), composer), composer,
             ((dirty shr 9) and 0xe) or (callbackFlags and 0x380), 952)
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -229,8 +226,8 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
  * A label of the given [size]; the inner size is a half (compact) or a third of it.
  * Bits 3, 4 and 5 of [defaults] mark [color], [compact] and [background] as defaulted.
  */
-fun CircleLabel(text: String, size: Float, modifier: Modifier?, color: Long, compact: Boolean, background: Long,
-                composer: Composer, changed: Int, defaults: Int) {
+fun CircleLabel(text: String, size: Float, modifier: UiModifier?, color: Long, compact: Boolean, background: Long,
+                composer: UiComposer, changed: Int, defaults: Int) {
     var textColor = color
     var isCompact = compact
     var backgroundColor = background
@@ -241,10 +238,10 @@ fun CircleLabel(text: String, size: Float, modifier: Modifier?, color: Long, com
         changed
     }
     // The modifier field is always marked fixed (0x180), so it never triggers a rerun.
-    var dirty = (if ((changed and 0x30) == 0) dirtyText or (if (composer.changed(size)) 32 else 16) else dirtyText) or 0x180
+    var dirty = (if ((changed and 0x30) == 0) dirtyText or (if (composer.changedFloat(size)) 32 else 16) else dirtyText) or 0x180
     if ((changed and 0xc00) == 0) {
         // A defaulted color is not compared, because its value is replaced from the palette below.
-        val colorFlags = if ((defaults and 8) == 0 && composer.changed(textColor)) {
+        val colorFlags = if ((defaults and 8) == 0 && composer.changedLong(textColor)) {
             2048
         } else {
             1024
@@ -255,20 +252,20 @@ fun CircleLabel(text: String, size: Float, modifier: Modifier?, color: Long, com
     if (compactDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(isCompact)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedBoolean(isCompact)) 16384 else 8192)
     }
     val backgroundDefault = defaults and 0x20
     if (backgroundDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changed(backgroundColor)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedLong(backgroundColor)) 131072 else 65536)
     }
-    val usedModifier: Modifier?
+    val usedModifier: UiModifier?
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         composer.startDefaults()
         // On a restart with valid defaults, the values the caller passed are kept and no defaults
         // are recomputed.
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
             if ((defaults and 8) != 0) {
                 // A palette-derived color has no known change state, so its bits 10–12 are cleared
@@ -282,7 +279,7 @@ fun CircleLabel(text: String, size: Float, modifier: Modifier?, color: Long, com
                 dirty = dirty and 0x1c00.inv()
             }
             isCompact = if (compactDefault != 0) false else isCompact
-            val root = Modifier.Companion
+            val root = EmptyModifier.instance
             backgroundColor = if (backgroundDefault != 0) ColorValues.unspecified else backgroundColor
             usedModifier = root
         }
@@ -292,7 +289,7 @@ fun CircleLabel(text: String, size: Float, modifier: Modifier?, color: Long, com
         // Background's bits 16–18 go to slot 4 (bits 13–15). Text keeps slot 0 and color keeps
         // slot 3 (bits 10–12).
         BadgeText.render(text, Sizes.size(usedModifier, size), innerSize, textColor, backgroundColor,
-            ComposableLambdaKt.rememberComposableLambda(1408564336, BadgeContent(innerSize, size), composer), composer,
+            LambdaMemo.remember(1408564336, BadgeContent(innerSize, size), composer), composer,
             ((dirty shr 3) and 0xe000) or (0x30000 or (dirty and 0xe) or (dirty and 0x1c00)))
     } else {
         composer.skipToGroupEnd()
@@ -309,7 +306,7 @@ fun CircleLabel(text: String, size: Float, modifier: Modifier?, color: Long, com
  * Bits 3 and 4 of [defaults] mark [enabled] (true) and [selected] (false) as defaulted.
  */
 fun ActionTile(icon: IconSource?, label: String, onClick: CallbackRef, enabled: Boolean, selected: Boolean,
-               composer: Composer, changed: Int, defaults: Int) {
+               composer: UiComposer, changed: Int, defaults: Int) {
     var isEnabled = enabled
     var isSelected = selected
     composer.startRestartGroup(188916220)
@@ -328,13 +325,13 @@ fun ActionTile(icon: IconSource?, label: String, onClick: CallbackRef, enabled: 
     if (enabledDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(isEnabled)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedBoolean(isEnabled)) 2048 else 1024)
     }
     val selectedDefault = defaults and 0x10
     if (selectedDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(isSelected)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedBoolean(isSelected)) 16384 else 8192)
     }
     // Each defaulted flag's field is set to both bits, so a defaulted value alone never forces a
     // rerun.
@@ -346,7 +343,7 @@ fun ActionTile(icon: IconSource?, label: String, onClick: CallbackRef, enabled: 
             isSelected = false
         }
         Tile.render(onClick, null, isEnabled, (composer.consume(PaletteLocal.local) as Palette).cardColor(), 16.0f, 32.0f, 32.0f,
-            ComposableLambdaKt.rememberComposableLambda(709570460, TileContent(icon, label, isEnabled, isSelected), composer),
+            LambdaMemo.remember(709570460, TileContent(icon, label, isEnabled, isSelected), composer),
             composer, ((dirty shr 6) and 0xe) or 0x6db0000 or ((dirty shr 3) and 0x380), 10)
     } else {
         composer.skipToGroupEnd()
@@ -361,16 +358,16 @@ fun ActionTile(icon: IconSource?, label: String, onClick: CallbackRef, enabled: 
  * A settings row with leading and trailing slots; it becomes clickable when [onClick] is set.
  * Bits 2 to 8 of [defaults] mark the parameters from [modifier] on as defaulted.
  */
-fun SettingRow(title: String, leadingLabel: String, modifier: Modifier?, subtitle: String?, onClick: CallbackRef?,
-               checked: Boolean?, value: String?, leading: ((Composer, Int) -> Unit)?,
-               trailing: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {
+fun SettingRow(title: String, leadingLabel: String, modifier: UiModifier?, subtitle: String?, onClick: CallbackRef?,
+               checked: Boolean?, value: String?, leading: ((UiComposer, Int) -> Unit)?,
+               trailing: ((UiComposer, Int) -> Unit)?, composer: UiComposer, changed: Int, defaults: Int) {
     composer.startRestartGroup(1403708015)
     // Title goes in bits 1–3 and leadingLabel in bits 4–6. The seven optional parameters follow,
     // three bits each.
     val dirtyTitles = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(leadingLabel)) 32 else 16)
     val modifierDefault = defaults and 4
     val dirtyModifier: Int
-    var usedModifier: Modifier?
+    var usedModifier: UiModifier?
     if (modifierDefault != 0) {
         dirtyModifier = dirtyTitles or 0x180
         usedModifier = modifier
@@ -430,12 +427,12 @@ fun SettingRow(title: String, leadingLabel: String, modifier: Modifier?, subtitl
     } else if ((changed and 0x6000000) == 0) {
         dirty = dirty or (if (composer.changedInstance(trailing)) 67108864 else 33554432)
     }
-    val leadingContent: ((Composer, Int) -> Unit)?
-    val trailingContent: ((Composer, Int) -> Unit)?
+    val leadingContent: ((UiComposer, Int) -> Unit)?
+    val trailingContent: ((UiComposer, Int) -> Unit)?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         // Defaulted values are resolved only when the body runs. The restart below therefore
         // receives these resolved values.
-        var clickModifier: Modifier = Modifier.Companion
+        var clickModifier: UiModifier = EmptyModifier.instance
         if (modifierDefault != 0) {
             usedModifier = clickModifier
         }
@@ -452,7 +449,7 @@ fun SettingRow(title: String, leadingLabel: String, modifier: Modifier?, subtitl
             usedValue = ""
         }
         leadingContent = if (leadingDefault != 0) {
-            ComposableLambdaKt.rememberComposableLambda(742773179, DefaultLeading(leadingLabel), composer)
+            LambdaMemo.remember(742773179, DefaultLeading(leadingLabel), composer)
         } else {
             leading
         }
@@ -464,7 +461,7 @@ fun SettingRow(title: String, leadingLabel: String, modifier: Modifier?, subtitl
         // The interaction tracker is created once and kept across recompositions, whether or not
         // the row is clickable.
         var stored = composer.rememberedValue()
-        val empty = Composer.EMPTY
+        val empty = Remembered.EMPTY
         if (stored === empty) {
             stored = InteractionTracker()
             composer.updateRememberedValue(stored)
@@ -485,17 +482,17 @@ fun SettingRow(title: String, leadingLabel: String, modifier: Modifier?, subtitl
                 composer.updateRememberedValue(handler)
             }
             clickModifier = Clicks.clickable(clickModifier, interactions, indication, null, handler as CallbackRef, 508)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(2064697675)
-            composer.end(false)
+            composer.endGroup(false)
         }
         // The click modifier is appended after the caller's modifier.
         val rowModifier = usedModifier!!.then(clickModifier)
         val rowInteractions = if (clickable) interactions else null
-        SettingsCard.render(rowModifier, ComposableLambdaKt.rememberComposableLambda(-244955767, RowSlots(usedChecked, usedValue, trailingContent), composer),
+        SettingsCard.render(rowModifier, LambdaMemo.remember(-244955767, RowSlots(usedChecked, usedValue, trailingContent), composer),
             null, null, false, rowInteractions,
-            ComposableLambdaKt.rememberComposableLambda(-1996783317, RowSlots(leadingContent, title, usedSubtitle, 0.toByte()), composer), composer,
+            LambdaMemo.remember(-1996783317, RowSlots(leadingContent, title, usedSubtitle, 0.toByte()), composer), composer,
             384, 1018)
     } else {
         composer.skipToGroupEnd()
@@ -565,7 +562,7 @@ fun toDelayNanos(duration: Long): Long {
  * Runs [block] with a timeout of [timeMillis] and returns its result,
  * or null when the time is not positive or this timeout expired.
  */
-suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
+suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend TaskScope.() -> T): T? {
     // The block is never started when the time is zero or negative.
     if (timeMillis <= 0L) {
         return null

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 public abstract class ComposeUiUtils {
-    public static final void TitledContent(String title, CallbackRef content, CallbackRef header, Composer composer, int changed) {
+    public static final void TitledContent(String title, CallbackRef content, CallbackRef header, UiComposer composer, int changed) {
         title.getClass();
         content.getClass();
         header.getClass();
@@ -26,7 +26,7 @@ public abstract class ComposeUiUtils {
             ColumnOptions options = new ColumnOptions();
             MyComposables.FlowColumn(
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1283060958, new TitleLambda(title, content), composer),
+                    ComposeLambdas.create(1283060958, new TitleLambda(title, content), composer),
                     null,
                     null,
                     0,
@@ -34,7 +34,7 @@ public abstract class ComposeUiUtils {
                     null,
                     0L,
                     options,
-                    ComposableLambdaKt.rememberComposableLambda(-120199117, new ListContentLambda(spec, header, (byte) 1), composer),
+                    ComposeLambdas.create(-120199117, new ListContentLambda(spec, header, (byte) 1), composer),
                     composer,
                     805306416,
                     253
@@ -43,13 +43,13 @@ public abstract class ComposeUiUtils {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GroupUpdate(title, content, header, changed, (byte) 12);
         }
     }
 
-    public static final void IconContent(CallbackRef content, Composer composer, int changed) {
+    public static final void IconContent(CallbackRef content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1634670824);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
 
@@ -58,7 +58,7 @@ public abstract class ComposeUiUtils {
                     ModifierUtils.padding(Modifiers.companion, 12.0f, 0.0f, 2),
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(98733705, new CallbackContentLambda((byte) 1, content), composer),
+                    ComposeLambdas.create(98733705, new CallbackContentLambda((byte) 1, content), composer),
                     composer,
                     24582,
                     14);
@@ -66,7 +66,7 @@ public abstract class ComposeUiUtils {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentUpdate(content, changed, (byte) 16);
         }

@@ -20,7 +20,7 @@ public abstract class ComposeViewBinder {
             // compareAndSet lets only one caller run this setup, even if two bindings start at
             // once.
             NotifyChannel notifications = ChannelFactory.create(1, 6, null);
-            BuildersKt.launch(ScopeProvider.asScope((DispatchContext) AppComponents.scope.getValue()), null, new ChannelCollector(notifications, null), 3);
+            CoroutineLauncher.launch(ScopeProvider.asScope((DispatchContext) AppComponents.scope.getValue()), null, new ChannelCollector(notifications, null), 3);
             ChannelSink notifyListener = new ChannelSink((byte) 24, notifications);
             synchronized (SharedState.lock) {
                 // The observer collection is replaced with a new one under the lock rather than

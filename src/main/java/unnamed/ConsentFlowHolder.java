@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
  * Holds the latest consent data in a state flow that starts as null. ConsentContent draws nothing
  * until a value is present, then hands it to stateStore to render.
@@ -11,14 +7,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ConsentFlowHolder implements ConsentCollector
 {
     public final CachedKeyProvider stateStore;
-    public final MutableState coroutineScope;
+    public final MutableState2 coroutineScope;
     public final MutableStateFlow consentState;
 
     public ConsentFlowHolder(CachedKeyProvider stateStore)
     {
         this.stateStore = stateStore;
-        this.coroutineScope = new MutableState();
-        this.consentState = StateFlowKt.MutableStateFlow(null);
+        this.coroutineScope = new MutableState2();
+        this.consentState = StateFlows.create(null);
     }
 
     @Override
@@ -35,7 +31,7 @@ public final class ConsentFlowHolder implements ConsentCollector
         return Unit.INSTANCE;
     }
 
-    public final void ConsentContent(CallbackRef content, Composer composer, int flags) {
+    public final void ConsentContent(Task content, Composer composer, int flags) {
         composer.startRestartGroup(723898654);
         int dirty = (composer.changed(this) ? 32 : 16) | flags;
         // The body is skipped only when the masked bits equal 18: the holder reported unchanged

@@ -28,10 +28,10 @@ public final class ContentLambda implements ComposableContent2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The low two flag bits equal to 2 mean the inputs are unchanged, so the composer
                 // may skip the whole group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
                     // LOCAL_PROVIDER is bound to cachedKeyProvider only for the nested content
                     // built here.
-                    ProvideCompositionLocal.provide(CompositionLocals2.LOCAL_PROVIDER.provides(cachedKeyProvider), ComposableLambdaKt.rememberComposableLambda(-1017117158, new ContentLambda2(callbackRef, (byte) 0), composer), composer, 56);
+                    ProvideCompositionLocal.provide(CompositionLocals2.LOCAL_PROVIDER.provides(cachedKeyProvider), ComposableLambdas.create(-1017117158, new ContentLambda2(callbackRef, (byte) 0), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,8 +39,8 @@ public final class ContentLambda implements ComposableContent2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    ProvideCompositionLocal.provide(CompositionLocals2.LOCAL_PROVIDER.provides(cachedKeyProvider), ComposableLambdaKt.rememberComposableLambda(-1628271616, new ContentLambda2(callbackRef, (byte) 3), composer2), composer2, 56);
+                if (composer2.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                    ProvideCompositionLocal.provide(CompositionLocals2.LOCAL_PROVIDER.provides(cachedKeyProvider), ComposableLambdas.create(-1628271616, new ContentLambda2(callbackRef, (byte) 3), composer2), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -20,11 +20,11 @@ public final class ContentLambda3 implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
 
         int flags = FlagUtils.updateChangedFlags(1);
         GridRenderer.render(items, columns, spacing, modifier, composer, flags);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

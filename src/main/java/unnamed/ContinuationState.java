@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ContinuationState extends ContinuationImpl
 {
     public float scaleFactor;
@@ -13,7 +11,7 @@ public final class ContinuationState extends ContinuationImpl
 
     public final SpringAnimator springAnimator;
 
-    public ContinuationState(SpringAnimator springAnimator, Continuation continuation) {
+    public ContinuationState(SpringAnimator springAnimator, ContinuationImpl continuation) {
         super(continuation);
         this.springAnimator = springAnimator;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public abstract class CoroutineIntrinsics {
     public static final EmptyHolder emptyHolder;
 
@@ -9,7 +7,7 @@ public abstract class CoroutineIntrinsics {
         emptyHolder = new EmptyHolder((byte) 13);
     }
 
-    public static Continuation createCoroutineFromSuspend(Continuation completion, Continuation resultContinuation, ComposableContent2 block) {
+    public static CoroutineContinuation createCoroutineFromSuspend(CoroutineContinuation completion, CoroutineContinuation resultContinuation, ComposableContent2 block) {
         block.getClass();
         if (block instanceof SuspendBlock) {
             return ((SuspendBlock) block).createCoroutine(resultContinuation, completion);
@@ -23,14 +21,14 @@ public abstract class CoroutineIntrinsics {
         return new ContextContinuation(resultContinuation, context, block, completion);
     }
 
-    public static Continuation intercepted(Continuation continuation) {
+    public static CoroutineContinuation intercepted(CoroutineContinuation continuation) {
         continuation.getClass();
         BaseContinuation baseContinuation = continuation instanceof BaseContinuation ? (BaseContinuation) continuation : null;
         if (baseContinuation != null) {
-            Continuation interpContinuation = baseContinuation.intercepted;
+            CoroutineContinuation interpContinuation = baseContinuation.intercepted;
             if (interpContinuation == null) {
                 final ContextInterceptor interceptor = (ContextInterceptor) baseContinuation.getContext().get(ContextKeys.interceptorKey);
-                final Continuation localInterpContinuation;
+                final CoroutineContinuation localInterpContinuation;
                 if (interceptor != null) {
                     localInterpContinuation = new InterceptedContinuation(interceptor, baseContinuation);
                 } else {
@@ -45,7 +43,7 @@ public abstract class CoroutineIntrinsics {
         return continuation;
     }
 
-    public static Object startCoroutine(ComposableContent2 fn, Object arg, Continuation completion) {
+    public static Object startCoroutine(ComposableContent2 fn, Object arg, CoroutineContinuation completion) {
         final ExecutionContext context = completion.getContext();
         final SuspendBlock recCont;
         if (context == EmptyContexts.EMPTY) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class CoroutineState extends ContinuationImpl {
     public MachineState stateMachine;
     public boolean flag;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DataPositionerProvider implements CallbackRef {
     public final byte kind;
     public final PositionerOwner owner;
@@ -26,7 +24,7 @@ public final class DataPositionerProvider implements CallbackRef {
                 owner.registry.provide("dataBuilder", key, new ResultCapture(lazy, action, (byte) 5));
                 Object obj = lazy.value;
                 if (obj == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("result");
+                    Objects2.throwUninitialized("result");
                     throw null;
                 }
                 return (BuiltData) obj;
@@ -38,7 +36,7 @@ public final class DataPositionerProvider implements CallbackRef {
                 owner.registry.provide("positioner", key, new ResultCapture(lazy, provider, (byte) 5));
                 Object obj = lazy.value;
                 if (obj == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("result");
+                    Objects2.throwUninitialized("result");
                     throw null;
                 }
                 return (Bounds) obj;

@@ -17,14 +17,14 @@ public final class DeferredBlock
     public final Object secondaryValue;
     public final boolean enabled;
     public final ValueCallback contentSlot;
-    public final CallbackRef trailingSlot;
+    public final Task trailingSlot;
     public final Callback scope;
-    public final CallbackRef leadingSlot;
+    public final Task leadingSlot;
 
     /**
      * The changed argument is ignored. invoke always passes a fixed encoded flag value instead.
      */
-    public DeferredBlock(String text, List items, boolean enabled, ValueCallback contentSlot, CallbackRef trailingSlot, ValueCallback scope, CallbackRef leadingSlot, int changed) {
+    public DeferredBlock(String text, List items, boolean enabled, ValueCallback contentSlot, Task trailingSlot, ValueCallback scope, Task leadingSlot, int changed) {
         this.mode = 1;
         this.primaryValue = text;
         this.secondaryValue = items;
@@ -41,7 +41,7 @@ public final class DeferredBlock
             case 0: {
                 ResultEntry entry = (ResultEntry) this.primaryValue;
                 AccountTree accountTree = (AccountTree) this.secondaryValue;
-                CallbackRef task = (CallbackRef) this.scope;
+                Task task = (Task) this.scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The composer argument must not be null, and the changed argument must be a
@@ -64,7 +64,7 @@ public final class DeferredBlock
         }
     }
 
-    public DeferredBlock(boolean enabled, ResultEntry entry, AccountTree accountTree, CallbackRef trailingSlot, CallbackRef leadingSlot, ValueCallback contentSlot, CallbackRef scope, int changed) {
+    public DeferredBlock(boolean enabled, ResultEntry entry, AccountTree accountTree, Task trailingSlot, Task leadingSlot, ValueCallback contentSlot, Task scope, int changed) {
         this.mode = 0;
         this.enabled = enabled;
         this.primaryValue = entry;

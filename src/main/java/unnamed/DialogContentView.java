@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -14,7 +12,7 @@ import android.view.Window;
 public final class DialogContentView extends n0 implements la2 {
     public final Window window;
     public boolean usePlatformDefaultWidth;
-    public final MutableState content;
+    public final eg2 content;
     public boolean decorFitsSystemWindows;
     public boolean createCompositionOnAttach;
     public boolean layoutApplied;
@@ -22,29 +20,29 @@ public final class DialogContentView extends n0 implements la2 {
     public DialogContentView(Context context, Window window) {
         super(context);
         this.window = window;
-        this.content = States.mutableStateOf(tn4.a);
+        this.content = ae5.a(tn4.a);
         int i = wr3.a;
         rr3.b(this, this);
         eu3.a(this, new ae(this, (byte) 1));
     }
 
     @Override
-    public final void a(int i, Composer composer) {
-        composer.startRestartGroup(1735448596);
+    public final void a(int i, k51 composer) {
+        composer.Y(1735448596);
         // Bit 4 marks this instance as changed and bit 2 as unchanged. Bit 0 of the caller's value
         // is passed on as the force flag.
-        int dirty = i | (composer.changedInstance(this) ? 4 : 2);
+        int dirty = i | (composer.i(this) ? 4 : 2);
         // Runs the content only when something changed or a run is forced, otherwise the composer
         // skips this group.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ((ComposableContent2) this.content.getValue()).k(composer, 0);
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            ((t41) this.content.getValue()).k(composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        dq2 scope = composer.s();
         if (scope != null) {
             // Registers a restart that calls this method again with the same flags.
-            scope.block = new l0(this, i, (byte) 11);
+            scope.d = new l0(this, i, (byte) 11);
         }
     }
 

@@ -5,9 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.text.format.Formatter
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 class DownloadNotificationCoroutine(
     private val context: Context,
@@ -69,11 +66,11 @@ class DownloadNotificationCoroutine(
             // -1 marks an unknown total (total <= 0). Example: 5,000,000 of 20,000,000 bytes gives
             // 25.
             val percentage = if (total > 0L) ((downloaded * 100L) / total).toInt() else -1
-            ApkDownloader.downloadState.value = DownloadRecord(
+            ApkDownloader.downloadState.value = DownloadProgress(
                 downloadId,
                 mode,
                 fileName,
-                DownloadPhase.Running,
+                DownloadStatus.Running,
                 percentage
             )
             val title = if (displayName.isNotBlank()) {
@@ -121,8 +118,8 @@ class DownloadNotificationCoroutine(
 
             // Polls every 500 ms. A resume re-enters invokeSuspend at the top, which is simply the
             // next loop iteration.
-            if (CoroutineDelay.delay(500L, this) === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
+            if (CoroutineDelay.delay(500L, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
         return Unit

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class DynamicValueHolder implements jq3 {
-    public final MutableState state;
+    public final eg2 state;
 
-    public DynamicValueHolder(MutableState state) {
+    public DynamicValueHolder(eg2 state) {
         this.state = state;
     }
 
@@ -13,7 +11,7 @@ public final class DynamicValueHolder implements jq3 {
      * Ignores context and reads the state's current value on every call.
      */
     @Override
-    public final Object a(CompositionLocalMap context) {
+    public final Object a(nh2 context) {
         return this.state.getValue();
     }
 

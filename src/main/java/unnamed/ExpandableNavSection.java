@@ -42,18 +42,18 @@ public final class ExpandableNavSection implements SectionRenderer {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier rootModifier = Modifier.Companion;
+        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+            TaskChain rootModifier = BaseModifier.c();
             MeasureRule measureRule = ColumnPolicies.a(Arrangements.c, ComposeDefaults.o, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValues = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierResolver.g(composer, rootModifier);
+            int hashCode = Long.hashCode(composer.T);
+            LocalValues localValues = composer.m();
+            TaskChain materializedModifier = ModifierResolver.g(composer, rootModifier);
             UiNodeFactory.S.getClass();
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Measurable.X);
+            composer.a0();
+            if (composer.S) {
+                composer.l(Measurable.X);
             } else {
-                composer.useNode();
+                composer.k0();
             }
             NodeUpdater.c(NodeProperties.f, composer, measureRule);
             NodeUpdater.c(NodeProperties.e, composer, localValues);
@@ -66,28 +66,28 @@ public final class ExpandableNavSection implements SectionRenderer {
             String subtitle = itemData.d;
             String itemId = itemData.a;
             List childList = this.children;
-            boolean childListChanged = composer.changedInstance(childList);
-            Object moveState = composer.rememberedValue();
-            Object empty = Composer.EMPTY;
+            boolean childListChanged = composer.i(childList);
+            Object moveState = composer.L();
+            ComposeDefaults empty = ComposerEmpty.a;
             if (childListChanged || moveState == empty) {
                 moveState = new rz(childList, (byte) 1);
-                composer.updateRememberedValue(moveState);
+                composer.h0(moveState);
             }
             CallbackRef moveCallback = (CallbackRef) moveState;
             ComposableContent2 toggle = this.onToggle;
-            boolean toggleChanged = composer.changed(toggle);
+            boolean toggleChanged = composer.g(toggle);
             String label = this.label;
-            boolean toggleOrLabelChanged = toggleChanged | composer.changed(label);
-            Object toggleState = composer.rememberedValue();
+            boolean toggleOrLabelChanged = toggleChanged | composer.g(label);
+            Object toggleState = composer.L();
             if (toggleOrLabelChanged || toggleState == empty) {
                 toggleState = new a00(toggle, label, (byte) 2);
-                composer.updateRememberedValue(toggleState);
+                composer.h0(toggleState);
             }
             ValueCallback toggleCallback = (ValueCallback) toggleState;
-            Modifier emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.b;
             boolean expanded = this.expanded;
             SelectionState style = this.style;
-            Modifier headerModifier = SelectionModifiers.pointerSelectable(emptyModifier, label, itemId, expanded, style, moveCallback, toggleCallback, composer);
+            TaskChain headerModifier = SelectionModifiers.pointerSelectable(emptyModifier, label, itemId, expanded, style, moveCallback, toggleCallback, composer);
             SectionTexts texts = this.textStyle;
             String countText = String.format(texts.b, Arrays.copyOf(new Object[]{Integer.valueOf(childItems.size())}, 1));
             boolean selectable = this.selectable;
@@ -96,108 +96,108 @@ public final class ExpandableNavSection implements SectionRenderer {
             CallbackRef headerCallback = null;
             boolean showBadge = this.showBadge;
             if (!expanded) {
-                composer.startReplaceGroup(-998160299);
-                composer.end(false);
+                composer.X(-998160299);
+                composer.q(false);
             } else if (selectable) {
-                composer.startReplaceGroup(-998110171);
+                composer.X(-998110171);
                 ValueCallback onSelect = this.onSelect;
-                boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(itemData);
-                Object selectState = composer.rememberedValue();
+                boolean selectChanged = composer.g(onSelect) | composer.i(itemData);
+                Object selectState = composer.L();
                 if (selectChanged || selectState == empty) {
                     selectState = new q20(onSelect, itemData, (byte) 0);
-                    composer.updateRememberedValue(selectState);
+                    composer.h0(selectState);
                 }
                 CallbackRef selectCallback = (CallbackRef) selectState;
-                composer.end(false);
+                composer.q(false);
                 headerCallback = selectCallback;
             } else {
-                composer.startReplaceGroup(-997987008);
-                boolean longClickChanged = composer.changed(onLongClick) | composer.changedInstance(itemData) | composer.changed(level);
-                Object longClickState = composer.rememberedValue();
+                composer.X(-997987008);
+                boolean longClickChanged = composer.g(onLongClick) | composer.i(itemData) | composer.e(level);
+                Object longClickState = composer.L();
                 if (longClickChanged || longClickState == empty) {
                     longClickState = new r20(onLongClick, itemData, level, (byte) 0);
-                    composer.updateRememberedValue(longClickState);
+                    composer.h0(longClickState);
                 }
                 headerCallback = (CallbackRef) longClickState;
-                composer.end(false);
+                composer.q(false);
             }
-            ComposeHelpers.OutlinedField(title, subtitle, headerModifier, countText, headerCallback, selectable ? Boolean.valueOf(showBadge) : null, showBadge ? texts.g : texts.f, null, ComposableLambdaKt.rememberComposableLambda(-774473153, new s20(expanded, texts, onLongClick, level, itemData, this.onItemClick), composer), composer, 100663296, 128);
+            ComposeHelpers.OutlinedField(title, subtitle, headerModifier, countText, headerCallback, selectable ? Boolean.valueOf(showBadge) : null, showBadge ? texts.g : texts.f, null, ComposableLambdas.f(-774473153, new s20(expanded, texts, onLongClick, level, itemData, this.onItemClick), composer), composer, 100663296, 128);
             if (showBadge) {
-                composer.startReplaceGroup(-997166872);
+                composer.X(-997166872);
                 String childKey = "children_".concat(itemId);
                 Iterable iterable = childItems;
-                ArrayList childIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList childIds = new ArrayList(CollectionUtils.e(iterable, 10));
                 Iterator idIterator = iterable.iterator();
                 while (idIterator.hasNext()) {
                     childIds.add(((ItemData) idIterator.next()).a);
                 }
-                composer.startReplaceGroup(-724898218);
+                composer.X(-724898218);
                 Iterator childIterator = iterable.iterator();
                 int index = 0;
                 while (childIterator.hasNext()) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionUtils.o();
                         throw null;
                     }
                     ItemData child = (ItemData) childIterator.next();
-                    composer.startMovableGroup(57357576, child.a);
+                    composer.V(57357576, child.a);
                     String childTitle = child.c;
                     String childSubtitle = child.d;
-                    Modifier childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(Paddings.h(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), childKey, child.a, index, style, composer, 0), childKey, child.a, style);
+                    TaskChain childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(Paddings.h(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), childKey, child.a, index, style, composer, 0), childKey, child.a, style);
                     String childId = child.a;
-                    boolean childIdsChanged = composer.changedInstance(childIds);
-                    Object childMoveState = composer.rememberedValue();
+                    boolean childIdsChanged = composer.i(childIds);
+                    Object childMoveState = composer.L();
                     if (childIdsChanged || childMoveState == empty) {
                         childMoveState = new uz(childIds, (byte) 3);
-                        composer.updateRememberedValue(childMoveState);
+                        composer.h0(childMoveState);
                     }
                     CallbackRef childMoveCallback = (CallbackRef) childMoveState;
-                    boolean childToggleChanged = composer.changed(toggle) | composer.changed(childKey);
-                    Object childToggleState = composer.rememberedValue();
+                    boolean childToggleChanged = composer.g(toggle) | composer.g(childKey);
+                    Object childToggleState = composer.L();
                     if (childToggleChanged || childToggleState == empty) {
                         childToggleState = new a00(toggle, childKey, (byte) 3);
-                        composer.updateRememberedValue(childToggleState);
+                        composer.h0(childToggleState);
                     }
-                    Modifier childSelectable = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, expanded, style, childMoveCallback, (ValueCallback) childToggleState, composer);
+                    TaskChain childSelectable = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, expanded, style, childMoveCallback, (ValueCallback) childToggleState, composer);
                     CallbackRef childCallback;
                     if (expanded) {
-                        composer.startReplaceGroup(1779074099);
-                        boolean childChanged = composer.changed(onLongClick) | composer.changedInstance(itemData) | composer.changed(level) | composer.changedInstance(child);
-                        Object childState = composer.rememberedValue();
+                        composer.X(1779074099);
+                        boolean childChanged = composer.g(onLongClick) | composer.i(itemData) | composer.e(level) | composer.i(child);
+                        Object childState = composer.L();
                         if (childChanged || childState == empty) {
                             childState = new t20(onLongClick, itemData, level, child, (byte) 0);
-                            composer.updateRememberedValue(childState);
+                            composer.h0(childState);
                         }
                         childCallback = (CallbackRef) childState;
-                        composer.end(false);
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(1779198936);
-                        composer.end(false);
+                        composer.X(1779198936);
+                        composer.q(false);
                         childCallback = null;
                     }
-                    ComposeHelpers.OutlinedField(childTitle, childSubtitle, childSelectable, null, childCallback, null, null, null, ComposableLambdaKt.rememberComposableLambda(1951995404, new d00(expanded, texts, onLongClick, itemData, level, child, this.onItemClick), composer), composer, 100663296, 232);
-                    composer.end(false);
+                    ComposeHelpers.OutlinedField(childTitle, childSubtitle, childSelectable, null, childCallback, null, null, null, ComposableLambdas.f(1951995404, new d00(expanded, texts, onLongClick, itemData, level, child, this.onItemClick), composer), composer, 100663296, 232);
+                    composer.q(false);
                     index = nextIndex;
                 }
-                composer.end(false);
+                composer.q(false);
                 String addText = texts.c;
-                boolean addChanged = composer.changed(onLongClick) | composer.changedInstance(itemData) | composer.changed(level);
-                Object addState = composer.rememberedValue();
+                boolean addChanged = composer.g(onLongClick) | composer.i(itemData) | composer.e(level);
+                Object addState = composer.L();
                 if (addChanged || addState == empty) {
                     addState = new r20(onLongClick, itemData, level, (byte) 2);
-                    composer.updateRememberedValue(addState);
+                    composer.h0(addState);
                 }
                 ComposeHelpers.Section(addText, expanded, (CallbackRef) addState, composer, 0, 0);
-                composer.end(false);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-994843174);
-                composer.end(false);
+                composer.X(-994843174);
+                composer.q(false);
             }
-            composer.end(true);
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

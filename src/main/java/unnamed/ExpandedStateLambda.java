@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class ExpandedStateLambda extends Lambda implements ValueCallback {
+public final class ExpandedStateLambda extends AbstractMapper implements ValueCallback {
     public final boolean invert;
 
     public final CallbackRef condition;

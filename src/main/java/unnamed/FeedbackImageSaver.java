@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -14,9 +12,6 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.io.CloseableKt;
 
 /**
  * One coroutine body per label, with primary, secondary and tertiary holding that label's
@@ -74,7 +69,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
         Object object5 = primary;
         switch (by) {
             default: {
-                object2 = new FeedbackImageSaver((State) object5, (ProgressRef) object4, (ProgressRef) object3, continuation, (byte) 5);
+                object2 = new FeedbackImageSaver((ObservableState) object5, (ProgressRef) object4, (ProgressRef) object3, continuation, (byte) 5);
                 object2.receiver = object;
                 return object2;
             }
@@ -121,7 +116,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                     AnimateRoutine animateRoutine1,animateRoutine2;
                     // The flag picks one target, 0.3 or 0.15, shared by both ProgressRefs. The two
                     // animations run concurrently and are not awaited.
-                    if((Boolean) ((State)primary).getValue()){
+                    if((Boolean) ((ObservableState)primary).getValue()){
                          eVar1 = Animations.fromTo(1.0f, 0.3f);
                         animateRoutine1 = new AnimateRoutine((ProgressRef)secondary,eVar1, null, (byte) 0);
                         BuildersKt.launch((CoroutineScope)object2, null, animateRoutine1, 3);
@@ -199,7 +194,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                                 try{
                                     bitmaps.compress(Bitmap.CompressFormat.JPEG,i,fileOutputStream);
                                 } catch (Throwable throwable) {
-                                    CloseableKt.closeFinally(fileOutputStream, throwable);
+                                    Closer.closeSuppressed(fileOutputStream, throwable);
                                     throw throwable;
                                 }
                                 fileOutputStream.close();
@@ -235,7 +230,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                                         messageDigest.update(object10,0,n3);
                                     }
                                 } catch (Throwable throwable) {
-                                    CloseableKt.closeFinally(fileInputStream, throwable);
+                                    Closer.closeSuppressed(fileInputStream, throwable);
                                     throw throwable;
                                 }
                                 fileInputStream.close();
@@ -353,7 +348,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                         try {
                             outputStream.write(((ByteData) tertiary).bytes);
                         } catch (Throwable writeError) {
-                            CloseableKt.closeFinally(outputStream, writeError);
+                            Closer.closeSuppressed(outputStream, writeError);
                             throw writeError;
                         }
                         outputStream.close();

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
@@ -18,7 +14,6 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import kotlin.collections.EmptyList;
 
 public abstract class FeedbackUtils {
 
@@ -31,22 +26,22 @@ public abstract class FeedbackUtils {
      * Shows the feedback list for a tab. When no user token is stored, it shows a login prompt
      * instead.
      */
-    public static final void FeedbackContent(final int tab, final CallbackRef onBack, Composer composer, final int changed) {
+    public static final void FeedbackContent(final int tab, final Task onBack, UiComposer composer, final int changed) {
         composer.startRestartGroup(1142531443);
         // Bits 4/2 mark tab as changed/unchanged and 32/16 do the same for onBack. The caller's
         // own bits come in through changed.
-        int dirty = (composer.changed(tab) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
+        int dirty = (composer.changedInt(tab) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         // Skips only when bit 0 is clear and bits 0x13 equal 18: tab unchanged (2) plus onBack
         // unchanged (16).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Context ctx = (Context) composer.consume(PlatformLocals.context);
             AppSession session = (AppSession) composer.consume(LocalAppSession.value);
             // Remembered values are read in slot order. Each read and update must keep its
             // position across recompositions, or values land in the wrong slots.
             Object scopeValue = composer.rememberedValue();
-            Object empty = Composer.EMPTY;
+            ComposeDefaults empty = ComposerEmpty.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
+                scopeValue = ComposeEffects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
 
@@ -54,7 +49,7 @@ public abstract class FeedbackUtils {
             ScreenNavigator nav = NavigationHelper.createNavigator(NavigationHelper.currentNavigator(composer), composer);
             AdaptiveListSpec adaptiveListSpec = AdaptiveSpecs.rememberAdaptiveSpec(composer);
             ListScrollState scrollState = ListScrollStates.remember(composer);
-            State acState = ContentSlots.collectWithLifecycle(AccountStore.accountState, composer);
+            ObservableState acState = ContentSlots.collectWithLifecycle(AccountStore.accountState, composer);
             String loadingText = Strings.getString(2131689630, composer);
             String loadFailedText = Strings.getString(2131689568, composer);
             Object[] pageInputs = new Object[0];
@@ -64,7 +59,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(pageInit);
             }
 
-            ItemList page = (ItemList) Saveables.rememberSaveable(pageInputs, (CallbackRef) pageInit, composer);
+            ItemList page = (ItemList) StateHelpers.rememberOf(pageInputs, (Task) pageInit, composer);
             // The logged-in view is used only for tab 1 with a logged-in account state.
             boolean isLoggedIn = tab == 1 && ((SectionState) acState.getValue()).loggedIn;
             Object[] failedInputs = new Object[0];
@@ -74,7 +69,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(failedInit);
             }
 
-            MutableState loadFailed = (MutableState) Saveables.rememberSaveable(failedInputs, (CallbackRef) failedInit, composer);
+            MutableValue loadFailed = (MutableValue) StateHelpers.rememberOf(failedInputs, (Task) failedInit, composer);
             // Restores the previous list state from the section cache.
             CacheEntry cacheEntry;
             // The cache is read only when loadFailed is true. The key combines the page index with
@@ -97,42 +92,42 @@ public abstract class FeedbackUtils {
                 }
 
                 // Without a cache entry, the list starts as EmptyItems.
-                itemsValue = States.mutableStateOf(cachedItems == null ? EmptyList.INSTANCE : cachedItems);
+                itemsValue = StateFactory.mutableStateOf(cachedItems == null ? EmptyItems.INSTANCE : cachedItems);
                 composer.updateRememberedValue(itemsValue);
             }
 
-            MutableState items = (MutableState) itemsValue;
+            MutableValue items = (MutableValue) itemsValue;
             Object indexValue = composer.rememberedValue();
-            ItemList index = (ItemList) (indexValue == empty ? States.rememberIntState(cacheEntry != null ? cacheEntry.index : 0, composer) : indexValue);
+            ItemList index = (ItemList) (indexValue == empty ? AppHelpers.rememberIntState(cacheEntry != null ? cacheEntry.index : 0, composer) : indexValue);
             Object hasNextValue = composer.rememberedValue();
             if (hasNextValue == empty) {
                 // hasNext starts true only when a cache entry was found.
-                hasNextValue = States.mutableStateOf(cacheEntry != null);
+                hasNextValue = StateFactory.mutableStateOf(cacheEntry != null);
                 composer.updateRememberedValue(hasNextValue);
             }
 
-            MutableState hasNext = (MutableState) hasNextValue;
+            MutableValue hasNext = (MutableValue) hasNextValue;
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
-                refreshingValue = States.mutableStateOf(Boolean.FALSE);
+                refreshingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(refreshingValue);
             }
 
-            MutableState isRefreshing = (MutableState) refreshingValue;
+            MutableValue isRefreshing = (MutableValue) refreshingValue;
             Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
-                flagValue = States.mutableStateOf(cacheEntry != null ? cacheEntry.flag : false);
+                flagValue = StateFactory.mutableStateOf(cacheEntry != null ? cacheEntry.flag : false);
                 composer.updateRememberedValue(flagValue);
             }
 
-            MutableState hasNextState = (MutableState) flagValue;
+            MutableValue hasNextState = (MutableValue) flagValue;
             Object loadingMoreValue = composer.rememberedValue();
             if (loadingMoreValue == empty) {
-                loadingMoreValue = States.mutableStateOf(Boolean.FALSE);
+                loadingMoreValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingMoreValue);
             }
 
-            MutableState loadingMore = (MutableState) loadingMoreValue;
+            MutableValue loadingMore = (MutableValue) loadingMoreValue;
             // A missing token counts as empty. An empty token shows the prompt and returns before
             // any effect or list is set up.
             String token = MMKV.defaultMMKV().decodeString("user_token");
@@ -146,7 +141,7 @@ public abstract class FeedbackUtils {
                     composer.updateRememberedValue(loginAction);
                 }
 
-                LoginPrompts.LoginRequired(promptText, onBack, (CallbackRef) loginAction, composer, dirty & 0x70);
+                LoginPrompts.LoginRequired(promptText, onBack, (Task) loginAction, composer, dirty & 0x70);
                 composer.endReplaceGroup(false);
                 // The early return must still end the restart group and set the updater, or the
                 // group stack is left unbalanced.
@@ -166,14 +161,14 @@ public abstract class FeedbackUtils {
             Integer pageKey = page.getIndex();
             // The effect lambda is rebuilt when any captured input changes. launchEffect restarts
             // it only when loggedInKey or pageKey changes.
-            boolean loadChanged = composer.changed(loadFailed) | composer.changed(isLoggedIn) | composer.changed(page) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText);
+            boolean loadChanged = composer.changed(loadFailed) | composer.changedBoolean(isLoggedIn) | composer.changed(page) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new LoginEffect(isLoggedIn, loadFailed, page, rememberScope, isRefreshing, ctx, loadFailedText, session, hasNext, loadingText, items, index, hasNextState, null);
                 composer.updateRememberedValue(loadEffect);
             }
 
-            EffectsKt.LaunchedEffect(loggedInKey, pageKey, (ComposableContent2) loadEffect, composer);
+            ComposeEffects.launchEffect(loggedInKey, pageKey, (ComposableContent2) loadEffect, composer);
             // The load-more effect restarts when the scroll state, hasNext, hasNextState or
             // loadingMore changes.
             Object[] effectKeys = new Object[4];
@@ -181,16 +176,16 @@ public abstract class FeedbackUtils {
             effectKeys[1] = hasNext.getValue();
             effectKeys[2] = hasNextState.getValue();
             effectKeys[3] = loadingMore.getValue();
-            boolean moreChanged = composer.changed(scrollState) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changed(isLoggedIn) | composer.changed(page) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText) | composer.changed(loadFailed);
+            boolean moreChanged = composer.changed(scrollState) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changedBoolean(isLoggedIn) | composer.changed(page) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText) | composer.changed(loadFailed);
             Object moreEffect = composer.rememberedValue();
             if (moreChanged || moreEffect == empty) {
                 moreEffect = new AddRemoveTransition(scrollState, items, hasNext, hasNextState, rememberScope, loadingMore, index, ctx, isLoggedIn, page, loadFailedText, session, loadingText, loadFailed, null);
                 composer.updateRememberedValue(moreEffect);
             }
 
-            EffectsKt.LaunchedEffect(effectKeys, (ComposableContent2) moreEffect, composer);
-            Modifier listPadding = PaddingModifiers.padding(
-                PaddingModifiers.offset(Modifier.Companion, 12.0F, 0.0F, 2),
+            ComposeEffects.launchEffects(effectKeys, (ComposableContent2) moreEffect, composer);
+            UiModifier listPadding = PaddingModifiers.padding(
+                PaddingModifiers.offset(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2),
                 0.0F,
                 0.0F,
                 0.0F,
@@ -202,7 +197,7 @@ public abstract class FeedbackUtils {
             String thirdTabText = Strings.getString(2131689881, composer);
             List currentItems = (List) items.getValue();
             int columnCount = adaptiveListSpec.columnCount;
-            boolean visibleChanged = composer.changed(currentItems) | composer.changed(columnCount);
+            boolean visibleChanged = composer.changed(currentItems) | composer.changedInt(columnCount);
             Object visibleValue = composer.rememberedValue();
             if (visibleChanged || visibleValue == empty) {
                 // Shows the first columnCount items, recomputed when the list or the column count
@@ -213,8 +208,8 @@ public abstract class FeedbackUtils {
 
             List visibleItems = (List) visibleValue;
             GridLayoutInfo layoutInfo = new GridLayoutInfo();
-            ComposeUiUtils.BatchRow(null, ComposableLambdaKt.rememberComposableLambda(601348606, new HeaderLambda(isLoggedIn, onBack, nav, firstTabText, secondTabText, thirdTabText, page, adaptiveListSpec), composer), null, null, 0, null, null, 0L, layoutInfo,
-                    ComposableLambdaKt.rememberComposableLambda(366127561,
+            ComposeUiUtils.BatchRow(null, ComposableLambdas.composableLambda(601348606, new HeaderLambda(isLoggedIn, onBack, nav, firstTabText, secondTabText, thirdTabText, page, adaptiveListSpec), composer), null, null, 0, null, null, 0L, layoutInfo,
+                    ComposableLambdas.composableLambda(366127561,
                     new ListLambda(nav, adaptiveListSpec, scrollState, rememberScope, ctx, isLoggedIn, page, loadFailedText, session, loadingText, loadFailed, visibleItems, items, listPadding, isRefreshing, hasNext, index, hasNextState, loadingMore), composer),
                     composer, 805306416, 253);
         } else {
@@ -238,8 +233,8 @@ public abstract class FeedbackUtils {
         CacheCleaner.clear();
         WebNavigator.openUrl(context, url);
         NavigationController navigation = session.navigation;
-        // Pops the whole back stack before the login route is pushed.
-        while (navigation.popBackStack()) {
+        // Spins on the calling thread without sleeping until navigation is no longer busy.
+        while (navigation.isBusy()) {
         }
         NavigationController.navigate(navigation, "login");
     }

@@ -2,9 +2,6 @@ package unnamed
 
 import android.content.Context
 import java.text.SimpleDateFormat
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads one page and completes with an Outcome holding a PageResult, possibly null, or a
@@ -15,17 +12,17 @@ class FetchResultLambda(
     val downloadEnabled: Boolean,
     val pageSize: Int,
     val notification: ItemList,
-    completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), ComposableContent2 {
+    completion: Completion?,
+) : Injection2Source(2, completion), FlowEmitLambdaOwner {
     var phase: Boolean = false
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope?
-        return (create(p2 as Continuation<Any?>?, scope) as FetchResultLambda).invokeSuspend(Unit.INSTANCE)
+        val scope = p1 as TaskScope?
+        return (create(p2 as Completion?, scope) as FetchResultLambda).invokeSuspend(ItemRemovalTask.INSTANCE)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Completion?, value: Any?): Completion {
         val pageSize = this.pageSize
         val notification = this.notification
         val lambda = FetchResultLambda(context, downloadEnabled, pageSize, notification, completion)
@@ -44,12 +41,12 @@ class FetchResultLambda(
                 return null
             }
             try {
-                ResultKt.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
             } catch (t: Throwable) {
                 failure = t
             }
         } else {
-            ResultKt.throwOnFailure(value)
+            ResultChecks.throwOnFailure(value)
             val context = this.context
             val downloadEnabled = this.downloadEnabled
             val pageSize = this.pageSize
@@ -69,7 +66,7 @@ class FetchResultLambda(
             }
             // Only a call that did not throw can have returned the suspension marker.
             if (failure == null) {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = SuspensionState.COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }
@@ -77,14 +74,14 @@ class FetchResultLambda(
         }
         // Any failure is wrapped into the outcome instead of being thrown.
         val outcome: Any? = if (failure != null) {
-            Failure(failure)
+            FailedOutcome(failure)
         } else {
             try {
                 value as PageResult?
             } catch (t: Throwable) {
-                Failure(t)
+                FailedOutcome(t)
             }
         }
-        return Result(outcome)
+        return Outcome(outcome)
     }
 }

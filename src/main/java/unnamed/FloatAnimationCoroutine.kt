@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
-
 class FloatAnimationCoroutine(
     private val animatable: FloatAnimatable,
     private val state: FloatValueState,
@@ -18,7 +15,7 @@ class FloatAnimationCoroutine(
         FloatAnimationCoroutine(animatable, state, p1 as Continuation<*>).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (kind == 2) return Unit
         if (kind == 0) {
             // First animate down to zero, then animate the state from its current value up to one.

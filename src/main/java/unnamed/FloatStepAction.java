@@ -93,7 +93,7 @@ public final class FloatStepAction
                 if (amountRef == 0.0f) {
                     playTimeNanos = animationState.spec.durationNanos(new FloatVector1(animationState.value), targetVector, animationState.velocity);
                 } else {
-                    playTimeNanos = MathUtils.roundToLong((frameNanos - startNanos) / amountRef);
+                    playTimeNanos = Rounding.roundToLong((frameNanos - startNanos) / amountRef);
                 }
                 float value2 = ((FloatVector1) animationState.spec.valueAt(playTimeNanos, current, targetVector, animationState.velocity)).value;
                 animationState.velocity = (FloatVector1) animationState.spec.velocityAt(playTimeNanos, current, targetVector, animationState.velocity);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface FloatUpdater {
-    Object update(Target target, float f, Continuation continuation);
+    Object update(Target target, float f, gd0 continuation);
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class FlowCollectorJob extends ca3 {
-  public final Continuation continuation;
+  public final gd0 continuation;
 
   public FlowCollectorJob(Combinator flow, ComposableContent2 block) {
     super(flow, false);
@@ -17,9 +15,9 @@ public final class FlowCollectorJob extends ca3 {
   @Override
   public final void a0() {
     try {
-      Continuation continuation = this.continuation;
+      gd0 continuation = this.continuation;
       try {
-        Resumptions.resumeWith(CoroutineStarter.intercepted(continuation), Unit.INSTANCE);
+        Resumptions.resumeWith(CoroutineStarter.intercepted(continuation), po3.a);
         return;
       } catch (Throwable e) {
         Throwable failure = e;

@@ -1,23 +1,20 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
-
 /**
  * Yields each non-null value from collector.next(), one per resume, and ends at the first null.
  */
-class FlowEmitLambda(val collector: ValueSupplier, completion: Continuation<Any?>?) :
-    SuspendLambda(2, completion), ComposableContent2 {
+class FlowEmitLambda(val collector: ValueSupplier, completion: Completion?) :
+    RestrictedBlock(2, completion), FlowEmitLambdaOwner {
     var current: Any? = null
     var phase: Boolean = false
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as YieldScope?
-        return (create(p2 as Continuation<Any?>?, scope) as FlowEmitLambda).invokeSuspend(Unit.INSTANCE)
+        return (create(p2 as Completion?, scope) as FlowEmitLambda).invokeSuspend(ItemRemovalTask.INSTANCE)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Completion?, value: Any?): Completion {
         val lambda = FlowEmitLambda(collector, completion)
         lambda.scope = value
         return lambda
@@ -33,12 +30,12 @@ class FlowEmitLambda(val collector: ValueSupplier, completion: Continuation<Any?
             }
             val current = this.current
             scope = this.scope as YieldScope
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             if (current == null) {
-                return Unit.INSTANCE
+                return ItemRemovalTask.INSTANCE
             }
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             scope = this.scope as YieldScope
         }
         while (true) {
@@ -50,10 +47,10 @@ class FlowEmitLambda(val collector: ValueSupplier, completion: Continuation<Any?
                 // The yield is the suspension point, so next() is called again only after this
                 // coroutine resumes.
                 scope.yieldValue(this, next)
-                return COROUTINE_SUSPENDED
+                return SuspensionState.COROUTINE_SUSPENDED
             }
             break
         }
-        return Unit.INSTANCE
+        return ItemRemovalTask.INSTANCE
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Focus search and transitions over Parcel2 nodes. The focusState() ordinals 0 to 3 select each
  * branch, and ordinal 1 is the state that must have a focused child.
@@ -33,7 +31,7 @@ public abstract class FocusTraversal {
                 var child = FocusChildUtils.focusedChildOf(node);
                 if (child == null) {
                     // Reports the inconsistency and returns null instead of a result.
-                    Errors.illegalState("ActiveParent with no focused child");
+                    Errors.reportError("ActiveParent with no focused child");
                     return null;
                 }
                 FocusResult childResult = enterChildFocus(child, direction);
@@ -75,7 +73,7 @@ public abstract class FocusTraversal {
                 return FocusResult.Cancelled;
             }
             default: {
-                Errors.noWhenBranchMatched();
+                Errors.unreachable();
                 return null;
             }
         }
@@ -119,7 +117,7 @@ public abstract class FocusTraversal {
             case 1:
                 var child = FocusChildUtils.focusedChildOf(node);
                 if (child == null) {
-                    Errors.illegalState("ActiveParent with no focused child");
+                    Errors.reportError("ActiveParent with no focused child");
                     return null;
                 }
                 return enterChildFocus(child, i);
@@ -127,7 +125,7 @@ public abstract class FocusTraversal {
                 FocusResult enterResult = null;
                 // nearest focus node among the ancestors
                 if (!node.node.isAttached)
-                    Errors.illegalState("visitAncestors called on an unattached node");
+                    Preconditions.fail("visitAncestors called on an unattached node");
                 // The walk starts after node's own entry, so node itself is never returned.
                 AbstractTransform aggregated = node.node.child;
                 LayoutNode current = NodeUtils.layoutNodeOf(node);
@@ -212,13 +210,13 @@ public abstract class FocusTraversal {
                         return exitFocus(next, i);
                     }
                     default: {
-                        Errors.noWhenBranchMatched();
+                        Errors.unreachable();
                         return null;
                     }
                 }
             }
             default: {
-                Errors.noWhenBranchMatched();
+                Errors.unreachable();
                 return null;
             }
         }
@@ -250,7 +248,7 @@ public abstract class FocusTraversal {
         if (currentFocused != null) {
             descendantsBefore = new MutableVector<Parcel2>(new Parcel2[16]);
             if (!currentFocused.node.isAttached)
-                Errors.illegalState("visitAncestors called on an unattached node");
+                Preconditions.fail("visitAncestors called on an unattached node");
             AbstractTransform aggregated = currentFocused.node.child;
             LayoutNode current = NodeUtils.layoutNodeOf(currentFocused);
             while (current != null) {
@@ -296,7 +294,7 @@ public abstract class FocusTraversal {
         Object[] ancestorsAfter = new Parcel2[16];
         Object[] childrenAfter = new Parcel2[16];
         if (!target.node.isAttached)
-            Errors.illegalState("visitAncestors called on an unattached node");
+            Preconditions.fail("visitAncestors called on an unattached node");
         AbstractTransform aggregated = target.node.child;
         LayoutNode current = NodeUtils.layoutNodeOf(target);
         var allDescendantsOnly = true;
@@ -312,7 +310,7 @@ public abstract class FocusTraversal {
                         while (inner != null) {
                             if (inner instanceof Parcel2) {
                                 var ancestorNode = (Parcel2) inner;
-                                if (Intrinsics.areEqual(descendantsBefore != null ? Boolean.valueOf(descendantsBefore.contains(ancestorNode)) : null, Boolean.TRUE)) {
+                                if (Objects2.equals(descendantsBefore != null ? Boolean.valueOf(descendantsBefore.contains(ancestorNode)) : null, Boolean.TRUE)) {
                                     int newCount = ancestorsCount + 1;
                                     if (ancestorsAfter.length < newCount) {
                                         int length = ancestorsAfter.length;
@@ -386,7 +384,7 @@ public abstract class FocusTraversal {
                     break;
                 }
                 default: {
-                    Errors.noWhenBranchMatched();
+                    Errors.unreachable();
                     return false;
                 }
             }
@@ -454,7 +452,7 @@ public abstract class FocusTraversal {
                 return force;
             }
             default: {
-                Errors.noWhenBranchMatched();
+                Errors.unreachable();
                 return false;
             }
         }

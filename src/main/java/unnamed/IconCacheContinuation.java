@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
@@ -13,15 +9,12 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine block type holds seven bodies chosen by variant. m copies the captured fields into
  * a fresh instance, and k builds that copy and runs its o.
  */
-public final class IconCacheContinuation extends SuspendLambda implements ComposableContent2 {
+public final class IconCacheContinuation extends uc3 implements t41 {
     /** 选择执行哪一段挂起逻辑 */
     public final byte variant;
 
@@ -32,7 +25,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
     /**
      * Fixed variant 6, which only the default branches handle.
      */
-    public IconCacheContinuation(jp3 entry, MutableState state, Continuation completion) {
+    public IconCacheContinuation(jp3 entry, o22 state, gd0 completion) {
         super(2, completion);
         this.variant = (byte) 6;
         this.captured = entry;
@@ -40,12 +33,12 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final gd0 m(gd0 completion, Object obj) {
         byte variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
             case 0:
-                return new IconCacheContinuation((MutableState) this.extra, (ResultLauncher) captured, completion, (byte) 0);
+                return new IconCacheContinuation((o22) this.extra, (hx1) captured, completion, (byte) 0);
             case 1:
                 return new IconCacheContinuation((Context) this.extra, (CategoryIcon) captured, completion, (byte) 1);
             case 2: {
@@ -65,56 +58,56 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
             case 5:
                 return new IconCacheContinuation((SpringAnimator) this.extra, (v71) captured, completion, (byte) 5);
             default:
-                return new IconCacheContinuation((jp3) captured, (MutableState) this.extra, completion);
+                return new IconCacheContinuation((jp3) captured, (o22) this.extra, completion);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation completion = (Continuation) obj2;
+    public final Object k(Object obj, Object obj2) {
+        gd0 completion = (gd0) obj2;
         byte variant = this.variant;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
+        po3 unit = po3.a;
+        me0 scope = (me0) obj;
         // Variants 2 and 3 return what o returns; the rest always return unit.
         switch (variant) {
             case 0:
-                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
+                ((IconCacheContinuation) m(completion, scope)).o(unit);
                 return unit;
             case 1:
-                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
+                ((IconCacheContinuation) m(completion, scope)).o(unit);
                 return unit;
             case 2:
-                return ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
+                return ((IconCacheContinuation) m(completion, scope)).o(unit);
             case 3:
-                return ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
+                return ((IconCacheContinuation) m(completion, scope)).o(unit);
             case 4:
-                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
+                ((IconCacheContinuation) m(completion, scope)).o(unit);
                 return unit;
             case 5:
-                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
+                ((IconCacheContinuation) m(completion, scope)).o(unit);
                 return unit;
             default:
-                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
+                ((IconCacheContinuation) m(completion, scope)).o(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         switch (this.variant) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
-                State state = (MutableState) this.extra;
+                ob5.c(obj);
+                ja3 state = (o22) this.extra;
                 String[] mimeTypes = ImportScreenKt.ANY_MIME_TYPES;
                 ByteData value = (ByteData) state.getValue();
                 // No value means nothing is handed to the captured callback.
                 if (value != null) {
-                    ((ResultLauncher) this.captured).launch(value.payload);
+                    ((hx1) this.captured).b(value.payload);
                 }
-                return Unit.INSTANCE;
+                return po3.a;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ob5.c(obj);
                 CategoryIconLoader categoryIconLoader = CategoryIconLoader.instance;
                 Context context = (Context) this.extra;
                 CategoryIcon icon = (CategoryIcon) this.captured;
@@ -135,16 +128,16 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
                 } catch (Throwable th) {
                     // Any Throwable from the download is caught and counted as failure; a false
                     // result without a throw means no content.
-                    downloaded = new Failure(th);
+                    downloaded = new ew2(th);
                 }
-                boolean failed = downloaded instanceof Failure;
+                boolean failed = downloaded instanceof ew2;
                 boolean success = (Boolean) (!failed ? downloaded : Boolean.FALSE);
                 if (failed) {
                     file2.delete();
-                    CategoryIconLoader.logWarning("下载抛异常（一次性链接不可重试）".concat(StringUtils.substringBefore(url, '?')), id, fw2.a(downloaded));
+                    CategoryIconLoader.logWarning("下载抛异常（一次性链接不可重试）".concat(mb3.U(url, '?')), id, fw2.a(downloaded));
                 } else if (!success) {
                     file2.delete();
-                    CategoryIconLoader.log(4, "下载没拿到内容（非 2xx 或空响应）".concat(StringUtils.substringBefore(url, '?')), id, null);
+                    CategoryIconLoader.log(4, "下载没拿到内容（非 2xx 或空响应）".concat(mb3.U(url, '?')), id, null);
                 } else if (!file2.renameTo(file)) {
                     file2.delete();
                     CategoryIconLoader.log(4, "改名落盘失败 " + file.getAbsolutePath(), id, null);
@@ -157,17 +150,17 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
                     // 记录是否为单色图标
                     MMKV.n("category_icon_cache").i(z ? 1 : 2, "mono:".concat(id));
                 }
-                return Unit.INSTANCE;
+                return po3.a;
             }
             case 2: {
-                ResultKt.throwOnFailure(obj);
-                CoroutineScope scope = (CoroutineScope) this.extra;
+                ob5.c(obj);
+                me0 scope = (me0) this.extra;
                 NetworkHolder networkHolder = (NetworkHolder) this.captured;
                 // The old job is taken out of jobRef before the new one starts, and the new job
                 // receives it.
                 qi1 previousJob = (qi1) networkHolder.jobRef.getAndSet(null);
                 AtomicReference jobRef = networkHolder.jobRef;
-                ca3 job = BuildersKt.launch(scope, null, new PreviousJob(previousJob, networkHolder, null, (byte) 3), 3);
+                ca3 job = ec5.e(scope, null, new PreviousJob(previousJob, networkHolder, null, (byte) 3), 3);
                 boolean replaced = true;
                 // Retries only while the slot is still null. If another job is already installed,
                 // the new one is not stored and false is returned.
@@ -180,8 +173,8 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
                 return replaced;
             }
             case 3: {
-                CoroutineScope scope = (CoroutineScope) this.extra;
-                ResultKt.throwOnFailure(obj);
+                me0 scope = (me0) this.extra;
+                ob5.c(obj);
                 de0 context = scope.n();
                 m7 block = (m7) this.captured;
                 try {
@@ -220,31 +213,31 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
                 }
             }
             case 4:
-                ResultKt.throwOnFailure(obj);
+                ob5.c(obj);
                 if (((p83) this.extra).isEmpty() && ((p83) this.captured).isEmpty()) {
                     st4 ignored = kz1.a;
                 }
-                return Unit.INSTANCE;
+                return po3.a;
             case 5:
-                ResultKt.throwOnFailure(obj);
+                ob5.c(obj);
                 // a(23) is called only while the animator's state equals us2.a.
-                if (Intrinsics.areEqual(((SpringAnimator) this.extra).getState(), us2.a)) {
+                if (ai1.d(((SpringAnimator) this.extra).getState(), us2.a)) {
                     ((li2) ((v71) this.captured)).a(23);
                 }
-                return Unit.INSTANCE;
+                return po3.a;
             default: {
-                ResultKt.throwOnFailure(obj);
+                ob5.c(obj);
                 jp3 entry = (jp3) this.captured;
                 // A null entry leaves the state value unchanged.
                 if (entry != null) {
-                    ((MutableState) this.extra).setValue(entry);
+                    ((o22) this.extra).setValue(entry);
                 }
-                return Unit.INSTANCE;
+                return po3.a;
             }
         }
     }
 
-    public IconCacheContinuation(Object obj, Continuation completion, byte variant) {
+    public IconCacheContinuation(Object obj, gd0 completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.captured = obj;
@@ -253,7 +246,7 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
     /**
      * Argument order is extra first, then captured.
      */
-    public IconCacheContinuation(Object obj, Object obj2, Continuation completion, byte variant) {
+    public IconCacheContinuation(Object obj, Object obj2, gd0 completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.extra = obj;

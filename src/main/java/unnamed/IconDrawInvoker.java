@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class IconDrawInvoker implements ComposableContent2 {
-    public final Modifier chain;
+    public final TaskChain chain;
     public final IconOwner owner;
     public final float x;
     public final float y;
     public final byte mode;
 
-    public IconDrawInvoker(Modifier chain, IconOwner owner, float x, float y, int flags, int mode) {
+    public IconDrawInvoker(TaskChain chain, IconOwner owner, float x, float y, int flags, int mode) {
         this.chain = chain;
         this.owner = owner;
         this.x = x;

@@ -17,7 +17,7 @@ public final class ImmutableMapEntries extends IndexedImmutableList {
     @Override
     public final Object get(int i) {
         // Only index 0 is valid; the key sits at 2*i and the value at 2*i+1.
-        Errors.checkElementIndex(i, 1);
+        Checks.checkElementIndex(i, 1);
         Object[] keysAndValues = (Object[]) this.backing.alternatingKeysAndValues;
         int keyIndex = i + i;
         Object key = keysAndValues[keyIndex];

@@ -1,19 +1,17 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes an import batch's row. Mode 0 also clears the batch's records first; any other mode
  * deletes only the row.
  */
-public final class ImportBatchDeleter extends SuspendLambda implements ComposableContent2 {
+public final class ImportBatchDeleter extends uc3 implements ComposableContent2 {
 
   public final byte mode;
   public final ImportBatchRef batch;
 
-  public ImportBatchDeleter(ImportBatchRef batch, Continuation continuation, byte mode) {
+  public ImportBatchDeleter(ImportBatchRef batch, gd0 continuation, byte mode) {
     super(2, continuation);
     this.mode = mode;
     this.batch = batch;
@@ -23,24 +21,24 @@ public final class ImportBatchDeleter extends SuspendLambda implements Composabl
   @Override
   public final Object invoke(Object scope, Object continuation) {
     Object result = null;
-    Unit unit = Unit.INSTANCE;
-    CoroutineScope taskScope = (CoroutineScope) scope;
-    Continuation completion = (Continuation) continuation;
+    po3 unit = po3.a;
+    TaskScope taskScope = (TaskScope) scope;
+    gd0 completion = (gd0) continuation;
     switch (mode) {
       case 0:
-        ((ImportBatchDeleter) this.create(completion, taskScope)).invokeSuspend(unit);
+        ((ImportBatchDeleter) this.m(completion, taskScope)).o(unit);
         result = unit;
         break;
       default:
-        ((ImportBatchDeleter) this.create(completion, taskScope)).invokeSuspend(unit);
+        ((ImportBatchDeleter) this.m(completion, taskScope)).o(unit);
         result = unit;
     }
     return result;
   }
 
   @Override
-  public final Continuation create(Continuation completion, Object value) {
-    Continuation continuation = null;
+  public final gd0 m(gd0 completion, Object value) {
+    gd0 continuation = null;
     switch (mode) {
       case 0:
         continuation = new ImportBatchDeleter(batch, completion, (byte) 0);
@@ -52,13 +50,13 @@ public final class ImportBatchDeleter extends SuspendLambda implements Composabl
   }
 
   @Override
-  public final Object invokeSuspend(Object $result) {
+  public final Object o(Object $result) {
     byte currentMode = mode;
-    Unit unit = Unit.INSTANCE;
+    po3 unit = po3.a;
     ImportBatchRef batch = this.batch;
     switch (currentMode) {
       case 0:
-        ResultKt.throwOnFailure($result);
+        ob5.c($result);
         String id = batch.id;
         // This runs before and outside the transaction, so if the row delete fails, these records
         // stay removed.
@@ -79,7 +77,7 @@ public final class ImportBatchDeleter extends SuspendLambda implements Composabl
 
         break;
       default:
-        ResultKt.throwOnFailure($result);
+        ob5.c($result);
         id = batch.id;
         json = JsonHolders.DEFAULT;
         database = LocalDatabase.INSTANCE;

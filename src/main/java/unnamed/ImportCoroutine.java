@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -14,17 +12,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 
 /**
  * One class for four suspend blocks, chosen by kind: 0 handles a pending link, 1 imports bill
  * rows, 2 launches two jobs, and 3 submits help text.
  */
-public final class ImportCoroutine extends SuspendLambda implements ComposableContent2 {
+public final class ImportCoroutine extends SuspendBlock implements ComposableContent2 {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -32,7 +25,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
     public final Object third;
     public Object subject;
 
-    public ImportCoroutine(Object subject, Object first, Object second, Object third, MutableState fourth, Continuation completion, byte kind) {
+    public ImportCoroutine(Object subject, Object first, Object second, Object third, MutableState2 fourth, Completion completion, byte kind) {
         this.kind = kind;
         this.subject = subject;
         this.first = first;
@@ -47,9 +40,9 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
         // Each call builds a fresh copy through create and runs it from the start. Kind 0 drops
         // the result and always returns unit.
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) scopeArg;
-        Continuation completion = (Continuation) completionArg;
+        UnitValue unit = UnitValue.INSTANCE;
+        TaskScope scope = (TaskScope) scopeArg;
+        Completion completion = (Completion) completionArg;
         switch (kind) {
             case 0: {
                 ((ImportCoroutine) create(completion, scope)).invokeSuspend(unit);
@@ -65,12 +58,12 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Completion create(Completion completion, Object value) {
         switch (kind) {
             case 0:
-                return new ImportCoroutine((CallbackRef) subject, (NavigationController) first, (Context) second, (MutableState) third, (MutableState) fourth, completion, (byte) 0);
+                return new ImportCoroutine((Task) subject, (NavigationController) first, (Context) second, (MutableValue) third, (MutableValue) fourth, completion, (byte) 0);
             case 1:
-                return new ImportCoroutine((String) subject, (String) first, (List) second, (List) third, (MutableState) fourth, completion, (byte) 1);
+                return new ImportCoroutine((String) subject, (String) first, (List) second, (List) third, (MutableState2) fourth, completion, (byte) 1);
             case 2: {
                 // For kinds 2 and 3 the value passed to create becomes subject and is later used
                 // as the TaskScope.
@@ -79,7 +72,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                 return next;
             }
             default: {
-                ImportCoroutine next = new ImportCoroutine((Context) second, (String) first, (List) fourth, (MutableState) third, completion);
+                ImportCoroutine next = new ImportCoroutine((Context) second, (String) first, (List) fourth, (MutableValue) third, completion);
                 next.subject = value;
                 return next;
             }
@@ -90,15 +83,15 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
     public final Object invokeSuspend(Object outcomeArg) {
         switch (kind) {
             case 0: {
-                Unit result = null;
+                UnitValue result = null;
                 // A failed resume is rethrown before any state is read.
-                ResultKt.throwOnFailure(outcomeArg);
-                MutableState linkState = (MutableState) third;
-                LocalKey colors = Defaults.COLORS;
+                Results.throwOnFailure(outcomeArg);
+                MutableState2 linkState = (MutableValue) third;
+                ColorMapping colors = Defaults.COLORS;
                 String link = (String) linkState.getValue();
-                Unit done = Unit.INSTANCE;
+                UnitValue done = UnitValue.INSTANCE;
                 if (link != null) {
-                    NavBackStackEntry entry = (NavBackStackEntry) ((MutableState) fourth).getValue();
+                    BackStackEntry entry = (BackStackEntry) ((MutableValue) fourth).getValue();
                     Destination destination;
                     String route;
                     if (entry != null && (destination = entry.destination) != null) {
@@ -107,23 +100,23 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                         route = null;
                     }
                     // Links are not handled while the splash screen is shown
-                    if (!Intrinsics.areEqual(route, "splash")) {
-                        ((CallbackRef) subject).invoke();
+                    if (!Objects2.equal(route, "splash")) {
+                        ((Task) subject).run();
                         // The task above runs whenever a link is pending off the splash screen,
                         // even if the link maps to no action.
                         LinkAction action;
-                        if (!StringUtils.isBlank(link)) {
+                        if (!StringPrefixUtils.isBlank(link)) {
                             // The scheme check ignores case. Any other non-blank link is handed
                             // off to be opened externally.
-                            if (!StringUtils.startsWith(link, "veldalio://", true)) {
+                            if (!StringMatch.startsWith(link, "exampleapp://", true)) {
                                 action = new OpenExternal(link);
                             } else {
                                 // Strip the app scheme prefix
-                                String path = link.substring("veldalio://".length());
-                                if (!StringUtils.isBlank(path)) {
+                                String path = link.substring(13);
+                                if (!StringPrefixUtils.isBlank(path)) {
                                     // The command is the first path segment before any '/' or '?',
                                     // lowercased with Locale.ROOT, e.g. "Web?url=x" gives "web".
-                                    String command = StringUtils.substringBefore(StringUtils.substringBefore(path, '/'), '?').toLowerCase(Locale.ROOT);
+                                    String command = StringPrefixUtils.substringBefore(StringPrefixUtils.substringBefore(path, '/'), '?').toLowerCase(Locale.ROOT);
                                     if (command.equals("web")) {
                                         Uri uri = Uri.parse(link);
                                         String url = uri.getQueryParameter("url");
@@ -174,7 +167,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                             } else if (!isRoute && action != null) {
                                 // All action types are handled above, so any other non-null action
                                 // ends up here.
-                                Errors.noWhenBranchMatched();
+                                Errors.unreachable();
                                 return result;
                             }
                         }
@@ -184,11 +177,11 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                 return result;
             }
             case 1: {
-                ResultKt.throwOnFailure(outcomeArg);
+                Results.throwOnFailure(outcomeArg);
                 String batchName = (String) subject;
                 String source = (String) first;
                 List rows = (List) second;
-                MutableState treeState = (MutableState) fourth;
+                MutableState2 treeState = (MutableState2) fourth;
                 String[] columns = ImportColumns.NAMES;
                 CategoryTree tree = (CategoryTree) treeState.getValue();
                 List mappings = (List) third;
@@ -203,7 +196,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                     // Resolved categories, keyed by "type|category|subcategory"
                     HashMap resolved = new HashMap<>();
                     Iterable mappingItems = (Iterable) mappings;
-                    int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(mappingItems, 10));
+                    int capacity = Maps.capacity(CollectionUtils.sizeOrDefault(mappingItems, 10));
                     // The mapping table starts at a capacity of at least 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap mappingsByKey = new LinkedHashMap<>(initialCapacity);
@@ -213,18 +206,18 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                         String name = mapping.name;
                         // Mappings are keyed by (type, name). A later duplicate replaces an
                         // earlier one.
-                        mappingsByKey.put(new Pair(type, name), item);
+                        mappingsByKey.put(new Couple(type, name), item);
                     }
                     LinkedHashMap cache = RecordRepository.CACHE;
                     Iterable rowItems = (Iterable) rows;
-                    int rowCapacity = CollectionUtils.collectionSizeOrDefault(rowItems, 10);
+                    int rowCapacity = CollectionUtils.sizeOrDefault(rowItems, 10);
                     ArrayList records = new ArrayList<>(rowCapacity);
                     for (BillRow row : (Iterable<BillRow>) rowItems) {
                         int type = row.type;
                         // Category parts are trimmed, so differences only in whitespace share a
                         // cache key and resolve the same way.
-                        String category = StringUtils.trim(row.category).toString();
-                        String subcategory = StringUtils.trim(row.subcategory).toString();
+                        String category = StringPrefixUtils.trim(row.category).toString();
+                        String subcategory = StringPrefixUtils.trim(row.subcategory).toString();
                         String key = type + "|" + category + "|" + subcategory;
                         ResolvedCategory target = (ResolvedCategory) resolved.get(key);
                         // Each distinct type/category/subcategory is resolved once and reused for
@@ -237,7 +230,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                             if (match != null) {
                                 target = CategoryResolver.resolve(match, subcategory);
                             } else {
-                                int dash = StringUtils.indexOf(category, '-', 0, 6);
+                                int dash = StringPrefixUtils.indexOf(category, '-', 0, 6);
                                 Category parent;
                                 // "parent-child" written in one column
                                 if (dash > 0 && dash < category.length() - 1
@@ -255,11 +248,11 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                                         Iterable children = (Iterable) root.children;
                                         ArrayList matching = new ArrayList<>();
                                         for (Object child : children) {
-                                            if (Intrinsics.areEqual(((Category) child).name, category)) {
+                                            if (Objects2.equal(((Category) child).name, category)) {
                                                 matching.add(child);
                                             }
                                         }
-                                        int pairCapacity = CollectionUtils.collectionSizeOrDefault(matching, 10);
+                                        int pairCapacity = CollectionUtils.sizeOrDefault(matching, 10);
                                         ArrayList pairs = new ArrayList<>(pairCapacity);
                                         int count = matching.size();
                                         int index = 0;
@@ -267,17 +260,17 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                                             Object child = matching.get(index);
                                             index++;
                                             Category childCategory = (Category) child;
-                                            pairs.add(new Pair(root, childCategory));
+                                            pairs.add(new Couple(root, childCategory));
                                         }
-                                        CollectionUtils.addAll(pairs, candidates);
+                                        CollectionAppend.addAll(pairs, candidates);
                                     }
                                     // A child name is used only when it appears under exactly one
                                     // root. No match or several matches fall through to the
                                     // mappings.
                                     if (candidates.size() == 1) {
-                                        Pair only = (Pair) CollectionUtils.first(candidates);
-                                        Category parentCategory = (Category) only.getFirst();
-                                        Category child = (Category) only.getSecond();
+                                        Couple only = (Couple) Lists.first(candidates);
+                                        Category parentCategory = (Category) only.first;
+                                        Category child = (Category) only.second;
                                         String childId = child.id;
                                         String label = Joiner.join(parentCategory.name, "-", child.name);
                                         String icon = child.icon;
@@ -296,7 +289,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                                         Integer boxedType = type;
                                         // Mappings are matched on the trimmed category text and
                                         // row type only.
-                                        CategoryMapping mapping = (CategoryMapping) mappingsByKey.get(new Pair(boxedType, category));
+                                        CategoryMapping mapping = (CategoryMapping) mappingsByKey.get(new Couple(boxedType, category));
                                         if (mapping == null) {
                                             target = new ResolvedCategory(5, label, null);
                                         } else {
@@ -314,7 +307,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                                                     Object candidate;
                                                     if (iterator.hasNext()) {
                                                         candidate = iterator.next();
-                                                        if (!Intrinsics.areEqual(((SubItem) candidate).name, subcategory)) {
+                                                        if (!Objects2.equal(((SubItem) candidate).name, subcategory)) {
                                                             continue;
                                                         }
                                                     } else {
@@ -353,7 +346,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                     if (!records.isEmpty()) {
                         long bookId = RecordRepository.currentBookId();
                         long timestamp = System.currentTimeMillis();
-                        int pendingCapacity = CollectionUtils.collectionSizeOrDefault(records, 10);
+                        int pendingCapacity = CollectionUtils.sizeOrDefault(records, 10);
                         ArrayList pending = new ArrayList<>(pendingCapacity);
                         int count = records.size();
                         int index = 0;
@@ -367,7 +360,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                             timestamp += -1L;
                             pending.add(new PendingRow(record, 4, timestamp, null, batchId, bookId, 8));
                         }
-                        RecordRepository.insertAll(pending, EmptyList.INSTANCE);
+                        RecordRepository.insertAll(pending, NoItems.INSTANCE);
                     }
                     TextFormat format = ImportBatches.JSON;
                     long userId = ((User) UserSession.STATE.current.getValue()).id;
@@ -442,28 +435,28 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
                 return new Integer(imported);
             }
             case 2: {
-                ResultKt.throwOnFailure(outcomeArg);
-                CoroutineScope scope = (CoroutineScope) subject;
+                Results.throwOnFailure(outcomeArg);
+                TaskScope scope = (TaskScope) subject;
                 Store store = (Store) first;
                 Account account = (Account) second;
                 ResultHandler handler = (ResultHandler) third;
                 // Two independent jobs are started in the scope. Only the second one is returned.
-                BuildersKt.launch(scope, null, new CoroutineBlock(store, account, handler, null, (byte) 9), 3);
+                Coroutines.launch(scope, null, new CoroutineBlock(store, account, handler, null, (byte) 9), 3);
                 ResultLauncher launcher = (ResultLauncher) fourth;
-                return BuildersKt.launch(scope, null, new SimpleBlock(store, launcher, null, (byte) 9), 3);
+                return Coroutines.launch(scope, null, new SimpleBlock(store, launcher, null, (byte) 9), 3);
             }
             default: {
-                CoroutineScope scope = (CoroutineScope) subject;
-                ResultKt.throwOnFailure(outcomeArg);
+                TaskScope scope = (TaskScope) subject;
+                Results.throwOnFailure(outcomeArg);
                 Context context = (Context) second;
                 String topic = (String) first;
                 List attachments = (List) fourth;
-                MutableState textState = (MutableState) third;
+                MutableState2 textState = (MutableValue) third;
                 Object outcome;
                 try {
                     FeedbackApi api = HelpRepository.INSTANCE;
                     // The topic and attachments are sent along with the trimmed text.
-                    outcome = HelpRepository.submit(context, topic, StringUtils.trim((String) textState.getValue()).toString(), attachments);
+                    outcome = HelpRepository.submit(context, topic, StringPrefixUtils.trim((String) textState.getValue()).toString(), attachments);
                 } catch (Throwable error) {
                     // Any Throwable is wrapped as a Failure and returned inside Outcome, not
                     // thrown to the caller.
@@ -478,7 +471,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
      * Kind 3 stores the topic in first and the context in second, which is where create and
      * invokeSuspend read them.
      */
-    public ImportCoroutine(Context context, String topic, List attachments, MutableState text, Continuation completion) {
+    public ImportCoroutine(Context context, String topic, List attachments, MutableValue text, Completion completion) {
         kind = 3;
         second = context;
         first = topic;
@@ -490,7 +483,7 @@ public final class ImportCoroutine extends SuspendLambda implements ComposableCo
     /**
      * Kind 2 reads subject, the TaskScope, only after create has set it.
      */
-    public ImportCoroutine(Store store, Account account, ResultHandler handler, ResultLauncher launcher, Continuation completion) {
+    public ImportCoroutine(Store store, Account account, ResultHandler handler, ResultLauncher launcher, Completion completion) {
         kind = 2;
         first = store;
         second = account;

@@ -1,32 +1,28 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable import step of arity 2. create copies every captured field with a new continuation,
  * so each invoke runs on a fresh instance.
  */
-public final class ImportTask extends SuspendLambda implements ComposableContent2 {
+public final class ImportTask extends SuspendBody implements ComposableContent2 {
     public final List items;
     public final Context context;
     public final ImportState state;
     public final String fileName;
     public final String folderName;
     public final List selectedFolder;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final ItemList onSuccess;
     public final ItemList onFailure;
-    public final MutableState importing;
+    public final ValueState importing;
     public final ItemList onStart;
     public final ItemList onFinish;
 
-    public ImportTask(List items, Context context, ImportState state, String fileName, String folderName, List selectedFolder, CoroutineScope scope, ItemList onSuccess, ItemList onFailure, MutableState importing, ItemList onStart, ItemList onFinish, Continuation continuation) {
+    public ImportTask(List items, Context context, ImportState state, String fileName, String folderName, List selectedFolder, TaskScope scope, ItemList onSuccess, ItemList onFailure, ValueState importing, ItemList onStart, ItemList onFinish, ContinuationRef continuation) {
         super(2, continuation);
         this.items = items;
         this.context = context;
@@ -44,28 +40,28 @@ public final class ImportTask extends SuspendLambda implements ComposableContent
 
     @Override
     public final Object invoke(Object scopeArg, Object continuation) {
-        CoroutineScope taskScope = (CoroutineScope) scopeArg;
-        return ((ImportTask) create((Continuation) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
+        TaskScope taskScope = (TaskScope) scopeArg;
+        return ((ImportTask) create((ContinuationRef) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scopeArg) {
+    public final ContinuationRef create(ContinuationRef continuation, Object scopeArg) {
         return new ImportTask(this.items, this.context, this.state, this.fileName, this.folderName, this.selectedFolder, this.scope, this.onSuccess, this.onFailure, this.importing, this.onStart, this.onFinish, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if it was resumed with a failure result.
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         List list = this.items;
         boolean empty = list.isEmpty();
         Context context = this.context;
-        CoroutineScope scope = this.scope;
+        TaskScope scope = this.scope;
         Object objImportItems;
         // An empty item list skips the item import and counts as success, so the folder import
         // still runs.
         if (empty) {
-            objImportItems = Unit.INSTANCE;
+            objImportItems = UnitValue.INSTANCE;
         } else {
             objImportItems = ItemImporter.importItems(context, list, new ImportCallback(scope, this.onSuccess, this.onFailure, (byte) 0));
         }
@@ -74,7 +70,7 @@ public final class ImportTask extends SuspendLambda implements ComposableContent
         // an IllegalStateException, so the Failure always has a cause.
         if (objImportItems instanceof Failure) {
             this.state.hasError = true;
-            Throwable thExceptionOrNull = Result.exceptionOrNull(objImportItems);
+            Throwable thExceptionOrNull = ResultBox.exceptionOf(objImportItems);
             Throwable cause = thExceptionOrNull == null ? new IllegalStateException() : thExceptionOrNull;
             outcome = new Failure(cause);
         } else {
@@ -85,6 +81,6 @@ public final class ImportTask extends SuspendLambda implements ComposableContent
             ImportCallback callback = new ImportCallback(scope, this.onStart, this.onFinish, (byte) 1);
             outcome = FolderImporter.importFiles(context, this.fileName, this.folderName, this.selectedFolder, callback);
         }
-        return new Result(outcome);
+        return new ResultBox(outcome);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.collections.EmptyList;
 
 public abstract class IndexResolver {
   public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -13,14 +12,14 @@ public abstract class IndexResolver {
     int rangeCount = vector.size;
     int firstRangeStart = 1;
     if (rangeCount == 0 && slotEntries.isEmpty()) {
-      return EmptyList.INSTANCE;
+      return EmptyList2.EMPTY;
     }
     IntList resolved = new IntList();
     int lastRangeEnd;
     if (((MutableVector) ranges.ranges).size != 0) {
       int size = vector.size;
       if (size == 0) {
-        Errors.noSuchElement("MutableVector is empty.");
+        Preconditions.fail("MutableVector is empty.");
         return null;
       }
       Object[] content = vector.content;
@@ -31,11 +30,11 @@ public abstract class IndexResolver {
         firstRangeStart = start;
       }
       if (firstRangeStart < 0) {
-        Errors.illegalState("negative minIndex");
+        Checks.check("negative minIndex");
       }
       int n3 = vector.size;
       if (n3 == 0) {
-        Errors.noSuchElement("MutableVector is empty.");
+        Preconditions.fail("MutableVector is empty.");
         return null;
       }
       Object[] ends = vector.content;

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.EmptyList;
-import kotlin.Pair;
 
 public abstract class ItemListContent {
 
@@ -37,7 +35,7 @@ public abstract class ItemListContent {
                 int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
-                Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
+                Modifier modifier = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
 
                 ComposeUiNode.COMPANION.getClass();
 
@@ -54,7 +52,7 @@ public abstract class ItemListContent {
                 Updater.apply(composer, NodeSetters.APPLY_NODE);
                 Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                 renderer.render(owner.subSequence(startIndex, endIndex).text, composer, 0);
-                composer.end(true);
+                composer.endNode(true);
             }
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

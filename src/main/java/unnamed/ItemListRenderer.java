@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one list item. The two variants differ only in group key and the byte given to
@@ -29,7 +28,7 @@ public final class ItemListRenderer implements ItemRenderer {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object empty = Composer.EMPTY;
+        ComposeDefaults empty = ComposerMarkers.EMPTY;
         switch(variant) {
             case 0: {
                 ItemScope itemScope = (ItemScope)scope;
@@ -53,7 +52,7 @@ public final class ItemListRenderer implements ItemRenderer {
                 if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     ItemData item = (ItemData)this.items.get(index);
                     composer.startReplaceGroup(-234890973);
-                    boolean selected = Intrinsics.areEqual(item.id, this.selectedId);
+                    boolean selected = Objects2.areEqual(item.id, this.selectedId);
                     // Map.get gives null for ids without a node, so render receives a null node.
                     AccountNode node = (AccountNode)this.nodes.get(item.id);
                     // Non-short-circuit | makes both comparisons run every time. The handler is
@@ -64,7 +63,7 @@ public final class ItemListRenderer implements ItemRenderer {
                         remembered = new ItemClickHandler(this.onClick, item, ((byte)4));
                         composer.updateRememberedValue(remembered);
                     }
-                    ItemPicker.render(item, selected, node, this.enabled, ((CallbackRef)remembered), null, composer, 520, 0x20);
+                    ItemPicker.render(item, selected, node, this.enabled, ((Task)remembered), null, composer, 520, 0x20);
                     composer.end(false);
                 }
                 else {
@@ -90,7 +89,7 @@ public final class ItemListRenderer implements ItemRenderer {
                 if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     ItemData item = (ItemData)this.items.get(index);
                     composer.startReplaceGroup(1875832876);
-                    boolean selected = Intrinsics.areEqual(item.id, this.selectedId);
+                    boolean selected = Objects2.areEqual(item.id, this.selectedId);
                     AccountNode node = (AccountNode)this.nodes.get(item.id);
                     boolean invalid = composer.changed(this.onClick) | composer.changedInstance(item);
                     Object remembered = composer.rememberedValue();
@@ -98,7 +97,7 @@ public final class ItemListRenderer implements ItemRenderer {
                         remembered = new ItemClickHandler(this.onClick, item, ((byte)3));
                         composer.updateRememberedValue(remembered);
                     }
-                    ItemPicker.render(item, selected, node, this.enabled, ((CallbackRef)remembered), null, composer, 520, 0x20);
+                    ItemPicker.render(item, selected, node, this.enabled, ((Task)remembered), null, composer, 520, 0x20);
                     composer.end(false);
                 }
                 else {

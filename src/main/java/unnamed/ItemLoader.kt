@@ -3,9 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.Continuation
 
 /**
  * Label 0 resets the counters and runs ImportTask on fh0.c. Label 1 handles its fw2 outcome. Label
@@ -15,10 +12,10 @@ class ItemLoader(
     public val `$files`: List<ImportSource>,
     public val `$folders`: List<ImportSource>,
     public val `$loadingState`: MutableState<Boolean>,
-    public val `$fileCount`: IntState,
-    public val `$folderCount`: IntState,
-    public val `$totalCount`: IntState,
-    public val `$sizeTotal`: IntState,
+    public val `$fileCount`: bg2,
+    public val `$folderCount`: bg2,
+    public val `$totalCount`: bg2,
+    public val `$sizeTotal`: bg2,
     public val `$progressState`: MutableState<Boolean>,
     public val `$appContext`: Context,
     public val `$settings`: ImportSettings,
@@ -30,18 +27,18 @@ class ItemLoader(
     public val `$title`: String,
     public val `$filter`: WebBridge,
     public val `$fallback`: String?,
-    gd: Continuation<Any?>?,
-) : SuspendLambda(2, gd), ComposableContent2 {
+    gd: gd0?,
+) : uc3(2, gd), t41 {
     public var `context`: Context? = null
     public var `result`: ImportResult? = null
     public var `label`: Byte = 0
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun k(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (create(o1 as Continuation<Any?>, scope) as ItemLoader).invokeSuspend(Unit.INSTANCE)
+        return (m(o1 as gd0, scope) as ItemLoader).o(po3.a)
     }
 
-    override fun create(gd: Continuation<Any?>, o: Any?): Continuation<Any?> {
+    override fun m(gd: gd0, o: Any?): gd0 {
         return ItemLoader(
             `$files`,
             `$folders`,
@@ -65,12 +62,12 @@ class ItemLoader(
         )
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun o(o: Any?): Any? {
         val settings = `$settings`
-        val unit = Unit.INSTANCE
+        val unit = po3.a
         val progressState = `$progressState`
         val loadingState = `$loadingState`
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = ne0.COROUTINE_SUSPENDED
         lateinit var importResult: ImportResult
         lateinit var toastContext: Context
         var showSummary = true
@@ -79,12 +76,12 @@ class ItemLoader(
         if (`label`.toInt() == 2) {
             importResult = this.`result`!!
             toastContext = this.`context`!!
-            ResultKt.throwOnFailure(o)
+            ob5.c(o)
         } else {
             val outcome: Any?
             when (`label`.toInt()) {
                 0 -> {
-                    ResultKt.throwOnFailure(o)
+                    ob5.c(o)
                     ImportScreenKt.setLoading(loadingState, true)
                     `$fileCount`.h(0)
                     `$folderCount`.h(`$files`.size)
@@ -97,8 +94,8 @@ class ItemLoader(
                     `$sizeTotal`.h(sizeTotal)
                     // Progress is shown only when there is at least one folder.
                     progressState.value = `$folders`.isNotEmpty()
-                    val defaultDispatcher: qh0 = Dispatchers.Default
-                    val ioDispatcher = Dispatchers.IO
+                    val defaultDispatcher: qh0 = nl0.a
+                    val ioDispatcher = fh0.c
                     val task = ImportTask(
                         `$folders`,
                         `$appContext`,
@@ -124,7 +121,7 @@ class ItemLoader(
                 }
 
                 1 -> {
-                    ResultKt.throwOnFailure(o)
+                    ob5.c(o)
                     outcome = o
                 }
 
@@ -174,7 +171,7 @@ class ItemLoader(
                     // same applies to the generic failure.
                     val messageId = if (settings.alternateMessages) 2131689668 else 2131689686
                     val text = failure.text
-                    val line = toastContext.getString(messageId, if (!StringUtils.isBlank(text)) text else fallback)
+                    val line = toastContext.getString(messageId, if (!mb3.H(text)) text else fallback)
                     ToastUtils.show(toastContext, line)
                 } else if (failure == ImportFailed) {
                     val line = toastContext.getString(if (settings.alternateMessages) 2131689669 else 2131689687)
@@ -190,8 +187,8 @@ class ItemLoader(
                 // On success the hook runs first. Then FinalizeImportTask runs on fh0.c, with
                 // context and result stored because this coroutine may suspend.
                 ImportHooks.onImported()
-                val defaultDispatcher: qh0 = Dispatchers.Default
-                val ioDispatcher = Dispatchers.IO
+                val defaultDispatcher: qh0 = nl0.a
+                val ioDispatcher = fh0.c
                 val task = FinalizeImportTask(importResult, `$rootPath`, `$sortKey`, null, 1.toByte())
                 this.`context` = toastContext
                 this.`result` = importResult
@@ -222,7 +219,7 @@ class ItemLoader(
         )
         // The refresh is launched in $scope after finishImport and is not awaited.
         val refresh = ContextTask(`$appContext`, null, 5.toByte())
-        BuildersKt.launch(`$scope`, null, refresh, 3)
+        ec5.e(`$scope`, null, refresh, 3)
         return unit
     }
 }

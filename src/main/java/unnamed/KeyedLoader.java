@@ -1,15 +1,12 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.io.CloseableKt;
 
-public final class KeyedLoader extends SuspendLambda implements ComposableContent2 {
+public final class KeyedLoader extends SuspendBody implements ComposableContent2 {
     public final byte kind;
     public final String key;
 
-    public KeyedLoader(String key, Continuation completion, byte kind) {
+    public KeyedLoader(String key, Completion completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.key = key;
@@ -18,9 +15,9 @@ public final class KeyedLoader extends SuspendLambda implements ComposableConten
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope taskScope = (CoroutineScope) scope;
-        Continuation completion = (Continuation) continuation;
+        UnitValue unit = UnitValue.INSTANCE;
+        TaskScope taskScope = (TaskScope) scope;
+        Completion completion = (Completion) continuation;
         switch (kind) {
             case 0:
                 return ((KeyedLoader) create(completion, taskScope)).invokeSuspend(unit);
@@ -30,7 +27,7 @@ public final class KeyedLoader extends SuspendLambda implements ComposableConten
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object any) {
+    public final Completion create(Completion completion, Object any) {
         byte kind = this.kind;
         String key = this.key;
         switch (kind) {
@@ -47,7 +44,7 @@ public final class KeyedLoader extends SuspendLambda implements ComposableConten
         String str = this.key;
         switch (kind) {
             case 0: {
-                ResultKt.throwOnFailure(x);
+                ResultChecks.throwOnFailure(x);
                 LinkedHashMap records = RecordRepository.recordsById;
                 CacheEntry cacheEntry = (CacheEntry) RecordRepository.recordsById.get(str);
                 if (cacheEntry == null || cacheEntry.status == 3) {
@@ -56,7 +53,7 @@ public final class KeyedLoader extends SuspendLambda implements ComposableConten
                 return cacheEntry != null ? cacheEntry.value : null;
             }
             default: {
-                ResultKt.throwOnFailure(x);
+                ResultChecks.throwOnFailure(x);
                 JsonHolder jsonHolder = Repository.json;
                 Object result;
                 try {
@@ -66,23 +63,23 @@ public final class KeyedLoader extends SuspendLambda implements ComposableConten
                     HttpRequest request = new HttpRequest(builder);
 
                     HttpClient client = (HttpClient) Repository.httpClient.getValue();
-                    Connection call = new Connection(client, request);
+                    HttpCall call = new HttpCall(client, request);
 
                     HttpResponse response = call.execute();
 
                     try {
-                        if (response.successful) {
+                        if (response.isSuccessful) {
                             String body = response.body.string();
                             JsonFormat json = Repository.json;
                             NetworkUtils networkUtils = json.module;
                             Payload d = (Payload) json.decode((Deserializer) Payload.Companion.serializer(), body);
-                            result = StringUtils.isBlank(d.value) ? null : d;
+                            result = StringPrefixUtils.isBlank(d.value) ? null : d;
                         } else {
                             result = null;
                         }
                     } catch (Throwable th) {
                         // closes the response while keeping th as the primary failure
-                        CloseableKt.closeFinally(response, th);
+                        Closer.closeFinally(response, th);
                         throw th;
                     }
                     response.close();

@@ -48,6 +48,6 @@ public final class LabeledText implements ComposableContent2 {
         int $changed = FlagUtils.updateChangedFlags(this.overflowMode | 1);
         int $changed1 = FlagUtils.updateChangedFlags(this.maxLinesLimit);
         UiKit.labeledText(this.text, this.color, this.letterSpacing, this.testTag, this.fontSize, this.fontFamily, this.textStyle, this.shadow, this.softWrap, this.lineHeight, this.maxLines, this.minLines, this.onTextLayout, $composer, $changed, $changed1);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

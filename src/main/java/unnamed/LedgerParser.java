@@ -6,11 +6,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LedgerParser {
     public static final RegexPattern EMPTY = new RegexPattern("");
-    public static final List schema = CollectionUtils.listOf(new BillLayout[]{new BillLayout("", CollectionUtils.setOf(new String[]{"", "", ""}), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf("")), new BillLayout("", CollectionUtils.setOf(new String[]{"", "", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf("")), new BillLayout("", CollectionUtils.setOf(new String[]{"", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", ""})), new BillLayout("", CollectionUtils.setOf(new String[]{"", "", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", "", ""})), new BillLayout("", CollectionUtils.setOf(new String[]{"", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", "", ""})), new BillLayout("", RootsScreens.singleSet(""), CollectionUtils.listOf(new String[]{"", "", "", ""}), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", "", "", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", "", "", ""}))});
+    public static final List schema = CollectionUtils.listOf(new BillLayout[]{new BillLayout("", SetUtils.setOf(new String[]{"", "", ""}), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.singletonList("")), new BillLayout("", SetUtils.setOf(new String[]{"", "", ""}), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList("")), new BillLayout("", SetUtils.setOf(new String[]{"", ""}), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", ""})), new BillLayout("", SetUtils.setOf(new String[]{"", "", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", "", ""})), new BillLayout("", SetUtils.setOf(new String[]{"", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", "", ""})), new BillLayout("", RootsScreens.singleSet(""), CollectionUtils.listOf(new String[]{"", "", "", ""}), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", "", "", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", "", "", ""}))});
 
     // Returns the trimmed cell at the index; placeholder cells count as empty.
     public static String cellAt(int index, List list) {
@@ -21,7 +20,7 @@ public abstract class LedgerParser {
             } else {
                 str = "";
             }
-            String cell = StringUtils.trim(StringUtils.trim(str).toString(), '\"', '\t', ' ');
+            String cell = StringPrefixUtils.trimChars(StringPrefixUtils.trim(str).toString(), '\"', '\t', ' ');
             int hashCode = cell.hashCode();
             if (hashCode != 45) {
                 if (hashCode != 47) {
@@ -45,8 +44,8 @@ public abstract class LedgerParser {
             Iterable headerRow = (Iterable) rows.get(i);
             ArrayList headers = new ArrayList(CollectionUtils.collectionSizeOrDefault(headerRow, 10));
             for (String str : (Iterable<String>) headerRow) {
-                String header = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.trim(StringUtils.trim(str).toString(), '\"', '\t', ' '), "", "("), "", ")"), " ", ""), "", "");
-                int parenIndex = StringUtils.indexOf(header, "(", 0, false, 6);
+                String header = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringPrefixUtils.trimChars(StringPrefixUtils.trim(str).toString(), '\"', '\t', ' '), "", "("), "", ")"), " ", ""), "", "");
+                int parenIndex = StringPrefixUtils.indexOf(header, "(", 0, false, 6);
                 if (parenIndex != -1) {
                     header = header.substring(0, parenIndex);
                 }
@@ -72,7 +71,7 @@ public abstract class LedgerParser {
                     int headerCount = headers.size();
                     int position = -1;
                     for (int j = 0; j < headerCount; j++) {
-                        if (Intrinsics.areEqual((String) headers.get(j), noteHeader)) {
+                        if (Objects2.areEqual((String) headers.get(j), noteHeader)) {
                             position = j;
                             break;
                         }
@@ -100,7 +99,7 @@ public abstract class LedgerParser {
                             if (flag == null) {
                                 billRow = null;
                             } else {
-                                String amountText = StringUtils.removePrefix(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(cellAt(amountColumn, row), "", ""), "", ""), "", ""), ",", ""), " ", ""), "+");
+                                String amountText = StringPrefixUtils.removePrefix(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(cellAt(amountColumn, row), "", ""), "", ""), "", ""), ",", ""), " ", ""), "+");
                                 // Strip leading minus signs.
                                 char[] minus = {'-'};
                                 int length = amountText.length();
@@ -132,7 +131,7 @@ public abstract class LedgerParser {
                                 String amountString = unsigned.toString();
                                 Double amount;
                                 double doubleValue;
-                                if (amountString.length() == 0 || (amount = StringUtils.toDoubleOrNull(amountString)) == null
+                                if (amountString.length() == 0 || (amount = NumberParsing.toDoubleOrNull(amountString)) == null
                                         || Double.isNaN(doubleValue = amount.doubleValue()) || Double.isInfinite(doubleValue)
                                         || doubleValue <= 0.0d) {
                                     amount = null;
@@ -150,11 +149,11 @@ public abstract class LedgerParser {
                                             notes.add(note);
                                         }
                                     }
-                                    String firstNote = (String) CollectionUtils.firstOrNull(notes);
+                                    String firstNote = (String) CollectionsUtils.firstOrNull(notes);
                                     if (firstNote == null) {
                                         firstNote = "";
                                     }
-                                    billRow = new BillRow(amountValue, flag.intValue(), date, cellAt(categoryColumn, row), cellAt(counterpartyColumn, row), StringUtils.take(30, firstNote));
+                                    billRow = new BillRow(amountValue, flag.intValue(), date, cellAt(categoryColumn, row), cellAt(counterpartyColumn, row), StringPrefixUtils.take(30, firstNote));
                                 } else {
                                     billRow = null;
                                 }
@@ -164,10 +163,10 @@ public abstract class LedgerParser {
                             billRows.add(billRow);
                         } else {
                             // Count the rejected row once, unless it only holds placeholder cells.
-                            Iterator cellIterator = CollectionUtils.getIndices((Collection) row).iterator();
+                            Iterator cellIterator = CollectionUtils.indices((Collection) row).iterator();
                             scan:
                             while (((IntSpanIterator) cellIterator).hasNext) {
-                                String cell = StringUtils.trim(StringUtils.trim((String) row.get(((IntCursor) cellIterator).nextInt())).toString(), '\"', '\t', ' ');
+                                String cell = StringPrefixUtils.trimChars(StringPrefixUtils.trim((String) row.get(((IntCursor) cellIterator).nextInt())).toString(), '\"', '\t', ' ');
                                 if (cell.length() == 0) {
                                     continue;
                                 }
@@ -205,19 +204,19 @@ public abstract class LedgerParser {
                 }
             }
         }
-        Errors.illegalState("\u8ba4\u4e0d\u51fa\u8fd9\u4e2a\u8d26\u5355\u7684\u8868\u5934");
+        Errors.report("\u8ba4\u4e0d\u51fa\u8fd9\u4e2a\u8d26\u5355\u7684\u8868\u5934");
         return null;
     }
 
     // Returns the date as yyyy-MM-dd, or null when it cannot be read.
     public static String parseDate(String str) {
-        String text = StringUtils.trim(str).toString();
+        String text = StringPrefixUtils.trim(str).toString();
         if (text.length() == 0) {
             return null;
         }
         if (EMPTY.matches(text)) {
-            if (!StringUtils.contains(text, '.') && text.length() == 8) {
-                String isoDate = StringUtils.take(4, text) + "-" + text.substring(4, 6) + "-" + text.substring(6);
+            if (!StringPrefixUtils.contains(text, '.') && text.length() == 8) {
+                String isoDate = StringPrefixUtils.take(4, text) + "-" + text.substring(4, 6) + "-" + text.substring(6);
                 try {
                     LocalDate.parse(isoDate);
                     return isoDate;
@@ -225,7 +224,7 @@ public abstract class LedgerParser {
                     return null;
                 }
             }
-            Double serial = StringUtils.toDoubleOrNull(text);
+            Double serial = NumberParsing.toDoubleOrNull(text);
             if (serial == null) {
                 return null;
             }
@@ -236,10 +235,10 @@ public abstract class LedgerParser {
             }
             return null;
         }
-        Iterable parts = (Iterable) StringUtils.split((CharSequence) CollectionUtils.first(StringUtils.split(text, new char[]{}, 0, 6)), new char[]{}, 0, 6);
+        Iterable parts = (Iterable) StringPrefixUtils.split((CharSequence) CollectionsUtils.first(StringPrefixUtils.split(text, new char[]{}, 0, 6)), new char[]{}, 0, 6);
         ArrayList fields = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            fields.add(StringUtils.trim(part).toString());
+            fields.add(StringPrefixUtils.trim(part).toString());
         }
         if (fields.size() != 3) {
             return null;

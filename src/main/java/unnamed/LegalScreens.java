@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Composable login legal and about sections, plus six style providers that are built once when the
@@ -40,8 +34,8 @@ public abstract class LegalScreens
         footerStyle = new CachedKeyProvider(-1296821245, false, builder);
     }
 
-    public static final void TermsAndPrivacyContent(boolean enabled, boolean loading, CallbackRef onTermsTap,
-                                                     CallbackRef onPrivacyTap, Composer composer, int changed) {
+    public static final void TermsAndPrivacyContent(boolean enabled, boolean loading, Task onTermsTap,
+                                                     Task onPrivacyTap, Composer composer, int changed) {
         composer.startRestartGroup(1383848138);
         // Each parameter contributes a changed/unchanged bit pair. If all four report unchanged,
         // the result is 2 + 16 + 128 + 1024 = 1170. That is the only masked value that allows
@@ -60,7 +54,7 @@ public abstract class LegalScreens
             StyledText linkStyle = new StyledText(
                 new TextStyleSpec(((ColorScheme) composer.consume(ThemeDefaults.colorScheme)).getPrimary(), 0, FontConstants.linkWeight, null, null, null, null, 0, null, null, null, 0, null, null, 65530),
                 null, null, null);
-            composer.startReplaceGroup(-1561786410);
+            composer.startReplaceableGroup(-1561786410);
             StringBuilderHolder annotated = new StringBuilderHolder();
             String agreePrefix = Strings.stringResource(R.string.login_terms_prefix, composer);
             StringBuilder builder = annotated.builder.append(agreePrefix);
@@ -69,7 +63,7 @@ public abstract class LegalScreens
             // reads use consecutive slots, so their order must stay fixed.
             boolean changedTerms = composer.changed(context) | composer.changed(termsTag);
             Object termsHandler = composer.rememberedValue();
-            Object empty = Composer.EMPTY;
+            ComposeDefaults empty = ComposerEmpty.EMPTY;
             if (changedTerms || termsHandler == empty) {
                 termsHandler = new LinkClickHandler(context, termsTag, (byte) 0);
                 composer.updateRememberedValue(termsHandler);
@@ -107,14 +101,14 @@ public abstract class LegalScreens
             // The agreement text is completed only after both ranges are popped. The replaceable
             // group around this building keeps its remember slots separate from the Text call.
             LinkedText agreementText = annotated.toAnnotatedString();
-            composer.endReplaceGroup(false);
+            composer.endReplaceableGroup(false);
             // dirty & 0xE forwards only the enabled parameter's change bits to Text.
             TextComposables.Text(
                 enabled, null,
                 Strings.stringResource(R.string.login_btn_agree, composer),
                 0, null, 0, 0, false,
                 null, null, 0, 0, false, 0,
-                ComposableLambdaKt.rememberComposableLambda(223538312, new LegalContentLambda(agreementText, onPrivacyTap, loading, onTermsTap), composer),
+                ComposeLambdas.composableLambda(223538312, new LegalContentLambda(agreementText, onPrivacyTap, loading, onTermsTap), composer),
                 composer, dirty & 0xE, 65530);
         }
         ScopeUpdate update = composer.endRestartGroup();
@@ -125,8 +119,8 @@ public abstract class LegalScreens
         }
     }
 
-    public static final void ErrorDialog(boolean visible, String message, CallbackRef onDismiss,
-                                          CallbackRef onConfirm, Composer composer, int changed) {
+    public static final void ErrorDialog(boolean visible, String message, Task onDismiss,
+                                          Task onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1275732670);
         int dirty = changed | (composer.changed(visible) ? 4 : 2)
                 | (composer.changed(message) ? 32 : 16)
@@ -140,7 +134,7 @@ public abstract class LegalScreens
             TextComposables.Text(
                 visible, null, title, 0, null, 0, 0, false,
                 onDismiss, null, 0, 0, false, 0,
-                ComposableLambdaKt.rememberComposableLambda(1172035520, new ErrorContentLambda(message, onDismiss, onConfirm, (byte) 2), composer),
+                ComposeLambdas.composableLambda(1172035520, new ErrorContentLambda(message, onDismiss, onConfirm, (byte) 2), composer),
                 composer, (dirty & 0xE) | 0x6000000,
                 65274);
         } else {
@@ -156,8 +150,8 @@ public abstract class LegalScreens
     public static final void ResultContent(boolean visible, String horizontalAlignment, String verticalArrangement,
                                             String modifier, boolean fillMaxWidth,
                                             DownloadState indication, int interactionSource,
-                                            CallbackRef text, CallbackRef style,
-                                            CallbackRef temporaryApkDownloader, Composer composer, int changed) {
+                                            Task text, Task style,
+                                            Task temporaryApkDownloader, Composer composer, int changed) {
         composer.startRestartGroup(2099375955);
         int dirty = changed | (composer.changed(visible) ? 4 : 2)
                 | (composer.changed(verticalArrangement) ? 256 : 128)
@@ -179,7 +173,7 @@ public abstract class LegalScreens
             Object dpLimit = composer.rememberedValue();
             // The limit is recomputed only when the offset in dp changes. Otherwise the remembered
             // ValueLimit is reused.
-            if (offsetChanged || dpLimit == Composer.EMPTY) {
+            if (offsetChanged || dpLimit == ComposerEmpty.EMPTY) {
                 // 60% of the offset, capped at 500
                 float dpVal = offsetY * 0.6f;
                 ValueLimit limitVal = new ValueLimit(dpVal);
@@ -208,24 +202,24 @@ public abstract class LegalScreens
             } else if (ordinalVal == 1) {
                 // Each branch opens its own replaceable group with a distinct key, so switching
                 // state never reuses another branch's slots.
-                composer.startReplaceGroup(-1134322544);
+                composer.startReplaceableGroup(-1134322544);
                 // A non-negative value is formatted into the progress string. A negative value
                 // falls back to the start text.
                 if (interactionSource >= 0) {
-                    composer.startReplaceGroup(-804245924);
+                    composer.startReplaceableGroup(-804245924);
                     resolvedText = Strings.stringResource(R.string.login_download_progress, new Object[]{interactionSource}, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceableGroup(false);
                 } else {
                     resolvedText = ResultText.get(composer, -804157667, R.string.login_download_start, composer, false);
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceableGroup(false);
             } else if (ordinalVal == 2) {
                 resolvedText = ResultText.get(composer, -1134315679, R.string.login_download_failed, composer, false);
             } else if (ordinalVal == 3) {
                 resolvedText = ResultText.get(composer, -1134313313, R.string.login_download_completed, composer, false);
             } else {
-                composer.startReplaceGroup(-1134323659);
-                composer.endReplaceGroup(false);
+                composer.startReplaceableGroup(-1134323659);
+                composer.endReplaceableGroup(false);
                 Errors.noWhenBranchMatched();
                 return;
             }
@@ -238,7 +232,7 @@ public abstract class LegalScreens
             TextComposables.Text(
                 visible, null, confirm, 0, null, 0, 0, false,
                 temporaryApkDownloader, null, 0, 0, false, 0,
-                ComposableLambdaKt.rememberComposableLambda(-754593067, new ResultTextLambda(dpLim, fillMaxWidth, horizontalAlignment, verticalArrangement, modifier, text, isRetrying, style, resolvedText), composer),
+                ComposeLambdas.composableLambda(-754593067, new ResultTextLambda(dpLim, fillMaxWidth, horizontalAlignment, verticalArrangement, modifier, text, isRetrying, style, resolvedText), composer),
                 composer, arg10, 65274);
         }
         ScopeUpdate update = composer.endRestartGroup();
@@ -261,14 +255,14 @@ public abstract class LegalScreens
         if (!shouldExecute) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             AppSession appSession = (AppSession) composer.consume(CompositionLocals.appSession);
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering a remember below shifts every later read onto the wrong object.
             Object scope = composer.rememberedValue();
-            Object empty = Composer.EMPTY;
+            ComposeDefaults empty = ComposerEmpty.EMPTY;
             if (scope == empty) {
-                scope = EffectsKt.createCompositionCoroutineScope(composer);
+                scope = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scope);
             }
             CoroutineScope coroutineScopeLocal = (CoroutineScope) scope;
@@ -310,25 +304,25 @@ public abstract class LegalScreens
 
             Object consentCollected = composer.rememberedValue();
             if (consentCollected == empty) {
-                consentCollected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+                consentCollected = StateFlows.create(Boolean.FALSE);
                 composer.updateRememberedValue(consentCollected);
             }
-            MutableState consentCollectedState = (MutableState) consentCollected;
+            MutableValue consentCollectedState = (MutableValue) consentCollected;
             Object differentDevice = composer.rememberedValue();
             if (differentDevice == empty) {
-                differentDevice = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+                differentDevice = StateFlows.create(Boolean.FALSE);
                 composer.updateRememberedValue(differentDevice);
             }
-            MutableState retrySignal = (MutableState) differentDevice;
+            MutableValue retrySignal = (MutableValue) differentDevice;
             VersionInfo currentVersionInfo = (VersionInfo) versionInfoState.versionInfo.getValue();
             Object versionInfoObj = composer.rememberedValue();
             if (versionInfoObj == empty) {
                 // The flow is seeded with the version info seen at first composition. The loader
                 // and its effect are rebuilt whenever that instance changes.
-                versionInfoObj = StateFlowKt.MutableStateFlow(currentVersionInfo);
+                versionInfoObj = StateFlows.create(currentVersionInfo);
                 composer.updateRememberedValue(versionInfoObj);
             }
-            MutableState versionInfoFlow = (MutableState) versionInfoObj;
+            MutableValue versionInfoFlow = (MutableValue) versionInfoObj;
             boolean versionInfoChanged = composer.changedInstance(currentVersionInfo);
             Object versionInfoLoader = composer.rememberedValue();
             if (versionInfoChanged || versionInfoLoader == empty) {
@@ -355,7 +349,7 @@ public abstract class LegalScreens
             }
             String displayVersion = versionText == null ? "" : versionText;
 
-            State downloadInfo = ContentSlots.collectWithLifecycle(ApkDownloader.downloadStatus, composer);
+            ObservableState downloadInfo = ContentSlots.collectWithLifecycle(ApkDownloader.downloadStatus, composer);
             VersionInfo currentInfo = (VersionInfo) versionInfoFlow.getValue();
             // Missing download info stays null. Info for another version code is dropped, and so
             // is all info when no version is shown.
@@ -386,7 +380,7 @@ public abstract class LegalScreens
                 retryNav = new StateSetterAction(retrySignal, (byte) 4);
                 composer.updateRememberedValue(retryNav);
             }
-            CallbackRef retryNavTask = (CallbackRef) retryNav;
+            Task retryNavTask = (Task) retryNav;
             boolean infoChanged = composer.changedInstance(currentInfo) | composer.changedInstance(traceDownloadInfo) | composer.changedInstance(context);
             // A masked value of 4 means versionInfoState reported changed. That forces this
             // action, and the two below, to be rebuilt with the new holder.
@@ -397,7 +391,7 @@ public abstract class LegalScreens
                 downloader = new ApkDownloadAction(currentInfo, traceDownloadInfo, context, versionInfoState, appSession, (byte) 10);
                 composer.updateRememberedValue(downloader);
             }
-            CallbackRef downloadTask = (CallbackRef) downloader;
+            Task downloadTask = (Task) downloader;
             boolean sameState = (dirty & 14) == 4;
             Object infoFlowHolder = composer.rememberedValue();
             if (sameState || infoFlowHolder == empty) {
@@ -405,7 +399,7 @@ public abstract class LegalScreens
                 composer.updateRememberedValue(infoFlowHolder);
             }
             ResultContent(isDiffDevice, appVersionLabel, displayVersion, currentDownloadUrl, isUpdateAvailable,
-                    downloadState, downloadProgress, retryNavTask, downloadTask, (CallbackRef) infoFlowHolder, composer, 0xC00030);
+                    downloadState, downloadProgress, retryNavTask, downloadTask, (Task) infoFlowHolder, composer, 0xC00030);
 
             // The dialog's visibility reads retrySignal, the same state both StateSetterAction
             // instances are built over.
@@ -415,14 +409,14 @@ public abstract class LegalScreens
                 requestHolder = new StateSetterAction(retrySignal, (byte) 5);
                 composer.updateRememberedValue(requestHolder);
             }
-            CallbackRef closeUpdateTask = (CallbackRef) requestHolder;
+            Task closeUpdateTask = (Task) requestHolder;
             boolean errorChanged = (dirty & 14) == 4;
             Object errorHolder = composer.rememberedValue();
             if (errorChanged || errorHolder == empty) {
                 errorHolder = new VersionErrorAction(versionInfoState, versionInfoFlow, retrySignal, (byte) 18);
                 composer.updateRememberedValue(errorHolder);
             }
-            ErrorDialog(isUpdateAvailableRequested, displayVersion, closeUpdateTask, (CallbackRef) errorHolder, composer, 384);
+            ErrorDialog(isUpdateAvailableRequested, displayVersion, closeUpdateTask, (Task) errorHolder, composer, 384);
 
             // The terms content is enabled by the holder's showTerms value. Its loading flag comes
             // from the locally remembered consent state.
@@ -436,7 +430,7 @@ public abstract class LegalScreens
                 termsDownloadTask = new ApkDownloadAction(coroutineScopeLocal, consentCollectedState, versionInfoState, context, aboutTitle, (byte) 11);
                 composer.updateRememberedValue(termsDownloadTask);
             }
-            CallbackRef termsDownload = (CallbackRef) termsDownloadTask;
+            Task termsDownload = (Task) termsDownloadTask;
 
             boolean termsRevokedChanged = composer.changedInstance(context);
             Object termsRetry = composer.rememberedValue();
@@ -444,7 +438,7 @@ public abstract class LegalScreens
                 termsRetry = new InstallAction(context, (byte) 6);
                 composer.updateRememberedValue(termsRetry);
             }
-            CallbackRef retryInstall = (CallbackRef) termsRetry;
+            Task retryInstall = (Task) termsRetry;
             TermsAndPrivacyContent(isVersionConfirmed, isTermsAccepted, termsDownload, retryInstall, composer, 0);
         }
         ScopeUpdate update = composer.endRestartGroup();
@@ -453,7 +447,7 @@ public abstract class LegalScreens
         }
     }
 
-    public static final void PropertyRow(Modifier property, String value, String contentDescription, long textColor,
+    public static final void PropertyRow(TaskChain property, String value, String contentDescription, long textColor,
                                          HorizontalAlign fontSize, Composer composer, int changed) {
         composer.startRestartGroup(-2009336335);
         int dirty = changed | (composer.changed(property) ? 4 : 2)
@@ -468,9 +462,9 @@ public abstract class LegalScreens
             // 128/256 shifted by 6 lands at 2/4, and value's pair at 16/32 shifted by 3 does too.
             int compactArrangement = dirty >> 6;
             LayoutPolicy layout = ColumnLayout.measurePolicy(CoroutineScopes.defaultValue, fontSize, composer, 48);
-            int intVal = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-            Modifier modifier = LayoutHelpers.materialize(composer, property);
+            int intVal = Long.hashCode(composer.compositionId);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
+            TaskChain modifier = LayoutHelpers.materialize(composer, property);
             ComposeUiNode.Companion.getClass();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The policy, scope, key hash, init and modifier setters then run in that order.
@@ -501,7 +495,7 @@ public abstract class LegalScreens
                     false, maxLines, 0, null, composer,
                     0x186000 | (compactArrangement & 0xE) | (topPadding & 0x380),
                     24960, 241578);
-            composer.endReplaceGroup(true);
+            composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

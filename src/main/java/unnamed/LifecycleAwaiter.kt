@@ -8,9 +8,9 @@ val defaultContext = ContextPair(
     8
 )
 
-suspend fun Lifecycle.awaitStarted() {
+suspend fun LifecycleSource.awaitStarted() {
     // Already started: return at once without registering an observer.
-    if (currentState >= LifecycleState.STARTED) {
+    if (currentState >= State.STARTED) {
         return
     }
     

@@ -1,25 +1,20 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import android.content.Context
 
 import java.util.ArrayList
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.Continuation
 
 class ListLoader(
     val batches: ArrayList<List<*>>,
     val title: String,
     val message: String,
-    val loading: MutableState,
+    val loading: o22,
     val appContext: Context,
-    val current: MutableState,
+    val current: o22,
     val logoutMessage: String,
     val session: AppSession,
-    completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), ComposableContent2 {
+    completion: gd0?
+) : uc3(2, completion), t41 {
     /**
      * This is null until the first batch is about to suspend, and it is set again before every
      * fetch.
@@ -28,14 +23,14 @@ class ListLoader(
     // Set once the body has been entered, so a resume continues inside the loop.
     var resumed: Boolean = false
 
-    override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as Continuation<Any?>, scope) as ListLoader).invokeSuspend(Unit.INSTANCE)
+    override fun k(scope: Any?, completion: Any?): Any? =
+        (m(completion as gd0, scope) as ListLoader).o(po3.a)
 
-    override fun create(completion: Continuation<Any?>?, scope: Any?): Continuation<Any?> =
+    override fun m(completion: gd0?, scope: Any?): gd0 =
         ListLoader(this.batches, this.title, this.message, this.loading, this.appContext, this.current, this.logoutMessage, this.session, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val done = Unit.INSTANCE
+    override fun o(result: Any?): Any? {
+        val done = po3.a
         val current = this.current
         val appContext = this.appContext
         val loading = this.loading
@@ -43,7 +38,7 @@ class ListLoader(
         var response: CategoryResponse?
         if (this.resumed) {
             if (!this.resumed) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                du0.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Restoring the saved iterator makes the loop continue with the batch after the one
@@ -84,15 +79,15 @@ class ListLoader(
         // Fetches each batch in turn; stops on a missing, failed or logout response.
         while (it.hasNext()) {
             val list = it.next()
-            val dispatchers = Dispatchers.Default
-            val ioContext = Dispatchers.IO
+            val dispatchers = nl0.a
+            val ioContext = fh0.c
             val fetcher = ListFetcher(appContext, list, null)
             // The iterator and flag are saved before the fetch, which may suspend.
             this.iterator = it
             this.resumed = true
             val outcome = ec5.f(ioContext, fetcher, this)
-            if (outcome == COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
+            if (outcome == ne0.COROUTINE_SUSPENDED) {
+                return ne0.COROUTINE_SUSPENDED
             }
             response = outcome as CategoryResponse?
             if (response == null) {

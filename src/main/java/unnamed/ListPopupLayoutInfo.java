@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ListPopupLayoutInfo {
     public final dh1 windowBounds;
     public final dh1 popupMargin;
@@ -41,7 +39,7 @@ public final class ListPopupLayoutInfo {
         ListPopupLayoutInfo listPopupLayoutInfo = (ListPopupLayoutInfo) obj;
         // Origins are compared through nl3.a, not ==. equals and hashCode must cover the same five
         // fields.
-        if (Intrinsics.areEqual(this.windowBounds, listPopupLayoutInfo.windowBounds) && Intrinsics.areEqual(this.popupMargin, listPopupLayoutInfo.popupMargin) && nl3.a(this.effectiveTransformOrigin, listPopupLayoutInfo.effectiveTransformOrigin) && nl3.a(this.localTransformOrigin, listPopupLayoutInfo.localTransformOrigin) && Intrinsics.areEqual(this.popupLayoutPosition, listPopupLayoutInfo.popupLayoutPosition)) {
+        if (ai1.d(this.windowBounds, listPopupLayoutInfo.windowBounds) && ai1.d(this.popupMargin, listPopupLayoutInfo.popupMargin) && nl3.a(this.effectiveTransformOrigin, listPopupLayoutInfo.effectiveTransformOrigin) && nl3.a(this.localTransformOrigin, listPopupLayoutInfo.localTransformOrigin) && ai1.d(this.popupLayoutPosition, listPopupLayoutInfo.popupLayoutPosition)) {
             return true;
         }
         return false;

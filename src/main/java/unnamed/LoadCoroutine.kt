@@ -1,24 +1,19 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
 // Merged suspend lambdas; `variant` selects which body runs.
 class LoadCoroutine(
     initialSubject: Any?,
     initialValue: Float,
     val target: Any?,
-    completion: Continuation<Any?>?,
+    completion: gd0?,
     val variant: Byte,
-) : SuspendLambda(2, completion), ComposableContent2 {
+) : uc3(2, completion), t41 {
 
     /**
      * Variant 2 starts with no subject and a value of 0; the scope is stored as its subject when
      * the copy is made.
      */
-    constructor(target: bm3, completion: Continuation<Any?>?) : this(null, 0f, target, completion, 2.toByte())
+    constructor(target: bm3, completion: gd0?) : this(null, 0f, target, completion, 2.toByte())
 
     // Set once the body has been entered, so a resume continues after the suspension point.
     var resumed: Boolean = false
@@ -29,12 +24,12 @@ class LoadCoroutine(
      * Runs a fresh copy bound to this completion, so the instance that creates the copy never runs
      * a body itself.
      */
-    override fun invoke(scope: Any?, completion: Any?): Any? = (create(completion as Continuation<Any?>, scope) as LoadCoroutine).invokeSuspend(Unit.INSTANCE)
+    override fun k(scope: Any?, completion: Any?): Any? = (m(completion as gd0, scope) as LoadCoroutine).o(po3.a)
 
-    override fun create(completion: Continuation<Any?>?, scope: Any?): Continuation<Any?> {
+    override fun m(completion: gd0?, scope: Any?): gd0 {
         return when (this.variant) {
             0.toByte() -> LoadCoroutine(this.subject as yy1, this.value, this.target as v93, completion, 0.toByte())
-            1.toByte() -> LoadCoroutine(this.subject as z13, this.value, this.target as MutableState, completion, 1.toByte())
+            1.toByte() -> LoadCoroutine(this.subject as z13, this.value, this.target as o22, completion, 1.toByte())
             else -> {
                 val coroutine = LoadCoroutine(this.target as bm3, completion)
                 coroutine.subject = scope
@@ -43,13 +38,13 @@ class LoadCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val done = Unit.INSTANCE
+    override fun o(result: Any?): Any? {
+        val done = po3.a
         when (this.variant) {
             0.toByte() -> {
                 if (this.resumed) {
                     if (!this.resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        du0.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -59,18 +54,18 @@ class LoadCoroutine(
                     this.resumed = true
                     // The flag is set before the call, so resuming after a suspension skips the
                     // call and returns done.
-                    if (ne.a(holder, targetValue, spec, null, this, 12) == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (ne.a(holder, targetValue, spec, null, this, 12) == ne0.COROUTINE_SUSPENDED) {
+                        return ne0.COROUTINE_SUSPENDED
                     }
                 }
                 return done
             }
 
             1.toByte() -> {
-                val state = this.target as MutableState
+                val state = this.target as o22
                 if (this.resumed) {
                     if (!this.resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        du0.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -80,12 +75,12 @@ class LoadCoroutine(
                     // call.
                     if (list.size > 1) {
                         // Second-to-last entry of the list.
-                        val entry = (state.value as List<*>)[(state.value as List<*>).size - 2] as NavBackStackEntry
+                        val entry = (state.value as List<*>)[(state.value as List<*>).size - 2] as g32
                         val transition = this.subject as z13
                         val fraction = this.value
                         this.resumed = true
-                        if (transition.B(fraction, entry, this) == COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (transition.B(fraction, entry, this) == ne0.COROUTINE_SUSPENDED) {
+                            return ne0.COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -94,18 +89,18 @@ class LoadCoroutine(
 
             else -> {
                 val scale: Float
-                val scope: CoroutineScope
+                val scope: me0
                 if (this.resumed) {
                     if (!this.resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        du0.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Locals do not survive a suspension, so scale and scope are read back from
                     // the fields.
                     scale = this.value
-                    scope = this.subject as CoroutineScope
+                    scope = this.subject as me0
                 } else {
-                    scope = this.subject as CoroutineScope
+                    scope = this.subject as me0
                     // Scale is computed only on first entry and is reused for every later frame.
                     scale = o13.k(scope.n())
                 }
@@ -119,8 +114,8 @@ class LoadCoroutine(
                     this.value = scale
                     this.resumed = true
                     val context = this.b
-                    if (f75.d(context).c(frame, this) == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (f75.d(context).c(frame, this) == ne0.COROUTINE_SUSPENDED) {
+                        return ne0.COROUTINE_SUSPENDED
                     }
                 }
                 return done

@@ -1,23 +1,17 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import android.content.Context
 import java.text.SimpleDateFormat
 import java.util.LinkedHashMap
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 // Two coroutine bodies share this class; `case` selects which one runs.
-class LoadStateLambda : SuspendLambda, ComposableContent2 {
+class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
     var phase: Boolean = false
     val case: Byte
     val context: Context
     val saf: String
     val downloadEnabled: Boolean
-    val loading: MutableState
+    val loading: StateCell
     val url: String
     /**
      * downloadUrl, emptyText and finished are typed Any because what they hold depends on case.
@@ -28,24 +22,24 @@ class LoadStateLambda : SuspendLambda, ComposableContent2 {
     val feedback: WebBridge
     val emptyText: Any
     val finished: Any
-    val error: MutableState
-    val items: MutableState
-    val hasMore: MutableState
+    val error: StateCell
+    val items: StateCell
+    val hasMore: StateCell
 
     constructor(
-        loading: MutableState,
+        loading: StateCell,
         context: Context,
         downloadEnabled: Boolean,
         downloadUrl: ItemList,
         saf: String,
         feedback: WebBridge,
-        error: MutableState,
+        error: StateCell,
         url: String,
-        items: MutableState,
+        items: StateCell,
         emptyText: ItemList,
-        hasMore: MutableState,
-        finished: MutableState,
-        completion: Continuation<Any?>?,
+        hasMore: StateCell,
+        finished: StateCell,
+        completion: Completion?,
     ) : super(2, completion) {
         // This constructor always builds case 1.
         this.case = 1
@@ -67,16 +61,16 @@ class LoadStateLambda : SuspendLambda, ComposableContent2 {
         context: Context,
         saf: String,
         enabledFlag: Int,
-        loading: MutableState,
+        loading: StateCell,
         url: String,
         target: String,
         feedback: WebBridge,
         fallbackMessage: String,
-        scope: CoroutineScope,
-        error: MutableState,
-        items: MutableState,
-        hasMore: MutableState,
-        completion: Continuation<Any?>?,
+        scope: TaskScope,
+        error: StateCell,
+        items: StateCell,
+        hasMore: StateCell,
+        completion: Completion?,
     ) : super(2, completion) {
         // This constructor always builds case 0. Any non-zero enabledFlag is stored as true, and
         // create passes it back as 1 or 0.
@@ -101,9 +95,9 @@ class LoadStateLambda : SuspendLambda, ComposableContent2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val case = this.case
-        val unit = Unit.INSTANCE
-        val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation<Any?>?
+        val unit = ItemRemovalTask.INSTANCE
+        val scope = p1 as TaskScope?
+        val completion = p2 as Completion?
         return when (case.toInt()) {
             0 -> (create(completion, scope) as LoadStateLambda).invokeSuspend(unit)
             else -> (create(completion, scope) as LoadStateLambda).invokeSuspend(unit)
@@ -114,7 +108,7 @@ class LoadStateLambda : SuspendLambda, ComposableContent2 {
      * Rebuilds through the constructor that set this case, so the Any-typed fields are cast back
      * to the types that constructor stored. A mismatched pairing throws ClassCastException.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Completion?, value: Any?): Completion {
         val case = this.case
         val finished = this.finished
         val emptyText = this.emptyText
@@ -123,7 +117,7 @@ class LoadStateLambda : SuspendLambda, ComposableContent2 {
             0 -> {
                 val target = downloadUrl as String
                 val fallbackMessage = emptyText as String
-                val scope = finished as CoroutineScope
+                val scope = finished as TaskScope
                 val items = this.items
                 val hasMore = this.hasMore
                 LoadStateLambda(
@@ -135,7 +129,7 @@ class LoadStateLambda : SuspendLambda, ComposableContent2 {
                 val page = downloadUrl as ItemList
                 val emptyTextList = emptyText as ItemList
                 val hasMore = this.hasMore
-                val finishedState = finished as MutableState
+                val finishedState = finished as StateCell
                 LoadStateLambda(
                     loading, context, downloadEnabled, page, saf, feedback, error, url, this.items,
                     emptyTextList, hasMore, finishedState, completion,
@@ -146,11 +140,11 @@ class LoadStateLambda : SuspendLambda, ComposableContent2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val case = this.case
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = ItemRemovalTask.INSTANCE
         val finished = this.finished
         val emptyText = this.emptyText
         val url = this.url
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspensionState.COROUTINE_SUSPENDED
         val loading = this.loading
         val downloadUrl = this.downloadUrl
         when (case.toInt()) {
@@ -164,12 +158,12 @@ class LoadStateLambda : SuspendLambda, ComposableContent2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultKt.throwOnFailure(result)
-                    val defaultDispatcher = Dispatchers.Default
-                    val io = Dispatchers.IO
+                    ResultChecks.throwOnFailure(result)
+                    val defaultDispatcher = DispatcherPool.DEFAULT
+                    val io = IoDispatcher.INSTANCE
                     val context = this.context
                     val request = StatusRequestLambda(context, saf, enabledFlag, null)
                     // phase is set before the switch, so a resume after suspension takes the
@@ -180,16 +174,16 @@ class LoadStateLambda : SuspendLambda, ComposableContent2 {
                         return suspended
                     }
                 }
-                val value = (response as Result).value
+                val value = (response as Outcome).value
                 // loading is cleared before the outcome is inspected, so it ends false on success
                 // and on failure alike.
                 loading.setValue(false)
                 val target = downloadUrl as String
                 val fallbackMessage = emptyText as String
-                val scope = finished as CoroutineScope
+                val scope = finished as TaskScope
                 // A null exception means value holds a StatusReport. Otherwise the failure text,
                 // or fallbackMessage, is shown, and no state cell besides loading changes.
-                val failure = Result.exceptionOrNull(value)
+                val failure = Outcome.exceptionOf(value)
                 val context = this.context
                 if (failure == null) {
                     val report = value as StatusReport
@@ -228,16 +222,16 @@ class LoadStateLambda : SuspendLambda, ComposableContent2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val dateFormat: SimpleDateFormat = PageLoader.DATE_FORMAT
                     // In case 1, loading is set false before the page request starts. The failure
                     // paths below set it to true again.
                     loading.setValue(false)
-                    val defaultDispatcher = Dispatchers.Default
-                    val io = Dispatchers.IO
+                    val defaultDispatcher = DispatcherPool.DEFAULT
+                    val io = IoDispatcher.INSTANCE
                     val page = downloadUrl as ItemList
                     val downloadEnabled = this.downloadEnabled
                     val request = PageRequestLambda(context, downloadEnabled, page, null, 0)
@@ -249,11 +243,11 @@ class LoadStateLambda : SuspendLambda, ComposableContent2 {
                         return suspended
                     }
                 }
-                val value = (response as Result).value
+                val value = (response as Outcome).value
                 val emptyTextList = emptyText as ItemList
                 val page = downloadUrl as ItemList
-                val finishedState = finished as MutableState
-                val failure = Result.exceptionOrNull(value)
+                val finishedState = finished as StateCell
+                val failure = Outcome.exceptionOf(value)
                 val errorState = this.error
                 if (failure == null) {
                     val pageResult = value as PageResult

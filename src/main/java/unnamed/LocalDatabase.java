@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
-import kotlin.io.CloseableKt;
 
 public final class LocalDatabase {
    public static final LocalDatabase INSTANCE = new LocalDatabase();
@@ -36,7 +35,7 @@ public final class LocalDatabase {
          SQLiteDatabase database = openHelper.getWritableDatabase();
          if (!migrated) {
             // loads the migration class before the marker is read
-            List legacyEntries = SyncMetaMigration.metaKeys;
+            List legacyEntries = LegacyLedgerMigration.entries;
             // Only the presence of a local.migrated row counts; its value is never compared.
             Cursor cursor = database.rawQuery("SELECT value FROM sync_meta WHERE key = ?", new String[]{"local.migrated"});
             String marker;
@@ -45,7 +44,7 @@ public final class LocalDatabase {
                // rethrown. An empty result gives null.
                marker = cursor.moveToFirst() ? cursor.getString(0) : null;
             } catch (Throwable e) {
-               CloseableKt.closeFinally(cursor, e);
+               Closer.closeFinally(cursor, e);
                throw e;
             }
             cursor.close();
@@ -53,15 +52,15 @@ public final class LocalDatabase {
                MMKV legacyStore = MMKV.mmkvWithID("offline_ledger");
                // each step is best effort; a failing step does not stop the others
                try {
-                  SyncMetaMigration.migrateRecords(legacyStore, database);
+                  LegacyLedgerMigration.migrateRecords(legacyStore, database);
                } catch (Throwable ignored) {
                }
                try {
-                  SyncMetaMigration.migrateCatalog(legacyStore, database);
+                  LegacyLedgerMigration.migrateCategories(legacyStore, database);
                } catch (Throwable ignored) {
                }
                try {
-                  SyncMetaMigration.migrateMeta(legacyStore, database);
+                  LegacyLedgerMigration.migrateBudgets(legacyStore, database);
                } catch (Throwable ignored) {
                }
                // The marker is written even when a step above failed, so a failed step is not
@@ -75,7 +74,7 @@ public final class LocalDatabase {
          return database;
       }
       // Reached only when no helper has been set.
-      Errors.illegalState("LocalDatabase.init() \u6ca1\u5728 Application.onCreate \u91cc\u8c03\u7528");
+      Checks.fail("LocalDatabase.init() \u6ca1\u5728 Application.onCreate \u91cc\u8c03\u7528");
       return null;
    }
 
@@ -89,7 +88,7 @@ public final class LocalDatabase {
       try {
          value = cursor.moveToFirst() ? cursor.getString(0) : null;
       } catch (Throwable e) {
-         CloseableKt.closeFinally(cursor, e);
+         Closer.closeFinally(cursor, e);
          throw e;
       }
       cursor.close();
@@ -107,12 +106,12 @@ public final class LocalDatabase {
     * block receives the database. The transaction commits only if block returns normally;
     * otherwise endTransaction rolls it back and the exception propagates.
     */
-   public static void runInTransaction(ValueCallback block) {
+   public static void runInTransaction(p41 block) {
       SQLiteDatabase database = getDatabase();
       database.beginTransaction();
 
       try {
-         block.invoke(database);
+         block.g(database);
          database.setTransactionSuccessful();
       } finally {
          database.endTransaction();

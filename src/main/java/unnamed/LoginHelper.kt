@@ -6,12 +6,10 @@ import java.security.spec.InvalidKeySpecException
 import java.time.LocalDate
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
 
 object LoginHelper {
     @JvmStatic
-    fun accountScreen(sessionKey: String, refreshKey: String, onExit: CallbackRef, composer: Composer, changed: Int) {
+    fun accountScreen(sessionKey: String, refreshKey: String, onExit: Callback, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-269967602)
         // Each argument takes three bits: sessionKey in 0xe, refreshKey in 0x70, onExit in 0x380.
         // The lower value means "same" and the upper means "changed", so a changed sessionKey
@@ -23,23 +21,23 @@ object LoginHelper {
         // and 128 set, which together make 146 under the 0x93 mask); otherwise the previous output
         // is reused.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
-            val bridge = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
+            val context = composer.consume(AndroidLocals.localContext) as Context
+            val bridge = composer.consume(NavLocals.localBridge) as NavBridge
             // rememberedValue takes no key, so each slot is matched by call order alone. Adding,
             // removing or conditionally skipping any remember step shifts every later slot onto
             // the wrong value.
             var scopeValue = composer.rememberedValue()
-            val empty = Composer.EMPTY
+            val empty = ComposerSentinels.empty
             if (scopeValue === empty) {
                 // The scope is created on first composition and kept for the life of this group.
-                scopeValue = EffectsKt.createCompositionCoroutineScope(composer)
+                scopeValue = Effects.createScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as CoroutineScope
+            val scope = scopeValue as UiScope
             val layoutState = LayoutStates.remember(LayoutStates.defaultConfig(composer), composer)
             val screen = AdaptiveSpecs.rememberSpec(composer)
-            val accounts = States.collectAsState(AccountStore.accountsFlow, composer)
-            val frequent = States.collectAsState(SyncStore.snapshotFlow, composer)
+            val accounts = StateCollectors.collect(AccountStore.accountsFlow, composer)
+            val frequent = StateCollectors.collect(SyncStore.snapshotFlow, composer)
             // The entry map is rebuilt only when the snapshot changes, so recentAccounts stays the
             // same instance between unrelated recompositions.
             val frequentChanged = composer.changed(frequent.value as SyncSnapshot)
@@ -73,48 +71,48 @@ object LoginHelper {
             }
             // The empty input array means the saved value is never reset by a key change; it is
             // built once and then restored from saved state.
-            val ledgerType = Saveables.rememberSaveable(arrayOf(), ledgerTypeInit as CallbackRef, composer) as StateHolder
+            val ledgerType = Saveables.rememberSaved(arrayOf(), ledgerTypeInit as Callback, composer) as StateHolder
             var editTimeoutInit = composer.rememberedValue()
             if (editTimeoutInit === empty) {
                 editTimeoutInit = DefaultValueFactory(4.toByte())
                 composer.updateRememberedValue(editTimeoutInit)
             }
-            val editTimeout = Saveables.rememberSaveable(arrayOf(), editTimeoutInit as CallbackRef, composer) as StateHolder
+            val editTimeout = Saveables.rememberSaved(arrayOf(), editTimeoutInit as Callback, composer) as StateHolder
             var companyIdInit = composer.rememberedValue()
             if (companyIdInit === empty) {
                 companyIdInit = DefaultValueFactory(5.toByte())
                 composer.updateRememberedValue(companyIdInit)
             }
-            val companyId = Saveables.rememberSaveable(arrayOf(), companyIdInit as CallbackRef, composer) as StateHolder
+            val companyId = Saveables.rememberSaved(arrayOf(), companyIdInit as Callback, composer) as StateHolder
             var accountIdInit = composer.rememberedValue()
             if (accountIdInit === empty) {
                 accountIdInit = DefaultValueFactory(6.toByte())
                 composer.updateRememberedValue(accountIdInit)
             }
-            val accountId = Saveables.rememberSaveable(arrayOf(), accountIdInit as CallbackRef, composer) as StateHolder
+            val accountId = Saveables.rememberSaved(arrayOf(), accountIdInit as Callback, composer) as StateHolder
             var localNameInit = composer.rememberedValue()
             if (localNameInit === empty) {
                 localNameInit = DefaultValueFactory(7.toByte())
                 composer.updateRememberedValue(localNameInit)
             }
-            val localName = Saveables.rememberSaveable(arrayOf(), localNameInit as CallbackRef, composer) as StateHolder
+            val localName = Saveables.rememberSaved(arrayOf(), localNameInit as Callback, composer) as StateHolder
             var serverUrlInit = composer.rememberedValue()
             if (serverUrlInit === empty) {
                 serverUrlInit = DefaultValueFactory(8.toByte())
                 composer.updateRememberedValue(serverUrlInit)
             }
-            val serverUrl = Saveables.rememberSaveable(arrayOf(), serverUrlInit as CallbackRef, composer) as StateHolder
+            val serverUrl = Saveables.rememberSaved(arrayOf(), serverUrlInit as Callback, composer) as StateHolder
             var dateStringInit = composer.rememberedValue()
             if (dateStringInit === empty) {
                 dateStringInit = DefaultValueFactory(9.toByte())
                 composer.updateRememberedValue(dateStringInit)
             }
-            val dateString = Saveables.rememberSaveable(arrayOf(), dateStringInit as CallbackRef, composer) as StateHolder
+            val dateString = Saveables.rememberSaved(arrayOf(), dateStringInit as Callback, composer) as StateHolder
             var showDatePickerValue = composer.rememberedValue()
             if (showDatePickerValue === empty) {
                 // The picker flags are plain remembered state, not saved state, so they reset to
                 // false when the group is recreated.
-                showDatePickerValue = States.mutableStateOf(false)
+                showDatePickerValue = States.mutable(false)
                 composer.updateRememberedValue(showDatePickerValue)
             }
             val showDatePicker = showDatePickerValue as StateHolder
@@ -123,16 +121,16 @@ object LoginHelper {
                 baseUrlInit = DefaultValueFactory(10.toByte())
                 composer.updateRememberedValue(baseUrlInit)
             }
-            val baseUrl = Saveables.rememberSaveable(arrayOf(), baseUrlInit as CallbackRef, composer) as StateHolder
+            val baseUrl = Saveables.rememberSaved(arrayOf(), baseUrlInit as Callback, composer) as StateHolder
             var remoteNameInit = composer.rememberedValue()
             if (remoteNameInit === empty) {
                 remoteNameInit = DefaultValueFactory(11.toByte())
                 composer.updateRememberedValue(remoteNameInit)
             }
-            val remoteName = Saveables.rememberSaveable(arrayOf(), remoteNameInit as CallbackRef, composer) as StateHolder
+            val remoteName = Saveables.rememberSaved(arrayOf(), remoteNameInit as Callback, composer) as StateHolder
             var showTimeoutPickerValue = composer.rememberedValue()
             if (showTimeoutPickerValue === empty) {
-                showTimeoutPickerValue = States.mutableStateOf(false)
+                showTimeoutPickerValue = States.mutable(false)
                 composer.updateRememberedValue(showTimeoutPickerValue)
             }
             val showTimeoutPicker = showTimeoutPickerValue as StateHolder
@@ -177,12 +175,12 @@ object LoginHelper {
                 // between branches is tracked as a group change.
                 companyName = GroupedStrings.get(composer, -1740743811, 2131690160, composer, false)
             } else if (selectedAccount == null) {
-                composer.startReplaceGroup(-1740740846)
-                composer.end(false)
+                composer.startGroup(-1740740846)
+                composer.endGroup(false)
                 companyName = selectedCompany.name
             } else {
-                composer.startReplaceGroup(-1740740134)
-                composer.end(false)
+                composer.startGroup(-1740740134)
+                composer.endGroup(false)
                 companyName = "${selectedCompany.name}-${selectedAccount.name}"
             }
             // True only for ledger type 2 while the snapshot reports active.
@@ -196,14 +194,14 @@ object LoginHelper {
             }
             // Rebuilt when context, webURL or bridge changes, so the request never holds an old
             // context.
-            val doDemoLogin = launchValue as CallbackRef
+            val doDemoLogin = launchValue as Callback
             val resultChanged = composer.changedInstance(context)
             var resultValue = composer.rememberedValue()
             if (resultChanged || resultValue === empty) {
                 resultValue = ContextCallback(context, 1.toByte())
                 composer.updateRememberedValue(resultValue)
             }
-            val doLogin = UiSupport.rememberRequest(doDemoLogin, resultValue as ValueCallback, composer)
+            val doLogin = UiSupport.rememberRequest(doDemoLogin, resultValue as Callback1, composer)
             val pending = doLogin.isPending()
 
             // Equals 4 only when sessionKey changed, so the load effect is rebuilt for a new
@@ -224,7 +222,7 @@ object LoginHelper {
             }
             // Keyed on sessionKey, so the load restarts whenever the key changes and not on other
             // recompositions.
-            EffectsKt.LaunchedEffect(loadEffect as ComposableContent2, composer, sessionKey)
+            Effects.launched(loadEffect as Callback2, composer, sessionKey)
 
             // Equals 32 only when refreshKey changed; the server effect is rebuilt with the new
             // key.
@@ -241,7 +239,7 @@ object LoginHelper {
                 composer.updateRememberedValue(serverEffect)
             }
             // Keyed on refreshKey; changing it re-runs the server load.
-            EffectsKt.LaunchedEffect(serverEffect as ComposableContent2, composer, refreshKey)
+            Effects.launched(serverEffect as Callback2, composer, refreshKey)
 
             val companiesChanged = composer.changedInstance(companies) or composer.changedInstance(context)
             var companiesEffect = composer.rememberedValue()
@@ -250,7 +248,7 @@ object LoginHelper {
                 composer.updateRememberedValue(companiesEffect)
             }
             // Keyed on the companies list instance, so switching ledger type restarts this effect.
-            EffectsKt.LaunchedEffect(companiesEffect as ComposableContent2, composer, companies)
+            Effects.launched(companiesEffect as Callback2, composer, companies)
 
             val isValidLogin = !pending
             // Needs no request in flight, a positive timeout and a non-empty account number. A
@@ -261,7 +259,7 @@ object LoginHelper {
             val insets = PageInsets()
             PageScaffold.show(
                 null,
-                ComposableLambdaKt.rememberComposableLambda(
+                ComposableLambdas.remember(
                     103939929,
                     HeaderContent(
                         sessionKey, onExit, layoutState, bridge, pending, showTimeoutPicker, screen, ledgerType,
@@ -276,7 +274,7 @@ object LoginHelper {
                 null,
                 0L,
                 insets,
-                ComposableLambdaKt.rememberComposableLambda(
+                ComposableLambdas.remember(
                     824609508,
                     BodyContent(
                         layoutState, screen, ledgerType, companyId, accountId, serverUrl, sidePadding, companies,
@@ -297,7 +295,7 @@ object LoginHelper {
                 dismissDateValue = StateAction(showDatePicker, 14.toByte())
                 composer.updateRememberedValue(dismissDateValue)
             }
-            val onDismissDate = dismissDateValue as CallbackRef
+            val onDismissDate = dismissDateValue as Callback
             val dateStateChanged = composer.changed(dateString)
             var pickDateValue = composer.rememberedValue()
             if (dateStateChanged || pickDateValue === empty) {
@@ -306,7 +304,7 @@ object LoginHelper {
             }
             // The pick setter is rebuilt when dateString changes, while the dismiss action is
             // created once.
-            ComposeHelpers.datePickerDialog(showDate, date, onDismissDate, pickDateValue as ValueCallback, composer, 384)
+            ComposeHelpers.datePickerDialog(showDate, date, onDismissDate, pickDateValue as Callback1, composer, 384)
 
             val timeoutVisible = showTimeoutPicker.value as Boolean
             val title = Strings.get(2131690171, composer)
@@ -321,7 +319,7 @@ object LoginHelper {
                 dismissTimeoutValue = StateAction(showTimeoutPicker, 15.toByte())
                 composer.updateRememberedValue(dismissTimeoutValue)
             }
-            val onDismissTimeout = dismissTimeoutValue as CallbackRef
+            val onDismissTimeout = dismissTimeoutValue as Callback
             // The 0x380 bits equal 256 only when onExit changed, so the confirm action never keeps
             // a stale exit callback.
             val confirmChanged = composer.changedInstance(context) or (sessionKeyDirty == 4) or composer.changed(labelTimeout) or
@@ -341,7 +339,7 @@ object LoginHelper {
                 labelValue,
                 pending,
                 onDismissTimeout,
-                confirmValue as CallbackRef,
+                confirmValue as Callback,
                 composer,
                 196608
             )
@@ -361,7 +359,7 @@ object LoginHelper {
         context: Context,
         sessionKey: String,
         logoutMessage: String,
-        bridge: WebBridge,
+        bridge: NavBridge,
         fallbackMessage: String
     ): Any? {
         // Offline returns null without a message, and so does a null result. Callers cannot tell
@@ -371,7 +369,7 @@ object LoginHelper {
         }
         val defaultDispatcher = DispatcherProvider.default
         // The fetch runs on the IO dispatcher, so the network call stays off the calling thread.
-        val result = ContextSwitch.run(Dispatchers.IO, SessionFetch(context, sessionKey, null, 1.toByte())) as SessionResult?
+        val result = ContextSwitch.run(IoDispatcher.instance, SessionFetch(context, sessionKey, null, 1.toByte())) as SessionResult?
         if (result != null) {
             // An unauthorized result clears the session and navigates to login before returning
             // null.
@@ -392,24 +390,24 @@ object LoginHelper {
     }
 
     @JvmStatic
-    fun logoutToLogin(context: Context, message: String, bridge: WebBridge) {
+    fun logoutToLogin(context: Context, message: String, bridge: NavBridge) {
         // Session, cache and errors are cleared before navigation, so the login screen never sees
         // the old session.
         SessionStore.clear()
         CacheHelper.clear(context)
         Errors.clearAll()
         UiSupport.showMessage(context, message)
-        val controller = bridge.navController
+        val controller = bridge.controller
         // Pop the whole back stack before opening the login route
         while (controller.popBackStack()) { }
         // The route is opened only after the loop empties the back stack, leaving login as the
         // only destination.
-        NavigationController.navigate(controller, "login")
+        RouteController.navigate(controller, "login")
     }
 
     @JvmStatic
     fun renderSettingsList(
-        modifier: Modifier,
+        modifier: UiModifier,
         items: List<*>,
         selectedIndex: Int,
         fontPx: Float,
@@ -417,8 +415,8 @@ object LoginHelper {
         active: Boolean,
         primaryState: StateHolder,
         secondaryState: StateHolder,
-        baseModifier: Modifier,
-        composer: Composer
+        baseModifier: UiModifier,
+        composer: UiComposer
     ) {
         val combinedModifier = baseModifier.then(modifier)
         val primaryValue = primaryState.value as String
@@ -427,12 +425,12 @@ object LoginHelper {
         // only when the secondary one does.
         val selectChanged = composer.changed(primaryState) or composer.changed(secondaryState)
         var selectValue = composer.rememberedValue()
-        val empty = Composer.EMPTY
+        val empty = ComposerSentinels.empty
         if (selectChanged || selectValue === empty) {
             selectValue = StatePairSetter(primaryState, secondaryState, 1.toByte())
             composer.updateRememberedValue(selectValue)
         }
-        val onConfirm = selectValue as ValueCallback
+        val onConfirm = selectValue as Callback1
         val secondaryChanged = composer.changed(secondaryState)
         var dismissValue = composer.rememberedValue()
         if (secondaryChanged || dismissValue === empty) {
@@ -449,7 +447,7 @@ object LoginHelper {
             recentItems,
             active,
             onConfirm,
-            dismissValue as ValueCallback,
+            dismissValue as Callback1,
             composer,
             0
         )
@@ -477,24 +475,24 @@ object LoginHelper {
         accountId: StateHolder,
         dateString: StateHolder,
         createdLabel: String,
-        onExit: CallbackRef,
+        onExit: Callback,
         doLogin: LoginRequest,
         usernameLabel: String,
-        scope: CoroutineScope,
+        scope: UiScope,
         showDatePicker: StateHolder,
-        modifier: Modifier,
-        composer: Composer,
+        modifier: UiModifier,
+        composer: UiComposer,
         changed: Int
     ) {
         val nameValue = nameState.value as String
         val nameChanged = composer.changed(nameState)
         var nameSetter = composer.rememberedValue()
-        val empty = Composer.EMPTY
+        val empty = ComposerSentinels.empty
         if (nameChanged || nameSetter === empty) {
             nameSetter = StateSetter(nameState, 6.toByte())
             composer.updateRememberedValue(nameSetter)
         }
-        val onNameChange = nameSetter as ValueCallback
+        val onNameChange = nameSetter as Callback1
         val timeoutText = timeoutInput.value as String
         // Text was entered but did not parse into a positive timeout
         val timeoutInvalid = (timeoutInput.value as String).length > 0 && timeoutMinutes == null
@@ -508,17 +506,17 @@ object LoginHelper {
             dateLabel = GroupedStrings.get(composer, -1366419665, 2131689947, composer, false)
         } else if (year != today.minusDays(1L)) {
             if (year.year != today.year) {
-                composer.startReplaceGroup(-1366414848)
+                composer.startGroup(-1366414848)
                 dateLabel = Strings.format(
                     2131689946,
                     arrayOf<Any?>(year.year, year.monthValue, year.dayOfMonth),
                     composer
                 )
-                composer.end(false)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(-1366411632)
+                composer.startGroup(-1366411632)
                 dateLabel = Strings.format(2131689945, arrayOf<Any?>(year.monthValue, year.dayOfMonth), composer)
-                composer.end(false)
+                composer.endGroup(false)
             }
         } else {
             dateLabel = GroupedStrings.get(composer, -1366417293, 2131689948, composer, false)
@@ -530,7 +528,7 @@ object LoginHelper {
             optionSetter = StateSetter(optionState, 7.toByte())
             composer.updateRememberedValue(optionSetter)
         }
-        val onOptionChange = optionSetter as ValueCallback
+        val onOptionChange = optionSetter as Callback1
         val narrow = screen.isNarrow
         val timeoutChanged = composer.changed(timeoutInput)
         var timeoutSetter = composer.rememberedValue()
@@ -538,19 +536,19 @@ object LoginHelper {
             timeoutSetter = StateSetter(timeoutInput, 8.toByte())
             composer.updateRememberedValue(timeoutSetter)
         }
-        val onTimeoutChange = timeoutSetter as ValueCallback
+        val onTimeoutChange = timeoutSetter as Callback1
         var openDateValue = composer.rememberedValue()
         if (openDateValue === empty) {
             openDateValue = StateAction(showDatePicker, 16.toByte())
             composer.updateRememberedValue(openDateValue)
         }
-        val onOpenDate = openDateValue as CallbackRef
+        val onOpenDate = openDateValue as Callback
         // Any captured input changing rebuilds the submit action, so it never submits stale
         // values.
         val submitChanged = composer.changed(timeoutMinutes) or composer.changed(accountNumber) or
             composer.changedInstance(context) or composer.changed(noneLabel) or composer.changed(sessionKey) or
             composer.changed(ledgerType) or composer.changed(companyId) or composer.changed(accountId) or
-            composer.changed(nameState) or composer.changed(active) or composer.changed(optionState) or
+            composer.changed(nameState) or composer.changedFlag(active) or composer.changed(optionState) or
             composer.changed(dateString) or composer.changed(createdLabel) or composer.changed(onExit) or
             composer.changedInstance(doLogin) or composer.changed(usernameLabel) or composer.changedInstance(scope)
         var submitValue = composer.rememberedValue()
@@ -578,7 +576,7 @@ object LoginHelper {
             narrow,
             onTimeoutChange,
             onOpenDate,
-            submitValue as CallbackRef,
+            submitValue as Callback,
             composer,
             changed and 0xe
         )
@@ -591,8 +589,8 @@ object LoginHelper {
         accountId: StateHolder,
         nameState: StateHolder,
         sidePadding: Float,
-        modifier: Modifier,
-        composer: Composer,
+        modifier: UiModifier,
+        composer: UiComposer,
         defaults: Int
     ) {
         var initialPage = 1
@@ -606,14 +604,14 @@ object LoginHelper {
         val pageChanged = composer.changed(ledgerType) or composer.changed(companyId) or composer.changed(accountId) or
             composer.changed(nameState)
         var pageValue = composer.rememberedValue()
-        if (pageChanged || pageValue === Composer.EMPTY) {
+        if (pageChanged || pageValue === ComposerSentinels.empty) {
             pageValue = TabChange(ledgerType, companyId, accountId, nameState, 0.toByte())
             composer.updateRememberedValue(pageValue)
         }
         TabRows.show(
             titles,
             initialPage,
-            pageValue as ValueCallback,
+            pageValue as Callback1,
             Paddings.only(Paddings.horizontal(resolvedModifier, 4.0f + sidePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7),
             null,
             0.0f,

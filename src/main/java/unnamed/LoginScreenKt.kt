@@ -115,7 +115,7 @@ fun LoginContent(
     // A null token counts the same as an empty one.
     if ((token ?: "").isEmpty()) {
         LoginScreen(stringResource(R.string.dialog_detail_invalid), onBack) {
-            bridge.navController.navigate("login")
+            bridge.controller.navigate("login")
         }
         // Returns before LaunchedEffect is reached, so no detail request is made without a token.
         return
@@ -202,7 +202,7 @@ fun launchLogin(context: Context, message: String, bridge: WebBridge) {
     Logger.clear(context)
     Strings.reset()
     ToastUtils.show(context, message)
-    val controller = bridge.navController
+    val controller = bridge.controller
     // Empty the whole back stack before opening the login route.
     while (controller.popBackStack()) {
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
@@ -10,20 +8,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
 
 public abstract class LoginScreens {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
-    public static final void showNoticeCard(l82 state, boolean isLoading, ValueCallback onInteract, Composer composer, int i) {
-        composer.startRestartGroup(-1187816858);
-        int i2 = (composer.changed(state) ? 4 : 2) | i | (composer.changed(isLoading) ? 32 : 16) | (composer.changedInstance(onInteract) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+    public static final void showNoticeCard(l82 state, boolean isLoading, p41 onInteract, k51 composer, int i) {
+        composer.Y(-1187816858);
+        int i2 = (composer.g(state) ? 4 : 2) | i | (composer.h(isLoading) ? 32 : 16) | (composer.i(onInteract) ? 256 : 128);
+        if (composer.O(i2 & 1, (i2 & 147) != 146)) {
             String s = zh1.c(2131690113, composer);
             String s2 = zh1.c(2131689559, composer);
             String name = state.b;
-            String s3 = StringUtils.isBlank(name)
+            String s3 = mb3.H(name)
                     ? s
                     : name;
             String s4 = state.f
@@ -31,9 +27,9 @@ public abstract class LoginScreens {
                     : "";
             String label = s3 + s4;
             if (state.h) {
-                composer.startReplaceGroup(-16057933);
+                composer.X(-16057933);
                 String detail = state.d;
-                if (StringUtils.isBlank(detail)) detail = "";
+                if (mb3.H(detail)) detail = "";
                 String formattedDate = "";
                 long l = state.e;
                 if (l > 0) {
@@ -43,80 +39,80 @@ public abstract class LoginScreens {
                 boolean checked = state.g == 1;
                 boolean invalidFirst = (i2 & 112) == 32;
                 boolean invalidSecond = (i2 & 896) == 256;
-                Object checkedChange = composer.rememberedValue();
-                if (invalidFirst || invalidSecond || checkedChange == Composer.EMPTY) {
+                Object checkedChange = composer.L();
+                if (invalidFirst || invalidSecond || checkedChange == ga0.a) {
                     checkedChange = new en(onInteract, isLoading);
-                    composer.updateRememberedValue(checkedChange);
+                    composer.h0(checkedChange);
                 }
-                id5.c(label, checked, (ValueCallback) checkedChange, null, s5, composer, 0, 8);
-                composer.end(false);
+                id5.c(label, checked, (p41) checkedChange, null, s5, composer, 0, 8);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-15661567);
+                composer.X(-15661567);
                 id5.b(label, null, zh1.c(2131690111, composer), zh1.c(2131690112, composer), false, null, composer, 0, 50);
-                composer.end(false);
+                composer.q(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        dq2 scope = composer.s();
         if (scope != null) {
-            scope.block = new a7(state, isLoading, onInteract, i);
+            scope.d = new a7(state, isLoading, onInteract, i);
         }
     }
 
-    public static final void showTimeRangeRow(boolean visible, fk3 window, String title, String subtitle, String stringStart, String stringEnd, CallbackRef onWindowChange, ComposableContent2 confirmEnabled, Composer composer, int i) {
-        composer.startRestartGroup(1736284108);
-        int i2 = i | (composer.changed(visible) ? 4 : 2) | (composer.changed(window) ? 32 : 16) | (composer.changed(title) ? 256 : 128)
-                | (composer.changed(subtitle) ? 2048 : 1024) | (composer.changed(stringStart) ? 16384 : 8192)
-                | (composer.changed(stringEnd) ? 131072 : 65536) | (composer.changedInstance(confirmEnabled) ? 8388608 : 4194304);
-        if (composer.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
+    public static final void showTimeRangeRow(boolean visible, fk3 window, String title, String subtitle, String stringStart, String stringEnd, e41 onWindowChange, t41 confirmEnabled, k51 composer, int i) {
+        composer.Y(1736284108);
+        int i2 = i | (composer.h(visible) ? 4 : 2) | (composer.g(window) ? 32 : 16) | (composer.g(title) ? 256 : 128)
+                | (composer.g(subtitle) ? 2048 : 1024) | (composer.g(stringStart) ? 16384 : 8192)
+                | (composer.g(stringEnd) ? 131072 : 65536) | (composer.i(confirmEnabled) ? 8388608 : 4194304);
+        if (composer.O(i2 & 1, (i2 & 4793491) != 4793490)) {
             boolean isActiveFirst = (i2 & 112) == 32;
-            Object hourValue = composer.rememberedValue();
-            Object investigationStrategy = Composer.EMPTY;
+            Object hourValue = composer.L();
+            o61 investigationStrategy = ga0.a;
             if (isActiveFirst || hourValue == investigationStrategy) {
-                hourValue = States.rememberIntState(window.b, composer);
+                hourValue = ty1.f(window.b, composer);
             }
-            IntState cscSnapshot2 = (IntState) hourValue;
+            bg2 cscSnapshot2 = (bg2) hourValue;
             boolean isActiveSecond = (i2 & 112) == 32;
-            Object minuteValue = composer.rememberedValue();
+            Object minuteValue = composer.L();
             if (isActiveSecond || minuteValue == investigationStrategy) {
-                minuteValue = States.rememberIntState(window.c, composer);
+                minuteValue = ty1.f(window.c, composer);
             }
-            IntState cscSnapshot3 = (IntState) minuteValue;
-            boolean changed = (i2 & 14) == 4 | composer.changed(cscSnapshot2) | (i2 & 112) == 32 | composer.changed(cscSnapshot3);
-            Object syncEffect = composer.rememberedValue();
+            bg2 cscSnapshot3 = (bg2) minuteValue;
+            boolean changed = (i2 & 14) == 4 | composer.g(cscSnapshot2) | (i2 & 112) == 32 | composer.g(cscSnapshot3);
+            Object syncEffect = composer.L();
             if (changed || syncEffect == investigationStrategy) {
                 syncEffect = new b0(visible, window, cscSnapshot2, cscSnapshot3, null, (byte) 21);
-                composer.updateRememberedValue(syncEffect);
+                composer.h0(syncEffect);
             }
-            EffectsKt.LaunchedEffect(Boolean.valueOf(visible), window, (ComposableContent2) syncEffect, composer);
+            ix4.e(Boolean.valueOf(visible), window, (t41) syncEffect, composer);
             cq4.a(visible, null, window.a, 0L, null, 0L, 0L, false, onWindowChange, onWindowChange, 0L, 0L, false, 0.0f,
-                    ComposableLambdaKt.rememberComposableLambda(1311656014, new s82(stringStart, stringEnd, onWindowChange, confirmEnabled, cscSnapshot2, cscSnapshot3, title, subtitle),
+                    s9.f(1311656014, new s82(stringStart, stringEnd, onWindowChange, confirmEnabled, cscSnapshot2, cscSnapshot3, title, subtitle),
                             composer),
                     composer, (i2 & 14) | 0x36000000, 64762);
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        dq2 scope = composer.s();
         if (scope != null) {
-            scope.block = new o3(visible, window, title, subtitle, stringStart, stringEnd, onWindowChange, confirmEnabled, i);
+            scope.d = new o3(visible, window, title, subtitle, stringStart, stringEnd, onWindowChange, confirmEnabled, i);
         }
     }
 
-    public static final void showAccountPage(CallbackRef back, Composer composer, int i) {
+    public static final void showAccountPage(e41 back, k51 composer, int i) {
         back.getClass();
-        composer.startRestartGroup(2039752636);
-        int i2 = i | (composer.changedInstance(back) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
-            Object scopeValue = composer.rememberedValue();
-            Object investigationStrategy = Composer.EMPTY;
+        composer.Y(2039752636);
+        int i2 = i | (composer.i(back) ? 4 : 2);
+        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+            Context context = (Context) composer.k(t9.b);
+            Object scopeValue = composer.L();
+            o61 investigationStrategy = ga0.a;
             if (scopeValue == investigationStrategy) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
-                composer.updateRememberedValue(scopeValue);
+                scopeValue = ix4.h(composer);
+                composer.h0(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
+            me0 coroutineScope = (me0) scopeValue;
+            WebBridge webBridge = (WebBridge) composer.k(vh.b);
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
             mt1 controller = cr4.c(composer);
             String s = zh1.c(2131689630, composer);
@@ -126,35 +122,35 @@ public abstract class LoginScreens {
             String s5 = zh1.c(2131689582, composer);
             String s6 = zh1.c(2131690118, composer);
             String s7 = zh1.c(2131690121, composer);
-            Object configValue = composer.rememberedValue();
+            Object configValue = composer.L();
             if (configValue == investigationStrategy) {
-                configValue = States.mutableStateOf(null);
-                composer.updateRememberedValue(configValue);
+                configValue = ae5.a(null);
+                composer.h0(configValue);
             }
-            MutableState configState = (MutableState) configValue;
+            o22 configState = (o22) configValue;
 
-            Object loadingValue = composer.rememberedValue();
+            Object loadingValue = composer.L();
             if (loadingValue == investigationStrategy) {
-                loadingValue = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(loadingValue);
+                loadingValue = ae5.a(Boolean.FALSE);
+                composer.h0(loadingValue);
             }
-            MutableState loadingState = (MutableState) loadingValue;
+            o22 loadingState = (o22) loadingValue;
 
-            Object savingValue = composer.rememberedValue();
+            Object savingValue = composer.L();
             if (savingValue == investigationStrategy) {
-                savingValue = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(savingValue);
+                savingValue = ae5.a(Boolean.FALSE);
+                composer.h0(savingValue);
             }
-            MutableState savingState = (MutableState) savingValue;
+            o22 savingState = (o22) savingValue;
 
-            Object dialogValue = composer.rememberedValue();
-            IntState cscSnapshot = (IntState) (dialogValue == investigationStrategy ? States.rememberIntState(0, composer) : dialogValue);
-            Object timeValue = composer.rememberedValue();
+            Object dialogValue = composer.L();
+            bg2 cscSnapshot = (bg2) (dialogValue == investigationStrategy ? ty1.f(0, composer) : dialogValue);
+            Object timeValue = composer.L();
             if (timeValue == investigationStrategy) {
-                timeValue = States.mutableStateOf(new fk3("", 0, 0));
-                composer.updateRememberedValue(timeValue);
+                timeValue = ae5.a(new fk3("", 0, 0));
+                composer.h0(timeValue);
             }
-            MutableState timeDialogState = (MutableState) timeValue;
+            o22 timeDialogState = (o22) timeValue;
 
             ma3 account = AccountStore.a;
             MMKV mmkv = MMKV.defaultMMKV();
@@ -163,35 +159,35 @@ public abstract class LoginScreens {
                 token = "";
             }
             if (token.length() <= 0) {
-                composer.startReplaceGroup(1077935798);
+                composer.X(1077935798);
                 String s8 = zh1.c(2131690135, composer);
-                boolean z = composer.changedInstance(webBridge);
-                Object loginAction = composer.rememberedValue();
+                boolean z = composer.i(webBridge);
+                Object loginAction = composer.L();
                 if (z || loginAction == investigationStrategy) {
                     loginAction = new RouteNavigationAction(webBridge, (byte) 16);
-                    composer.updateRememberedValue(loginAction);
+                    composer.h0(loginAction);
                 }
-                h15.b(s8, back, (CallbackRef) loginAction, composer, i2 << 3 & 112);
-                composer.end(false);
-                ScopeUpdate scope = composer.endRestartGroup();
+                h15.b(s8, back, (e41) loginAction, composer, i2 << 3 & 112);
+                composer.q(false);
+                dq2 scope = composer.s();
                 if (scope != null) {
-                    scope.block = new o(back, i, (byte) 17);
+                    scope.d = new o(back, i, (byte) 17);
                 }
                 return;
             }
-            composer.startReplaceGroup(1078135686);
-            composer.end(false);
-            boolean h = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changed(s3) | composer.changedInstance(webBridge) | composer.changed(s);
-            Object loadEffect = composer.rememberedValue();
+            composer.X(1078135686);
+            composer.q(false);
+            boolean h = composer.i(coroutineScope) | composer.i(context) | composer.g(s3) | composer.i(webBridge) | composer.g(s);
+            Object loadEffect = composer.L();
             if (h || loadEffect == investigationStrategy) {
                 loadEffect = new pq(configState, coroutineScope, loadingState, context, s3, webBridge, s, null, (byte) 2);
-                composer.updateRememberedValue(loadEffect);
+                composer.h0(loadEffect);
             }
-            EffectsKt.LaunchedEffect((ComposableContent2) loadEffect, composer, Unit.INSTANCE);
-            Modifier paddingModifier = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ix4.d((t41) loadEffect, composer, po3.a);
+            xz1 paddingModifier = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             f01 shape = new f01();
             ts.a(null,
-                    ComposableLambdaKt.rememberComposableLambda(784277191, new m(back, scrollBehavior, (byte) 10), composer),
+                    s9.f(784277191, new m(back, scrollBehavior, (byte) 10), composer),
                     null,
                     null,
                     0,
@@ -199,33 +195,33 @@ public abstract class LoginScreens {
                     null,
                     0L,
                     shape,
-                    ComposableLambdaKt.rememberComposableLambda(65474834, new w82(scrollBehavior, controller, coroutineScope, context, s3, webBridge, s, s2, configState, paddingModifier, loadingState, savingState, timeDialogState, cscSnapshot), composer),
+                    s9.f(65474834, new w82(scrollBehavior, controller, coroutineScope, context, s3, webBridge, s, s2, configState, paddingModifier, loadingState, savingState, timeDialogState, cscSnapshot), composer),
                     composer,
                     805306416,
                     253);
-            boolean requested = cscSnapshot.getIntValue() != 0;
+            boolean requested = cscSnapshot.g() != 0;
             fk3 pendingWindow = (fk3) timeDialogState.getValue();
-            Object dismissValue = composer.rememberedValue();
+            Object dismissValue = composer.L();
             if (dismissValue == investigationStrategy) {
                 dismissValue = new lz(cscSnapshot, (byte) 1);
-                composer.updateRememberedValue(dismissValue);
+                composer.h0(dismissValue);
             }
-            CallbackRef back2 = (CallbackRef) dismissValue;
-            boolean focusPasswordField = (composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changed(s3) | composer.changedInstance(webBridge)) | (composer.changed(s) | composer.changed(s2));
-            Object confirmAction = composer.rememberedValue();
+            e41 back2 = (e41) dismissValue;
+            boolean focusPasswordField = (composer.i(coroutineScope) | composer.i(context) | composer.g(s3) | composer.i(webBridge)) | (composer.g(s) | composer.g(s2));
+            Object confirmAction = composer.L();
             if (focusPasswordField || confirmAction == investigationStrategy) {
                 confirmAction = new g3(cscSnapshot, configState, context, coroutineScope, savingState, s2, s3, webBridge, s);
-                composer.updateRememberedValue(confirmAction);
+                composer.h0(confirmAction);
             }
-            showTimeRangeRow(requested, pendingWindow, s6, s7, s4, s5, back2, (ComposableContent2) confirmAction, composer, 1572864);
+            showTimeRangeRow(requested, pendingWindow, s6, s7, s4, s5, back2, (t41) confirmAction, composer, 1572864);
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        dq2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.block = new o(back, i, (byte) 18);
+        scope.d = new o(back, i, (byte) 18);
     }
 
     public static final void logout(Context context, String secret, WebBridge onLogout) {
@@ -233,13 +229,13 @@ public abstract class LoginScreens {
         cm.b(context);
         n85.b();
         vk4.h(context, secret);
-        NavigationController navController = onLogout.navController;
-        while (navController.popBackStack()) {
+        d42 navController = onLogout.a;
+        while (navController.c()) {
         }
-        NavigationController.navigate(navController, "login");
+        d42.b(navController, "login");
     }
 
-    public static final void updateQuietHours(Context context, MutableState remember, MutableState remember2, IntState listState, boolean quietStart) {
+    public static final void updateQuietHours(Context context, o22 remember, o22 remember2, bg2 listState, boolean quietStart) {
         NotificationConfig quietHoursPref = (NotificationConfig) remember.getValue();
         if (quietHoursPref == null) return;
 
@@ -248,19 +244,19 @@ public abstract class LoginScreens {
 
         String finalTimeStr = timeStr;
         String finalDefaultTime = defaultTime;
-        Pair result = g85.D(finalTimeStr);
-        Pair time = result != null
+        gf2 result = g85.D(finalTimeStr);
+        gf2 time = result != null
                 ? result
                 : g85.D(finalDefaultTime);
 
-        int hour = time != null ? ((Number) time.getFirst()).intValue() : 0;
-        int minute = time != null ? ((Number) time.getSecond()).intValue() : 0;
+        int hour = time != null ? ((Number) time.a).intValue() : 0;
+        int minute = time != null ? ((Number) time.b).intValue() : 0;
 
         int titleRes = quietStart ? 2131690127 : 2131690133;
         remember2.setValue(new fk3(
                 Objects.requireNonNull(context.getString(titleRes)),
                 hour, minute));
 
-        listState.setIntValue(quietStart ? 1 : 2);
+        listState.h(quietStart ? 1 : 2);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
 public abstract class ModifierUtils {
     public static final Combinator mergeModifiers(Combinator outer, Combinator inner, boolean preserveElements) {
 

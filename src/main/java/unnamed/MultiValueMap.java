@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 public final class MultiValueMap {
     public final ObjectMap map;
 
@@ -13,7 +11,7 @@ public final class MultiValueMap {
         if (value instanceof ValueList) {
             ValueList list = (ValueList) value;
             if (list.isEmpty()) {
-                Errors.noSuchElement("List is empty.");
+                Failures.fail("List is empty.");
                 return null;
             }
 
@@ -35,7 +33,7 @@ public final class MultiValueMap {
     public static final ValueList collectValues(ObjectMap map) {
         ValueList result;
         if (map.isEmpty()) {
-            result = EmptyList.INSTANCE;
+            result = ListConstants.EMPTY_LIST;
             result.getClass();
             return result;
         }

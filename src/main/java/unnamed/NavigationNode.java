@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
 public final class NavigationNode extends DelegateNode implements ModifierElement, AnchorSource {
     public final LazyValue scope;
     public Navigator navigator;
@@ -17,7 +15,7 @@ public final class NavigationNode extends DelegateNode implements ModifierElemen
         this.host = host;
         this.lookup = lookup;
         // The node state is built on the first nodeState call and reused after that.
-        this.scope = LazyKt.lazy(new NodeStateInit((byte) 0, this));
+        this.scope = Lazies.create(new NodeStateInit((byte) 0, this));
         // DEFAULT is returned until a lookup first yields a non-null spec.
         this.cachedSpec = Spec.DEFAULT;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-final class NodeElement extends ModifierNodeElement {
+final class NodeElement extends ModifierElement {
     public final NodeTarget node;
 
     public NodeElement(NodeTarget node) {
@@ -18,19 +16,19 @@ final class NodeElement extends ModifierNodeElement {
             return false;
         }
         NodeTarget otherNode = ((NodeElement) obj).node;
-        if (!Intrinsics.areEqual(this.node, otherNode)) {
+        if (!Objects2.d(this.node, otherNode)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final AbstractTransform create() {
+    public final AbstractTransform f() {
         return new Payload2(this.node, 1, null);
     }
 
     @Override
-    public final void update(AbstractTransform transform) {
+    public final void g(AbstractTransform transform) {
         ((Payload2) transform).W0(this.node);
     }
 

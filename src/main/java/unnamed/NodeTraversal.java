@@ -87,7 +87,7 @@ public abstract class NodeTraversal {
             if (TraversalState.pendingTarget != null) {
                 AbstractTransform node = (AbstractTransform) traversableNode;
                 if (!node.node.isAttached) {
-                    Errors.illegalState("visitChildren called on an unattached node");
+                    InternalErrors.illegalState("visitChildren called on an unattached node");
                 }
                 MutableVector mutableVector = new MutableVector(new AbstractTransform[16]);
                 AbstractTransform root = node.node;
@@ -163,7 +163,7 @@ public abstract class NodeTraversal {
 
     public static final void autoInvalidateUpdatedNode(AbstractTransform transform) {
         if (!transform.isAttached) {
-            Errors.illegalState("autoInvalidateUpdatedNode called on unattached node");
+            InternalErrors.illegalState("autoInvalidateUpdatedNode called on unattached node");
         }
         autoInvalidateIncludingDelegates(transform, -1, 0);
     }

@@ -32,9 +32,9 @@ public abstract class NumberFormatUtils {
 
     public static final Double parseLenientDouble(String str) {
         str.getClass();
-        Double doubleValue = StringUtils.toDoubleOrNull(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.trim(str).toString(), ",", ""), "", ""), " ", ""));
+        Double doubleValue = StringParsing.toDoubleOrNull(StringReplace.replaceAll(StringReplace.replaceAll(StringReplace.replaceAll(StringTrim.trim(str).toString(), ",", ""), "", ""), " ", ""));
         if (doubleValue == null) return null;
         if (!(Math.abs(doubleValue) <= Double.MAX_VALUE) || doubleValue < 0) return null;
-        return MathUtils.roundToLong(doubleValue * 100.0) / 100.0;
+        return Rounding.roundToLong(doubleValue * 100.0) / 100.0;
     }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 public final class OffsetState implements StateHolder {
-    public final MutableStateFlow activeState = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
+    public final MutableStateFlow activeState = StateHelper.newState(Boolean.valueOf(false));
     public CallbackRef valueProvider;
     public MutableStateFlow valueState;
 
@@ -19,7 +16,7 @@ public final class OffsetState implements StateHolder {
             CallbackRef provider = valueProvider;
             Offset pos = (provider != null) ? (Offset) provider.invoke() : null;
             if (pos == null) pos = Offset.ZERO;
-            state = StateFlowKt.MutableStateFlow(pos);
+            state = StateHelper.newState(pos);
             valueState = state;
             valueProvider = null;
         }
@@ -32,7 +29,7 @@ public final class OffsetState implements StateHolder {
             CallbackRef provider = valueProvider;
             Offset pos = (provider != null) ? (Offset) provider.invoke() : null;
             if (pos == null) pos = Offset.ZERO;
-            state = StateFlowKt.MutableStateFlow(pos);
+            state = StateHelper.newState(pos);
             valueState = state;
             valueProvider = null;
         }

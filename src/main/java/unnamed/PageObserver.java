@@ -18,7 +18,7 @@ public final class PageObserver extends ContentObserver {
      */
     @Override
     public final void onChange(boolean selfChange, Uri anchor) {
-        this.listener.q(Unit.INSTANCE);
+        this.listener.q(po3.a);
     }
 
 }

@@ -23,12 +23,12 @@ public final class PairUpdater implements ComposableContent2 {
                 this.first.setValue(value);
                 this.second.setValue(value1);
 
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 0:
                 this.first.setValue(value);
                 this.second.setValue(value1);
 
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable building blocks for the period report screen: value lines, the segmented period
@@ -52,9 +47,9 @@ public abstract class PeriodComponents {
         // Each parameter owns a 3-bit slot in the flag word: 4 means changed, 2 means unchanged.
         // Here labelRes sits at bits 1-3, amount at 4-6 and tint at 7-9. The caller's bits are
         // merged in without being checked first.
-        int i2 = changed | (composer.changed(labelRes) ? 4 : 2)
-                | (composer.changed(amount) ? 32 : 16)
-                | (composer.changed(tint) ? 256 : 128);
+        int i2 = changed | (composer.changedInt(labelRes) ? 4 : 2)
+                | (composer.changedDouble(amount) ? 32 : 16)
+                | (composer.changedLong(tint) ? 256 : 128);
 
         // 0x92 is the "unchanged" bit of all three slots. The body is skipped only when every
         // argument is unchanged and bit 0 is clear.
@@ -62,10 +57,10 @@ public abstract class PeriodComponents {
             VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
+            int compositeHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
 
-            Modifier modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             // Nodes are created on the first composition and reused after that. The setters below
@@ -98,7 +93,7 @@ public abstract class PeriodComponents {
 
             // Closes the row node opened by startNode. Every node path must reach this before
             // endRestartGroup.
-            composer.end(true);
+            composer.endBlock(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,7 +127,7 @@ public abstract class PeriodComponents {
 
         // Same rule for the tag (bits 4-6) and the callback (bits 7-9): caller-supplied bits win.
         if ((changed & 0x30) == 0) {
-            i2 |= (composer.changed(segmentTag))
+            i2 |= (composer.changedInt(segmentTag))
                     ? 32
                     : 16;
         }
@@ -144,12 +139,12 @@ public abstract class PeriodComponents {
         }
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
-            Modifier padded = Modifiers.padding(Modifier.Companion, 100.0F);
+            Modifier padded = Modifiers.padding(ModifierCompanion.INSTANCE, 100.0F);
 
             BoxMeasurePolicy boxPolicy = Layouts.boxPolicy(ComposeDefaults.contentAlignment, false);
 
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
+            int compositeHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
 
             Modifier materialized = ComposeUtils.materialize(composer, padded);
 
@@ -173,7 +168,7 @@ public abstract class PeriodComponents {
             // segmentedControl.
             SegmentedControl.segmentedControl(periodOptions, segmentTag, onSegmentSelected, null, null, 44.0F, 0.0F, 30.0F, 0.0F, 0.0F, null, composer, i2 & 0xE | 0xC30000 | i2 & 0x70 | i2 & 0x380, 16216);
 
-            composer.end(true);
+            composer.endBlock(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -193,19 +188,19 @@ public abstract class PeriodComponents {
         composer.startRestartGroup(778426931);
         int i2 = args
                 | (composer.changed(params) ? 4 : 2)
-                | (composer.changed(isClickable) ? 32 : 16)
+                | (composer.changedBool(isClickable) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
-            Modifier modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Spacer.spacer(composer, Modifiers.paddingTop(modifier, 12.0F));
 
             VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
             Modifier clickableModifier = ModifierLambdas.clickable(Modifiers.fillWidth, false, null, null, null, onClick, 15);
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
+            int compositeHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
 
             Modifier materialized = ComposeUtils.materialize(composer, clickableModifier);
 
@@ -229,10 +224,10 @@ public abstract class PeriodComponents {
             composer.startReplaceGroup(1237031083);
             String rawName = params.categoryName;
             // Blank names fall back to a generic label
-            String categoryName = StringUtils.isNullOrBlank(rawName) ? Strings.stringResource(R.string.unknown_category, composer) : rawName;
+            String categoryName = StringPrefixUtils.isNullOrBlank(rawName) ? Strings.stringResource(R.string.unknown_category, composer) : rawName;
             // Closes the replace group opened for the name fallback. It must balance whichever
             // branch ran.
-            composer.end(false);
+            composer.endBlock(false);
 
             long textSizeSp = ThemeHelpers.androidSpToFloat(15);
             long secondaryText = ((ColorScheme) composer.consume(ThemeDefaults.colorScheme)).secondaryText();
@@ -255,11 +250,11 @@ public abstract class PeriodComponents {
                 amountColor = AppTheme.currentTheme(composer).palette.secondaryText;
             }
 
-            composer.end(false);
+            composer.endBlock(false);
 
             TextComposables.text(formattedAmount, PaddingModifiers.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), amountColor, fontSizeSp, strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597488, 24576, 245672);
 
-            composer.end(true);
+            composer.endBlock(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -279,7 +274,7 @@ public abstract class PeriodComponents {
     public static final void PeriodScreen(float selectionDragDistance, ChartData state, Composer composer, int changed) {
         composer.startRestartGroup(409643893);
         int args = changed
-                | (composer.changed(selectionDragDistance) ? 4 : 2)
+                | (composer.changedFloat(selectionDragDistance) ? 4 : 2)
                 | (composer.changed(state) ? 32 : 16);
 
         // Only two parameters here, so 0x12 covers both "unchanged" bits.
@@ -296,9 +291,9 @@ public abstract class PeriodComponents {
 
             String retryLabel = Strings.stringResource(R.string.retry, composer);
 
-            State reportState = ContentSlots.collectWithLifecycle(WeatherCache.cacheStateFlow, composer);
+            ObservableState reportState = ContentSlots.collectWithLifecycle(WeatherCache.cacheStateFlow, composer);
 
-            State counterState = ContentSlots.collectWithLifecycle(WeatherCache.generationFlow, composer);
+            ObservableState counterState = ContentSlots.collectWithLifecycle(WeatherCache.generationFlow, composer);
 
             ReportOverviewData overviewData = ((ReportState) reportState.getValue()).data;
 
@@ -306,7 +301,7 @@ public abstract class PeriodComponents {
             // remember block below shifts every later slot.
             Object loadingObj = composer.rememberedValue();
 
-            Object emptyToken = Composer.EMPTY;
+            ComposeDefaults emptyToken = ComposerEmpty.Empty;
 
             // Loading flag, starts false. It is shared by the loader, the click handler and the
             // content.
@@ -325,63 +320,63 @@ public abstract class PeriodComponents {
             // The CallbackFactory kinds 3-11 each produce one piece of saveable state.
             // rememberCalculation is given no keys, so each value lives for the life of this
             // composition slot.
-            ItemList periodIndexRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) periodIndexCallback, composer);
+            ItemList periodIndexRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) periodIndexCallback, composer);
 
             Object periodValueCallback = composer.rememberedValue();
             if (periodValueCallback == emptyToken) {
                 periodValueCallback = new CallbackFactory((byte) 10);
                 composer.updateRememberedValue(periodValueCallback);
             }
-            MutableState periodValueRef = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) periodValueCallback, composer);
+            MutableState periodValueRef = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) periodValueCallback, composer);
 
             Object dateValueCallback = composer.rememberedValue();
             if (dateValueCallback == emptyToken) {
                 dateValueCallback = new CallbackFactory((byte) 11);
                 composer.updateRememberedValue(dateValueCallback);
             }
-            MutableState dateValueRef = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) dateValueCallback, composer);
+            MutableState dateValueRef = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) dateValueCallback, composer);
 
             Object defaultValue2Callback = composer.rememberedValue();
             if (defaultValue2Callback == emptyToken) {
                 defaultValue2Callback = new CallbackFactory((byte) 4);
                 composer.updateRememberedValue(defaultValue2Callback);
             }
-            MutableState defaultValue2Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue2Callback, composer);
+            MutableState defaultValue2Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue2Callback, composer);
 
             Object defaultValue0Callback = composer.rememberedValue();
             if (defaultValue0Callback == emptyToken) {
                 defaultValue0Callback = new CallbackFactory((byte) 5);
                 composer.updateRememberedValue(defaultValue0Callback);
             }
-            MutableState defaultValue0Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue0Callback, composer);
+            MutableState defaultValue0Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue0Callback, composer);
 
             Object defaultValue1Callback = composer.rememberedValue();
             if (defaultValue1Callback == emptyToken) {
                 defaultValue1Callback = new CallbackFactory((byte) 6);
                 composer.updateRememberedValue(defaultValue1Callback);
             }
-            MutableState defaultValue1Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue1Callback, composer);
+            MutableState defaultValue1Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue1Callback, composer);
 
             Object sortCallback = composer.rememberedValue();
             if (sortCallback == emptyToken) {
                 sortCallback = new CallbackFactory((byte) 7);
                 composer.updateRememberedValue(sortCallback);
             }
-            ItemList sortValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) sortCallback, composer);
+            ItemList sortValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) sortCallback, composer);
 
             Object rangeCallback = composer.rememberedValue();
             if (rangeCallback == emptyToken) {
                 rangeCallback = new CallbackFactory((byte) 8);
                 composer.updateRememberedValue(rangeCallback);
             }
-            ItemList rangeValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) rangeCallback, composer);
+            ItemList rangeValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) rangeCallback, composer);
 
             Object labelCallback = composer.rememberedValue();
             if (labelCallback == emptyToken) {
                 labelCallback = new CallbackFactory((byte) 9);
                 composer.updateRememberedValue(labelCallback);
             }
-            ItemList labelValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) labelCallback, composer);
+            ItemList labelValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) labelCallback, composer);
 
             // Must stay within 0..3, the size of periodOptions. get() throws for any other index.
             int periodIndex = periodIndexRef.getIntValue();
@@ -405,10 +400,10 @@ public abstract class PeriodComponents {
                     // turned into null below, and the raw string is kept as the anchor.
                     parsed = LocalDate.parse(anchorValue);
                 } catch (Throwable e) {
-                    parsed = new Failure(e);
+                    parsed = new ResultFailure(e);
                 }
 
-                LocalDate monthEnd = (LocalDate) (parsed instanceof Failure ? null : parsed);
+                LocalDate monthEnd = (LocalDate) (parsed instanceof ResultFailure ? null : parsed);
 
                 // For the yearly view the anchor moves to the last day of the selected month
                 if (monthEnd != null && periodKey.equals("year")) {
@@ -466,7 +461,7 @@ public abstract class PeriodComponents {
 
             // Loading restarts when the query changes or when the generation counter emits a new
             // value, even if the query is the same.
-            EffectsKt.LaunchedEffect(query, counterValue, (ComposableContent2) effectState, composer);
+            EffectsKt.effect(query, counterValue, (ComposableContent2) effectState, composer);
 
             List expenseRank = overviewData.expenseRank;
             List incomeRank = overviewData.incomeRank;
@@ -482,7 +477,7 @@ public abstract class PeriodComponents {
 
             // The rank effect is keyed on both rank lists and reruns when either list instance
             // changes.
-            EffectsKt.LaunchedEffect(expenseRank, incomeRank, (ComposableContent2) rankState, composer);
+            EffectsKt.effect(expenseRank, incomeRank, (ComposableContent2) rankState, composer);
 
             Object detailState = composer.rememberedValue();
 
@@ -500,7 +495,7 @@ public abstract class PeriodComponents {
             if (scopeValue == emptyToken) {
                 // One coroutine scope per slot. The click handler launches work in it, so it is
                 // kept across recompositions.
-                scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
+                scopeValue = EffectsKt.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
 
@@ -525,7 +520,7 @@ public abstract class PeriodComponents {
             CallbackRef clickHandler = (CallbackRef) clickHandlerObj;
 
             boolean periodChanged = composer.changed(overviewData)
-                    | composer.changed(showFilterButtons)
+                    | composer.changedBool(showFilterButtons)
                     | composer.changedInstance(localWebBridge)
                     | composer.changed(periodKey)
                     | composer.changed(anchorValue);
@@ -563,9 +558,9 @@ public abstract class PeriodComponents {
             // The content lambda captures every state holder above. The refs are passed instead of
             // their values, so reading them inside the content scopes recomposition there.
             ImportBatchComposables.screenState(null,
-                    ComposableLambdaKt.rememberComposableLambda(1701100234, new TopBarContent(resolvedTheme, (byte) 1), composer),
+                    ComposableLambdaKt.composableLambda(1701100234, new TopBarContent(resolvedTheme, (byte) 1), composer),
                     null, null, 0, null, null, 0L, batchState,
-                    ComposableLambdaKt.rememberComposableLambda(110753503,
+                    ComposableLambdaKt.composableLambda(110753503,
                             new PeriodScreenContent(resolvedTheme, clickHandler, detailStateValue, adaptiveListSpec, selectionDragDistance, state,
                                     periodIndexRef, dateValueRef, notDayKey, defaultValue2Ref, overviewData, periodKey, showFilterButtons,
                                     defaultValue1Ref, periodChangeHandler, defaultValue0Ref, sortValueRef, labelValueRef, rangeValueRef,
@@ -624,7 +619,7 @@ public abstract class PeriodComponents {
         int i2 = changed
                 | (composer.changed(title) ? 4 : 2)
                 | (composer.changed(options) ? 32 : 16)
-                | (composer.changed(segmentedTag) ? 256 : 128)
+                | (composer.changedInt(segmentedTag) ? 256 : 128)
                 | (composer.changedInstance(onSegmentSelected) ? 0x800 : 0x400);
 
         // Four parameters, so the "unchanged" mask also includes 0x400 for the callback slot.
@@ -632,10 +627,10 @@ public abstract class PeriodComponents {
             VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
+            int compositeHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
 
-            Modifier modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();
@@ -666,7 +661,7 @@ public abstract class PeriodComponents {
             // clears bit 0.
             ChartSection(options, segmentedTag, onSegmentSelected, composer, i2 >> 3 & 0x3FE);
 
-            composer.end(true);
+            composer.endBlock(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -694,7 +689,7 @@ public abstract class PeriodComponents {
         int i2 = changed
                 | (composer.changed(summary) ? 4 : 2)
                 | (composer.changed(period) ? 32 : 16)
-                | (composer.changed(accumulated) ? 256 : 128);
+                | (composer.changedBool(accumulated) ? 256 : 128);
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
             // A null summary closes the restart group before any node is opened and registers a
@@ -712,10 +707,10 @@ public abstract class PeriodComponents {
 
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeDefaults.startAlignment, composer, 0);
 
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
+            int compositeHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionScope localScope = composer.currentCompositionLocalScope();
 
-            Modifier modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();
@@ -739,8 +734,8 @@ public abstract class PeriodComponents {
             HorizontalArrangement start = Arrangements.start;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
 
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowScope = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionScope rowScope = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
 
             composer.startNode();
@@ -763,7 +758,7 @@ public abstract class PeriodComponents {
             composer.startReplaceGroup(-969446038);
             boolean dateChanged = composer.changed(dateText);
             Object parsedObj = composer.rememberedValue();
-            Object emptyToken = Composer.EMPTY;
+            ComposeDefaults emptyToken = ComposerEmpty.Empty;
 
             // A failed parse is remembered as null. It is not retried until the date text itself
             // changes.
@@ -772,9 +767,9 @@ public abstract class PeriodComponents {
                 try {
                     result = LocalDate.parse(dateText);
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new ResultFailure(th);
                 }
-                parsedObj = (LocalDate) (result instanceof Failure ? null : result);
+                parsedObj = (LocalDate) (result instanceof ResultFailure ? null : result);
                 composer.updateRememberedValue(parsedObj);
             }
 
@@ -782,7 +777,7 @@ public abstract class PeriodComponents {
 
             // Unparseable dates close the group here and leave dateText as the raw summary date.
             if (date == null) {
-                composer.end(false);
+                composer.endBlock(false);
             } else {
                 Object todayObj = composer.rememberedValue();
                 if (todayObj == emptyToken) {
@@ -806,26 +801,26 @@ public abstract class PeriodComponents {
                             if (date.getYear() != today.getYear()) {
                                 composer.startReplaceGroup(-1406331626);
                                 dateText = Strings.stringFormat(2131690215, new Object[]{date.getYear(), date.getMonthValue()}, composer);
-                                composer.end(false);
+                                composer.endBlock(false);
                             } else {
                                 composer.startReplaceGroup(-1406228954);
                                 dateText = Strings.stringFormat(2131690206, new Object[]{date.getMonthValue()}, composer);
-                                composer.end(false);
+                                composer.endBlock(false);
                             }
-                            composer.end(false);
+                            composer.endBlock(false);
                         } else {
                             composer.startReplaceGroup(370285693);
                             dateText = formatDate(dateText, composer);
-                            composer.end(false);
+                            composer.endBlock(false);
                         }
                     } else if (period.equals("year")) {
                         composer.startReplaceGroup(370283517);
                         dateText = Strings.stringFormat(2131690207, new Object[]{date.getYear()}, composer);
-                        composer.end(false);
+                        composer.endBlock(false);
                     } else {
                         composer.startReplaceGroup(370285693);
                         dateText = formatDate(dateText, composer);
-                        composer.end(false);
+                        composer.endBlock(false);
                     }
                 } else if (period.equals("week")) {
                     composer.startReplaceGroup(370269446);
@@ -838,15 +833,15 @@ public abstract class PeriodComponents {
                     String weekEnd = date.plusDays(6L).toString();
                     range[1] = formatDate(weekEnd, composer);
                     dateText = Strings.stringFormat(2131690204, range, composer);
-                    composer.end(false);
+                    composer.endBlock(false);
                 } else {
                     composer.startReplaceGroup(370285693);
                     dateText = formatDate(dateText, composer);
-                    composer.end(false);
+                    composer.endBlock(false);
                 }
                 // Closes the replace group opened before parsing, for the branch where the date
                 // parsed.
-                composer.end(false);
+                composer.endBlock(false);
             }
 
             long dateFontSize = ThemeHelpers.androidSpToFloat(12);
@@ -870,13 +865,13 @@ public abstract class PeriodComponents {
                 amountColor = AppTheme.currentTheme(composer).palette.secondaryText;
             }
 
-            composer.end(false);
+            composer.endBlock(false);
 
             TextComposables.text(amountText, null, amountColor, amountFontSize, normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
 
             // Closes the first row, the date and amount. The optional change row is a sibling
             // inside the column.
-            composer.end(true);
+            composer.endBlock(true);
 
             // The comparison row is shown only when a previous value exists and the view is not
             // accumulated.
@@ -885,8 +880,8 @@ public abstract class PeriodComponents {
                 Spacer.spacer(composer, Modifiers.paddingTop(modifier, 4.0F));
 
                 MeasurePolicy changeRowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
-                int changeRowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap changeRowScope = composer.currentCompositionLocalMap();
+                int changeRowHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionScope changeRowScope = composer.currentCompositionLocalScope();
                 Modifier changeRowMaterialized = ComposeUtils.materialize(composer, modifier);
 
                 composer.startNode();
@@ -925,22 +920,22 @@ public abstract class PeriodComponents {
                     changeColor = AppTheme.currentTheme(composer).palette.primaryText;
                 }
 
-                composer.end(false);
+                composer.endBlock(false);
 
                 ValueLine(changeLabel, changeValue, changeColor, composer, 0);
 
                 // The first call closes the comparison row node. The second closes replace group
                 // 131137202.
-                composer.end(true);
-                composer.end(false);
+                composer.endBlock(true);
+                composer.endBlock(false);
             } else {
                 // Empty group so that both branches produce one group at this position.
                 composer.startReplaceGroup(131744554);
-                composer.end(false);
+                composer.endBlock(false);
             }
 
             // Closes the outer column node.
-            composer.end(true);
+            composer.endBlock(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -961,15 +956,15 @@ public abstract class PeriodComponents {
         // a group depend on a fixed call order.
         boolean changed = composer.changed(date);
         Object obj = composer.rememberedValue();
-        Object emptyToken = Composer.EMPTY;
+        ComposeDefaults emptyToken = ComposerEmpty.Empty;
         if (changed || obj == emptyToken) {
             Object result;
             try {
                 result = LocalDate.parse(date);
             } catch (Throwable th) {
-                result = new Failure(th);
+                result = new ResultFailure(th);
             }
-            obj = (LocalDate) (result instanceof Failure ? null : result);
+            obj = (LocalDate) (result instanceof ResultFailure ? null : result);
             composer.updateRememberedValue(obj);
         }
         LocalDate parsed = (LocalDate) obj;
@@ -985,15 +980,15 @@ public abstract class PeriodComponents {
         String text = date;
         if (parsed == null) {
             composer.startReplaceGroup(1842259552);
-            composer.end(false);
+            composer.endBlock(false);
         } else if (parsed.getYear() != today.getYear()) {
             composer.startReplaceGroup(1842260936);
             text = Strings.stringFormat(R.string.date_short_cross_year, new Object[]{parsed.getYear(), parsed.getMonthValue(), parsed.getDayOfMonth()}, composer);
-            composer.end(false);
+            composer.endBlock(false);
         } else {
             composer.startReplaceGroup(1842265918);
             text = Strings.stringFormat(R.string.date_short_current_year, new Object[]{parsed.getMonthValue(), parsed.getDayOfMonth()}, composer);
-            composer.end(false);
+            composer.endBlock(false);
         }
         return text;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A Placeable that forwards size, alignment lines and data to delegate, and carries layout state

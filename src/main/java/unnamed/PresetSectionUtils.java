@@ -2,22 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
-import kotlin.Pair;
 
 public abstract class PresetSectionUtils {
-    public static final void addHeader(ListBuilder listBuilder, String str, String str2, Modifier taskChain) {
+    public static final void addHeader(ListBuilder listBuilder, String str, String str2, TaskChain taskChain) {
         str2.getClass();
         taskChain.getClass();
         ListBuilder.addItem(listBuilder, str, new CachedKeyProvider(-1094033758, true, new TextRowContent(taskChain, str2, (byte) 6)), 2);
     }
 
-    public static final void addSection(ListBuilder listBuilder, String str, String str2, boolean z, Modifier taskChain, CallbackRef callbackRef) {
+    public static final void addSection(ListBuilder listBuilder, String str, String str2, boolean z, TaskChain taskChain, CallbackRef callbackRef) {
         str2.getClass();
         taskChain.getClass();
         ListBuilder.addItem(listBuilder, str, new CachedKeyProvider(868929870, true, new AddRowContent(taskChain, z, callbackRef, str2)), 2);
     }
 
-    public static final void addPresetSection(ListBuilder listBuilder, int i2, String str, String str2, ArrayList arrayList, int i3, boolean z, PresetSelection presetSelection, Set set, PresetStrings presetStrings, Modifier taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
+    public static final void addPresetSection(ListBuilder listBuilder, int i2, String str, String str2, ArrayList arrayList, int i3, boolean z, PresetSelection presetSelection, Set set, PresetStrings presetStrings, TaskChain taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
         str.getClass();
         str2.getClass();
         set.getClass();
@@ -30,12 +29,12 @@ public abstract class PresetSectionUtils {
         if (arrayList.isEmpty()) {
             addHeader(listBuilder, ErrorFactory.withIndex(i2, "preset_empty_"), presetStrings.emptyText, taskChain);
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(arrayList, 10));
         int i4 = 0;
         for (Object obj : arrayList) {
             int i5 = i4 + 1;
             if (i4 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             arrayList2.add(new Pair(Integer.valueOf(i4), (PresetRoot) obj));

@@ -1,36 +1,34 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
 
 public class ProgressAnimator(
 	public val count: Int,
 	public val baseSize: Float,
 	public val extraSize: Float,
 	public val `$animatable`: ne,
-	public val `$countState`: IntState,
-	gd: Continuation<Any?>?,
-) : SuspendLambda(2, gd),
-	ComposableContent2 {
+	public val `$countState`: bg2,
+	gd: gd0?,
+) : uc3(2, gd),
+	t41 {
 	public var `label`: Byte = 0
 
-	override fun invoke(o: Any?, o1: Any?): Any? {
+	override fun k(o: Any?, o1: Any?): Any? {
 		val scope = o as CoroutineScope
-		return (create(o1 as Continuation<Any?>, scope) as ProgressAnimator).invokeSuspend(Unit.INSTANCE)
+		return (m(o1 as gd0, scope) as ProgressAnimator).o(po3.a)
 	}
 
-	override fun create(gd: Continuation<Any?>, o: Any?): Continuation<Any?> {
+	override fun m(gd: gd0, o: Any?): gd0 {
 		return ProgressAnimator(count, baseSize, extraSize, `$animatable`, `$countState`, gd)
 	}
 
-	override fun invokeSuspend(o: Any?): Any? {
+	override fun o(o: Any?): Any? {
 		when (`label`.toInt()) {
 			0 -> {
-				ResultKt.throwOnFailure(o)
+				ob5.c(o)
 				// For example, baseSize 40, extraSize 8 and count 3 give a target of 144.
 				val targetHeight = (baseSize + extraSize).times(count)
-				val suspended = COROUTINE_SUSPENDED
+				val suspended = ne0.COROUTINE_SUSPENDED
 				// Animate only when $countState holds a non-negative value that differs from
 				// count. Otherwise e sets the target without spec.
 				if (`$countState`.g() >= 0 && `$countState`.g() != count) {
@@ -54,12 +52,12 @@ public class ProgressAnimator(
 			}
 
 			// Labels 1 and 2 only check the resumed result and finish.
-			1, 2 -> ResultKt.throwOnFailure(o)
+			1, 2 -> ob5.c(o)
 			else -> {
 				Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 		}
-		return Unit.INSTANCE
+		return po3.a
 	}
 }

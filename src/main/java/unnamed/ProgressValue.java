@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * The kind selects what a() computes from state.a. A null state or a null inner yields the
  * defaults.
  */
-public final class ProgressValue implements CallbackRef {
+public final class ProgressValue implements e41 {
     public final byte kind;
     public final hv0 state;
 
@@ -16,7 +14,7 @@ public final class ProgressValue implements CallbackRef {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         byte kind = this.kind;
         float progress = 0.0f;
         hv0 state = this.state;
@@ -38,7 +36,7 @@ public final class ProgressValue implements CallbackRef {
                 } else {
                     value = 0.0f;
                 }
-                return 1.0f - MathUtils.coerceIn(value * 3.0f, 0.0f, 1.0f);
+                return 1.0f - ua5.c(value * 3.0f, 0.0f, 1.0f);
             }
             case 2: {
                 boolean result = false;
@@ -59,7 +57,7 @@ public final class ProgressValue implements CallbackRef {
                 if (state != null) {
                     cl3 inner = state.a;
                     if (inner != null) {
-                        MutableState flag = inner.c;
+                        eg2 flag = inner.c;
                         if (!((Boolean) flag.getValue()).booleanValue()) {
                             flag.setValue(Boolean.TRUE);
                         }
@@ -71,7 +69,7 @@ public final class ProgressValue implements CallbackRef {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return po3.a;
         }
     }
 }

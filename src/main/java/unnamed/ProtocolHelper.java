@@ -21,8 +21,6 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance plays one role, chosen by kind; toString only gives kinds 17 and 19 their own
@@ -74,9 +72,9 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       try {
          parsed = YearMonth.from(LocalDate.parse(date));
       } catch (Throwable e) {
-         parsed = new Failure(e);
+         parsed = new ResultFailure(e);
       }
-      YearMonth yearMonth = (YearMonth) (parsed instanceof Failure ? null : parsed);
+      YearMonth yearMonth = (YearMonth) (parsed instanceof ResultFailure ? null : parsed);
       double zero = 0.0;
       if (yearMonth == null) {
          return 0.0;
@@ -97,9 +95,9 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       try {
          parsedFrom = LocalDate.parse(from);
       } catch (Throwable e) {
-         parsedFrom = new Failure(e);
+         parsedFrom = new ResultFailure(e);
       }
-      boolean fromFailed = parsedFrom instanceof Failure;
+      boolean fromFailed = parsedFrom instanceof ResultFailure;
       Object none = null;
       LocalDate start = (LocalDate) (fromFailed ? null : parsedFrom);
       if (start != null) {
@@ -107,9 +105,9 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
          try {
             parsedTo = LocalDate.parse(to);
          } catch (Throwable e) {
-            parsedTo = new Failure(e);
+            parsedTo = new ResultFailure(e);
          }
-         LocalDate end = (LocalDate) (!(parsedTo instanceof Failure) ? parsedTo : none);
+         LocalDate end = (LocalDate) (!(parsedTo instanceof ResultFailure) ? parsedTo : none);
          if (end != null && end.compareTo(start) >= 0) {
             LongSpan offsets = new LongSpan(0L, ChronoUnit.DAYS.between(start, end));
             ArrayList days = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(offsets, 10));
@@ -123,7 +121,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
             }
          }
       }
-      return EmptyList.INSTANCE;
+      return EmptyItems.INSTANCE;
    }
 
    /**
@@ -149,7 +147,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       if (name.equals("quic")) {
          return HttpProtocol.QUIC;
       }
-      if (StringUtils.startsWith(name, "h3", false)) {
+      if (StringMatching.startsWith(name, "h3", false)) {
          return HttpProtocol.HTTP_3;
       }
       IoFailures.raise("Unexpected protocol: ".concat(name));
@@ -186,9 +184,9 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
             try {
                parsed = YearMonth.parse(month);
             } catch (Throwable e) {
-               parsed = new Failure(e);
+               parsed = new ResultFailure(e);
             }
-            YearMonth yearMonth = (YearMonth) (parsed instanceof Failure ? null : parsed);
+            YearMonth yearMonth = (YearMonth) (parsed instanceof ResultFailure ? null : parsed);
             if (yearMonth != null) {
                LinkedHashMap records = RecordRepository.recordsById;
                // First and last day as ISO strings bound the record range query.
@@ -229,9 +227,9 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       Iterable days = (Iterable) dateRangeDays(from, to);
       ArrayList months = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(days, 10));
       for (String day : (Iterable<String>) days) {
-         months.add(StringUtils.take(7, day));
+         months.add(StringSlicing.take(7, day));
       }
-      return CollectionUtils.sorted((Iterable) CollectionUtils.toList(new LinkedHashSet<>(months)));
+      return ListUtils.sorted((Iterable) ListUtils.toList(new LinkedHashSet<>(months)));
    }
 
    /**
@@ -308,7 +306,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
          }
          nodes.add(new ReportRankNode(key, categoryName, iconFileId, total));
       }
-      return CollectionUtils.sortedWith(nodes, new KindComparator((byte) 14));
+      return ListUtils.sortedWith(nodes, new KindComparator((byte) 14));
    }
 
    /**
@@ -318,7 +316,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
     */
    public static List allocateToKeys(ArrayList records, ArrayList dateKeys, int type) {
       if (dateKeys.isEmpty()) {
-         return EmptyList.INSTANCE;
+         return EmptyItems.INSTANCE;
       }
       HashMap totals = new HashMap<>();
       ArrayList matching = new ArrayList<>();
@@ -415,13 +413,13 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
             if (sampleIndex >= sampleCount) {
                // Every remaining key came from some sample's categoryId, so the scan finds a match
                // before reaching this point.
-               Errors.noSuchElement("Collection contains no element matching the predicate.");
+               Preconditions.throwNoSuchElement("Collection contains no element matching the predicate.");
                return null;
             }
             Object item = samples.get(sampleIndex);
             sampleIndex++;
             Sample sample = (Sample) item;
-            if (Intrinsics.areEqual(sample.categoryId, key)) {
+            if (Equality.areEqual(sample.categoryId, key)) {
                // A sample-only category whose sum is zero or negative gets no node.
                if (!(value <= 0.0)) {
                   Sample source;
@@ -434,7 +432,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
             }
          }
       }
-      ArrayList combined = CollectionUtils.plus(merged, added);
+      ArrayList combined = ListUtils.plus(merged, added);
       ArrayList positive = new ArrayList<>();
       int combinedSize = combined.size();
       while (filterIndex < combinedSize) {
@@ -444,7 +442,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
             positive.add(item);
          }
       }
-      return CollectionUtils.sortedWith(positive, new KindComparator((byte) 15));
+      return ListUtils.sortedWith(positive, new KindComparator((byte) 15));
    }
 
    /**
@@ -463,7 +461,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       }
       // Sorted because findFloorString needs ascending keys, while the points themselves may be in
       // any order.
-      List sortedKeys = CollectionUtils.sorted(keys);
+      List sortedKeys = ListUtils.sorted(keys);
       double sign = negate ? -1.0 : 1.0;
       HashMap deltas = new HashMap<>();
       int size = samples.size();
@@ -625,8 +623,8 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
       if (spec == null) {
          // Both prefixes are four characters, so substring(4) keeps the rest of the name; "TLS_X"
          // is retried as "SSL_X".
-         spec = (CipherSpec) byName.get(StringUtils.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
-               : StringUtils.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
+         spec = (CipherSpec) byName.get(StringMatching.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
+               : StringMatching.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
          if (spec == null) {
             spec = new CipherSpec(javaName);
          }

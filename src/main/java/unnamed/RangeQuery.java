@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 public abstract class RangeQuery {
   public static final Sampler SAMPLER = new Sampler((byte) 2);
@@ -37,19 +36,19 @@ public abstract class RangeQuery {
         samples = EmptyList.INSTANCE;
         if (n == 2) {
           if (previous != null) {
-            samples = CollectionUtils.listOf(new Sample[]{toSample(previous, -previous.weight), toSample(record, record.weight)});
+            samples = ListUtils.listOf(new Sample[]{toSample(previous, -previous.weight), toSample(record, record.weight)});
           }
         } else if (n == 3) {
           Record removed = previous == null ? record : previous;
           if (previous != null) {
             record = previous;
           }
-          samples = CollectionUtils.listOf(toSample(removed, -record.weight));
+          samples = ListUtils.singletonList(toSample(removed, -record.weight));
         } else if (n == 4) {
-          samples = CollectionUtils.listOf(toSample(record, record.weight));
+          samples = ListUtils.singletonList(toSample(record, record.weight));
         }
       } else {
-        samples = CollectionUtils.listOf(toSample(record, record.weight));
+        samples = ListUtils.singletonList(toSample(record, record.weight));
       }
       Iterable iterable = (Iterable) samples;
       ArrayList nonZero = new ArrayList();
@@ -59,7 +58,7 @@ public abstract class RangeQuery {
         }
         nonZero.add(sample);
       }
-      CollectionUtils.addAll(nonZero, arrayList);
+      CollectionsExt.addAll(nonZero, arrayList);
     }
     ArrayList inRange = new ArrayList();
     int size1 = arrayList.size();

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri
@@ -11,18 +8,13 @@ import android.widget.Toast
 import java.io.File
 import java.time.LocalDate
 import java.util.function.Consumer
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Body shared by several suspend lambdas; [kind] selects which one runs.
  * [launched] records that the body has already suspended once, except for kind 14,
  * where it carries the caller's flag.
  */
-class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
+class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
 
     val kind: Byte
     var stateHolder: Any? = null
@@ -37,7 +29,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
         yearState: MutableState<Any?>,
         monthState: MutableState<Any?>,
         dayState: MutableState<Any?>,
-        completion: Continuation<Any?>?
+        completion: CoroutineFrame?
     ) : super(2, completion) {
         kind = 14
         launched = flag
@@ -48,10 +40,10 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
     }
 
     constructor(
-        callback: CallbackRef,
+        callback: Callback,
         pressState: PressState,
         interactions: InteractionSink,
-        completion: Continuation<Any?>?
+        completion: CoroutineFrame?
     ) : super(2, completion) {
         kind = 2
         extra = callback
@@ -59,7 +51,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
         param = interactions
     }
 
-    constructor(holder: Holder, session: DragSession, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(holder: Holder, session: DragSession, completion: CoroutineFrame?) : super(2, completion) {
         kind = 7
         param = holder
         extra = session
@@ -70,7 +62,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
         listState: ListScrollState,
         target: ScrollTarget,
         targetState: MutableState<Any?>,
-        completion: Continuation<Any?>?
+        completion: CoroutineFrame?
     ) : super(2, completion) {
         kind = 11
         stateHolder = state
@@ -84,7 +76,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
         busy: MutableState<Any?>,
         context: Context,
         message: String,
-        completion: Continuation<Any?>?
+        completion: CoroutineFrame?
     ) : super(2, completion) {
         kind = 17
         param = store
@@ -98,7 +90,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
         busy: MutableState<Any?>,
         first: String,
         second: String,
-        completion: Continuation<Any?>?
+        completion: CoroutineFrame?
     ) : super(2, completion) {
         kind = 13
         stateHolder = context
@@ -112,7 +104,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
         animator: Animator,
         specState: MutableState<Any?>,
         callbackState: MutableState<Any?>,
-        completion: Continuation<Any?>?
+        completion: CoroutineFrame?
     ) : super(2, completion) {
         kind = 3
         stateHolder = target
@@ -121,14 +113,14 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
         extra = callbackState
     }
 
-    constructor(first: Any?, context: Context, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, context: Context, second: Any?, completion: CoroutineFrame?, kind: Byte) : super(2, completion) {
         this.kind = kind
         param = first
         stateHolder = context
         extra = second
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineFrame?, kind: Byte) : super(2, completion) {
         this.kind = kind
         stateHolder = first
         param = second
@@ -140,7 +132,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: Continuation<Any?>?,
+        completion: CoroutineFrame?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -153,9 +145,9 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
     constructor(
         form: SubmitForm,
         load: Action,
-        onSuccess: CallbackRef,
+        onSuccess: Callback,
         onClose: Action,
-        completion: Continuation<Any?>?
+        completion: CoroutineFrame?
     ) : super(2, completion) {
         kind = 5
         scope = form
@@ -165,26 +157,26 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = UnitResult.INSTANCE
         return when (kind.toInt()) {
             // For kind 2 the caller always receives the suspension marker, whatever the body
             // returned. For kind 14 it always receives Unit.
             2 -> {
-                (create(p2 as Continuation<Any?>?, p1 as GestureReceiver?) as ReceiptOcrContinuation).invokeSuspend(unit)
-                COROUTINE_SUSPENDED
+                (create(p2 as CoroutineFrame?, p1 as GestureReceiver?) as ReceiptOcrContinuation).invokeSuspend(unit)
+                SuspendMarker.COROUTINE_SUSPENDED
             }
-            7 -> (create(p2 as Continuation<Any?>?, p1 as CallbackRef?) as ReceiptOcrContinuation).invokeSuspend(unit)
-            8 -> (create(p2 as Continuation<Any?>?, p1 as DragReceiverScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
-            10 -> (create(p2 as Continuation<Any?>?, p1 as ChangeKind?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            7 -> (create(p2 as CoroutineFrame?, p1 as Callback?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            8 -> (create(p2 as CoroutineFrame?, p1 as DragReceiverScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            10 -> (create(p2 as CoroutineFrame?, p1 as ChangeKind?) as ReceiptOcrContinuation).invokeSuspend(unit)
             14 -> {
-                (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
+                (create(p2 as CoroutineFrame?, p1 as TaskScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
                 unit
             }
-            else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
+            else -> (create(p2 as CoroutineFrame?, p1 as TaskScope?) as ReceiptOcrContinuation).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
         return when (kind.toInt()) {
             // Only kinds 1, 2, 8, 9, 10, 12, 15 and 16 store the receiver value (in scope), and
             // kind 7 stores it in stateHolder. Every other kind ignores it.
@@ -196,7 +188,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             }
             2 -> {
                 val created = ReceiptOcrContinuation(
-                    extra as CallbackRef,
+                    extra as Callback,
                     stateHolder as PressState,
                     param as InteractionSink,
                     completion
@@ -215,7 +207,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             5 -> ReceiptOcrContinuation(
                 scope as SubmitForm,
                 stateHolder as Action,
-                extra as CallbackRef,
+                extra as Callback,
                 param as Action,
                 completion
             )
@@ -293,32 +285,32 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = Unit.INSTANCE
-        val suspended: Any = COROUTINE_SUSPENDED
+        val unit: Any = UnitResult.INSTANCE
+        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
                 val busy = scope as MutableState<Any?>
                 val outcome: Any?
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     busy.value = true
                     val task = BackgroundTask(stateHolder as Context, null, 0)
                     // launched is set before suspending so that a resume skips the launch and
                     // reads the result instead. The other kinds follow the same pattern.
                     launched = true
-                    outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
+                    outcome = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
                     if (outcome === suspended) return suspended
                 }
-                val value = (outcome as Result).value
+                val value = (outcome as Outcome).value
                 // busy is cleared only once a result arrives, on both the success and the failure
                 // path.
                 busy.value = false
                 val store = param as SessionStore
-                val showMessage = extra as CallbackRef
-                val error = Result.exceptionOrNull(value)
+                val showMessage = extra as Callback
+                val error = Outcome.exceptionOrNull(value)
                 if (error == null) {
                     val response = value as SessionResponse
                     store.update(response.payload, false)
@@ -335,12 +327,12 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             }
             1 -> {
                 val target = stateHolder as PointerTarget
-                val taskScope = scope as CoroutineScope?
+                val taskScope = scope as TaskScope?
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val input = DragInputScope(target)
                     val detector = DragDetector(
                         taskScope,
@@ -359,12 +351,12 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             }
             2 -> {
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val block = ScopedBlock(
                         scope as GestureReceiver,
-                        extra as CallbackRef,
+                        extra as Callback,
                         stateHolder as PressState,
                         param as InteractionSink,
                         null,
@@ -379,12 +371,12 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             3 -> {
                 val animator = param as Animator
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // If the animator already targets this value, it returns without animating and
                     // without calling the change callback.
-                    if (Intrinsics.areEqual(stateHolder, animator.target.value)) return unit
+                    if (Equality.areEqual(stateHolder, animator.target.value)) return unit
                     val spec = (scope as State<Any?>).value as AnimationSpec
                     launched = true
                     if (Animator.animateToDefault(animator, stateHolder, spec, null, this, 12) === suspended) {
@@ -393,7 +385,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                 }
                 // The callback is read from state after the animation, so the latest one set
                 // during it is used.
-                val onChange = (extra as State<Any?>).value as CallbackRef?
+                val onChange = (extra as State<Any?>).value as Callback?
                 onChange?.invoke(animator.current())
                 unit
             }
@@ -403,10 +395,10 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                 val file: Any?
                 if (launched) {
                     fileState = scope as MutableState<Any?>
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     file = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Nothing is done when there is no name or a file is already set.
                     if (name == null || fileState.value != null) return unit
                     val context = stateHolder as Context
@@ -418,8 +410,8 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                     val applicationContext = context.applicationContext
                     val cached = FileCache.find(applicationContext, name)
                     file = cached
-                        ?: BuildersKt.withContext(
-                            Dispatchers.IO,
+                        ?: ContextSwitch.withContext(
+                            IoDispatcher.INSTANCE,
                             ScopedBlock(applicationContext, name, null),
                             this
                         )
@@ -433,25 +425,25 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             5 -> {
                 val form = scope as SubmitForm
                 val fallback = form.fallbackMessage as String
-                val onError = form.onError as CallbackRef
+                val onError = form.onError as Callback
                 val busy = form.busy as MutableState<Any?>
                 val outcome: Any?
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     busy.value = true
                     val task = SubmitTask(stateHolder as Action, null, 1)
                     launched = true
-                    outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
+                    outcome = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
                     if (outcome === suspended) return suspended
                 }
-                val value = (outcome as Result).value
+                val value = (outcome as Outcome).value
                 busy.value = false
-                val onSuccess = extra as CallbackRef
+                val onSuccess = extra as Callback
                 val onClose = param as Action
-                val error = Result.exceptionOrNull(value)
+                val error = Outcome.exceptionOrNull(value)
                 if (error == null) {
                     val submitResult = value as SubmitResult
                     // A handled result runs only onDone. A not-OK result reports its own message,
@@ -474,10 +466,10 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             6 -> {
                 val bounds: Any?
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     bounds = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val target = scope as ScrollCaptureTarget
                     val session = stateHolder as ScrollCaptureSession
                     val rect = param as Rect
@@ -493,17 +485,17 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             }
             7 -> {
                 val eventHolder = param as Holder
-                val onDelta: CallbackRef
+                val onDelta: Callback
                 if (launched) {
                     val holder = scope as Holder
-                    onDelta = stateHolder as CallbackRef
-                    ResultKt.throwOnFailure(result)
+                    onDelta = stateHolder as Callback
+                    ResultChecks.throwOnFailure(result)
                     // The received event is written to the holder on resume, and the loop then
                     // continues from it.
                     holder.value = result as DragEvent?
                 } else {
-                    ResultKt.throwOnFailure(result)
-                    onDelta = stateHolder as CallbackRef
+                    ResultChecks.throwOnFailure(result)
+                    onDelta = stateHolder as Callback
                 }
                 while (true) {
                     val event = eventHolder.value
@@ -533,10 +525,10 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             }
             8 -> {
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val sink = DragEventSink(scope as DragReceiverScope, param as DraggableNode, extra as Axis)
                     launched = true
                     // stateHolder holds another instance of this class, invoked with the sink as
@@ -546,11 +538,11 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             }
             9 -> {
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 } else {
-                    ResultKt.throwOnFailure(result)
-                    val taskScope = scope as CoroutineScope
+                    ResultChecks.throwOnFailure(result)
+                    val taskScope = scope as TaskScope
                     val onStopped = (stateHolder as DraggableNode).onDragStopped
                     val velocity = Velocities.times(1.0f, (param as DragStopped).velocity)
                     val axis = extra as Axis
@@ -565,10 +557,10 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                 val flow = param as FloatStateFlow
                 val change = scope as ChangeKind?
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // change must not be null here. Ordinal 0 collects the source into the flow, 1
                 // does nothing, and 2 resets it.
                 when (change!!.ordinal) {
@@ -588,17 +580,17 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                         unit
                     }
                     else -> {
-                        Errors.noWhenBranchMatched()
+                        Failures.noWhenBranchMatched()
                         null
                     }
                 }
             }
             11 -> {
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // distinct drops repeated equal values, so the collector runs only when the
                     // state actually changes.
                     val source = Flows.distinct(Builders.flowOf(StateReader(stateHolder as State<Any?>, 1)))
@@ -615,10 +607,10 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             12 -> {
                 val recognized: Any?
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     recognized = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val context = stateHolder as Context
                     val uri = extra as Uri
                     val source: ImageSource? = try {
@@ -670,7 +662,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                         val matcher = (matches.next() as MatchImpl).matcher
                         // Thousands separators are dropped before parsing, so "1,234.50" becomes
                         // 1234.5. A group that still fails to parse is skipped.
-                        val candidate = StringUtils.toDoubleOrNull(StringUtils.replace(matcher.group(), ",", ""))
+                        val candidate = Numbers.toDoubleOrNull(TextReplace.replace(matcher.group(), ",", ""))
                         if (candidate != null) {
                             val value: Double = candidate
                             // A candidate counts only if it lies in (0, 9.99999999999E9].
@@ -701,10 +693,10 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                 val total: Double = amount
 
                 // The longest category or subcategory name found in the text wins.
-                val allText = CollectionUtils.joinToString(lines, "\n", null, null, LineTextSelector(21), 30)
+                val allText = Iterables.joinToString(lines, "\n", null, null, LineTextSelector(21), 30)
                 val categories = param as CategoryLists
                 var match: CategoryMatch? = null
-                val groups = CollectionUtils.listOf(
+                val groups = Builders.listOf(
                     arrayOf(Entry2(1, categories.primary), Entry2(2, categories.secondary))
                 ) as List<Entry2>
                 for (entry in groups) {
@@ -746,7 +738,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                     // at the line after the current one.
                     index++
                     for (keyword in merchantKeywords) {
-                        if (!StringUtils.startsWith(line.text, keyword, false)) continue
+                        if (!TextReplace.startsWith(line.text, keyword, false)) continue
                         val afterKeyword = Texts.trim(Texts.substringAfter(line.text, keyword)).toString()
                         val inline = Texts.trim(
                             Texts.substringAfter(Texts.substringAfter(afterKeyword, "\uff1a"), ":")
@@ -756,13 +748,13 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                             merchant = Texts.take(30, inline)
                             break@merchantSearch
                         }
-                        val nextLine = CollectionUtils.getOrNull(index, lines) as TextLine?
+                        val nextLine = Iterables.getOrNull(index, lines) as TextLine?
                         val next = nextLine?.text ?: ""
                         // If the following line is empty, holds an amount, or starts with another
                         // merchant keyword, this keyword is given up and the next keyword is tried
                         // on the same line.
                         if (next.length == 0 || ReceiptRecognizer.amountPattern.containsMatchIn(next)) continue
-                        if (merchantKeywords.any { StringUtils.startsWith(next, it, false) }) continue
+                        if (merchantKeywords.any { TextReplace.startsWith(next, it, false) }) continue
                         merchant = Texts.take(30, next)
                         break@merchantSearch
                     }
@@ -821,13 +813,13 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                 val context = stateHolder as Context
                 val exported: Any?
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     exported = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val task = ExportTask(context, null, 1)
                     launched = true
-                    exported = BuildersKt.withContext(Dispatchers.IO, task, this)
+                    exported = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
                     if (exported === suspended) return suspended
                 }
                 val queryResult = exported as QueryResult?
@@ -839,7 +831,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             }
             14 -> {
                 val date = stateHolder as LocalDate
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // This kind never suspends. The year, month and day states are written only when
                 // the flag is true.
                 if (launched) {
@@ -854,11 +846,11 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
             }
             15 -> {
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 } else {
-                    ResultKt.throwOnFailure(result)
-                    val taskScope = scope as CoroutineScope
+                    ResultChecks.throwOnFailure(result)
+                    val taskScope = scope as TaskScope
                     // The scroll task runs on the immediate main dispatcher.
                     val dispatcher = MainDispatcherHolder.loader.immediate
                     val task = ScrollTask(
@@ -870,19 +862,19 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                         4
                     )
                     launched = true
-                    if (BuildersKt.withContext(dispatcher, task, this) === suspended) suspended else unit
+                    if (ContextSwitch.withContext(dispatcher, task, this) === suspended) suspended else unit
                 }
             }
             16 -> {
                 val target = stateHolder as PointerTarget
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 } else {
-                    ResultKt.throwOnFailure(result)
-                    val taskScope = scope as CoroutineScope
+                    ResultChecks.throwOnFailure(result)
+                    val taskScope = scope as TaskScope
                     val input = TapInputScope(target)
-                    val detector = TapDetector(taskScope, input, param as SuspendHandler, extra as CallbackRef, null)
+                    val detector = TapDetector(taskScope, input, param as SuspendHandler, extra as Callback, null)
                     launched = true
                     if (PointerGestures.detect(target, detector, this) === suspended) suspended else unit
                 }
@@ -892,21 +884,21 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                 val busy = scope as MutableState<Any?>
                 val outcome: Any?
                 if (launched) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     busy.value = true
                     val task = BackgroundTask(context, null, 11)
                     launched = true
-                    outcome = BuildersKt.withContext(Dispatchers.IO, task, this)
+                    outcome = ContextSwitch.withContext(IoDispatcher.INSTANCE, task, this)
                     if (outcome === suspended) return suspended
                 }
-                val value = (outcome as Result).value
+                val value = (outcome as Outcome).value
                 busy.value = false
                 (param as SessionStore).loading.value = false
                 var message = extra as String
-                val error = Result.exceptionOrNull(value)
+                val error = Outcome.exceptionOrNull(value)
                 if (error == null) {
                     val reply = value as ApiReply
                     // A non-200 reply shows its own message, or the given message when that is
@@ -951,13 +943,13 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                 val session = stateHolder as SyncSession
                 if (launched) {
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         registry.listeners().remove(listener)
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // A checkpoint, when present, captures the session state before the sync task
                     // runs.
                     val checkpoint = (scope as Holder).value as Checkpoint?
@@ -972,7 +964,7 @@ class ReceiptOcrContinuation : SuspendLambda, ComposableContent2 {
                         // The job of this coroutine's context is handed to the block, so the sync
                         // work is tied to this coroutine's job.
                         val job = JobLookup.jobOf(this.context)
-                        val outcome = BuildersKt.withContext(
+                        val outcome = ContextSwitch.withContext(
                             session.dispatcher,
                             ScopedBlock(session, task, job, null, 9),
                             this

@@ -9,14 +9,13 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.io.CloseableKt;
 
 public abstract class RecordApi {
    public static final JsonHolder json = LazyUtils.build(new ConfigLambda((byte) 17));
 
    public static ApiResponse loadImportList(Context context) throws IOException, KeyManagementException,
          KeyStoreException, NoSuchAlgorithmException {
-      HttpResponse response = HttpRequests.post(context, "/api/record/importList", "{}").execute();
+      Response response = HttpRequests.post(context, "/api/record/importList", "{}").execute();
       Object result;
       try {
          if (!response.successful) {
@@ -30,7 +29,7 @@ public abstract class RecordApi {
          try {
             throw error;
          } finally {
-            CloseableKt.closeFinally(response, error);
+            Closer.closeSuppressed(response, error);
          }
       }
       response.close();
@@ -40,8 +39,8 @@ public abstract class RecordApi {
    public static ApiResponse deleteImport(Context context, String id) throws IOException, KeyManagementException,
          KeyStoreException, NoSuchAlgorithmException {
       LinkedHashMap map = new LinkedHashMap<>();
-      JsonValue previous = (JsonValue) ApiRequests.putString(id, map, "");
-      HttpResponse response = ApiRequests.post(map, context, "/api/record/importDelete");
+      JsonValue previous = (JsonValue) Divider.buildQuery(id, map, "");
+      Response response = Divider.request(map, context, "/api/record/importDelete");
       Object result;
       try {
          if (!response.successful) {
@@ -55,7 +54,7 @@ public abstract class RecordApi {
          try {
             throw error;
          } finally {
-            CloseableKt.closeFinally(response, error);
+            Closer.closeSuppressed(response, error);
          }
       }
       response.close();
@@ -65,13 +64,13 @@ public abstract class RecordApi {
    public static ApiResponse uploadImport(Context context, String file, String category, String account, List rows)
          throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
       Iterable iterable = (Iterable) rows;
-      ArrayList billings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+      ArrayList billings = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
       for (BillRow row : (Iterable<BillRow>) iterable) {
          billings.add(new FinalBilling(row.amount, row.type, row.date, row.category, row.account, row.note));
       }
       ImportRequest request = new ImportRequest(file, category, account, billings);
       KSerializer serializer = (KSerializer) ImportRequest.Companion.serializer();
-      HttpResponse response = HttpRequests.post(context, "/api/record/import", RecordApi.json.encodeToString(serializer, request)).execute();
+      Response response = HttpRequests.post(context, "/api/record/import", RecordApi.json.encodeToString(serializer, request)).execute();
       Object result;
       try {
          if (!response.successful) {
@@ -86,7 +85,7 @@ public abstract class RecordApi {
          try {
             throw error;
          } finally {
-            CloseableKt.closeFinally(response, error);
+            Closer.closeSuppressed(response, error);
          }
       }
       response.close();

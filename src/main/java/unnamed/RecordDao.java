@@ -5,7 +5,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import kotlin.io.CloseableKt;
 
 /**
  * Maps rows of the records table to and from CacheEntry objects.
@@ -49,9 +48,9 @@ public abstract class RecordDao {
                 try {
                     parsed = (TransactionRow) json.decodeFromString((KSerializer) TransactionRow.Companion.serializer(), baseJson);
                 } catch (Throwable e) {
-                    parsed = new Failure(e);
+                    parsed = new ResultFailure(e);
                 }
-                if (parsed instanceof Failure) {
+                if (parsed instanceof ResultFailure) {
                     parsed = null;
                 }
                 baseRecord = (TransactionRow) parsed;
@@ -82,14 +81,14 @@ public abstract class RecordDao {
             arrayList2.add(String.valueOf(l.longValue()));
         }
         LocalDatabase localDatabase = LocalDatabase.INSTANCE;
-        Cursor cursorRawQuery = LocalDatabase.getDatabase().rawQuery("SELECT * FROM records WHERE " + CollectionUtils.joinToString(arrayList, " AND ", null, null, null, 62) + " ORDER BY local_time", (String[]) arrayList2.toArray(new String[0]));
+        Cursor cursorRawQuery = LocalDatabase.getDatabase().rawQuery("SELECT * FROM records WHERE " + CollectionsUtils.joinToString(arrayList, " AND ", null, null, null, 62) + " ORDER BY local_time", (String[]) arrayList2.toArray(new String[0]));
         ArrayList records;
         // The cursor is closed on both paths; on failure closeFinally receives the exception
         // before it is rethrown.
         try {
             records = RecordDao.readRecords(cursorRawQuery);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(cursorRawQuery, e);
+            Closer.closeFinally(cursorRawQuery, e);
             throw e;
         }
         cursorRawQuery.close();

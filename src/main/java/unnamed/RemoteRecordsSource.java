@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import android.content.Context;
 
 import java.io.IOException;
@@ -8,7 +7,6 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
-import kotlin.io.CloseableKt;
 
 /**
  * Paged source of report records. All queries read the static config, so reassigning it affects
@@ -26,9 +24,9 @@ public final class RemoteRecordsSource extends SyncItemCache {
         String anchor = config.anchor;
 
         // first is used as the granularity and second as the latest allowed date.
-        Pair result = UrlUtils.toPair(granularityParam, anchor);
-        String first = (String) result.getFirst();
-        String second = (String) result.getSecond();
+        ErrorCount result = UrlUtils.splitPair(granularityParam, anchor);
+        String first = (String) result.first;
+        String second = (String) result.second;
 
         // An empty toDate falls back to config.until, and then to second.
         boolean notBlank = toDate.length() > 0;
@@ -54,9 +52,9 @@ public final class RemoteRecordsSource extends SyncItemCache {
         String gr = config.granularity;
         String an = config.anchor;
 
-        Pair result = UrlUtils.toPair(gr, an);
-        String first = (String) result.getFirst();
-        String second = (String) result.getSecond();
+        ErrorCount result = UrlUtils.splitPair(gr, an);
+        String first = (String) result.first;
+        String second = (String) result.second;
 
         String to;
         String until = config.until;
@@ -99,23 +97,23 @@ public final class RemoteRecordsSource extends SyncItemCache {
         // Insertion order is kept: granularity, anchor, type, until, categoryId.
         LinkedHashMap params = new LinkedHashMap();
 
-        QueryParam gParam = (QueryParam) ApiRequests.putString(granularity, params, "granularity");
-        QueryParam aParam = (QueryParam) ApiRequests.putString(anchor, params, "anchor");
+        QueryParam gParam = (QueryParam) Divider.putParam(granularity, params, "granularity");
+        QueryParam aParam = (QueryParam) Divider.putParam(anchor, params, "anchor");
 
         Integer typeBoxed = type;
         ParamFactory factory = ParamFactoryHolder.factory;
         QueryParam typeParam = (QueryParam) params.put("type", new LiteralParam(typeBoxed, false));
 
-        QueryParam untilParam = (QueryParam) ApiRequests.putString(rangeEnd, params, "until");
-        QueryParam catParam = (QueryParam) ApiRequests.putString(categoryId, params, "categoryId");
+        QueryParam untilParam = (QueryParam) Divider.putParam(rangeEnd, params, "until");
+        QueryParam catParam = (QueryParam) Divider.putParam(categoryId, params, "categoryId");
 
         String endpoint = "/api/report/records";
-        HttpResponse resp = ApiRequests.post(params, context, endpoint);
+        HttpResponse resp = Divider.request(params, context, endpoint);
 
         try {
             if (resp.successful) {
                 Json json = ApiClient.json;
-                HttpResponseBody responseBody = resp.body;
+                ResponseBody responseBody = resp.body;
                 String bodyString = responseBody.string();
                 SerializersModule serializersModule = json.serializersModule;
                 DeserializationStrategy baseStrategy = (DeserializationStrategy) ApiResponse.Companion.serializer(DataSource.Companion.serializer());
@@ -134,7 +132,7 @@ public final class RemoteRecordsSource extends SyncItemCache {
             try {
                 throw throwable;
             } finally {
-                CloseableKt.closeFinally(resp, throwable);
+                Closer.closeSuppressed(resp, throwable);
             }
         }
 

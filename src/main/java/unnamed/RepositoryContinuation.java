@@ -1,20 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.coroutines.Continuation;
-
-public final class RepositoryContinuation extends ContinuationImpl {
-    public MutableState stateFlow;
+public final class RepositoryContinuation extends hd0 {
+    public o22 stateFlow;
     public Object result;
     public int label;
 
-    public RepositoryContinuation(Continuation continuation) {
+    public RepositoryContinuation(gd0 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return u7.q(null, null, this);

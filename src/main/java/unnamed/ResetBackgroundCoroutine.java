@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-public final class ResetBackgroundCoroutine extends SuspendLambda implements SectionRenderer {
+public final class ResetBackgroundCoroutine extends SuspendBlock implements SectionRenderer {
     public final TransitionController transition;
     public final StateHolder contentState;
     public final StateHolder loadingState;
     public final StateHolder errorState;
     public final FloatState progress;
 
-    public ResetBackgroundCoroutine(TransitionController transition, StateHolder contentState, StateHolder loadingState, StateHolder errorState, FloatState progress, Continuation continuation) {
+    public ResetBackgroundCoroutine(TransitionController transition, StateHolder contentState, StateHolder loadingState, StateHolder errorState, FloatState progress, ContinuationRef continuation) {
         super(3, continuation);
         this.transition = transition;
         this.contentState = contentState;
@@ -22,14 +20,14 @@ public final class ResetBackgroundCoroutine extends SuspendLambda implements Sec
     public final Object render(Object obj, Object obj2, Object obj3) {
         ScopeOwner scope = (ScopeOwner) obj;
         long pointer = ((PackedPoint) obj2).packedValue;
-        Continuation continuation = (Continuation) obj3;
+        ContinuationRef continuation = (ContinuationRef) obj3;
         StateHolder errorState = this.errorState;
-        return new ResetBackgroundCoroutine(this.transition, this.contentState, this.loadingState, errorState, this.progress, continuation).resetState(Unit.INSTANCE);
+        return new ResetBackgroundCoroutine(this.transition, this.contentState, this.loadingState, errorState, this.progress, continuation).resetState(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object resetState(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         TransitionController transitionController = this.transition;
         AnimationFrame state = new AnimationFrame();
         transitionController.update(state);
@@ -37,6 +35,6 @@ public final class ResetBackgroundCoroutine extends SuspendLambda implements Sec
         this.loadingState.setValue(Boolean.TRUE);
         this.errorState.setValue(Boolean.FALSE);
         this.progress.setFloat(0.0f);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

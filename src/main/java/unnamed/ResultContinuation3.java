@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public Object value;

@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for results. Each takes a composer and caller change bits, and sets a restart
@@ -20,107 +16,107 @@ public abstract class ResultScreens {
      * Fallback item for ResultList before any item has been remembered. Kind 1 is not 2, so its
      * entries come from the catalog's a list.
      */
-    public static final xo emptyItem = new xo(1, "", 0, EmptyList.INSTANCE);
+    public static final xo emptyItem = new xo(1, "", 0, is0.a);
 
-    public static final void ScreenContent(CallbackRef onNavigateUp, Composer composer, int i) {
+    public static final void ScreenContent(e41 onNavigateUp, k51 composer, int i) {
         onNavigateUp.getClass();
-        composer.startRestartGroup(-477202876);
+        composer.Y(-477202876);
         // Change bits for onNavigateUp: 4 when it differs from the last composition, 2 when it
         // does not, merged with the caller's bits.
-        int dirty = (composer.changedInstance(onNavigateUp) ? 4 : 2) | i;
+        int dirty = (composer.i(onNavigateUp) ? 4 : 2) | i;
         // The body runs unless the only parameter is known to be unchanged (low bits equal 2).
         // Otherwise R skips the group.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
 
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
-            WebBridge handler = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
+            Context context = (Context) composer.k(t9.b);
+            uh handler = (uh) composer.k(vh.b);
             hv0 topBarState = bl4.a(bl4.j(composer), composer);
             mt1 sizeInfo = cr4.c(composer);
 
-            MutableState uiState = States.collectAsState(yp.b, composer);
-            MutableState catalogState = States.collectAsState(w20.b, composer);
+            o22 uiState = eq4.c(yp.b, composer);
+            o22 catalogState = eq4.c(w20.b, composer);
 
             String status = zh1.c(2131689630, composer);
             String done = zh1.c(2131690238, composer);
 
             // The initializers of the saveable states are remembered once
-            Object textInit = composer.rememberedValue();
-            // Composer.EMPTY is what rememberedValue returns for an empty slot. Each slot below is filled once
-            // with updateRememberedValue and read back in the same order on later compositions, so the order of these
+            Object textInit = composer.L();
+            // ga0.a is what L returns for an empty slot. Each slot below is filled once with h0
+            // and read back in the same order on later compositions, so the order of these L/h0
             // pairs must stay fixed.
-            Object empty = Composer.EMPTY;
+            o61 empty = ga0.a;
             if (textInit == empty) {
                 textInit = new tk((byte) 7);
-                composer.updateRememberedValue(textInit);
+                composer.h0(textInit);
             }
-            MutableState textState = Saveables.rememberSaveable(new Object[0], vk4.a, (CallbackRef) textInit, composer);
-            Object dialogInit = composer.rememberedValue();
+            o22 textState = fb5.c(new Object[0], vk4.a, (e41) textInit, composer);
+            Object dialogInit = composer.L();
             if (dialogInit == empty) {
                 dialogInit = new tk((byte) 8);
-                composer.updateRememberedValue(dialogInit);
+                composer.h0(dialogInit);
             }
-            MutableState dialogState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) dialogInit, composer);
-            Object kindInit = composer.rememberedValue();
+            o22 dialogState = (o22) fb5.d(new Object[0], (e41) dialogInit, composer);
+            Object kindInit = composer.L();
             if (kindInit == empty) {
                 kindInit = new tk((byte) 9);
-                composer.updateRememberedValue(kindInit);
+                composer.h0(kindInit);
             }
-            MutableState kindState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) kindInit, composer);
-            Object cardUidInit = composer.rememberedValue();
+            o22 kindState = (o22) fb5.d(new Object[0], (e41) kindInit, composer);
+            Object cardUidInit = composer.L();
             if (cardUidInit == empty) {
                 cardUidInit = new tk((byte) 10);
-                composer.updateRememberedValue(cardUidInit);
+                composer.h0(cardUidInit);
             }
-            MutableState cardUidState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) cardUidInit, composer);
-            Object entryInit = composer.rememberedValue();
+            o22 cardUidState = (o22) fb5.d(new Object[0], (e41) cardUidInit, composer);
+            Object entryInit = composer.L();
             if (entryInit == empty) {
                 entryInit = new tk((byte) 11);
-                composer.updateRememberedValue(entryInit);
+                composer.h0(entryInit);
             }
-            MutableState entryState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) entryInit, composer);
+            o22 entryState = (o22) fb5.d(new Object[0], (e41) entryInit, composer);
 
-            Object confirmCached = composer.rememberedValue();
+            Object confirmCached = composer.L();
             if (confirmCached == empty) {
-                confirmCached = States.mutableStateOf(false);
-                composer.updateRememberedValue(confirmCached);
+                confirmCached = ae5.a(false);
+                composer.h0(confirmCached);
             }
-            MutableState showResetConfirm = (MutableState) confirmCached;
+            o22 showResetConfirm = (o22) confirmCached;
 
-            Object pendingCached = composer.rememberedValue();
+            Object pendingCached = composer.L();
             if (pendingCached == empty) {
-                pendingCached = States.mutableStateOf(null);
-                composer.updateRememberedValue(pendingCached);
+                pendingCached = ae5.a(null);
+                composer.h0(pendingCached);
             }
-            MutableState conflictToConfirm = (MutableState) pendingCached;
+            o22 conflictToConfirm = (o22) pendingCached;
 
             // The start effect is rebuilt and relaunched when the context or either string
             // changes.
-            boolean inputsChanged = composer.changedInstance(context) | composer.changed(status) | composer.changed(done);
-            Object startEffect = composer.rememberedValue();
+            boolean inputsChanged = composer.i(context) | composer.g(status) | composer.g(done);
+            Object startEffect = composer.L();
             if (inputsChanged || startEffect == empty) {
                 startEffect = new ip(context, status, done, null, (byte) 0);
-                composer.updateRememberedValue(startEffect);
+                composer.h0(startEffect);
             }
-            EffectsKt.LaunchedEffect((ComposableContent2) startEffect, composer, Unit.INSTANCE);
+            ix4.d((t41) startEffect, composer, po3.a);
 
             // The dialog effect is rebuilt when either the dialog state or the text state object
             // changes.
-            boolean statesChanged = composer.changed(dialogState) | composer.changed(textState);
-            Object dialogEffect = composer.rememberedValue();
+            boolean statesChanged = composer.g(dialogState) | composer.g(textState);
+            Object dialogEffect = composer.L();
             if (statesChanged || dialogEffect == empty) {
                 dialogEffect = new kp(dialogState, textState, null, (byte) 0);
-                composer.updateRememberedValue(dialogEffect);
+                composer.h0(dialogEffect);
             }
-            EffectsKt.LaunchedEffect((ComposableContent2) dialogEffect, composer, Unit.INSTANCE);
+            ix4.d((t41) dialogEffect, composer, po3.a);
 
             List cards = ((xp) uiState.getValue()).e;
             int sizeClass = sizeInfo.a;
-            Modifier listPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            xz1 listPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f01 insets = new f01();
 
             ts.a(
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-862866417, new m(onNavigateUp, topBarState, (byte) 3), composer),
+                    s9.f(-862866417, new m(onNavigateUp, topBarState, (byte) 3), composer),
                     null,
                     null,
                     0,
@@ -128,7 +124,7 @@ public abstract class ResultScreens {
                     null,
                     0L,
                     insets,
-                    ComposableLambdaKt.rememberComposableLambda(722976026, new ep(topBarState, sizeInfo, cards, sizeClass, uiState, catalogState, kindState, cardUidState, entryState, textState, dialogState, listPadding, conflictToConfirm, showResetConfirm), composer),
+                    s9.f(722976026, new ep(topBarState, sizeInfo, cards, sizeClass, uiState, catalogState, kindState, cardUidState, entryState, textState, dialogState, listPadding, conflictToConfirm, showResetConfirm), composer),
                     composer,
                     805306416,
                     253);
@@ -144,7 +140,7 @@ public abstract class ResultScreens {
                     if (iter.hasNext()) {
                         Object next = iter.next();
                         xo candidate = (xo) next;
-                        if (candidate.a == toInt(kindState) && Intrinsics.areEqual(candidate.b, (String) cardUidState.getValue())) {
+                        if (candidate.a == toInt(kindState) && ai1.d(candidate.b, (String) cardUidState.getValue())) {
                             sessionItem = (xo) next;
                             break;
                         }
@@ -157,7 +153,7 @@ public abstract class ResultScreens {
                 sessionItem = null;
             }
 
-            List noEntries = EmptyList.INSTANCE;
+            List noEntries = is0.a;
             List session = null;
 
             if (sessionItem != null) {
@@ -166,7 +162,7 @@ public abstract class ResultScreens {
                 String s = lb5.f((xp) uiState.getValue(), (a30) catalogState.getValue(), sessionItem);
                 value.getClass();
                 s.getClass();
-                String track = StringUtils.trim(s).toString();
+                String track = mb3.Y(s).toString();
                 b20 match = null;
                 // An empty track never matches, so the lookup is skipped.
                 if (track.length() != 0) {
@@ -175,7 +171,7 @@ public abstract class ResultScreens {
                     while (true) {
                         if (iter.hasNext()) {
                             Object next2 = iter.next();
-                            if (Intrinsics.areEqual(((b20) next2).c, track)) {
+                            if (ai1.d(((b20) next2).c, track)) {
                                 match = (b20) next2;
                                 break;
                             }
@@ -221,7 +217,7 @@ public abstract class ResultScreens {
             }
 
             // Built on every composition but handed to the dialog only when an item was found.
-            CachedKeyProvider dialogContent = ComposableLambdaKt.rememberComposableLambda(-666438575, new s3(session, entryState, kindState, cardUidState, dialogState, reset), composer);
+            y80 dialogContent = s9.f(-666438575, new s3(session, entryState, kindState, cardUidState, dialogState, reset), composer);
             boolean showReset = ((Boolean) dialogState.getValue()).booleanValue();
 
             String heading;
@@ -230,58 +226,58 @@ public abstract class ResultScreens {
             if (((String) entryState.getValue()).length() == 0) {
                 heading = ty1.k(composer, 969811114, 2131689697, composer, false);
             } else {
-                composer.startReplaceGroup(969813027);
+                composer.X(969813027);
                 heading = zh1.d(2131689694, new Object[]{(String) entryState.getValue()}, composer);
-                composer.end(false);
+                composer.q(false);
             }
 
             j00 errorMessage = (j00) textState.getValue();
             String title = zh1.c(2131689838, composer);
 
-            boolean textChanged = composer.changed(textState);
-            Object dismissCached = composer.rememberedValue();
+            boolean textChanged = composer.g(textState);
+            Object dismissCached = composer.L();
             if (textChanged || dismissCached == empty) {
                 dismissCached = new mk(textState, (byte) 12);
-                composer.updateRememberedValue(dismissCached);
+                composer.h0(dismissCached);
             }
-            ValueCallback onDismiss = (ValueCallback) dismissCached;
+            p41 onDismiss = (p41) dismissCached;
 
-            boolean dialogChanged = composer.changed(dialogState);
-            Object showResetCached = composer.rememberedValue();
+            boolean dialogChanged = composer.g(dialogState);
+            Object showResetCached = composer.L();
             if (dialogChanged || showResetCached == empty) {
                 showResetCached = new d3(dialogState, (byte) 22);
-                composer.updateRememberedValue(showResetCached);
+                composer.h0(showResetCached);
             }
-            CallbackRef onShowReset = (CallbackRef) showResetCached;
+            e41 onShowReset = (e41) showResetCached;
 
             // Opening the sync conflict and merging both go through the local handler, so both
             // callbacks are rebuilt when it changes.
-            boolean handlerChanged = composer.changedInstance(handler);
-            Object openCached = composer.rememberedValue();
+            boolean handlerChanged = composer.i(handler);
+            Object openCached = composer.L();
             if (handlerChanged || openCached == empty) {
                 openCached = new u4(handler, (byte) 2);
-                composer.updateRememberedValue(openCached);
+                composer.h0(openCached);
             }
-            CallbackRef onOpenSyncConflict = (CallbackRef) openCached;
+            e41 onOpenSyncConflict = (e41) openCached;
 
-            boolean handlerChanged1 = composer.changedInstance(handler);
-            Object mergeCached = composer.rememberedValue();
+            boolean handlerChanged1 = composer.i(handler);
+            Object mergeCached = composer.L();
             if (handlerChanged1 || mergeCached == empty) {
                 mergeCached = new p4(handler, (byte) 1);
-                composer.updateRememberedValue(mergeCached);
+                composer.h0(mergeCached);
             }
-            ValueCallback onMerge = (ValueCallback) mergeCached;
+            p41 onMerge = (p41) mergeCached;
 
             // Confirming reads all five selection states, so any of them changing rebuilds the
             // callback.
-            boolean confirmChanged = composer.changed(textState) | composer.changed(dialogState) | composer.changed(entryState)
-                    | composer.changed(kindState) | composer.changed(cardUidState);
-            Object confirmResetCached = composer.rememberedValue();
+            boolean confirmChanged = composer.g(textState) | composer.g(dialogState) | composer.g(entryState)
+                    | composer.g(kindState) | composer.g(cardUidState);
+            Object confirmResetCached = composer.L();
             if (confirmChanged || confirmResetCached == empty) {
                 confirmResetCached = new j(textState, dialogState, entryState, kindState, cardUidState);
-                composer.updateRememberedValue(confirmResetCached);
+                composer.h0(confirmResetCached);
             }
-            CallbackRef onConfirmReset = (CallbackRef) confirmResetCached;
+            e41 onConfirmReset = (e41) confirmResetCached;
 
             ed5.a(
                     showReset,
@@ -305,49 +301,49 @@ public abstract class ResultScreens {
 
             // These callbacks capture only states remembered above, whose objects never change, so
             // they are created once with no keys.
-            Object resetDismissCached = composer.rememberedValue();
+            Object resetDismissCached = composer.L();
             if (resetDismissCached == empty) {
                 resetDismissCached = new d3(showResetConfirm, (byte) 20);
-                composer.updateRememberedValue(resetDismissCached);
+                composer.h0(resetDismissCached);
             }
-            CallbackRef resetOnDismiss = (CallbackRef) resetDismissCached;
-            Object keepCached = composer.rememberedValue();
+            e41 resetOnDismiss = (e41) resetDismissCached;
+            Object keepCached = composer.L();
             if (keepCached == empty) {
                 keepCached = new d3(conflictToConfirm, (byte) 21);
-                composer.updateRememberedValue(keepCached);
+                composer.h0(keepCached);
             }
-            CallbackRef onKeepSnapshot = (CallbackRef) keepCached;
-            Object replaceCached = composer.rememberedValue();
+            e41 onKeepSnapshot = (e41) keepCached;
+            Object replaceCached = composer.L();
             if (replaceCached == empty) {
                 replaceCached = new f6(conflictToConfirm, showResetConfirm, (byte) 2);
-                composer.updateRememberedValue(replaceCached);
+                composer.h0(replaceCached);
             }
-            ValueCallback onReplace = (ValueCallback) replaceCached;
-            Object refreshCached = composer.rememberedValue();
+            p41 onReplace = (p41) replaceCached;
+            Object refreshCached = composer.L();
             if (refreshCached == empty) {
                 refreshCached = new m4(conflictToConfirm, showResetConfirm, (byte) 8);
-                composer.updateRememberedValue(refreshCached);
+                composer.h0(refreshCached);
             }
-            CallbackRef onRefresh = (CallbackRef) refreshCached;
+            e41 onRefresh = (e41) refreshCached;
             z20 companion = a30.Companion;
 
             ResultList(showConflict, conflict, accounts, resetOnDismiss, onKeepSnapshot, onReplace, onRefresh, composer, 1797184);
 
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
 
         // A null scope means nothing can recompose this call, so no restart lambda is set.
-        ScopeUpdate scope = composer.endRestartGroup();
+        dq2 scope = composer.s();
         if (scope != null) {
-            scope.block = new o(onNavigateUp, i, (byte) 4);
+            scope.d = new o(onNavigateUp, i, (byte) 4);
         }
     }
 
     /**
      * The state must hold a Number. Any other value fails the cast.
      */
-    public static final int toInt(MutableState state) {
+    public static final int toInt(o22 state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -355,7 +351,7 @@ public abstract class ResultScreens {
      * Does nothing while no entry is selected. Otherwise it passes kind, card uid, entry and
      * status to yp.b, then hides the view by setting the visible state to false.
      */
-    public static final void confirmSelection(MutableState entryState, MutableState kindState, MutableState cardUidState, MutableState visibleState, tp status) {
+    public static final void confirmSelection(o22 entryState, o22 kindState, o22 cardUidState, o22 visibleState, tp status) {
         if (((String) entryState.getValue()).length() == 0) {
             return;
         }
@@ -367,35 +363,35 @@ public abstract class ResultScreens {
     /**
      * Sheet listing the entries of one item. It keeps showing the last item while summary is null.
      */
-    public static final void ResultList(boolean componentName, xo summary, a30 result, CallbackRef conflictToConfirm, CallbackRef contextCompat, ValueCallback typeId, CallbackRef inputValue, Composer composer, int i) {
+    public static final void ResultList(boolean componentName, xo summary, a30 result, e41 conflictToConfirm, e41 contextCompat, p41 typeId, e41 inputValue, k51 composer, int i) {
         xo shown = summary;
-        composer.startRestartGroup(1488254700);
+        composer.Y(1488254700);
         // Change bits: 4 or 2 for componentName, 32 or 16 for summary, 256 or 128 for result. The
         // higher value of each pair means changed.
-        int dirty = i | (composer.changed(componentName) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16) | (composer.changed(result) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        int dirty = i | (composer.h(componentName) ? 4 : 2) | (composer.i(summary) ? 32 : 16) | (composer.g(result) ? 256 : 128);
+        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
 
-            Object lastCached = composer.rememberedValue();
-            Object empty = Composer.EMPTY;
+            Object lastCached = composer.L();
+            o61 empty = ga0.a;
             if (lastCached == empty) {
                 // Seeded once on first composition with summary, or emptyItem when summary is
                 // null.
-                lastCached = States.mutableStateOf(summary == null ? ResultScreens.emptyItem : shown);
-                composer.updateRememberedValue(lastCached);
+                lastCached = ae5.a(summary == null ? ResultScreens.emptyItem : shown);
+                composer.h0(lastCached);
             }
-            MutableState lastItem = (MutableState) lastCached;
+            o22 lastItem = (o22) lastCached;
 
             int visibleBits = dirty & 0xE;
             // The effect is rebuilt when componentName or summary changed. It is keyed on both
             // below, so it also restarts then.
-            boolean invalid = visibleBits == 4 | ((dirty & 0x70) == 32 || composer.changedInstance(summary));
-            Object effect = composer.rememberedValue();
+            boolean invalid = visibleBits == 4 | ((dirty & 0x70) == 32 || composer.i(summary));
+            Object effect = composer.L();
             if (invalid || effect == empty) {
                 effect = new z(componentName, summary, lastItem, null, (byte) 7);
-                composer.updateRememberedValue(effect);
+                composer.h0(effect);
             }
 
-            EffectsKt.LaunchedEffect(componentName, summary, (ComposableContent2) effect, composer);
+            ix4.e(componentName, summary, (t41) effect, composer);
 
             // Without an item the last remembered one is shown
             if (summary == null) {
@@ -407,25 +403,25 @@ public abstract class ResultScreens {
             // reads result.a.
             List entries = kind == 2 ? result.b : result.a;
 
-            composer.startReplaceGroup(-11323327);
+            composer.X(-11323327);
             String cardUid = shown.b;
             // A blank card uid is shown as a placeholder string instead.
-            String label = StringUtils.isBlank(cardUid) ? zh1.c(2131689700, composer) : cardUid;
-            composer.end(false);
+            String label = mb3.H(cardUid) ? zh1.c(2131689700, composer) : cardUid;
+            composer.q(false);
 
             String taxUid = zh1.d(2131689704, new Object[]{label}, composer);
 
             cq4.a(componentName, null, taxUid, 0L, null, 0L, 0L, false, conflictToConfirm, contextCompat, 0L, 0L, false, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-428472978, new r3(conflictToConfirm, inputValue, entries, typeId), composer), composer,
+                    s9.f(-428472978, new r3(conflictToConfirm, inputValue, entries, typeId), composer), composer,
                     visibleBits | 0x36000000, 64762);
 
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        dq2 scope = composer.s();
         if (scope != null) {
-            scope.block = new fp(componentName, summary, result, conflictToConfirm, contextCompat, typeId, inputValue, i);
+            scope.d = new fp(componentName, summary, result, conflictToConfirm, contextCompat, typeId, inputValue, i);
         }
     }
 
@@ -433,25 +429,25 @@ public abstract class ResultScreens {
      * One card for a session item. It shows title, kind, sync status, the candidate entries and up
      * to three buttons.
      */
-    public static final void ResultItem(xp session, xo summary, pr entryId, boolean componentName, a30 result, CallbackRef conflictToConfirm, CallbackRef contextCompat, CallbackRef inputValue, ValueCallback typeId, Composer composer, int i) {
-        composer.startRestartGroup(2062659475);
+    public static final void ResultItem(xp session, xo summary, pr entryId, boolean componentName, a30 result, e41 conflictToConfirm, e41 contextCompat, e41 inputValue, p41 typeId, k51 composer, int i) {
+        composer.Y(2062659475);
         // Each parameter has a three-bit slot starting at bit 1. The higher of its two values
         // marks it as changed, so typeId owns bits 25 to 27 with 67108864 meaning changed.
-        int dirty = i | (composer.changed(session) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16)
-                | (composer.changed(entryId) ? 256 : 128)
-                | (composer.changed(componentName) ? 2048 : 1024)
-                | (composer.changed(result) ? 16384 : 8192)
-                | (composer.changedInstance(conflictToConfirm) ? 131072 : 65536)
-                | (composer.changedInstance(contextCompat) ? 1048576 : 524288)
-                | (composer.changedInstance(inputValue) ? 8388608 : 4194304)
-                | (composer.changedInstance(typeId) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        int dirty = i | (composer.g(session) ? 4 : 2) | (composer.i(summary) ? 32 : 16)
+                | (composer.g(entryId) ? 256 : 128)
+                | (composer.h(componentName) ? 2048 : 1024)
+                | (composer.g(result) ? 16384 : 8192)
+                | (composer.i(conflictToConfirm) ? 131072 : 65536)
+                | (composer.i(contextCompat) ? 1048576 : 524288)
+                | (composer.i(inputValue) ? 8388608 : 4194304)
+                | (composer.i(typeId) ? 67108864 : 33554432);
+        if (composer.O(dirty & 1, (dirty & 0x2492493) != 38347922)) {
 
-            composer.startReplaceGroup(-2059126520);
+            composer.X(-2059126520);
             String cardUid = summary.b;
             int fetchedSession = summary.a;
-            String s = StringUtils.isBlank(cardUid) ? zh1.c(2131689700, composer) : cardUid;
-            composer.end(false);
+            String s = mb3.H(cardUid) ? zh1.c(2131689700, composer) : cardUid;
+            composer.q(false);
 
             // The mr variant never counts as synced. The nr variant is checked with its own id.
             // The or.a variant is checked with the card uid, and only when that is not blank.
@@ -465,7 +461,7 @@ public abstract class ResultScreens {
                         Errors.o();
                         return;
                     }
-                    isSynced = !StringUtils.isBlank(cardUid) && jb5.d(result, fetchedSession, cardUid);
+                    isSynced = !mb3.H(cardUid) && jb5.d(result, fetchedSession, cardUid);
                 }
             } else {
                 isSynced = false;
@@ -474,7 +470,7 @@ public abstract class ResultScreens {
             String resolved = lb5.f(session, result, summary);
             // No candidates are listed when a tax-card mapping has a non-blank detail, or when the
             // resolved name is blank.
-            List selectedTypeCandidates = ((isTaxCard && !StringUtils.isBlank(((mr) entryId).a.b)) || StringUtils.isBlank(resolved)) ? EmptyList.INSTANCE : summary.d;
+            List selectedTypeCandidates = ((isTaxCard && !mb3.H(((mr) entryId).a.b)) || mb3.H(resolved)) ? is0.a : summary.d;
 
             String statusText;
             boolean mapEnabled;
@@ -482,58 +478,58 @@ public abstract class ResultScreens {
             // Mapping is enabled only for a synced nr entry, or for an or.a entry that is not
             // synced.
             if (isTaxCard) {
-                composer.startReplaceGroup(592339599);
+                composer.X(592339599);
                 mp mapping = ((mr) entryId).a;
                 String detail = mapping.b;
-                boolean noDetail = StringUtils.isBlank(detail);
+                boolean noDetail = mb3.H(detail);
                 String primary = mapping.a;
                 // For example, primary "A" with detail "B" shows "A · B". A blank detail shows
                 // only "A".
                 statusText = zh1.d(2131689710, new Object[]{!noDetail ? ty1.m(primary, " \u00b7 ", detail) : primary}, composer);
                 tone = a75.a(composer).l();
-                composer.end(false);
+                composer.q(false);
                 mapEnabled = false;
             } else if (isSynced) {
-                composer.startReplaceGroup(592550647);
+                composer.X(592550647);
                 statusText = zh1.c(2131689709, composer);
                 long l = a75.a(composer).l();
                 mapEnabled = entryId instanceof nr;
                 tone = l;
-                composer.end(false);
+                composer.q(false);
             } else if (entryId instanceof nr) {
-                composer.startReplaceGroup(592769631);
+                composer.X(592769631);
                 statusText = zh1.d(2131689708, new Object[]{((nr) entryId).a}, composer);
                 tone = a75.a(composer).l();
                 mapEnabled = false;
-                composer.end(false);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(592962172);
+                composer.X(592962172);
                 statusText = zh1.c(2131689707, composer);
                 tone = a75.a(composer).k();
                 mapEnabled = true;
-                composer.end(false);
+                composer.q(false);
             }
 
             zz0 base = g63.a;
-            Modifier card = Modifier.Companion;
-            Modifier padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
+            uz1 card = uz1.b;
+            xz1 padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
 
             di top = jf4.c;
 
             e70 left = c70.a(top, o61.o, composer, 0);
-            int major = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rows = composer.currentCompositionLocalMap();
-            Modifier materialized = pf0.g(composer, padding);
+            int major = Long.hashCode(composer.T);
+            nh2 rows = composer.m();
+            xz1 materialized = pf0.g(composer, padding);
             aa0.S.getClass();
             q91 factory = lm1.X;
             // a0 starts a node. When S is set a new node is created from factory, otherwise the
             // existing one is reused with k0. The set calls that follow must keep this order.
-            composer.startReusableNode();
+            composer.a0();
 
-            if (composer.inserting) {
-                composer.createNode(factory);
+            if (composer.S) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.k0();
             }
 
             b90 set = q50.f;
@@ -557,7 +553,7 @@ public abstract class ResultScreens {
             ee5.b(composer, g63.b(card, 2.0F));
             pk4.a(statusText, null, tone, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
-            composer.startReplaceGroup(-1164085330);
+            composer.X(-1164085330);
             // One clickable row per candidate entry, each with its own status line.
             Iterator it = selectedTypeCandidates.iterator();
             while (it.hasNext()) {
@@ -567,17 +563,17 @@ public abstract class ResultScreens {
                 String entryStatus;
                 long entryTone;
                 if (variant instanceof qp) {
-                    composer.startReplaceGroup(-1098153770);
+                    composer.X(-1098153770);
                     entryStatus = zh1.d(2131689692, new Object[]{((qp) variant).a}, composer);
                     entryTone = a75.a(composer).l();
-                    composer.end(false);
+                    composer.q(false);
                 } else if (variant.equals(sp.a)) {
-                    composer.startReplaceGroup(-1097936553);
+                    composer.X(-1097936553);
                     entryStatus = zh1.c(2131689695, composer);
                     entryTone = a75.a(composer).k();
-                    composer.end(false);
+                    composer.q(false);
                 } else if (variant instanceof rp) {
-                    composer.startReplaceGroup(-1097701356);
+                    composer.X(-1097701356);
                     String target = ((rp) variant).a;
                     // A target that is already mapped shows a fixed string in tone k. Otherwise
                     // the target is named in tone l.
@@ -585,47 +581,47 @@ public abstract class ResultScreens {
                     if (mapped) {
                         entryStatus = ty1.k(composer, -1097542357, 2131689696, composer, false);
                     } else {
-                        composer.startReplaceGroup(-1097442661);
+                        composer.X(-1097442661);
                         entryStatus = zh1.d(2131689693, new Object[]{target}, composer);
-                        composer.end(false);
+                        composer.q(false);
                     }
                     if (mapped) {
-                        composer.startReplaceGroup(-1097288405);
+                        composer.X(-1097288405);
                         entryTone = a75.a(composer).k();
-                        composer.end(false);
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(-1097189701);
+                        composer.X(-1097189701);
                         entryTone = a75.a(composer).l();
-                        composer.end(false);
+                        composer.q(false);
                     }
-                    composer.end(false);
+                    composer.q(false);
                 } else {
-                    composer.startReplaceGroup(-866709262);
-                    composer.end(false);
+                    composer.X(-866709262);
+                    composer.q(false);
                     Errors.o();
                     return;
                 }
 
                 // Rebuilt when typeId changed (bit 26 of its slot) or this row's entry differs.
-                boolean invalid = (dirty & 0xE000000) == 67108864 | composer.changed(entry);
-                Object onClick = composer.rememberedValue();
-                if (invalid || onClick == Composer.EMPTY) {
+                boolean invalid = (dirty & 0xE000000) == 67108864 | composer.g(entry);
+                Object onClick = composer.L();
+                if (invalid || onClick == ga0.a) {
                     onClick = new t(typeId, entry, (byte) 4);
-                    composer.updateRememberedValue(onClick);
+                    composer.h0(onClick);
                 }
-                Modifier clickable = h25.h(bl4.g(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
+                xz1 clickable = h25.h(bl4.g(base, false, null, null, null, (e41) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
 
                 e70 row = c70.a(top, o61.o, composer, 0);
-                int entryHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap entryLocals = composer.currentCompositionLocalMap();
-                Modifier entryModifier = pf0.g(composer, clickable);
+                int entryHash = Long.hashCode(composer.T);
+                nh2 entryLocals = composer.m();
+                xz1 entryModifier = pf0.g(composer, clickable);
                 aa0.S.getClass();
-                composer.startReusableNode();
+                composer.a0();
 
-                if (composer.inserting) {
-                    composer.createNode(factory);
+                if (composer.S) {
+                    composer.l(factory);
                 } else {
-                    composer.useNode();
+                    composer.k0();
                 }
 
                 ho4.c(set, composer, row);
@@ -638,23 +634,23 @@ public abstract class ResultScreens {
                 ee5.b(composer, g63.b(card, 2.0F));
                 pk4.a(entryStatus, null, entryTone, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 // Closes the row node opened for this entry.
-                composer.end(true);
+                composer.q(true);
             }
 
             ty1.s(composer, false, card, 10.0F, composer);
 
             fi spacing = new fi(8.0F, true, new u5(o61.q));
             nx2 rowPolicy = mx2.a(spacing, o61.l, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = pf0.g(composer, base);
+            int rowHash = Long.hashCode(composer.T);
+            nh2 rowLocals = composer.m();
+            xz1 rowModifier = pf0.g(composer, base);
             aa0.S.getClass();
-            composer.startReusableNode();
+            composer.a0();
 
-            if (composer.inserting) {
-                composer.createNode(factory);
+            if (composer.S) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.k0();
             }
 
             ho4.c(set, composer, rowPolicy);
@@ -666,29 +662,29 @@ public abstract class ResultScreens {
             // true.
             boolean pending = entryId instanceof nr;
             if (pending) {
-                composer.startReplaceGroup(-957280924);
+                composer.X(-957280924);
                 String syncUid = zh1.c(2131689697, composer);
 
                 // dirty >> 12 & 0x70 moves conflictToConfirm's changed bit (bit 17) into the
                 // second-parameter slot of LabeledButton, giving 32. The shifts at the later
                 // buttons do the same for inputValue and contextCompat.
                 ImportScreenKt.LabeledButton(syncUid, conflictToConfirm, false, !componentName, composer, dirty >> 12 & 0x70, 4);
-                composer.end(false);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-957080075);
-                composer.end(false);
+                composer.X(-957080075);
+                composer.q(false);
             }
 
             // The delete button appears only when componentName is set and the entry is not nr.
             if (componentName && !pending) {
-                composer.startReplaceGroup(-957022167);
+                composer.X(-957022167);
                 String deleteUid = zh1.c(2131689705, composer);
 
                 ImportScreenKt.LabeledButton(deleteUid, inputValue, false, false, composer, dirty >> 18 & 0x70, 12);
-                composer.end(false);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-956856875);
-                composer.end(false);
+                composer.X(-956856875);
+                composer.q(false);
             }
 
             String mapUid = zh1.c(2131689701, composer);
@@ -697,38 +693,38 @@ public abstract class ResultScreens {
             ImportScreenKt.LabeledButton(mapUid, contextCompat, false, mapEnabled, composer, dirty >> 15 & 0x70, 4);
 
             // Closes the button row, then the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.q(true);
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        dq2 scope = composer.s();
         if (scope != null) {
-            scope.block = new cp(session, summary, entryId, componentName, result, conflictToConfirm, contextCompat, inputValue, typeId, i);
+            scope.d = new cp(session, summary, entryId, componentName, result, conflictToConfirm, contextCompat, inputValue, typeId, i);
         }
     }
 
-    public static final void EmptyState(int changed, Composer composer) {
-        composer.startRestartGroup(1308370854);
+    public static final void EmptyState(int changed, k51 composer) {
+        composer.Y(1308370854);
         // Skipped only when the caller passes no change bits at all.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.O(changed & 1, changed != 0)) {
             String message = zh1.c(2131689698, composer);
 
             long fontSize = sk4.e(13);
             long lineHeight = sk4.e(20);
-            long color = ((a70) composer.consume(b70.a)).k();
+            long color = ((a70) composer.k(b70.a)).k();
 
-            Modifier modifier = h25.d(Modifier.Companion, 16.0F);
+            xz1 modifier = h25.d(uz1.b, 16.0F);
 
             pk4.a(message, modifier, color, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        dq2 scope = composer.s();
         if (scope != null) {
-            scope.block = new f90((byte) 13, changed);
+            scope.d = new f90((byte) 13, changed);
         }
     }
 }

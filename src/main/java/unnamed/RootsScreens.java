@@ -5,12 +5,10 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 
 public abstract class RootsScreens {
     public static LinkedHashSet plus(Set set, Object obj) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CollectionUtils.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(Maps.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(obj);
         return linkedHashSet;
@@ -18,11 +16,11 @@ public abstract class RootsScreens {
 
     // Copies the set, leaving out only the first element equal to obj
     public static LinkedHashSet minus(Set set, Object obj) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CollectionUtils.mapCapacity(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(Maps.mapCapacity(set.size()));
         boolean removed = false;
         for (Object element : set) {
             boolean keep = true;
-            if (!removed && Intrinsics.areEqual(element, obj)) {
+            if (!removed && Objects2.equal(element, obj)) {
                 removed = true;
                 keep = false;
             }
@@ -47,9 +45,9 @@ public abstract class RootsScreens {
                 | (composer.changedInstance(callbackRef) ? 2048 : 1024) | (composer.changedInstance(callbackRef2) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CardShape create = Shapes.create(new BorderStroke(6.0f, true, new Errors((byte) 1)), Alignments.rowAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
+            int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier currentFrom = Compositions.currentFrom(composer, Palette.PRIMARY);
+            TaskChain currentFrom = Compositions.currentFrom(composer, Palette.PRIMARY);
             Defaults.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -68,7 +66,7 @@ public abstract class RootsScreens {
             int enabledBits = dirty << 9 & 0x1c00;
             ImageCards.ImageCard(icon, str, callbackRef, z, false, composer, dirty & 0x70 | shifted & 0x380 | enabledBits, 16);
             ImageCards.ImageCard(Colors.current(), str2, callbackRef2, z, true, composer, shifted & 0x70 | 0x6000 | dirty >> 6 & 0x380 | enabledBits, 0);
-            composer.end(true);
+            composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -78,7 +76,7 @@ public abstract class RootsScreens {
         }
     }
 
-    public static final void addRootItems(LazyListScope lazyListScope, int i, String str, String str2, List list, int i2, boolean z, Selection selection, Set set, SearchState searchState, Modifier taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
+    public static final void addRootItems(LazyListScope lazyListScope, int i, String str, String str2, List list, int i2, boolean z, Selection selection, Set set, SearchState searchState, TaskChain taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
         str.getClass();
         str2.getClass();
         list.getClass();
@@ -87,13 +85,13 @@ public abstract class RootsScreens {
         valueCallback.getClass();
         final String rootsPrefix = ErrorFactory.prefixedKey(i, "roots_");
         String prefixedKey = ErrorFactory.prefixedKey(i, "title_");
-        LazyListScope.item(lazyListScope, prefixedKey, new CachedKeyProvider(-1417363464, true, new TitleText(str, (byte) 9)), 2);
+        LazyListScope.item(lazyListScope, prefixedKey, new ComposableLambda(-1417363464, true, new TitleText(str, (byte) 9)), 2);
         if (list.isEmpty()) {
             String prefixedKey2 = ErrorFactory.prefixedKey(i, "empty_");
-            LazyListScope.item(lazyListScope, prefixedKey2, new CachedKeyProvider(1610887571, true, new EmptyText(taskChain, searchState, (byte) 7)), 2);
+            LazyListScope.item(lazyListScope, prefixedKey2, new ComposableLambda(1610887571, true, new EmptyText(taskChain, searchState, (byte) 7)), 2);
         }
         Iterable items = list;
-        ArrayList indexedItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList indexedItems = new ArrayList(CollectionUtils.capacityFor(items, 10));
         int index = 0;
         for (Object item : items) {
             int next = index + 1;
@@ -105,10 +103,10 @@ public abstract class RootsScreens {
             indexedItems.add(new Pair(Integer.valueOf(index), itemData));
             index = next;
         }
-        ArrayList visibleItems = CollectionUtils.take(indexedItems, i2);
+        ArrayList visibleItems = CollectionsUtils.take(indexedItems, i2);
         final IndexKeys indexKeys = new IndexKeys((byte) 4);
-        lazyListScope.items(visibleItems.size(), new KeyFn(indexKeys, visibleItems, (byte) 10), new ItemFn(visibleItems, (byte) 5), new CachedKeyProvider(802480018, true, new ItemsContent(visibleItems, i2, rootsPrefix, selection, set, z, list, composableContent2, searchState, valueCallback, valueCallback2, i, valueCallback3)));
+        lazyListScope.items(visibleItems.size(), new KeyFn(indexKeys, visibleItems, (byte) 10), new ItemFn(visibleItems, (byte) 5), new ComposableLambda(802480018, true, new ItemsContent(visibleItems, i2, rootsPrefix, selection, set, z, list, composableContent2, searchState, valueCallback, valueCallback2, i, valueCallback3)));
         String prefixedKey3 = ErrorFactory.prefixedKey(i, "add_");
-        LazyListScope.item(lazyListScope, prefixedKey3, new CachedKeyProvider(1377209455, true, new AddButton(taskChain, z, valueCallback2, i, str2)), 2);
+        LazyListScope.item(lazyListScope, prefixedKey3, new ComposableLambda(1377209455, true, new AddButton(taskChain, z, valueCallback2, i, str2)), 2);
     }
 }

@@ -12,122 +12,122 @@ public final class RouteNavigationAction implements CallbackRef {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         byte currentRoute = this.route;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         WebBridge bridge = this.navigator;
         switch (currentRoute) {
             case 0:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 1:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "categoryManage");
+                ErrorFactory.s(bridge.a, "categoryManage");
                 return unit;
             case 2:
                 CategoryPicker.a();
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "categoryPicker");
+                ErrorFactory.s(bridge.a, "categoryPicker");
                 return unit;
             case 3:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "billCategoryMap");
+                ErrorFactory.s(bridge.a, "billCategoryMap");
                 return unit;
             case 4:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "billImportPreview");
+                ErrorFactory.s(bridge.a, "billImportPreview");
                 return unit;
             case 5:
                 CategoryPicker.a();
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "categoryPicker");
+                ErrorFactory.s(bridge.a, "categoryPicker");
                 return unit;
             case 6:
                 CategoryPicker.a();
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "categoryPicker");
+                ErrorFactory.s(bridge.a, "categoryPicker");
                 return unit;
             case 7:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 8:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 9:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 10:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 11:
-                bridge.navigate("feedbackList?mode=0");
+                bridge.a("feedbackList?mode=0");
                 return unit;
             case 12:
-                bridge.navigate("feedbackList?mode=1");
+                bridge.a("feedbackList?mode=1");
                 return unit;
             case 13:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "feedbackSubmit");
+                ErrorFactory.s(bridge.a, "feedbackSubmit");
                 return unit;
             case 14:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 15:
-                bridge.navigate("addRecord?id=&image=" + Uri.encode(""));
+                bridge.a("addRecord?id=&image=" + Uri.encode(""));
                 return unit;
             case 16:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 17:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "account");
+                ErrorFactory.s(bridge.a, "account");
                 return unit;
             case 18:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "budget");
+                ErrorFactory.s(bridge.a, "budget");
                 return unit;
             case 19:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "notification");
+                ErrorFactory.s(bridge.a, "notification");
                 return unit;
             case 20:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "categoryManage");
+                ErrorFactory.s(bridge.a, "categoryManage");
                 return unit;
             case 21:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "billImport");
+                ErrorFactory.s(bridge.a, "billImport");
                 return unit;
             case 22:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "palette");
+                ErrorFactory.s(bridge.a, "palette");
                 return unit;
             case 23:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "help");
+                ErrorFactory.s(bridge.a, "help");
                 return unit;
             case 24:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "categoryAdmin");
+                ErrorFactory.s(bridge.a, "categoryAdmin");
                 return unit;
             case 25:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "about");
+                ErrorFactory.s(bridge.a, "about");
                 return unit;
             case 26:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "budget");
+                ErrorFactory.s(bridge.a, "budget");
                 return unit;
             default:
                 bridge.getClass();
-                NavigationController.navigate(bridge.navController, "budget");
+                ErrorFactory.s(bridge.a, "budget");
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class SaveSnapshotFunction implements ComposableContent2 {
     public final ContentModifier modifier;
     public final String text;
-    public final Modifier taskChain;
+    public final TaskChain taskChain;
     public final ChangeSet changeSet;
     public final ContentStyle style;
     public final float size;
@@ -11,7 +11,7 @@ public final class SaveSnapshotFunction implements ComposableContent2 {
     public final short changed;
     public final byte defaults;
 
-    public SaveSnapshotFunction(ContentModifier modifier, String str, Modifier taskChain, ChangeSet changeSet, ContentStyle style, float f, BlendModeFilter blendModeFilter, int changed, int defaults) {
+    public SaveSnapshotFunction(ContentModifier modifier, String str, TaskChain taskChain, ChangeSet changeSet, ContentStyle style, float f, BlendModeFilter blendModeFilter, int changed, int defaults) {
         this.modifier = modifier;
         this.text = str;
         this.taskChain = taskChain;
@@ -25,10 +25,10 @@ public final class SaveSnapshotFunction implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
         int changedFlags = ChangedFlags.update(this.changed | 1);
         ComposeUtils.renderContent(this.modifier, this.text, this.taskChain, this.changeSet, this.style, this.size, this.blendModeFilter, composer, changedFlags, this.defaults);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -69,10 +69,10 @@ public final class ScaleDelegate implements Transformer {
                 zoom = (ZoomSource) this.source;
                 // The zoom step is scale*relative minus spacing*scale, rounded.
                 int relative = i - ((IndexState) zoom.config.firstSize).getValue();
-                int delta = MathUtils.roundToInt(zoom.scale() * relative - ((SpacingSize) zoom.config.spacing).getValue() * zoom.scale() + 0.0f);
+                int delta = MathUtils.round(zoom.scale() * relative - ((SpacingSize) zoom.config.spacing).getValue() * zoom.scale() + 0.0f);
                 // The result is clamped so the current offset plus delta stays within [minOffset,
                 // maxOffset]. For example, current 100, delta 50 and max 120 return 20.
-                return (int) (MathUtils.coerceIn(ScrollUtils.currentOffset(zoom) + delta, zoom.minOffset, zoom.maxOffset) - ScrollUtils.currentOffset(zoom));
+                return (int) (RangeUtils.clamp(ScrollUtils.currentOffset(zoom) + delta, zoom.minOffset, zoom.maxOffset) - ScrollUtils.currentOffset(zoom));
         }
     }
 
@@ -107,10 +107,10 @@ public final class ScaleDelegate implements Transformer {
         ScaleSource positionSource = this.source;
         switch (b) {
             case 0:
-                PageItem lastItem = (PageItem) CollectionUtils.lastOrNull(((PagedScaleSource) positionSource).getLayout().items);
+                PageItem lastItem = (PageItem) CollectionsUtils.lastOrNull(((PagedScaleSource) positionSource).getLayout().items);
                 return lastItem != null ? lastItem.index : 0;
             default:
-                return ((Page) CollectionUtils.last(((ZoomSource) positionSource).getLayoutInfo().items)).index;
+                return ((Page) CollectionsUtils.last(((ZoomSource) positionSource).getLayoutInfo().items)).index;
         }
     }
 

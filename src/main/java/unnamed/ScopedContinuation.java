@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ScopedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScopeOwner owner;
 
-    public ScopedContinuation(ScopeOwner scopeOwner, Continuation continuationImpl) {
+    public ScopedContinuation(ScopeOwner scopeOwner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = scopeOwner;
     }

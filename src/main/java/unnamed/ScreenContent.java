@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.MutableState;
-
 import java.util.List;
 
 public final class ScreenContent implements SectionRenderer {
@@ -18,7 +14,7 @@ public final class ScreenContent implements SectionRenderer {
     public final MutableState secondaryState;
     public final List items;
     public final ActionHandler handler;
-    public final State observedState;
+    public final ObservableState observedState;
 
     public ScreenContent(ScreenModel screen, CallbackRef callback, MutableState visible, AdaptiveListSpec listSpec, float offset, LayoutInfo layoutInfo, MutableState primaryState, WebBridge bridge, MutableState secondaryState, List items, ActionHandler handler, MutableState observedState) {
         this.screen = screen;
@@ -43,8 +39,8 @@ public final class ScreenContent implements SectionRenderer {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            TabPager.show((Boolean) this.visible.getValue(), this.callback, ScrollModifiers.attach(Modifiers.BASE, this.screen.scrollState, null), null, Padding.padding(0.0f, padding.top(), 0.0f, 13), this.screen, 0L, 0.0f, CollectionUtils.listOf(new String[]{Strings.stringResource(2131690003, composer), Strings.stringResource(2131690004, composer), Strings.stringResource(2131690005, composer), Strings.stringResource(2131690002, composer)}), null, ComposableLambdaKt.rememberComposableLambda(-742984285, new ScreenSectionContent(padding, this.listSpec, this.offset, this.layoutInfo, this.primaryState, this.bridge, this.secondaryState, this.items, this.handler, this.observedState), composer), composer, 0);
+        if (composer.shouldRender(intValue & 1, (intValue & 19) != 18)) {
+            TabPager.show((Boolean) this.visible.getValue(), this.callback, ScrollModifiers.attach(Modifiers.BASE, this.screen.scrollState, null), null, Padding.padding(0.0f, padding.top(), 0.0f, 13), this.screen, 0L, 0.0f, CollectionUtils.listOf(new String[]{Strings.stringResource(2131690003, composer), Strings.stringResource(2131690004, composer), Strings.stringResource(2131690005, composer), Strings.stringResource(2131690002, composer)}), null, ComposableLambdas.composableLambda(-742984285, new ScreenSectionContent(padding, this.listSpec, this.offset, this.layoutInfo, this.primaryState, this.bridge, this.secondaryState, this.items, this.handler, this.observedState), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

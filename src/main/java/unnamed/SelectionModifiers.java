@@ -1,41 +1,36 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.MutableState;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.LinkedHashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelectionModifiers {
 
   public static final v93 highlightSpec = ja5.c(1.0f, 1200.0f, null, 4);
 
   /** Attaches a pointer input handler for the given item that reports selection changes. */
-  public static final Modifier pointerSelectable(
-          Modifier modifier,
+  public static final xz1 pointerSelectable(
+          xz1 modifier,
           String id,
           String item,
           boolean enabled,
           SelectionProvider controller,
-          CallbackRef onSelectionChange,
-          ValueCallback clip,
-          Composer composer) {
+          e41 onSelectionChange,
+          p41 clip,
+          k51 composer) {
 
-    v71 contextValue = (v71) composer.consume(za0.l);
+    v71 contextValue = (v71) composer.k(za0.l);
     SourceInfo sourceInfo =
             new SourceInfo(enabled, controller, id, item, onSelectionChange, clip);
-    MutableState mutableState = States.rememberUpdatedState(sourceInfo, composer);
+    o22 mutableState = ae5.b(sourceInfo, composer);
 
-    boolean changed = composer.changed(mutableState) | composer.changedInstance(contextValue);
-    Object ret = composer.rememberedValue();
+    boolean changed = composer.g(mutableState) | composer.i(contextValue);
+    Object ret = composer.L();
 
-    if ((changed) || (ret == Composer.EMPTY)) {
+    if ((changed) || (ret == ga0.a)) {
 
       ret = new SelectionHandler(contextValue, mutableState, (byte) 0);
-      composer.updateRememberedValue(ret);
+      composer.h0(ret);
     }
 
     PointerInputEventHandler handler = (PointerInputEventHandler) ret;
@@ -45,20 +40,20 @@ public abstract class SelectionModifiers {
   }
 
   /** Returns a modifier for the item while the given id holds the current selection. */
-  public static final Modifier selectionSize(String id, SelectionProvider controller) {
+  public static final xz1 selectionSize(String id, SelectionProvider controller) {
 
     SelectionSnapshot selection = controller.snapshot();
     selection = selection == null ? null : (selection.key.equals(id) ? selection : null);
 
-    return selection != null ? (new iw3(1.0f)) : Modifier.Companion;
+    return selection != null ? (new iw3(1.0f)) : uz1.b;
   }
 
   /** Decorates the modifier while the given item is the selected one. */
-  public static final Modifier highlightSelection(
-          Modifier modifier, String id, String item, SelectionProvider controller) {
+  public static final xz1 highlightSelection(
+          xz1 modifier, String id, String item, SelectionProvider controller) {
 
     SelectionSnapshot selection = controller.snapshot();
-    selection = (selection != null && selection.key.equals(id) && Intrinsics.areEqual(selection.subKey, item)) ? selection : null;
+    selection = (selection != null && selection.key.equals(id) && ai1.d(selection.subKey, item)) ? selection : null;
 
     return (selection != null) ?
             ky4.b(
@@ -71,36 +66,36 @@ public abstract class SelectionModifiers {
   /**
    * Use composition effects to retrigger an animated offset field any time the selection changes
    */
-  public static final Modifier animatedSelectionOffset(
-          Modifier modifier,
+  public static final xz1 animatedSelectionOffset(
+          xz1 modifier,
           String id,
           String item,
           int delay,
           SelectionProvider controller,
-          Composer composer,
+          k51 composer,
           int n) {
 
     // each input counts as changed when its flag bits say so or the composer reports a change
     int controllerBits = n & 57344 ^ 24576;
-    int nt = controllerBits > 16384 && composer.changed(controller) || (n & 24576) == 16384 ? 1 : 0;
+    int nt = controllerBits > 16384 && composer.g(controller) || (n & 24576) == 16384 ? 1 : 0;
 
     int idBits = n & 112 ^ 48;
-    nt |= idBits > 32 && composer.changed(id) || (n & 48) == 32 ? 1 : 0;
+    nt |= idBits > 32 && composer.g(id) || (n & 48) == 32 ? 1 : 0;
 
     int itemBits = n & 896 ^ 384;
-    nt |= itemBits > 256 && composer.changed(item) || (n & 384) == 256 ? 1 : 0;
+    nt |= itemBits > 256 && composer.g(item) || (n & 384) == 256 ? 1 : 0;
 
-    Object ret = composer.rememberedValue();
+    Object ret = composer.L();
 
-    Object empty = Composer.EMPTY;
+    o61 empty = ga0.a;
 
     if (nt != 0 || ret == empty) {
       ret = new SelectionCallback(controller, id, item);
 
-      composer.updateRememberedValue(ret);
+      composer.h0(ret);
     }
 
-    EffectsKt.DisposableEffect(id, item, (ValueCallback) ret, composer);
+    ix4.b(id, item, (p41) ret, composer);
 
     // grab current translation and on change, retrigger delay
     SelectionSnapshot selection = controller.snapshot();
@@ -108,9 +103,9 @@ public abstract class SelectionModifiers {
     long prev = 0L;
 
     if (selection != null) {
-      IntState currentIndex = selection.currentIndex;
+      bg2 currentIndex = selection.currentIndex;
       LinkedHashMap itemsByIndex = selection.itemsByIndex;
-      if (selection.key.equals(id) && !Intrinsics.areEqual(selection.subKey, item)) {
+      if (selection.key.equals(id) && !ai1.d(selection.subKey, item)) {
         int index = selection.keys.indexOf(item);
         if (index >= 0) {
           ItemInfo info = (ItemInfo) itemsByIndex.get(index);
@@ -118,10 +113,10 @@ public abstract class SelectionModifiers {
           if (bounds != null) {
             // step one slot towards the place the dragged item left or entered
             int startIndex = selection.startIndex;
-            if (index <= currentIndex.getIntValue() && startIndex + 1 <= index) {
+            if (index <= currentIndex.g() && startIndex + 1 <= index) {
               index--;
             } else {
-              int current = currentIndex.getIntValue();
+              int current = currentIndex.g();
               if (index < startIndex && current <= index) {
                 index++;
               }
@@ -138,8 +133,8 @@ public abstract class SelectionModifiers {
       }
     }
 
-    State x = pe.b(Float.intBitsToFloat((int) (prev >> 32)), highlightSpec, null, composer, 48, 28);
-    State y = pe.b(Float.intBitsToFloat((int) (prev & 0xFFFFFFFFL)), highlightSpec, null, composer, 48, 28);
+    ja3 x = pe.b(Float.intBitsToFloat((int) (prev >> 32)), highlightSpec, null, composer, 48, 28);
+    ja3 y = pe.b(Float.intBitsToFloat((int) (prev & 0xFFFFFFFFL)), highlightSpec, null, composer, 48, 28);
 
     selection = controller.snapshot();
 
@@ -148,34 +143,34 @@ public abstract class SelectionModifiers {
             | wx1.e(((Number) y.getValue()).floatValue()) & 0xFFFFFFFFL
             : 0L;
 
-    nt = controllerBits > 16384 && composer.changed(controller) || (n & 24576) == 16384 ? 1 : 0;
+    nt = controllerBits > 16384 && composer.g(controller) || (n & 24576) == 16384 ? 1 : 0;
 
-    nt |= idBits > 32 && composer.changed(id) || (n & 48) == 32 ? 1 : 0;
+    nt |= idBits > 32 && composer.g(id) || (n & 48) == 32 ? 1 : 0;
 
-    nt |= itemBits > 256 && composer.changed(item) || (n & 384) == 256 ? 1 : 0;
+    nt |= itemBits > 256 && composer.g(item) || (n & 384) == 256 ? 1 : 0;
 
-    nt |= (n & 7168 ^ 3072) > 2048 && composer.changed(delay) || (n & 3072) == 2048 ? 1 : 0;
+    nt |= (n & 7168 ^ 3072) > 2048 && composer.e(delay) || (n & 3072) == 2048 ? 1 : 0;
 
-    ret = composer.rememberedValue();
+    ret = composer.L();
 
     if (nt != 0 || ret == empty) {
       ret = new SelectionCallback(controller, id, item, delay);
 
-      composer.updateRememberedValue(ret);
+      composer.h0(ret);
     }
 
-    modifier = d25.c(modifier, (ValueCallback) ret);
+    modifier = d25.c(modifier, (p41) ret);
 
-    boolean changed = composer.changed(offset);
-    ret = composer.rememberedValue();
+    boolean changed = composer.f(offset);
+    ret = composer.L();
 
     if (changed || (ret == empty)) {
 
       ret = new OffsetValue(offset, (byte) 3);
-      composer.updateRememberedValue(ret);
+      composer.h0(ret);
     }
 
-    return b25.b(modifier, (ValueCallback) ret);
+    return b25.b(modifier, (p41) ret);
   }
 
 }

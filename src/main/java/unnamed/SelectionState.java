@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionState {
   public static final SelectionState EMPTY;
@@ -26,7 +25,7 @@ public final class SelectionState {
     if (bl) {
       SelectionState other = (SelectionState)object;
       boolean bl3 = other.keys.equals(this.keys);
-      if (bl3 && Intrinsics.areEqual(other.selectionKey, this.selectionKey)) {
+      if (bl3 && Objects2.equal(other.selectionKey, this.selectionKey)) {
         bl = true;
       } else {
         bl = false;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class SettingsRow implements ComposableContent2 {
   public final String title;
-  public final CallbackRef leading;
+  public final Task leading;
   public final ComposableContent2 trailing;
   public final MutableState nameState;
   public final boolean enabled;
@@ -13,7 +11,7 @@ public final class SettingsRow implements ComposableContent2 {
   public final MutableState emailState;
   public final ItemList items;
 
-  public SettingsRow(String str, CallbackRef function3, ComposableContent2 composableContent2, MutableState value, boolean z, boolean z2, ValueCallback function12, MutableState value2, ItemList ranges) {
+  public SettingsRow(String str, Task function3, ComposableContent2 composableContent2, MutableState value, boolean z, boolean z2, ValueCallback function12, MutableState value2, ItemList ranges) {
     this.title = str;
     this.leading = function3;
     this.trailing = composableContent2;
@@ -30,13 +28,13 @@ public final class SettingsRow implements ComposableContent2 {
     Composer obj = (Composer)object;
     int n = (Integer)object2;
     if (!obj.shouldExecute(n & 1, (n & 3) != 2)) {
-      obj.skipToGroupEnd();
+      obj.skipCurrentGroup();
       return Unit.INSTANCE;
     }
     ModifierElement modifier = Modifiers.DEFAULT;
     ColumnPolicy columnPolicy = CompositionLocals.provides(Locals.color, ComposeDefaults.COLUMN_ALIGNMENT, obj, 0);
-    int n2 = Long.hashCode(obj.compoundKeyHash);
-    CompositionLocalMap localMap = obj.currentCompositionLocalMap();
+    int n2 = Long.hashCode(obj.currentKey);
+    CompositionLocalMap localMap = obj.getCurrentCompositionLocalMap();
     Modifier taskChain = ComposeNodes.materialize(obj, modifier);
     ComposerKt.INSTANCE.getClass();
     obj.skipToGroupEnd();
@@ -54,14 +52,14 @@ public final class SettingsRow implements ComposableContent2 {
     String title2 = Strings.format(2131689564, new Object[]{this.title}, obj);
     long l = AccountScreenKt.packIntValue(12);
     TextKt.Text(title2, null, ((ColorScheme)obj.consume(ThemeDefaults.DEFAULT)).getColor(), l, null, null, 0L, null, 0L, 0, false, 0, 0, null, obj, 24576, 0, 262122);
-    Modifier companion = Modifier.Companion;
+    ModifierCompanion companion = ModifierCompanion.INSTANCE;
     Spacer.spacer(obj, Modifiers.height(companion, 12f));
     MutableState mutableState2 = this.nameState;
     String string = (String)mutableState2.getValue();
     String strings = Strings.getString(2131689567, obj);
     TextOptions keyboardOptions = new TextOptions(6, 123);
     Object object5 = obj.rememberedValue();
-    Object companion2 = Composer.EMPTY;
+    ComposeDefaults companion2 = EmptyMarker.VALUE;
     if (object5 == companion2) {
       object5 = new ConfirmHandler(mutableState2, (byte) 1);
       obj.updateRememberedValue(object5);
@@ -70,8 +68,8 @@ public final class SettingsRow implements ComposableContent2 {
     Spacer.spacer(obj, Modifiers.height(companion, 12f));
     Alignment alignment = ComposeDefaults.ROW_ALIGNMENT;
     RowPolicy rowPolicy = RowLayouts.measure(Locals.row, alignment, obj, 48);
-    int n4 = Long.hashCode(obj.compoundKeyHash);
-    CompositionLocalMap localMap2 = obj.currentCompositionLocalMap();
+    int n4 = Long.hashCode(obj.currentKey);
+    CompositionLocalMap localMap2 = obj.getCurrentCompositionLocalMap();
     Modifier taskChain2 = ComposeNodes.materialize(obj, modifier);
     obj.skipToGroupEnd();
     if (obj.inserting) {
@@ -108,8 +106,8 @@ public final class SettingsRow implements ComposableContent2 {
       obj.updateRememberedValue(callback);
       object7 = callback;
     }
-    CallbackRef task = (CallbackRef)object7;
-    AccountScreensKt.SwitchRow(task, modifier3, bl2, 10f, 76f, 0f, switchColors, null, null, ComposableLambdaKt.rememberComposableLambda(336541164, new ItemIconContent(items, (byte) 0), obj), obj, 27696, 928);
+    Task task = (Task)object7;
+    AccountScreensKt.SwitchRow(task, modifier3, bl2, 10f, 76f, 0f, switchColors, null, null, ComposableLambda.composableLambda(336541164, new ItemIconContent(items, (byte) 0), obj), obj, 27696, 928);
     Divider.divider(obj, true, companion, 20f, obj);
     String strings3 = Strings.getString(2131689864, obj);
     String strings4 = Strings.getString(2131689582, obj);
@@ -120,9 +118,9 @@ public final class SettingsRow implements ComposableContent2 {
       object8 = new ConfirmCallback(composableContent2, mutableState2, mutableState3, (byte) 0);
       obj.updateRememberedValue(object8);
     }
-    CallbackRef function32 = (CallbackRef)object8;
+    Task function32 = (Task)object8;
     AvatarRows.showAvatarRow(strings3, strings4, this.leading, function32, obj, 0);
-    obj.end(true);
+    obj.endGroup(true);
     return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SlideParams {
     public final ValueCallback slideOffset;
     public final MotionSpec animationSpec;
@@ -19,9 +17,9 @@ public final class SlideParams {
             return false;
 
         SlideParams slide = (SlideParams) other;
-        if (!Intrinsics.areEqual(slideOffset, slide.slideOffset))
+        if (!Objects2.areEqual(slideOffset, slide.slideOffset))
             return false;
-        if (!Intrinsics.areEqual(animationSpec, slide.animationSpec))
+        if (!Objects2.areEqual(animationSpec, slide.animationSpec))
             return false;
         return true;
     }

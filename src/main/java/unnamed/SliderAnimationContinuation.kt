@@ -52,7 +52,7 @@ class SliderAnimationContinuation(
         val state = this.state
         if (started) {
             if (!started) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             result.throwOnFailure()

@@ -71,7 +71,7 @@ public final class SlotSegment extends SegmentBase {
                     // The remaining allowed states end the call without any change. Any other
                     // state is reported as unexpected.
                     if (state != Constants.POISONED && state != Constants.BROKEN && state != Constants.INTERRUPTED_SEND) {
-                        Errors.illegalState("unexpected state: " + state);
+                        Errors.unexpectedState(state, "unexpected state: ");
                         return;
                     }
                 } else {

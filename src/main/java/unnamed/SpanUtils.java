@@ -53,13 +53,13 @@ public abstract class SpanUtils {
                 spannable.setSpan(new RelativeSizeSpan(TextUnits.getValue(j)), i, i2, 33);
             }
         } else {
-            spannable.setSpan(new AbsoluteSizeSpan(MathUtils.roundToInt(density.toPx(j)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(Rounding.round(density.toPx(j)), false), i, i2, 33);
         }
     }
 
     public static final void setLocaleSpan(Spannable spannable, LocaleListValue localeList, int i, int i2) {
         if (localeList != null) {
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(localeList, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(localeList, 10));
             for (LocaleValue localeValue : (List<LocaleValue>) localeList.locales) {
                 arrayList.add(localeValue.platformLocale);
             }

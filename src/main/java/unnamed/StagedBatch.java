@@ -25,7 +25,7 @@ public final class StagedBatch {
     }
 
     public final int hashCode() {
-        return this.creations.hashCode() + Divider.mixObject(this.rows, this.batch.hashCode() * 31, 31);
+        return this.creations.hashCode() + Divider.combineHash(this.rows, this.batch.hashCode() * 31, 31);
     }
 
     public final String toString() {

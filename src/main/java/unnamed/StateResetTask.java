@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Lambda;
-
-public final class StateResetTask extends Lambda implements CallbackRef {
+public final class StateResetTask extends AbstractMapper implements CallbackRef {
    public final byte mode;
    public final ZoomState state;
 
@@ -27,7 +24,7 @@ public final class StateResetTask extends Lambda implements CallbackRef {
             // mode 0 only hands back the state itself
             break;
          default:
-            MutableState transforming = currentState.transforming;
+            eg2 transforming = currentState.transforming;
             Boolean off = Boolean.FALSE;
             transforming.setValue(off);
             currentState.setGestureActive(false);
@@ -50,7 +47,7 @@ public final class StateResetTask extends Lambda implements CallbackRef {
             // Phase and timestamp are reset last, after the flags and the animation are cleared.
             currentState.phase = ZoomPhase.IDLE;
             currentState.lastUpdateMillis = 0L;
-            result = Unit.INSTANCE;
+            result = po3.a;
             break;
       }
       return result;

@@ -1,18 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class StreamController implements ScrollHandler {
     public final DeltaFunction source;
     public final DeltaScope listener;
     public final MutationLock channel;
 
-    public final MutableState activeState;
+    public final StateCell activeState;
 
-    public final MutableState pausedState;
+    public final StateCell pausedState;
 
-    public final MutableState visibleState;
+    public final StateCell visibleState;
 
     public StreamController(final DeltaFunction source) {
         this.source = source;
@@ -31,7 +28,7 @@ public final class StreamController implements ScrollHandler {
         // Runs the block in its own scope. A suspension marker is passed through, and any other
         // result becomes unit.
         final Object result = Scopes.runScoped(new CoroutineBlock(this, priority, block, null, (byte) 15), frame);
-        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
+        return (result == SuspendMarker.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
     }
 
     @Override

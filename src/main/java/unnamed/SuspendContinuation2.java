@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation2 extends BaseContinuation {
     public Object result;
     public int label;
     public FloatHolder collector;
 
-    public SuspendContinuation2(Continuation completion) {
+    public SuspendContinuation2(CoroutineContinuation completion) {
         super(completion);
     }
 

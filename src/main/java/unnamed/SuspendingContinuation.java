@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-public final class SuspendingContinuation extends ContinuationImpl {
+public final class SuspendingContinuation extends hd0 {
     public lc1 cursor;
     public final mp2 producer;
     public Object result;
@@ -12,13 +10,13 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public int index;
     public st4 session;
 
-    public SuspendingContinuation(mp2 engine, Continuation completion) {
+    public SuspendingContinuation(mp2 engine, hd0 completion) {
         super(completion);
         this.producer = engine;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         this.result = result;
         // Stores the result and sets the top bit of label before re-entering producer.a with this
         // continuation.

@@ -101,7 +101,7 @@ object SyncCoordinator {
         if (withCategory.isEmpty()) return
         val error = CategoryTreeHolder.load(context, true)
         if (error != null) {
-            AppLog.log("SyncCoordinator", "分类树没拿到，本轮不改写分类", null)
+            SyncLog.log("SyncCoordinator", "分类树没拿到，本轮不改写分类", null)
             return
         }
         for (row in withCategory) {
@@ -209,7 +209,7 @@ object SyncCoordinator {
                 when (error) {
                     is NetworkError -> break
                     is ServerError -> {
-                        AppLog.log("SyncCoordinator", "暂存的导入被拒(" + record.fileName + "): " + (error.message ?: ""), null)
+                        SyncLog.log("SyncCoordinator", "暂存的导入被拒(" + record.fileName + "): " + (error.message ?: ""), null)
                         continue
                     }
                     else -> break
@@ -262,7 +262,7 @@ object SyncCoordinator {
                 val response = runCatching { TransactionApi.deleteTransactions(context, chunk) }.getOrNull()
                 if (response == null || response.hasError()) return
                 if (!response.hasData()) {
-                    AppLog.log("SyncCoordinator", "补删 " + chunk.size + " 笔被拒: " + response.message, null)
+                    SyncLog.log("SyncCoordinator", "补删 " + chunk.size + " 笔被拒: " + response.message, null)
                 }
                 // Ids in a rejected chunk are removed locally as well, so rejected deletions are
                 // not retried.
@@ -290,7 +290,7 @@ object SyncCoordinator {
             // round. A rejected row is skipped and stays queued.
             if (response == null || response.hasError()) break
             if (!response.hasData()) {
-                AppLog.log(
+                SyncLog.log(
                     "SyncCoordinator",
                     "补传一笔被拒(" + record.time + " " + record.categoryPath + "): " + response.message,
                     null
@@ -299,7 +299,7 @@ object SyncCoordinator {
             }
             // A reply with no record leaves the row queued, so it is sent again next round.
             val saved = response.data as TransactionRow? ?: run {
-                AppLog.log("SyncCoordinator", "补传回包没带流水(" + record.time + ")，这一笔留在队列里", null)
+                SyncLog.log("SyncCoordinator", "补传回包没带流水(" + record.time + ")，这一笔留在队列里", null)
                 continue
             }
             // 用服务器回的流水替换队列里这一笔；id 变了就把旧 id 一起移除。
@@ -361,7 +361,7 @@ object SyncCoordinator {
         if (list.isEmpty()) return 0
         val error = CategoryTreeHolder.load(context, false)
         if (error != null) {
-            AppLog.log("SyncCoordinator", "分类树没拿到，本轮不补传额度", null)
+            SyncLog.log("SyncCoordinator", "分类树没拿到，本轮不补传额度", null)
             return 0
         }
         val value = CategoryTreeHolder.tree.value
@@ -379,7 +379,7 @@ object SyncCoordinator {
             // Rows with an empty category id are pushed with an empty id. Rows whose id can't be
             // resolved are marked synced, so they drop out of later rounds.
             if (resolvedId.isEmpty() && categoryId.isNotEmpty()) {
-                AppLog.log("SyncCoordinator", "额度要设的那一格在账号树上找不到(" + name + ")，这一档不再补传", null)
+                SyncLog.log("SyncCoordinator", "额度要设的那一格在账号树上找不到(" + name + ")，这一档不再补传", null)
                 val db = LocalDatabase.getDatabase()
                 db.beginTransaction()
                 try {
@@ -402,7 +402,7 @@ object SyncCoordinator {
             // next round.
             if (response == null || response.hasError()) break
             if (!response.hasData()) {
-                AppLog.log("SyncCoordinator", "补传一档额度被拒(" + name + "): " + response.message, null)
+                SyncLog.log("SyncCoordinator", "补传一档额度被拒(" + name + "): " + response.message, null)
                 continue
             }
             val db = LocalDatabase.getDatabase()

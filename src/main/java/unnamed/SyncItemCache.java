@@ -9,26 +9,21 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Pages records from RecordRepository and publishes the visible page as SyncState. cursor holds
  * the lowest record cursor seen so far, and empty means the start of the list.
  */
 public abstract class SyncItemCache {
-    public final MutableStateFlow stateHolder;
-    public final StateFlow stateFlow;   // derived from stateHolder
+    public final MutableRecordFlow stateHolder;
+    public final ValueFlow stateFlow;   // derived from stateHolder
     public final AtomicBoolean loading = new AtomicBoolean();
     public volatile boolean upToDate;
     public volatile String cursor = "";
 
     public SyncItemCache() {
-        this.stateHolder = StateFlowKt.MutableStateFlow(new SyncState());
-        this.stateFlow = FlowKt.asStateFlow(stateHolder);
+        this.stateHolder = FlowFactory.create(new SyncState());
+        this.stateFlow = StateFlowConverter.asStateFlow(stateHolder);
     }
 
     public DataSource queryFirstPage(String query) {
@@ -160,7 +155,7 @@ public abstract class SyncItemCache {
         // Ignored until the first state has been published.
         if (!((SyncState) stateHolder.getValue()).loaded)
             return;
-        RecordRepository.applyChanges(EmptyList.INSTANCE, CollectionUtils.toList(items));
+        RecordRepository.applyChanges(EmptyList.INSTANCE, CollectionsUtils.toList(items));
         updateState();
     }
 
@@ -170,7 +165,7 @@ public abstract class SyncItemCache {
     }
 
     public final void updateCursor(DataSource source) {
-        var record = (SyncRecord) CollectionUtils.first(source.records);
+        var record = (SyncRecord) CollectionsUtils.first(source.records);
         if (record == null)
             return;
         var cursor = record.cursor;
@@ -191,7 +186,7 @@ public abstract class SyncItemCache {
         }
         // With no cursor, the first shown record's cursor becomes the new one.
         if (cursor.length() == 0) {
-            var first = (SyncRecord) CollectionUtils.first(page.records);
+            var first = (SyncRecord) CollectionsUtils.first(page.records);
             var fallbackCursor = first != null ? first.cursor : null;
             cursor = fallbackCursor != null ? fallbackCursor : "";
         }

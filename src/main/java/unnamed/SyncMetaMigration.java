@@ -8,15 +8,13 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Moves values from MMKV into the SQLite tables sync_meta and records.
  */
 public abstract class SyncMetaMigration {
 
-    public static final List metaKeys = CollectionUtils.listOf(new String[]{
+    public static final List metaKeys = ListUtils.listOf(new String[]{
             "meta.serverHasMore",
             "meta.serverCursor",
             "meta.pullWatermark"
@@ -111,7 +109,7 @@ public abstract class SyncMetaMigration {
                 metaValue = strVal;
             }
             // For example, "meta.serverCursor" is stored in sync_meta as "serverCursor".
-            String newKey = StringUtils.removePrefix(metaKey, "meta.");
+            String newKey = StringPrefixUtils.stripPrefix(metaKey, "meta.");
             database.execSQL(
                     "INSERT OR REPLACE INTO sync_meta (key, value) VALUES (?, ?)",
                     new String[]{

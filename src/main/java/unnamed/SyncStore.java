@@ -11,10 +11,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
 
 /**
  * In-memory cache of records keyed by row id, mirrored into observable state. Every change goes to
@@ -115,7 +111,7 @@ public abstract class SyncStore {
         ArrayList result = new ArrayList();
         for(Object item: SyncStore.activeRecords(rows)) {
             TransactionRow row = (TransactionRow)item;
-            if((type == 0 || row.type == type) && (category.length() == 0 || Intrinsics.areEqual(row.category, category)) && (fromDate.length() == 0 || row.date.compareTo(fromDate) >= 0) && (toDate.length() == 0 || row.date.compareTo(toDate) <= 0)) {
+            if((type == 0 || row.type == type) && (category.length() == 0 || Objects2.areEqual(row.category, category)) && (fromDate.length() == 0 || row.date.compareTo(fromDate) >= 0) && (toDate.length() == 0 || row.date.compareTo(toDate) <= 0)) {
                 result.add(row);
             }
         }
@@ -144,7 +140,7 @@ public abstract class SyncStore {
         Collection values = SyncStore.entries.values();
         values.getClass();
         RowSelector selector = new RowSelector(((byte)18));
-        List sorted = CollectionUtils.sortedWith(((Iterable)values), new SelectorComparator(((byte)1), selector));
+        List sorted = ListUtils.sortedWith(((Iterable)values), new SelectorComparator(((byte)1), selector));
         SyncStore.sortedEntries.update(null, sorted);
         SyncStore.visibleRecords.update(null, SyncStore.activeRecords(sorted));
         ArrayList unsynced = new ArrayList();
@@ -170,7 +166,7 @@ public abstract class SyncStore {
         toDate.getClass();
         fromDate.getClass();
         ArrayList rows = SyncStore.filter(type, toDate, fromDate, category);
-        TransactionRow newest = (TransactionRow)CollectionUtils.firstOrNull(rows);
+        TransactionRow newest = (TransactionRow)ListUtils.firstOrNull(rows);
         if(newest == null) {
             return new DataSource();
         }
@@ -210,7 +206,7 @@ public abstract class SyncStore {
      * older than that row. An empty page returns an empty DataSource.
      */
     public static DataSource page(ArrayList allRows, ArrayList pageRows) {
-        TransactionRow oldest = (TransactionRow)CollectionUtils.lastOrNull(pageRows);
+        TransactionRow oldest = (TransactionRow)ListUtils.lastOrNull(pageRows);
         if(oldest != null) {
             String date = oldest.date;
             if(date != null) {
@@ -252,7 +248,7 @@ public abstract class SyncStore {
                     throw throwable;
                 }
                 finally {
-                    CloseableKt.closeFinally(cursor, throwable);
+                    Closeables.closeFinally(cursor, throwable);
                 }
             }
             cursor.close();
@@ -276,7 +272,7 @@ public abstract class SyncStore {
                 kept.add(((PendingRow)item));
             }
         }
-        ArrayList records = new ArrayList(CollectionUtils.collectionSizeOrDefault(kept, 10));
+        ArrayList records = new ArrayList(CollectionHelpers.sizeOrDefault(kept, 10));
         for(Object item: kept) {
             records.add(((PendingRow)item).row);
         }
@@ -326,7 +322,7 @@ public abstract class SyncStore {
         // A row still in state 1 stays 1; otherwise an existing row becomes 2. The stored original
         // is empty for new rows, the current row for state 0, and the kept original otherwise. The
         // owner id is inherited.
-        SyncStore.applyChanges(CollectionUtils.listOf(new PendingRow(saved, (isNew ? 1 : 2), time, (existing == null ? new TransactionRow() : (existing.state == 0 ? existing.row : (existing.state == 1 ? new TransactionRow() : existing.original))), null, ownerId, 16)), EmptyList.INSTANCE);
+        SyncStore.applyChanges(CollectionHelpers.listOf(new PendingRow(saved, (isNew ? 1 : 2), time, (existing == null ? new TransactionRow() : (existing.state == 0 ? existing.row : (existing.state == 1 ? new TransactionRow() : existing.original))), null, ownerId, 16)), EmptyList.INSTANCE);
         return saved;
     }
 

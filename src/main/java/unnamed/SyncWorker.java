@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class SyncWorker implements ComposableContent2 {
-    public final Modifier colors;
+    public final TaskChain colors;
     public final boolean enabled;
     public final short flags;
     public final Options options;
     public final Scope scope;
     public final CallbackRef content;
 
-    public SyncWorker(Scope scope, CallbackRef callbackRef, Modifier taskChain, Options options, boolean z, int i) {
+    public SyncWorker(Scope scope, CallbackRef callbackRef, TaskChain taskChain, Options options, boolean z, int i) {
         this.scope = scope;
         this.content = callbackRef;
         this.colors = taskChain;

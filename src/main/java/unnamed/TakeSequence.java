@@ -16,7 +16,7 @@ public final class TakeSequence implements u33, op0 {
         this.count = n;
         // Negative counts are rejected at construction.
         if (n < 0) {
-            Errors.illegalArgument("count must be non-negative, but was " + n + '.');
+            Errors.g(n, 46, "count must be non-negative, but was ");
             throw null;
         }
     }

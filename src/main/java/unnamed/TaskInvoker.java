@@ -34,9 +34,9 @@ public final class TaskInvoker implements ComposableContent2 {
         switch (tag) {
             case 0: {
                 String name = (String) this.arg0;
-                CallbackRef t1 = (CallbackRef) this.arg1;
-                CallbackRef t2 = (CallbackRef) this.arg2;
-                CallbackRef t3 = (CallbackRef) this.arg3;
+                Task t1 = (Task) this.arg1;
+                Task t2 = (Task) this.arg2;
+                Task t3 = (Task) this.arg3;
                 Composer comp = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 int r1 = this.flags;

@@ -18,7 +18,7 @@ public abstract class TaskUtils {
             // The completion listeners below are posted through the main-thread executor, so
             // blocking that thread here would keep the latch from ever being released.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Errors.illegalState("await must not be called on the UI thread");
+                Errors.reportError("await must not be called on the UI thread");
                 return null;
             }
             CompletableTask completableTask = (CompletableTask) task;
@@ -55,11 +55,11 @@ public abstract class TaskUtils {
         }
     }
 
-    public static Modifier with(Modifier chain, TaskCallback callback, int delay) {
+    public static TaskChain with(TaskChain chain, TaskCallback callback, int delay) {
         return chain.add(new DelayedAction(0L, callback, RangeQuery.dispatcher, 1));
     }
 
-    public static final Modifier delay(Modifier chain, long callback, Predicate strategy) {
+    public static final TaskChain delay(TaskChain chain, long callback, Predicate strategy) {
         return chain.add(new DelayedAction(callback, null, strategy, 2));
     }
 

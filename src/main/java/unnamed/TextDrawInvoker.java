@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextDrawInvoker implements ComposableContent2 {
-    public final Modifier chain;
+    public final TaskChain chain;
     public final DrawOwner owner;
     public final DrawPath path;
     public final DrawShape shape;
@@ -13,7 +13,7 @@ public final class TextDrawInvoker implements ComposableContent2 {
     public final int flags;
     public final short mode;
 
-    public TextDrawInvoker(Modifier chain, DrawOwner owner, DrawPath path, DrawShape shape, DrawFill fill, FloatUpdater updater, boolean enabled, DrawLayout layout, ValueCallback callback, int flags, int mode) {
+    public TextDrawInvoker(TaskChain chain, DrawOwner owner, DrawPath path, DrawShape shape, DrawFill fill, FloatUpdater updater, boolean enabled, DrawLayout layout, ValueCallback callback, int flags, int mode) {
         this.chain = chain;
         this.owner = owner;
         this.path = path;

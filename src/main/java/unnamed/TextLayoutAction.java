@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class TextLayoutAction extends Lambda implements ValueCallback {
+public final class TextLayoutAction extends AbstractMapper implements ValueCallback {
     public final byte variant;
     public final PlacementNode node;
 
@@ -15,7 +13,7 @@ public final class TextLayoutAction extends Lambda implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        Unit result = Unit.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         PlacementNode node = this.node;
         switch (variant) {
             case 0:

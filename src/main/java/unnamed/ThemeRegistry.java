@@ -95,7 +95,7 @@ public abstract class ThemeRegistry {
                         ColorUtils.color(4280052627L), ColorUtils.color(4280517722L),
                         ColorUtils.color(4292670182L), ColorUtils.color(4294701015L),
                         ColorUtils.color(4294630617L), ColorUtils.color(4293326316L)),
-                CollectionUtils.listOf(new ColorValue[] {
+                ListUtils.listOf(new ColorValue[] {
                 new ColorValue(ColorUtils.color(4291818466L)),
                 new ColorValue(ColorUtils.color(4291815931L)),
                 new ColorValue(ColorUtils.color(4293320443L))
@@ -134,7 +134,7 @@ public abstract class ThemeRegistry {
                         ColorUtils.color(4289322999L), ColorUtils.color(4283421594L),
                         ColorUtils.color(4279716919L), ColorUtils.color(4283052819L),
                         ColorUtils.color(4283045138L), ColorUtils.color(4280037415L)),
-                CollectionUtils.listOf(new ColorValue[] {
+                ListUtils.listOf(new ColorValue[] {
                 new ColorValue(ColorUtils.color(4279716919L)),
                 new ColorValue(ColorUtils.color(4279186759L)),
                 new ColorValue(ColorUtils.color(4280425536L))
@@ -175,7 +175,7 @@ public abstract class ThemeRegistry {
                         ColorUtils.color(4283120046L), ColorUtils.color(4280646824L),
                         ColorUtils.color(4292603641L), ColorUtils.color(4294701015L),
                         ColorUtils.color(4294696409L), ColorUtils.color(4292866297L)),
-                CollectionUtils.listOf(new ColorValue[] {
+                ListUtils.listOf(new ColorValue[] {
                 new ColorValue(ColorUtils.color(4291817467L)),
                 new ColorValue(ColorUtils.color(4292666363L)),
                 new ColorValue(ColorUtils.color(4294960856L))
@@ -212,7 +212,7 @@ public abstract class ThemeRegistry {
                         ColorUtils.color(4292398843L), ColorUtils.color(4283743468L),
                         ColorUtils.color(4279386968L), ColorUtils.color(4283052819L),
                         ColorUtils.color(4283045138L), ColorUtils.color(4279775293L)),
-                CollectionUtils.listOf(new ColorValue[] {
+                ListUtils.listOf(new ColorValue[] {
                 new ColorValue(ColorUtils.color(4279386968L)),
                 new ColorValue(ColorUtils.color(4279975006L)),
                 new ColorValue(ColorUtils.color(4280556357L))
@@ -252,7 +252,7 @@ public abstract class ThemeRegistry {
                         ColorUtils.color(4279990866L), ColorUtils.color(4285817315L),
                         ColorUtils.color(4293386747L), ColorUtils.color(4294701015L),
                         ColorUtils.color(4294696409L), ColorUtils.color(4293715963L)),
-                CollectionUtils.listOf(new ColorValue[] {
+                ListUtils.listOf(new ColorValue[] {
                 new ColorValue(ColorUtils.color(4293188603L)),
                 new ColorValue(ColorUtils.color(4291815931L)),
                 new ColorValue(ColorUtils.color(4292343270L))
@@ -289,7 +289,7 @@ public abstract class ThemeRegistry {
                         ColorUtils.color(4289326800L), ColorUtils.color(4288910069L),
                         ColorUtils.color(4281345136L), ColorUtils.color(4283052819L),
                         ColorUtils.color(4283045138L), ColorUtils.color(4280753986L)),
-                CollectionUtils.listOf(new ColorValue[] {
+                ListUtils.listOf(new ColorValue[] {
                 new ColorValue(ColorUtils.color(4281345136L)),
                 new ColorValue(ColorUtils.color(4279385902L)),
                 new ColorValue(ColorUtils.color(4279186759L))
@@ -328,7 +328,7 @@ public abstract class ThemeRegistry {
                         ColorUtils.color(4280052627L), ColorUtils.color(4282287158L),
                         ColorUtils.color(4293194460L), ColorUtils.color(4294634446L),
                         ColorUtils.color(4294630617L), ColorUtils.color(4294044371L)),
-                CollectionUtils.listOf(new ColorValue[] {
+                ListUtils.listOf(new ColorValue[] {
                 new ColorValue(ColorUtils.color(4293522895L)),
                 new ColorValue(ColorUtils.color(4292275963L)),
                 new ColorValue(ColorUtils.color(4294697938L))
@@ -365,7 +365,7 @@ public abstract class ThemeRegistry {
                         ColorUtils.color(4289322999L), ColorUtils.color(4286171243L),
                         ColorUtils.color(4281223714L), ColorUtils.color(4283052819L),
                         ColorUtils.color(4283045138L), ColorUtils.color(4281214744L)),
-                CollectionUtils.listOf(new ColorValue[] {
+                ListUtils.listOf(new ColorValue[] {
                 new ColorValue(ColorUtils.color(4281223714L)),
                 new ColorValue(ColorUtils.color(4279186759L)),
                 new ColorValue(ColorUtils.color(4283052819L))
@@ -382,7 +382,7 @@ public abstract class ThemeRegistry {
                         ColorUtils.color(4280049576L), ColorUtils.color(4281631487L),
                         ColorUtils.color(4292997607L), ColorUtils.color(4294635478L),
                         ColorUtils.color(4294697952L), ColorUtils.color(4293915125L)),
-                CollectionUtils.listOf(new ColorValue[] {
+                ListUtils.listOf(new ColorValue[] {
                 new ColorValue(ColorUtils.color(4292668415L)),
                 new ColorValue(ColorUtils.color(4293255675L)),
                 new ColorValue(ColorUtils.color(4292802033L))
@@ -424,7 +424,7 @@ public abstract class ThemeRegistry {
                         ColorUtils.color(4288465397L), ColorUtils.color(4285244927L),
                         ColorUtils.color(4280171818L), ColorUtils.color(4282594074L),
                         ColorUtils.color(4283047965L), ColorUtils.color(4281283387L)),
-                CollectionUtils.listOf(new ColorValue[] {
+                ListUtils.listOf(new ColorValue[] {
                 new ColorValue(ColorUtils.color(4279118407L)),
                 new ColorValue(ColorUtils.color(4280360006L)),
                 new ColorValue(ColorUtils.color(4279384883L))
@@ -432,7 +432,7 @@ public abstract class ThemeRegistry {
         // This order sets the order the list exposes and also the fallback. "plain" is last, so it
         // is what findTheme returns for any unmatched name. Adding a new option after it would
         // make the new option the fallback instead.
-        java.util.List listOf = CollectionUtils.listOf(new ThemeOption[] {option, option2, option3, option4, new ThemeOption("plain", R.string.theme_plain, plain, plain2)});
+        java.util.List listOf = ListUtils.listOf(new ThemeOption[] {option, option2, option3, option4, new ThemeOption("plain", R.string.theme_plain, plain, plain2)});
 
         // The static final field is assigned only here, after all five options exist, so no reader
         // of themes sees a partly built list.

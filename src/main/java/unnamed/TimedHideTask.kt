@@ -1,12 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 class TimedHideTask(
     val host: AnimationState,
     val variant: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (me0) -> Unit {
+    override suspend fun invoke(scope: me0) {
         val state = host
         // Variant 1 zeroes offset and velocity, then hides.
         when (variant.toInt()) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TouchEventHost implements ModifierElement {
     public final Dispatcher2 gestureHelper = new Dispatcher2(this);
     public boolean isTouching;
@@ -16,7 +14,7 @@ public final class TouchEventHost implements ModifierElement {
         if (handler != null) {
             return handler;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
+        Objects2.throwUninitialized("onTouchEvent");
         throw null;
     }
 }

@@ -5,23 +5,23 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TreeNodeView implements TripleCallback {
+public final class TreeNodeView implements u41 {
    public final TreeNode node;
    public final String label;
    public final boolean enabled;
    public final SelectionState style;
    public final ArrayList items;
-   public final ComposableContent2 onSelect;
+   public final t41 onSelect;
    public final TreeLabels labels;
    public final boolean showIcon;
-   public final ValueCallback iconClick;
-   public final CallbackRef icon;
+   public final p41 iconClick;
+   public final e41 icon;
    public final boolean expandedByDefault;
-   public final ValueCallback onLongClick;
+   public final p41 onLongClick;
    public final byte level;
-   public final ValueCallback onChildClick;
+   public final p41 onChildClick;
 
-   public TreeNodeView(TreeNode node, String label, boolean enabled, SelectionState style, ArrayList items, ComposableContent2 onSelect, TreeLabels labels, boolean showIcon, ValueCallback iconClick, CallbackRef icon, boolean expandedByDefault, ValueCallback onLongClick, int level, ValueCallback onChildClick) {
+   public TreeNodeView(TreeNode node, String label, boolean enabled, SelectionState style, ArrayList items, t41 onSelect, TreeLabels labels, boolean showIcon, p41 iconClick, e41 icon, boolean expandedByDefault, p41 onLongClick, int level, p41 onChildClick) {
       this.node = node;
       this.label = label;
       this.enabled = enabled;
@@ -39,23 +39,23 @@ public final class TreeNodeView implements TripleCallback {
    }
 
    @Override
-   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
       f70 scope = (f70) scopeArg;
-      Composer composer = (Composer) composerArg;
+      k51 composer = (k51) composerArg;
       int changed = ((Number) changedArg).intValue();
       scope.getClass();
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         Modifier columnModifier = en3.c();
+      if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+         xz1 columnModifier = en3.c();
          e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
-         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier materialized = pf0.g(composer, columnModifier);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         nh2 localMap = composer.m();
+         xz1 materialized = pf0.g(composer, columnModifier);
          aa0.S.getClass();
-         composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(lm1.X);
+         composer.a0();
+         if (composer.S) {
+            composer.l(lm1.X);
          } else {
-            composer.useNode();
+            composer.k0();
          }
 
          ho4.c(q50.f, composer, measurePolicy);
@@ -69,147 +69,147 @@ public final class TreeNodeView implements TripleCallback {
          String subtitle = node.subtitle;
          String nodeId = node.id;
          ArrayList items = this.items;
-         boolean itemsChanged = composer.changedInstance(items);
-         Object keysCache = composer.rememberedValue();
-         Object empty = Composer.EMPTY;
+         boolean itemsChanged = composer.i(items);
+         Object keysCache = composer.L();
+         o61 empty = ga0.a;
          if (itemsChanged || keysCache == empty) {
             keysCache = new uz(items, (byte) 1);
-            composer.updateRememberedValue(keysCache);
+            composer.h0(keysCache);
          }
 
-         CallbackRef keys = (CallbackRef) keysCache;
-         ComposableContent2 onSelect = this.onSelect;
+         e41 keys = (e41) keysCache;
+         t41 onSelect = this.onSelect;
          String label = this.label;
-         boolean selectChanged = composer.changed(onSelect) | composer.changed(label);
-         Object selectCache = composer.rememberedValue();
+         boolean selectChanged = composer.g(onSelect) | composer.g(label);
+         Object selectCache = composer.L();
          if (selectChanged || selectCache == empty) {
             selectCache = new a00(onSelect, label, (byte) 0);
-            composer.updateRememberedValue(selectCache);
+            composer.h0(selectCache);
          }
 
-         ValueCallback select = (ValueCallback) selectCache;
-         Modifier base = Modifier.Companion;
+         p41 select = (p41) selectCache;
+         uz1 base = uz1.b;
          boolean enabled = this.enabled;
          SelectionState style = this.style;
-         Modifier rowModifier = SelectionModifiers.pointerSelectable(base, label, nodeId, enabled, style, keys, select, composer);
+         xz1 rowModifier = SelectionModifiers.pointerSelectable(base, label, nodeId, enabled, style, keys, select, composer);
          TreeLabels labels = this.labels;
          String countText = String.format(labels.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(children.size())}, 1));
          boolean showIcon = this.showIcon;
-         CallbackRef icon = this.icon;
-         CallbackRef onClick;
+         e41 icon = this.icon;
+         e41 onClick;
          if (!enabled) {
-            composer.startReplaceGroup(-975815299);
-            composer.end(false);
+            composer.X(-975815299);
+            composer.q(false);
             onClick = null;
          } else if (showIcon) {
-            composer.startReplaceGroup(-975765171);
-            ValueCallback iconClick = this.iconClick;
-            boolean clickChanged = composer.changed(iconClick) | composer.changedInstance(node);
-            Object clickCache = composer.rememberedValue();
+            composer.X(-975765171);
+            p41 iconClick = this.iconClick;
+            boolean clickChanged = composer.g(iconClick) | composer.i(node);
+            Object clickCache = composer.L();
             if (clickChanged || clickCache == empty) {
                clickCache = new b00(iconClick, node, (byte) 0);
-               composer.updateRememberedValue(clickCache);
+               composer.h0(clickCache);
             }
 
-            onClick = (CallbackRef) clickCache;
-            composer.end(false);
+            onClick = (e41) clickCache;
+            composer.q(false);
          } else {
-            composer.startReplaceGroup(938358888);
-            composer.end(false);
+            composer.X(938358888);
+            composer.q(false);
             onClick = icon;
          }
 
          boolean expanded = this.expandedByDefault;
-         ValueCallback onChildClick = this.onChildClick;
-         ComposeHelpers.OutlinedField(title, subtitle, rowModifier, countText, onClick, showIcon ? Boolean.valueOf(expanded) : null, expanded ? labels.collapseLabel : labels.expandLabel, null, ComposableLambdaKt.rememberComposableLambda(941031529, new tz(enabled, labels, icon, onChildClick, node, (byte) 1), composer), composer, 100663296, 128);
+         p41 onChildClick = this.onChildClick;
+         ComposeHelpers.OutlinedField(title, subtitle, rowModifier, countText, onClick, showIcon ? Boolean.valueOf(expanded) : null, expanded ? labels.collapseLabel : labels.expandLabel, null, s9.f(941031529, new tz(enabled, labels, icon, onChildClick, node, (byte) 1), composer), composer, 100663296, 128);
          if (expanded) {
-            composer.startReplaceGroup(-974930248);
+            composer.X(-974930248);
             String parentId = node.id;
             parentId.getClass();
             String childKey = "children_" + parentId;
             Iterable childIterable = (Iterable) children;
-            ArrayList childIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(childIterable, 10));
+            ArrayList childIds = new ArrayList(z50.e(childIterable, 10));
             Iterator iterator = childIterable.iterator();
 
             while (iterator.hasNext()) {
                childIds.add(((TreeNode) iterator.next()).id);
             }
 
-            composer.startReplaceGroup(938387078);
+            composer.X(938387078);
             iterator = childIterable.iterator();
 
             for (int index = 0; iterator.hasNext(); ++index) {
                Object next = iterator.next();
                if (index < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  z50.o();
                   throw null;
                }
 
                TreeNode child = (TreeNode) next;
-               composer.startMovableGroup(-1524313381, child.id);
+               composer.V(-1524313381, child.id);
                String childTitle = child.title;
                String childSubtitle = child.subtitle;
-               Modifier childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(h25.h(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), childKey, child.id, index, style, composer, 0), childKey, child.id, style);
+               xz1 childModifier = SelectionModifiers.highlightSelection(SelectionModifiers.animatedSelectionOffset(h25.h(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), childKey, child.id, index, style, composer, 0), childKey, child.id, style);
                String childId = child.id;
-               boolean childIdsChanged = composer.changedInstance(childIds);
-               Object childKeysCache = composer.rememberedValue();
+               boolean childIdsChanged = composer.i(childIds);
+               Object childKeysCache = composer.L();
                if (childIdsChanged || childKeysCache == empty) {
                   childKeysCache = new uz(childIds, (byte) 2);
-                  composer.updateRememberedValue(childKeysCache);
+                  composer.h0(childKeysCache);
                }
 
-               CallbackRef childKeys = (CallbackRef) childKeysCache;
-               boolean childSelectChanged = composer.changed(onSelect) | composer.changed(childKey);
-               Object childSelectCache = composer.rememberedValue();
+               e41 childKeys = (e41) childKeysCache;
+               boolean childSelectChanged = composer.g(onSelect) | composer.g(childKey);
+               Object childSelectCache = composer.L();
                if (childSelectChanged || childSelectCache == empty) {
                   childSelectCache = new a00(onSelect, childKey, (byte) 1);
-                  composer.updateRememberedValue(childSelectCache);
+                  composer.h0(childSelectCache);
                }
 
-               childModifier = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, enabled, style, childKeys, (ValueCallback) childSelectCache, composer);
-               CallbackRef longClick;
+               childModifier = SelectionModifiers.pointerSelectable(childModifier, childKey, childId, enabled, style, childKeys, (p41) childSelectCache, composer);
+               e41 longClick;
                if (enabled) {
-                  composer.startReplaceGroup(-8103044);
-                  boolean longClickChanged = composer.changed(this.onLongClick) | composer.changedInstance(child) | composer.changedInstance(node) | composer.changed(this.level);
-                  Object longClickCache = composer.rememberedValue();
+                  composer.X(-8103044);
+                  boolean longClickChanged = composer.g(this.onLongClick) | composer.i(child) | composer.i(node) | composer.e(this.level);
+                  Object longClickCache = composer.L();
                   if (longClickChanged || longClickCache == empty) {
                      longClickCache = new c00(this.onLongClick, child, node, this.level, (byte) 0);
-                     composer.updateRememberedValue(longClickCache);
+                     composer.h0(longClickCache);
                   }
 
-                  longClick = (CallbackRef) longClickCache;
-                  composer.end(false);
+                  longClick = (e41) longClickCache;
+                  composer.q(false);
                } else {
-                  composer.startReplaceGroup(-7428515);
-                  composer.end(false);
+                  composer.X(-7428515);
+                  composer.q(false);
                   longClick = null;
                }
 
-               ComposeHelpers.OutlinedField(childTitle, childSubtitle, childModifier, null, longClick, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1582887813, new d00(enabled, labels, this.onLongClick, child, node, this.level, onChildClick), composer), composer, 100663296, 232);
-               composer.end(false);
+               ComposeHelpers.OutlinedField(childTitle, childSubtitle, childModifier, null, longClick, null, null, null, s9.f(-1582887813, new d00(enabled, labels, this.onLongClick, child, node, this.level, onChildClick), composer), composer, 100663296, 232);
+               composer.q(false);
             }
 
-            composer.end(false);
+            composer.q(false);
             String actionLabel = labels.actionLabel;
-            boolean actionChanged = composer.changed(this.onLongClick) | composer.changedInstance(node) | composer.changed(this.level);
-            Object actionCache = composer.rememberedValue();
+            boolean actionChanged = composer.g(this.onLongClick) | composer.i(node) | composer.e(this.level);
+            Object actionCache = composer.L();
             if (actionChanged || actionCache == empty) {
                actionCache = new e00(this.onLongClick, node, this.level, (byte) 0);
-               composer.updateRememberedValue(actionCache);
+               composer.h0(actionCache);
             }
 
-            ComposeHelpers.Section(actionLabel, enabled, (CallbackRef) actionCache, composer, 0, 0);
-            composer.end(false);
+            ComposeHelpers.Section(actionLabel, enabled, (e41) actionCache, composer, 0, 0);
+            composer.q(false);
          } else {
-            composer.startReplaceGroup(-971630174);
-            composer.end(false);
+            composer.X(-971630174);
+            composer.q(false);
          }
 
-         composer.end(true);
+         composer.q(true);
       } else {
-         composer.skipToGroupEnd();
+         composer.R();
       }
 
-      return Unit.INSTANCE;
+      return po3.a;
    }
 }

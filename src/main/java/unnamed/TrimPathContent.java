@@ -3,9 +3,6 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
-import kotlin.collections.EmptyList;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 public final class TrimPathContent extends DrawableNode {
 
@@ -137,7 +134,7 @@ public final class TrimPathContent extends DrawableNode {
         this.renderPath = this.sourcePath;
 
         FactoryLambda lazyInit = new FactoryLambda((byte) 15);
-        LazyThreadSafetyMode pub = LazyThreadSafetyMode.NONE;
-        pathMeasure = LazyKt.lazy(pub, lazyInit);
+        LazyMode pub = LazyMode.NONE;
+        pathMeasure = Lazies.create(pub, lazyInit);
     }
 }

@@ -1,17 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.widget.Toast;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class UiTask implements CallbackRef {
+public final class UiTask implements e41 {
 
     public final byte kind;
     public final Object first;
@@ -39,9 +34,9 @@ public final class UiTask implements CallbackRef {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        po3 unit = po3.a;
         Object obj = this.fifth;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
@@ -49,59 +44,59 @@ public final class UiTask implements CallbackRef {
         Object obj5 = this.first;
         switch (b) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) obj5;
-                MutableState mutableState = (MutableState) obj4;
+                me0 coroutineScope = (me0) obj5;
+                o22 mutableState = (o22) obj4;
                 Context context = (Context) obj3;
                 Resolver resolver = (Resolver) obj2;
                 ValueCallback valueCallback = (ValueCallback) obj;
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    BuildersKt.launch(coroutineScope, null, new ReceiptOcrContinuation(mutableState, context, resolver, valueCallback, null, (byte) 0), 3);
+                    ec5.e(coroutineScope, null, new ReceiptOcrContinuation(mutableState, context, resolver, valueCallback, null, (byte) 0), 3);
                 }
                 return unit;
             case 1:
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj5;
-                MutableState mutableState2 = (MutableState) obj4;
-                MutableState mutableState3 = (MutableState) obj2;
+                me0 coroutineScope2 = (me0) obj5;
+                o22 mutableState2 = (o22) obj4;
+                o22 mutableState3 = (o22) obj2;
                 Context context2 = (Context) obj3;
                 WebBridge webBridge = (WebBridge) obj;
                 if (!AccountScreensKt.isTrue(mutableState2) && !((Boolean) mutableState3.getValue()).booleanValue()) {
                     mutableState3.setValue(Boolean.TRUE);
-                    BuildersKt.launch(coroutineScope2, null, new WebLoginAction(context2, webBridge, mutableState3, null, (byte) 2), 3);
+                    ec5.e(coroutineScope2, null, new WebLoginAction(context2, webBridge, mutableState3, null, (byte) 2), 3);
                 }
                 return unit;
             case 2:
-                ((Dispatcher) obj5).dispatch((CallbackRef) obj4, (Payload) obj3, (String) obj2, (Options) obj);
+                ((Dispatcher) obj5).dispatch((e41) obj4, (Payload) obj3, (String) obj2, (Options) obj);
                 return unit;
             case 3:
                 ItemData itemData = (ItemData) obj5;
-                ResultScreens.confirmSelection((MutableState) obj4, (MutableState) obj3, (MutableState) obj2, (MutableState) obj, new SelectionHandler(itemData.id));
+                ResultScreens.confirmSelection((o22) obj4, (o22) obj3, (o22) obj2, (o22) obj, new SelectionHandler(itemData.id));
                 return unit;
             case 4:
-                MutableState mutableState4 = (MutableState) obj4;
-                MutableState mutableState5 = (MutableState) obj5;
-                MutableState mutableState6 = (MutableState) obj3;
-                MutableState mutableState7 = (MutableState) obj2;
-                MutableState mutableState8 = (MutableState) obj;
-                String trimmedName = StringUtils.trim(((CategoryDraft) mutableState4.getValue()).name).toString();
+                o22 mutableState4 = (o22) obj4;
+                o22 mutableState5 = (o22) obj5;
+                o22 mutableState6 = (o22) obj3;
+                o22 mutableState7 = (o22) obj2;
+                o22 mutableState8 = (o22) obj;
+                String trimmedName = mb3.Y(((CategoryDraft) mutableState4.getValue()).name).toString();
                 if (trimmedName.length() != 0) {
                     mutableState5.setValue(Boolean.FALSE);
-                    String shortName = StringUtils.take(12, trimmedName);
+                    String shortName = mb3.X(12, trimmedName);
                     String iconFileId = ((CategoryDraft) mutableState4.getValue()).iconFileId;
-                    if (StringUtils.isBlank(iconFileId)) {
+                    if (mb3.H(iconFileId)) {
                         iconFileId = "";
                     }
                     if (((String) mutableState6.getValue()).length() == 0) {
-                        MutableStateFlow mutableRecordFlow = RecordRepository.flow;
+                        MutableRecordFlow mutableRecordFlow = RecordRepository.flow;
                         RecordRepository.create(ResultScreens.toInt(mutableState7), (String) mutableState8.getValue(), new SaveRequest(shortName, iconFileId));
                     } else {
-                        MutableStateFlow mutableRecordFlow2 = RecordRepository.flow;
+                        MutableRecordFlow mutableRecordFlow2 = RecordRepository.flow;
                         RecordRepository.update(ResultScreens.toInt(mutableState7), (String) mutableState8.getValue(), (String) mutableState6.getValue(), new UpdateRequest(shortName, iconFileId));
                     }
                 }
                 return unit;
             case 5:
                 RequestBuilder requestBuilder = (RequestBuilder) obj5;
-                MutableState mutableState9 = (MutableState) obj4;
+                o22 mutableState9 = (o22) obj4;
                 Context context3 = (Context) obj3;
                 String str = (String) obj2;
                 String str2 = (String) obj;
@@ -120,12 +115,12 @@ public final class UiTask implements CallbackRef {
                 return unit;
             case 6:
                 RequestBuilder requestBuilder2 = (RequestBuilder) obj5;
-                MutableState mutableState10 = (MutableState) obj4;
-                MutableState mutableState11 = (MutableState) obj2;
+                o22 mutableState10 = (o22) obj4;
+                o22 mutableState11 = (o22) obj2;
                 Context context4 = (Context) obj3;
                 String str3 = (String) obj;
                 CategoryDraft categoryDraft = (CategoryDraft) mutableState10.getValue();
-                String query = StringUtils.trim(categoryDraft.name).toString();
+                String query = mb3.Y(categoryDraft.name).toString();
                 if (query.length() != 0) {
                     mutableState11.setValue(Boolean.FALSE);
                     requestBuilder2.request(new CategoryApiTask(context4, categoryDraft, query, (byte) 3), new ActionHandler((byte) 25), new MessageCallback(str3, context4, (byte) 17));
@@ -135,10 +130,10 @@ public final class UiTask implements CallbackRef {
                 HelpRequest helpRequest = (HelpRequest) obj5;
                 Context context5 = (Context) obj3;
                 String str4 = (String) obj2;
-                MutableState mutableState12 = (MutableState) obj4;
-                MutableState mutableState13 = (MutableState) obj;
+                o22 mutableState12 = (o22) obj4;
+                o22 mutableState13 = (o22) obj;
                 mutableState12.setValue(null);
-                if (Intrinsics.areEqual((String) mutableState13.getValue(), helpRequest.expected)) {
+                if (ai1.d((String) mutableState13.getValue(), helpRequest.expected)) {
                     mutableState13.setValue("");
                 }
                 ExternalLinks.openUrl(context5, str4);
@@ -171,14 +166,14 @@ public final class UiTask implements CallbackRef {
                     return unit;
                 }
             case 9:
-                CoroutineScope coroutineScope3 = (CoroutineScope) obj5;
-                MutableState mutableState14 = (MutableState) obj4;
+                me0 coroutineScope3 = (me0) obj5;
+                o22 mutableState14 = (o22) obj4;
                 Context context7 = (Context) obj3;
                 String str6 = (String) obj2;
                 String str7 = (String) obj;
                 if (!((Boolean) mutableState14.getValue()).booleanValue()) {
                     mutableState14.setValue(Boolean.TRUE);
-                    BuildersKt.launch(coroutineScope3, null, new ReceiptOcrContinuation(context7, mutableState14, str6, str7, null), 3);
+                    ec5.e(coroutineScope3, null, new ReceiptOcrContinuation(context7, mutableState14, str6, str7, null), 3);
                 }
                 return unit;
             case 10:
@@ -197,13 +192,13 @@ public final class UiTask implements CallbackRef {
                         }
                         String str8 = updateInfo.url;
                         String str9 = updateInfo.name;
-                        if (StringUtils.isBlank(str8)) {
+                        if (mb3.H(str8)) {
                             str8 = context8.getString(R.string.update_download_url);
                         }
                         String string = str8;
                         Object downloaderRef = ApkDownloader.INSTANCE;
                         // a direct .apk link (ignoring query and fragment) is downloaded, anything else opens in the browser
-                        if (StringUtils.endsWith(StringUtils.substringBefore(StringUtils.substringBefore(string, '?'), '#'), ".apk", true)) {
+                        if (tb3.p(mb3.U(mb3.U(string, '?'), '#'), ".apk", true)) {
                             int i2 = updateInfo.version;
                             ApkDownloader.startDownload(context8, string, ErrorFactory.join("", str9, ".apk"), i2, updateInfo.name, true);
                         } else {
@@ -223,20 +218,20 @@ public final class UiTask implements CallbackRef {
                 }
                 return unit;
             default:
-                CoroutineScope coroutineScope4 = (CoroutineScope) obj5;
-                MutableState mutableState15 = (MutableState) obj4;
+                me0 coroutineScope4 = (me0) obj5;
+                o22 mutableState15 = (o22) obj4;
                 Resolver resolver3 = (Resolver) obj2;
                 Context context9 = (Context) obj3;
                 String str10 = (String) obj;
                 if (!((Boolean) mutableState15.getValue()).booleanValue()) {
-                    BuildersKt.launch(coroutineScope4, null, new ReceiptOcrContinuation(resolver3, mutableState15, context9, str10, null), 3);
+                    ec5.e(coroutineScope4, null, new ReceiptOcrContinuation(resolver3, mutableState15, context9, str10, null), 3);
                     return unit;
                 }
                 return unit;
         }
     }
 
-    public UiTask(HelpRequest helpRequest, Context context, String str, MutableState mutableState, MutableState mutableState2) {
+    public UiTask(HelpRequest helpRequest, Context context, String str, o22 mutableState, o22 mutableState2) {
         this.kind = 7;
         this.first = helpRequest;
         this.third = context;
@@ -245,7 +240,7 @@ public final class UiTask implements CallbackRef {
         this.fifth = mutableState2;
     }
 
-    public UiTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public UiTask(o22 mutableState, o22 mutableState2, o22 mutableState3, o22 mutableState4, o22 mutableState5) {
         this.kind = 4;
         this.second = mutableState;
         this.first = mutableState2;
@@ -254,7 +249,7 @@ public final class UiTask implements CallbackRef {
         this.fifth = mutableState5;
     }
 
-    public UiTask(Object obj, MutableState mutableState, Object obj2, Context context, Object obj3, byte b) {
+    public UiTask(Object obj, o22 mutableState, Object obj2, Context context, Object obj3, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = mutableState;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Applies the delegate to one 32-bit half of a PackedLong. mode selects the half and the result
  * type.
  */
-public final class UnsignedHalfMapper extends Lambda implements ValueCallback {
+public final class UnsignedHalfMapper extends AbstractMapper implements ValueCallback {
 
     public final byte mode;
     public final ValueCallback delegate;
@@ -18,7 +16,7 @@ public final class UnsignedHalfMapper extends Lambda implements ValueCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         byte b = this.mode;
         switch (b) {
             case 0: {
@@ -29,7 +27,7 @@ public final class UnsignedHalfMapper extends Lambda implements ValueCallback {
                 int high = (int) (packed >> 32);
                 ValueCallback valueCallback = this.delegate;
                 int rawValue = (int) (packed & 0xFFFFFFFFL);
-                Object result = valueCallback.invoke((Object) rawValue);
+                Object result = valueCallback.apply((Object) rawValue);
                 // The mask stops sign extension. Without it, -1 would fill all 64 bits and wipe
                 // the preserved high word.
                 long low = ((Number) result).intValue() & 0xFFFFFFFFL;
@@ -40,7 +38,7 @@ public final class UnsignedHalfMapper extends Lambda implements ValueCallback {
                 long packed = ((PackedLong) obj).value;
                 int rawValue = (int) (packed & 0xFFFFFFFFL);
                 ValueCallback valueCallback = this.delegate;
-                Object result = valueCallback.invoke((Object) rawValue);
+                Object result = valueCallback.apply((Object) rawValue);
                 int mapped = ((Number) result).intValue();
                 long widened = mapped;
                 long masked = widened & 0xFFFFFFFFL;
@@ -52,7 +50,7 @@ public final class UnsignedHalfMapper extends Lambda implements ValueCallback {
                 // zero low word, and widened sign bits shift out.
                 int rawValue = (int) (packed >> 32);
                 ValueCallback valueCallback = this.delegate;
-                Object result = valueCallback.invoke((Object) rawValue);
+                Object result = valueCallback.apply((Object) rawValue);
                 int mapped = ((Number) result).intValue();
                 long widened = mapped;
                 long shifted = widened << 32;
@@ -64,7 +62,7 @@ public final class UnsignedHalfMapper extends Lambda implements ValueCallback {
                 long packed = ((PackedLong) obj).value;
                 int rawValue = (int) (packed & 0xFFFFFFFFL);
                 ValueCallback valueCallback = this.delegate;
-                Object result = valueCallback.invoke((Object) rawValue);
+                Object result = valueCallback.apply((Object) rawValue);
                 int mapped = ((Number) result).intValue();
                 long widened = mapped;
                 long masked = widened & 0xFFFFFFFFL;

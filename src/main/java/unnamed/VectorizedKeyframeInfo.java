@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Equality and hash use vectorValue and easing only. The arc mode is always 0, as toString shows.
  */
@@ -19,7 +17,7 @@ public final class VectorizedKeyframeInfo {
         if(this == other) {
             return true;
         }
-        return (other instanceof VectorizedKeyframeInfo ? Intrinsics.areEqual(this.vectorValue, ((VectorizedKeyframeInfo)other).vectorValue) && Intrinsics.areEqual(this.easing, ((VectorizedKeyframeInfo)other).easing) : false);
+        return (other instanceof VectorizedKeyframeInfo ? Objects2.areEqual(this.vectorValue, ((VectorizedKeyframeInfo)other).vectorValue) && Objects2.areEqual(this.easing, ((VectorizedKeyframeInfo)other).easing) : false);
     }
 
     @Override

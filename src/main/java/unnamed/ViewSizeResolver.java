@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the content size, width before height. If the size is not known yet, it suspends until
@@ -65,7 +63,7 @@ public final class ViewSizeResolver implements SizeResolver {
         }
         if (!(object instanceof ViewSizeResolver)) return false;
         ViewSizeResolver resolver = (ViewSizeResolver) object;
-        return Intrinsics.areEqual(view, resolver.view);
+        return Objects2.areEqual(view, resolver.view);
     }
 
     @Override

@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
 
 /**
  * Label 0 starts a show or hide, 1 resumes after the show animation, 2 after the hide animation,
@@ -19,19 +17,19 @@ public class VisibilityAnimator(
         public val `$slotCounter`: xi0,
         public val `$itemCount`: v83?,
         public val hideSpec: ne,
-        public val loadingState: MutableState<CallbackRef?>,
-        gd: Continuation<Any?>?,
-) : SuspendLambda(2, gd), ComposableContent2 {
+        public val loadingState: MutableState<e41?>,
+        gd: gd0?,
+) : uc3(2, gd), t41 {
     public var wasVisibleResult = false
     public var `label`: Byte = 0
     public var scope: Any? = null
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun k(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (create(o1 as Continuation<Any?>, scope) as VisibilityAnimator).invokeSuspend(Unit.INSTANCE)
+        return (m(o1 as gd0, scope) as VisibilityAnimator).o(po3.a)
     }
 
-    override fun create(gd: Continuation<Any?>, g: Any?): Continuation<Any?> {
+    override fun m(gd: gd0, g: Any?): gd0 {
         val animator = VisibilityAnimator(
             wasVisible,
             show,
@@ -51,17 +49,17 @@ public class VisibilityAnimator(
         return animator
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun o(o: Any?): Any? {
         val scope = this.scope as CoroutineScope?
-        val unit = Unit.INSTANCE
-        val suspended = COROUTINE_SUSPENDED
+        val unit = po3.a
+        val suspended = ne0.COROUTINE_SUSPENDED
         if (`label`.toInt() == 3) {
-            ResultKt.throwOnFailure(o)
+            ob5.c(o)
         } else {
             val wasVisibleResult: Boolean
             when (`label`.toInt()) {
                 0 -> {
-                    ResultKt.throwOnFailure(o)
+                    ob5.c(o)
                     wasVisibleResult = wasVisible
                     if (show) {
                         `$visibleState`.value = true
@@ -69,7 +67,7 @@ public class VisibilityAnimator(
                         if (`$notifyWithAccessibilityService`) {
                             // AnimatableJob gets flag 0 on show and 1 on hide, and is launched
                             // only when $notifyWithAccessibilityService is set.
-                            BuildersKt.launch(scope, null, AnimatableJob(hideSpec, null, 0.toByte()), 3)
+                            ec5.e(scope, null, AnimatableJob(hideSpec, null, 0.toByte()), 3)
                         }
                         // Which spec is used depends on whether the item was already visible.
                         val spec: v93 = if (wasVisibleResult) {
@@ -106,7 +104,7 @@ public class VisibilityAnimator(
                         }
                     }
                     if (`$notifyWithAccessibilityService`) {
-                        BuildersKt.launch(scope, null, AnimatableJob(hideSpec, null, 1.toByte()), 3)
+                        ec5.e(scope, null, AnimatableJob(hideSpec, null, 1.toByte()), 3)
                     }
                     val spec = ja5.d(260, 2, CustomEasing(11.toByte()))
                     this.scope = null
@@ -126,14 +124,14 @@ public class VisibilityAnimator(
                 }
 
                 1 -> {
-                    ResultKt.throwOnFailure(o)
+                    ob5.c(o)
                     return unit
                 }
 
                 2 -> {
                     // The flag saved before suspending is restored here.
                     wasVisibleResult = this.wasVisibleResult
-                    ResultKt.throwOnFailure(o)
+                    ob5.c(o)
                 }
 
                 else -> {

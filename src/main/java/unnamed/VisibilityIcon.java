@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 /**
  * Draws the show or hide icon for visible, with a matching content description and a tint taken
  * from the theme.
@@ -129,7 +127,7 @@ public final class VisibilityIcon implements ComposableContent2 {
                     // Every contour ends with Close, so each one returns to its own MoveTo.
                     VectorBuilder.addPath(
                             vectorBuilder,
-                            CollectionUtils.toList(new PathNode[]{move1, curve1, curve2, curve3, curve4, curve5, curve6, curve7, curve8, curve9, curve10, curve11, curve12, curve13, curve14, curve15, curve16, Close.INSTANCE, move2, curve17, curve18, curve19, curve20, curve21, curve22, curve23, curve24, curve25, curve26, curve27, curve28, curve29, curve30, Close.INSTANCE, move3, curve31, curve32, curve33, curve34, curve35, curve36, curve37, curve38, curve39, curve40, curve41, curve42, Close.INSTANCE, move4, curve43, curve44, curve45, curve46, curve47, curve48, curve49, curve50, curve51, curve52, curve53, curve54, Close.INSTANCE}),
+                            ListUtils.toList(new PathNode[]{move1, curve1, curve2, curve3, curve4, curve5, curve6, curve7, curve8, curve9, curve10, curve11, curve12, curve13, curve14, curve15, curve16, Close.INSTANCE, move2, curve17, curve18, curve19, curve20, curve21, curve22, curve23, curve24, curve25, curve26, curve27, curve28, curve29, curve30, Close.INSTANCE, move3, curve31, curve32, curve33, curve34, curve35, curve36, curve37, curve38, curve39, curve40, curve41, curve42, Close.INSTANCE, move4, curve43, curve44, curve45, curve46, curve47, curve48, curve49, curve50, curve51, curve52, curve53, curve54, Close.INSTANCE}),
                             0,
                             new SolidColor(ColorValue.DEFAULT),
                             (Brush)null,
@@ -254,7 +252,7 @@ public final class VisibilityIcon implements ComposableContent2 {
                     CubicTo curve52 = new CubicTo(660.0F, 905.5F, 641.0F, 901.5F);
                     VectorBuilder.addPath(
                             vectorBuilder,
-                            CollectionUtils.toList(new PathNode[]{move1, line1, curve1, curve2, line2, curve3, curve4, line3, curve5, curve6, line4, curve7, curve8, Close.INSTANCE, move2, line5, curve9, curve10, curve11, curve12, curve13, curve14, curve15, line6, curve16, curve17, curve18, curve19, curve20, curve21, curve22, curve23, Close.INSTANCE, move3, line7, curve24, curve25, curve26, line8, curve27, curve28, curve29, curve30, curve31, Close.INSTANCE, move4, line9, curve32, curve33, curve34, curve35, curve36, curve37, line10, curve38, curve39, curve40, curve41, curve42, curve43, curve44, Close.INSTANCE, move5, line11, curve45, curve46, curve47, line12, curve48, curve49, curve50, curve51, curve52, Close.INSTANCE}),
+                            ListUtils.toList(new PathNode[]{move1, line1, curve1, curve2, line2, curve3, curve4, line3, curve5, curve6, line4, curve7, curve8, Close.INSTANCE, move2, line5, curve9, curve10, curve11, curve12, curve13, curve14, curve15, line6, curve16, curve17, curve18, curve19, curve20, curve21, curve22, curve23, Close.INSTANCE, move3, line7, curve24, curve25, curve26, line8, curve27, curve28, curve29, curve30, curve31, Close.INSTANCE, move4, line9, curve32, curve33, curve34, curve35, curve36, curve37, line10, curve38, curve39, curve40, curve41, curve42, curve43, curve44, Close.INSTANCE, move5, line11, curve45, curve46, curve47, line12, curve48, curve49, curve50, curve51, curve52, Close.INSTANCE}),
                             0,
                             new SolidColor(ColorValue.DEFAULT),
                             (Brush)null,

@@ -14,12 +14,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the report on screen and the keys of the last and in-flight loads. All state is static, so
@@ -27,11 +21,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public abstract class WeatherCache {
 
-    public static final MutableStateFlow cacheState = StateFlowKt.MutableStateFlow(new ReportState());
-    public static final StateFlow cacheStateFlow = FlowKt.asStateFlow(cacheState);
+    public static final MutableRecordFlow cacheState = FlowFactory.mutableFlow(new ReportState());
+    public static final ReadOnlyFlow cacheStateFlow = StateFlowConverter.asReadOnly(cacheState);
 
-    public static final MutableStateFlow generation = StateFlowKt.MutableStateFlow(0);
-    public static final StateFlow generationFlow = FlowKt.asStateFlow(generation);
+    public static final MutableRecordFlow generation = FlowFactory.mutableFlow(0);
+    public static final ReadOnlyFlow generationFlow = StateFlowConverter.asReadOnly(generation);
 
     public static int requestCounter;
     public static int loadingDepth;
@@ -42,7 +36,7 @@ public abstract class WeatherCache {
         boolean alreadyCached;
         // A non-forced load of the query already shown or already in flight does nothing and
         // returns null.
-        if (!force && (Intrinsics.areEqual(lastKey, query) || Intrinsics.areEqual(pendingKey, query))) {
+        if (!force && (Objects2.equal(lastKey, query) || Objects2.equal(pendingKey, query))) {
             alreadyCached = true;
         } else {
             alreadyCached = false;
@@ -63,7 +57,7 @@ public abstract class WeatherCache {
         // loadingDepth counts overlapping loads, so the loading flag raised here is cleared only
         // when the last of them finishes.
         loadingDepth++;
-        MutableStateFlow mutableRecordFlow = cacheState;
+        MutableRecordFlow mutableRecordFlow = cacheState;
         mutableRecordFlow.update(null, ReportState.copy((ReportState) mutableRecordFlow.getValue(), null, true, 3));
         Object fetchResult;
         try {
@@ -80,7 +74,7 @@ public abstract class WeatherCache {
         // still release the loading flag.
         loadingDepth--;
         if (loadingDepth == 0) {
-            MutableStateFlow mutableRecordFlow2 = cacheState;
+            MutableRecordFlow mutableRecordFlow2 = cacheState;
             mutableRecordFlow2.update(null, ReportState.copy((ReportState) mutableRecordFlow2.getValue(), null, false, 3));
         }
         // A newer request was started meanwhile; its result wins.
@@ -102,7 +96,7 @@ public abstract class WeatherCache {
         // lastKey is set only after usable data arrives, so a failed load can be retried with the
         // same query.
         lastKey = query;
-        MutableStateFlow mutableRecordFlow3 = cacheState;
+        MutableRecordFlow mutableRecordFlow3 = cacheState;
         // The last argument reports whether other loads are still running, since this one has
         // already left the count.
         mutableRecordFlow3.update(null, new ReportState(data, true, loadingDepth > 0));
@@ -111,7 +105,7 @@ public abstract class WeatherCache {
         String anchor = query.anchor;
         Object anchorResult;
         try {
-            anchorResult = UrlUtils.toPair(granularity, anchor).getFirst();
+            anchorResult = UrlUtils.toPair(granularity, anchor).first;
         } catch (Throwable error) {
             anchorResult = new Failure(error);
         }
@@ -140,7 +134,7 @@ public abstract class WeatherCache {
     public static void reset() {
         lastKey = null;
         pendingKey = null;
-        MutableStateFlow mutableRecordFlow = generation;
+        MutableRecordFlow mutableRecordFlow = generation;
         mutableRecordFlow.update(null, ((Number) mutableRecordFlow.getValue()).intValue() + 1);
     }
 
@@ -154,8 +148,8 @@ public abstract class WeatherCache {
         String asOf = query.asOf;
         String anchor = query.anchor;
         Pair pair = UrlUtils.toPair(granularity, anchor);
-        String from = (String) pair.getFirst();
-        String to = (String) pair.getSecond();
+        String from = (String) pair.first;
+        String to = (String) pair.second;
         ReportOverviewData reusedData = null;
         // An exact asOf match is tried first. Failing that, the entry stored with an empty asOf is
         // used.
@@ -254,12 +248,12 @@ public abstract class WeatherCache {
             boolean expensePlanChanged = false;
             if (!cells.isEmpty()) {
                 List<ReportCell> merged2 = cells;
-                ArrayList cellKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(merged2, 10));
+                ArrayList cellKeys = new ArrayList(CollectionUtils.boundedSize(merged2, 10));
                 Iterator cellKeysIterator = merged2.iterator();
                 while (cellKeysIterator.hasNext()) {
                     cellKeys.add(((ReportCell) cellKeysIterator.next()).key);
                 }
-                List sortedKeys = CollectionUtils.sorted(cellKeys);
+                List sortedKeys = CollectionsUtils.toSortedList(cellKeys);
                 Map expenseAccumulator = new HashMap();
                 Map surplusAccumulator = new HashMap();
                 Iterator recordsInRangeIterator = recordsInRange.iterator();
@@ -280,7 +274,7 @@ public abstract class WeatherCache {
                         }
                     }
                 }
-                ArrayList updatedCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(merged2, 10));
+                ArrayList updatedCells = new ArrayList(CollectionUtils.boundedSize(merged2, 10));
                 for (ReportCell cell : merged2) {
                     String cellKey = cell.key;
                     double cellSurplus = cell.surplus;
@@ -346,7 +340,7 @@ public abstract class WeatherCache {
                 Object item = dateIterator.next();
                 // The first seven characters of an ISO date are its year and month, the form
                 // YearMonth.parse expects.
-                String month = StringUtils.take(7, (String) item);
+                String month = StringPrefixUtils.takePrefix(7, (String) item);
                 Object ownerList = monthGroups.get(month);
                 if (ownerList == null) {
                     List createdList = new ArrayList();
@@ -390,12 +384,12 @@ public abstract class WeatherCache {
             if (tomorrow instanceof Failure) {
                 tomorrow = to;
             }
-            String previousAnchor = (String) UrlUtils.toPair(granularity, (String) yesterday).getFirst();
-            String nextAnchor2 = (String) UrlUtils.toPair(granularity, (String) tomorrow).getFirst();
+            String previousAnchor = (String) UrlUtils.toPair(granularity, (String) yesterday).first;
+            String nextAnchor2 = (String) UrlUtils.toPair(granularity, (String) tomorrow).first;
             // Yearly reports get one key per entry of distinctDates, matched to rows by date
             // prefix. Other granularities get one key per day, matched exactly.
             List periodKeys = granularity.equals("year") ? ProtocolHelper.distinctDates(from, to) : ProtocolHelper.dateRangeDays(from, to);
-            ArrayList quotaPairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(periodKeys, 10));
+            ArrayList quotaPairs = new ArrayList(CollectionUtils.boundedSize(periodKeys, 10));
             Iterator periodIterator = periodKeys.iterator();
             while (periodIterator.hasNext()) {
                 String key = (String) periodIterator.next();
@@ -405,14 +399,14 @@ public abstract class WeatherCache {
                 if (granularity.equals("year")) {
                     while (keyRecordsIterator.hasNext()) {
                         Object item = keyRecordsIterator.next();
-                        if (StringUtils.startsWith(((TransactionRow) item).date, key, false)) {
+                        if (StringPrefixChecks.startsWith(((TransactionRow) item).date, key, false)) {
                             keyRecords.add(item);
                         }
                     }
                 } else {
                     while (keyRecordsIterator.hasNext()) {
                         Object item = keyRecordsIterator.next();
-                        if (Intrinsics.areEqual(((TransactionRow) item).date, key)) {
+                        if (Objects2.equal(((TransactionRow) item).date, key)) {
                             keyRecords.add(item);
                         }
                     }
@@ -454,45 +448,45 @@ public abstract class WeatherCache {
             double remainTotal = planTotal - expenseTotal2;
             List expenseRank2 = ProtocolHelper.summarizeByKey(1, recordsUpToToday);
             List incomeRank2 = ProtocolHelper.summarizeByKey(2, recordsUpToToday);
-            ArrayList quotaKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
+            ArrayList quotaKeys = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
             Iterator quotaKeysIterator = trendQuota.iterator();
             while (quotaKeysIterator.hasNext()) {
                 Object item = quotaKeysIterator.next();
                 Pair entry2 = (Pair) item;
-                quotaKeys.add((String) entry2.getFirst());
+                quotaKeys.add((String) entry2.first);
             }
             List trendExpense2 = ProtocolHelper.allocateToKeys(recordsInRange2, quotaKeys, 1);
-            ArrayList incomeKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
+            ArrayList incomeKeys = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
             Iterator incomeKeysIterator = trendQuota.iterator();
             while (incomeKeysIterator.hasNext()) {
                 Object item = incomeKeysIterator.next();
                 Pair entry3 = (Pair) item;
-                incomeKeys.add((String) entry3.getFirst());
+                incomeKeys.add((String) entry3.first);
             }
             List trendIncome2 = ProtocolHelper.allocateToKeys(recordsInRange2, incomeKeys, 2);
-            ArrayList trendQuotaPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
+            ArrayList trendQuotaPoints = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
             Iterator quotaPointsIterator = trendQuota.iterator();
             while (quotaPointsIterator.hasNext()) {
                 Object item = quotaPointsIterator.next();
                 Pair entry4 = (Pair) item;
-                String pointKey = (String) entry4.getFirst();
-                Object quotaValue = ((Pair) entry4.getSecond()).getFirst();
+                String pointKey = (String) entry4.first;
+                Object quotaValue = ((Pair) entry4.second).first;
                 trendQuotaPoints.add(new ChartPoint(pointKey, ((Number) quotaValue).doubleValue()));
             }
-            ArrayList trendRemainPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
+            ArrayList trendRemainPoints = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
             Iterator remainPointsIterator = trendQuota.iterator();
             while (remainPointsIterator.hasNext()) {
                 Object item = remainPointsIterator.next();
                 Pair entry5 = (Pair) item;
-                String pointKey = (String) entry5.getFirst();
-                Object remainValue = ((Pair) entry5.getSecond()).getSecond();
+                String pointKey = (String) entry5.first;
+                Object remainValue = ((Pair) entry5.second).second;
                 trendRemainPoints.add(new ChartPoint(pointKey, ((Number) remainValue).doubleValue()));
             }
             String todayText = LocalDate.now().toString();
             List summaryCells = null;
             if (granularity.equals("year")) {
                 List detailDates = ProtocolHelper.distinctDates(from, to);
-                ArrayList yearCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(detailDates, 10));
+                ArrayList yearCells = new ArrayList(CollectionUtils.boundedSize(detailDates, 10));
                 Iterator yearCellsIterator = detailDates.iterator();
                 while (yearCellsIterator.hasNext()) {
                     Object monthItem = yearCellsIterator.next();
@@ -501,7 +495,7 @@ public abstract class WeatherCache {
                     Iterator monthRecordsIterator = recordsInRange2.iterator();
                     while (monthRecordsIterator.hasNext()) {
                         Object item = monthRecordsIterator.next();
-                        if (StringUtils.startsWith(((TransactionRow) item).date, monthKey, false)) {
+                        if (StringPrefixChecks.startsWith(((TransactionRow) item).date, monthKey, false)) {
                             monthRecords.add(item);
                         }
                     }
@@ -521,7 +515,7 @@ public abstract class WeatherCache {
                     }
                     // Year cells are always in range, and a cell is current when its month matches
                     // the device's current month.
-                    yearCells.add(new ReportCell(monthKey, ProtocolHelper.sumByType(2, monthRecords) - monthExpense, monthPlan, monthPlan - monthExpense, monthRecords.isEmpty() ^ true, true, monthKey.equals(StringUtils.take(7, todayText))));
+                    yearCells.add(new ReportCell(monthKey, ProtocolHelper.sumByType(2, monthRecords) - monthExpense, monthPlan, monthPlan - monthExpense, monthRecords.isEmpty() ^ true, true, monthKey.equals(StringPrefixUtils.takePrefix(7, todayText))));
                 }
                 summaryCells = yearCells;
             } else {
@@ -534,7 +528,7 @@ public abstract class WeatherCache {
                 } else {
                     detailDates2 = ProtocolHelper.dateRangeDays(from, to);
                 }
-                ArrayList dayCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(detailDates2, 10));
+                ArrayList dayCells = new ArrayList(CollectionUtils.boundedSize(detailDates2, 10));
                 Iterator dayCellsIterator = detailDates2.iterator();
                 while (dayCellsIterator.hasNext()) {
                     Object dayItem = dayCellsIterator.next();
@@ -543,7 +537,7 @@ public abstract class WeatherCache {
                     Iterator dayRecordsIterator = recordsInRange2.iterator();
                     while (dayRecordsIterator.hasNext()) {
                         Object item = dayRecordsIterator.next();
-                        if (Intrinsics.areEqual(((TransactionRow) item).date, dateText)) {
+                        if (Objects2.equal(((TransactionRow) item).date, dateText)) {
                             dayRecords.add(item);
                         }
                     }
@@ -563,7 +557,7 @@ public abstract class WeatherCache {
                     double dayPlan = ProtocolHelper.dailyRateOfMonth(dateText);
                     // Padding days outside the month of from are marked out of range. A day is
                     // current only when it equals the device date.
-                    dayCells.add(new ReportCell(dateText, ProtocolHelper.sumByType(2, dayRecords) - dayExpenseTotal, dayPlan, dayPlan - dayExpenseTotal, dayRecords.isEmpty() ^ true, StringUtils.take(7, dateText).equals(StringUtils.take(7, from)), dateText.equals(todayText)));
+                    dayCells.add(new ReportCell(dateText, ProtocolHelper.sumByType(2, dayRecords) - dayExpenseTotal, dayPlan, dayPlan - dayExpenseTotal, dayRecords.isEmpty() ^ true, StringPrefixUtils.takePrefix(7, dateText).equals(StringPrefixUtils.takePrefix(7, from)), dateText.equals(todayText)));
                 }
                 summaryCells = dayCells;
             }
@@ -574,7 +568,7 @@ public abstract class WeatherCache {
         // Without an anchor nothing is published. A non-empty stored user token yields
         // LoginRequired; with no token the result is null.
         if (!summaryData.hasAnchor()) {
-            MutableStateFlow mutableRecordFlow = AccountStore.accountFlow;
+            MutableRecordFlow mutableRecordFlow = AccountStore.accountFlow;
             String tokenString = MMKV.h().f("user_token");
             String token = tokenString != null ? tokenString : "";
             if (token.length() > 0) {
@@ -585,7 +579,7 @@ public abstract class WeatherCache {
         // Setting lastKey here means a summary built without a fresh response also blocks a later
         // non-forced load of the same query.
         lastKey = query;
-        MutableStateFlow mutableRecordFlow2 = cacheState;
+        MutableRecordFlow mutableRecordFlow2 = cacheState;
         mutableRecordFlow2.update(null, ReportState.copy((ReportState) mutableRecordFlow2.getValue(), summaryData, false, 4));
         return null;
     }

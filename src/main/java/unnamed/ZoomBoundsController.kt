@@ -63,7 +63,7 @@ class ZoomBoundsController(
     }
 
     fun needsRecenter(event: PointerBatch): Boolean {
-        val change = CollectionUtils.firstOrNull(event.changes) as PointerChange?
+        val change = CollectionQueries.firstOrNull(event.changes) as PointerChange?
         var sent = false
         if (change != null) {
             val history = change.historicalSamples()

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class sl3 implements CallbackRef {
+public final class sl3 implements e41 {
     public final byte a;
     public final bm3 b;
 
@@ -16,12 +14,12 @@ public final class sl3 implements CallbackRef {
      * Long.MIN_VALUE, or owner.i is set. Every other variant delegates to owner.b().
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         byte variant = this.a;
         bm3 owner = this.b;
         switch (variant) {
             case 0:
-                return !Intrinsics.areEqual(owner.d.getValue(), owner.a.g()) || owner.h.g() != Long.MIN_VALUE
+                return !ai1.d(owner.d.getValue(), owner.a.g()) || owner.h.g() != Long.MIN_VALUE
                         || (Boolean) owner.i.getValue();
             default:
                 return owner.b();

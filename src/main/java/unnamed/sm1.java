@@ -6,12 +6,12 @@ public final class sm1 implements dy1 {
     public final int a;
     public final int b;
     public final Map c;
-    public final ValueCallback d;
+    public final p41 d;
     public final tm1 e;
     public final zm1 f;
-    public final ValueCallback g;
+    public final p41 g;
 
-    public sm1(int a, int b, Map c, ValueCallback d, tm1 e, zm1 f, ValueCallback g) {
+    public sm1(int a, int b, Map c, p41 d, tm1 e, zm1 f, p41 g) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -47,7 +47,7 @@ public final class sm1 implements dy1 {
     public final void d() {
         lm1 node = f.a;
         boolean lookahead = e.Z();
-        ValueCallback placeAction = this.g;
+        p41 placeAction = this.g;
         if (lookahead) {
             cw1 delegate = node.F.c.i0;
             if (delegate != null) {
@@ -59,7 +59,7 @@ public final class sm1 implements dy1 {
     }
 
     @Override
-    public final ValueCallback g() {
+    public final p41 g() {
         return d;
     }
 }
