@@ -1,145 +1,139 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 
 public abstract class LibraryScreenKt {
-    public static final void LibraryScreen(final CallbackRef task, Composer composer, final int i) {
+    public static final void LibraryScreen(final e41 task, k51 composer, final int i) {
         // Fails at once with a NullPointerException when task is null.
         task.getClass();
-        composer.startRestartGroup(1570286971);
-        int dirty = i | (composer.changedInstance(task) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
-            AppSession appSession = (AppSession) composer.consume(AppSessionKt.LocalAppSession);
+        composer.Y(1570286971);
+        int dirty = i | (composer.i(task) ? 4 : 2);
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(t9.b);
+            AppSession appSession = (AppSession) composer.k(AppSessionKt.LocalAppSession);
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
             mt1 windowInfo = cr4.c(composer);
-            MutableState libraryState = States.collectAsState(LibraryStore.library, composer);
-            MutableState presetState = States.collectAsState(LibraryStore.presets, composer);
+            o22 libraryState = eq4.c(LibraryStore.library, composer);
+            o22 presetState = eq4.c(LibraryStore.presets, composer);
             String launchText = zh1.c(2131689630, composer);
             String launchDetail = zh1.c(2131690238, composer);
             String actionText = zh1.c(2131689568, composer);
             String resultText = zh1.c(2131689839, composer);
             String failureText = zh1.c(2131689794, composer);
-            Object libraryOverrideSlot = composer.rememberedValue();
-            Object empty = Composer.EMPTY;
+            Object libraryOverrideSlot = composer.L();
+            o61 empty = ga0.a;
             // Created once and then reused, so later reads see the same holder.
             if (libraryOverrideSlot == empty) {
-                libraryOverrideSlot = States.mutableStateOf(null);
-                composer.updateRememberedValue(libraryOverrideSlot);
+                libraryOverrideSlot = ae5.a(null);
+                composer.h0(libraryOverrideSlot);
             }
-            MutableState libraryOverride = (MutableState) libraryOverrideSlot;
-            Object presetOverrideSlot = composer.rememberedValue();
+            o22 libraryOverride = (o22) libraryOverrideSlot;
+            Object presetOverrideSlot = composer.L();
             if (presetOverrideSlot == empty) {
-                presetOverrideSlot = States.mutableStateOf(null);
-                composer.updateRememberedValue(presetOverrideSlot);
+                presetOverrideSlot = ae5.a(null);
+                composer.h0(presetOverrideSlot);
             }
-            MutableState presetOverride = (MutableState) presetOverrideSlot;
+            o22 presetOverride = (o22) presetOverrideSlot;
             // Rebuilt only when context, action text or session change, so the runner keeps a
             // stable callback otherwise.
-            boolean startChanged = composer.changedInstance(context) | composer.changed(actionText) | composer.changedInstance(appSession);
-            Object onOperationStart = composer.rememberedValue();
+            boolean startChanged = composer.i(context) | composer.g(actionText) | composer.i(appSession);
+            Object onOperationStart = composer.L();
             if (startChanged || onOperationStart == empty) {
                 onOperationStart = new g6(context, actionText, appSession, (byte) 3);
-                composer.updateRememberedValue(onOperationStart);
+                composer.h0(onOperationStart);
             }
             // Keyed only on context, because both override holders are created once and never
             // replaced.
-            boolean resultChanged = composer.changedInstance(context);
-            Object onOperationResult = composer.rememberedValue();
+            boolean resultChanged = composer.i(context);
+            Object onOperationResult = composer.L();
             if (resultChanged || onOperationResult == empty) {
                 onOperationResult = new wd(libraryOverride, presetOverride, context, (byte) 6);
-                composer.updateRememberedValue(onOperationResult);
+                composer.h0(onOperationResult);
             }
-            OperationRunner runner = LibraryStateKt.rememberOperationRunner((CallbackRef) onOperationStart, (ValueCallback) onOperationResult, composer);
+            OperationRunner runner = LibraryStateKt.rememberOperationRunner((e41) onOperationStart, (p41) onOperationResult, composer);
             boolean busy = runner.isBusy();
-            Object messageSlot = composer.rememberedValue();
+            Object messageSlot = composer.L();
             if (messageSlot == empty) {
                 messageSlot = new nt2();
-                composer.updateRememberedValue(messageSlot);
+                composer.h0(messageSlot);
             }
             nt2 messageState = (nt2) messageSlot;
             boolean hasMessage = messageState.a() != null;
             // Editing is blocked while an operation runs or a message is showing.
             boolean canEdit = (busy || hasMessage) ? false : true;
-            Pair libraryPair = (Pair) libraryOverride.getValue();
+            gf2 libraryPair = (gf2) libraryOverride.getValue();
             // An override applies only while its first element is the very list the store still
             // holds. Once the store publishes a new list, the override is ignored.
-            List groups = (libraryPair == null || libraryPair.getFirst() != ((LibData) libraryState.getValue()).groups) ? null : (List) libraryPair.getSecond();
+            List groups = (libraryPair == null || libraryPair.a != ((LibData) libraryState.getValue()).groups) ? null : (List) libraryPair.b;
             if (groups == null) {
                 groups = ((LibData) libraryState.getValue()).groups;
             }
-            Pair presetPair = (Pair) presetOverride.getValue();
-            List presets = (presetPair == null || presetPair.getFirst() != ((PresetData) presetState.getValue()).nodes) ? null : (List) presetPair.getSecond();
+            gf2 presetPair = (gf2) presetOverride.getValue();
+            List presets = (presetPair == null || presetPair.a != ((PresetData) presetState.getValue()).nodes) ? null : (List) presetPair.b;
             if (presets == null) {
                 presets = ((PresetData) presetState.getValue()).nodes;
             }
             // Empty input arrays mean these saved states are never reset by changed inputs.
             Object[] indexInputs = new Object[0];
-            Object indexInit = composer.rememberedValue();
+            Object indexInit = composer.L();
             if (indexInit == empty) {
                 indexInit = new tk((byte) 19);
-                composer.updateRememberedValue(indexInit);
+                composer.h0(indexInit);
             }
-            IntState listFastDerivedState = (IntState) Saveables.rememberSaveable(indexInputs, (CallbackRef) indexInit, composer);
+            bg2 listFastDerivedState = (bg2) fb5.d(indexInputs, (e41) indexInit, composer);
             Object[] draftInputs = new Object[0];
-            Object draftInit = composer.rememberedValue();
+            Object draftInit = composer.L();
             if (draftInit == empty) {
                 draftInit = new tk((byte) 20);
-                composer.updateRememberedValue(draftInit);
+                composer.h0(draftInit);
             }
-            MutableState categoryDraftState = Saveables.rememberSaveable(draftInputs, LibraryStateKt.categoryDraftSaver, (CallbackRef) draftInit, composer);
+            o22 categoryDraftState = fb5.c(draftInputs, LibraryStateKt.categoryDraftSaver, (e41) draftInit, composer);
             Object[] editorInputs = new Object[0];
-            Object editorInit = composer.rememberedValue();
+            Object editorInit = composer.L();
             if (editorInit == empty) {
                 editorInit = new tk((byte) 21);
-                composer.updateRememberedValue(editorInit);
+                composer.h0(editorInit);
             }
-            IntState listFastDerivedState2 = (IntState) Saveables.rememberSaveable(editorInputs, (CallbackRef) editorInit, composer);
-            Object errorSlot = composer.rememberedValue();
+            bg2 listFastDerivedState2 = (bg2) fb5.d(editorInputs, (e41) editorInit, composer);
+            Object errorSlot = composer.L();
             if (errorSlot == empty) {
-                errorSlot = States.mutableStateOf(null);
-                composer.updateRememberedValue(errorSlot);
+                errorSlot = ae5.a(null);
+                composer.h0(errorSlot);
             }
-            MutableState errorState = (MutableState) errorSlot;
+            o22 errorState = (o22) errorSlot;
             oq1 libraryListState = pq1.a(composer);
             oq1 presetListState = pq1.a(composer);
-            Pair selectionPair = LibraryStateKt.rememberSelection(composer);
-            Set selection = (Set) selectionPair.getFirst();
-            ValueCallback toggleSelection = (ValueCallback) selectionPair.getSecond();
-            boolean launchChanged = composer.changedInstance(context) | composer.changed(launchText) | composer.changed(launchDetail);
-            Object launchEffect = composer.rememberedValue();
+            gf2 selectionPair = LibraryStateKt.rememberSelection(composer);
+            Set selection = (Set) selectionPair.a;
+            p41 toggleSelection = (p41) selectionPair.b;
+            boolean launchChanged = composer.i(context) | composer.g(launchText) | composer.g(launchDetail);
+            Object launchEffect = composer.L();
             if (launchChanged || launchEffect == empty) {
                 launchEffect = new ip(context, launchText, launchDetail, null, (byte) 2);
-                composer.updateRememberedValue(launchEffect);
+                composer.h0(launchEffect);
             }
-            Unit unit = Unit.INSTANCE;
-            EffectsKt.LaunchedEffect((ComposableContent2) launchEffect, composer, unit);
+            po3 unit = po3.a;
+            ix4.d((t41) launchEffect, composer, unit);
             // The list effect restarts whenever groups, presets or context change.
-            boolean listsChanged = composer.changedInstance(groups) | composer.changedInstance(presets) | composer.changedInstance(context);
-            Object listsEffect = composer.rememberedValue();
+            boolean listsChanged = composer.i(groups) | composer.i(presets) | composer.i(context);
+            Object listsEffect = composer.L();
             if (listsChanged || listsEffect == empty) {
                 listsEffect = new b0(groups, presets, context, null, (byte) 11);
-                composer.updateRememberedValue(listsEffect);
+                composer.h0(listsEffect);
             }
-            EffectsKt.LaunchedEffect(groups, presets, (ComposableContent2) listsEffect, composer);
-            boolean editorChanged = composer.changed(listFastDerivedState2) | composer.changed(categoryDraftState);
-            Object editorEffect = composer.rememberedValue();
+            ix4.e(groups, presets, (t41) listsEffect, composer);
+            boolean editorChanged = composer.g(listFastDerivedState2) | composer.g(categoryDraftState);
+            Object editorEffect = composer.L();
             if (editorChanged || editorEffect == empty) {
                 editorEffect = new e5(listFastDerivedState2, categoryDraftState, null);
-                composer.updateRememberedValue(editorEffect);
+                composer.h0(editorEffect);
             }
-            EffectsKt.LaunchedEffect((ComposableContent2) editorEffect, composer, unit);
+            ix4.d((t41) editorEffect, composer, unit);
             String topBarTitle = zh1.c(2131689795, composer);
             String topBarSubtitle = zh1.c(2131689796, composer);
             String firstRootTitle = zh1.c(2131689840, composer);
@@ -161,49 +155,49 @@ public abstract class LibraryScreenKt {
                     secondRoot.add(node);
                 }
             }
-            Modifier contentPadding = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            xz1 contentPadding = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             f01 insets = new f01();
-            ts.a(null, ComposableLambdaKt.rememberComposableLambda(1184623430, new jz(task, scrollBehavior, topBarTitle, topBarSubtitle, listFastDerivedState, windowInfo), composer), null, null, 0, null, null, 0L, insets,
-                    ComposableLambdaKt.rememberComposableLambda(-1524501423, new kz(libraryListState, presetListState, scrollBehavior, windowInfo, listFastDerivedState, groups, canEdit, selection, labels, toggleSelection, categoryDraftState, listFastDerivedState2, libraryState, runner, context, resultText, presets, presetState, failureText, firstRootTitle, firstRootText, firstRoot, secondRootTitle, secondRootText, secondRoot, messageState, contentPadding, errorState, libraryOverride, presetOverride), composer),
+            ts.a(null, s9.f(1184623430, new jz(task, scrollBehavior, topBarTitle, topBarSubtitle, listFastDerivedState, windowInfo), composer), null, null, 0, null, null, 0L, insets,
+                    s9.f(-1524501423, new kz(libraryListState, presetListState, scrollBehavior, windowInfo, listFastDerivedState, groups, canEdit, selection, labels, toggleSelection, categoryDraftState, listFastDerivedState2, libraryState, runner, context, resultText, presets, presetState, failureText, firstRootTitle, firstRootText, firstRoot, secondRootTitle, secondRootText, secondRoot, messageState, contentPadding, errorState, libraryOverride, presetOverride), composer),
                     composer, 805306416, 253);
-            boolean editorVisible = listFastDerivedState2.getIntValue() != 0;
+            boolean editorVisible = listFastDerivedState2.g() != 0;
             // An empty draft id selects the first title, any other id the second.
             String editorTitle = zh1.c(((CategoryDraft) categoryDraftState.getValue()).id.length() == 0 ? 2131689802 : 2131689811, composer);
             CategoryDraft categoryDraft = (CategoryDraft) categoryDraftState.getValue();
             String editorConfirm = zh1.c(2131689838, composer);
-            boolean draftChanged = composer.changed(categoryDraftState);
-            Object onDraftChange = composer.rememberedValue();
+            boolean draftChanged = composer.g(categoryDraftState);
+            Object onDraftChange = composer.L();
             if (draftChanged || onDraftChange == empty) {
                 onDraftChange = new mk(categoryDraftState, (byte) 21);
-                composer.updateRememberedValue(onDraftChange);
+                composer.h0(onDraftChange);
             }
-            boolean editorStateChanged = composer.changed(listFastDerivedState2);
-            Object onEditorDismiss = composer.rememberedValue();
+            boolean editorStateChanged = composer.g(listFastDerivedState2);
+            Object onEditorDismiss = composer.L();
             if (editorStateChanged || onEditorDismiss == empty) {
                 onEditorDismiss = new lz(listFastDerivedState2, (byte) 0);
-                composer.updateRememberedValue(onEditorDismiss);
+                composer.h0(onEditorDismiss);
             }
-            boolean sessionChanged = composer.changedInstance(appSession);
-            Object onNavigate = composer.rememberedValue();
+            boolean sessionChanged = composer.i(appSession);
+            Object onNavigate = composer.L();
             if (sessionChanged || onNavigate == empty) {
                 onNavigate = new RouteNavigationAction(appSession, (byte) 5);
-                composer.updateRememberedValue(onNavigate);
+                composer.h0(onNavigate);
             }
-            boolean sessionChanged2 = composer.changedInstance(appSession);
-            Object onNavigateTo = composer.rememberedValue();
+            boolean sessionChanged2 = composer.i(appSession);
+            Object onNavigateTo = composer.L();
             if (sessionChanged2 || onNavigateTo == empty) {
                 onNavigateTo = new NavigationCallback(appSession, (byte) 2);
-                composer.updateRememberedValue(onNavigateTo);
+                composer.h0(onNavigateTo);
             }
             // Rebuilt when any captured value changes, so saving never uses a stale runner or
             // text.
-            boolean saveChanged = composer.changed(categoryDraftState) | composer.changed(listFastDerivedState2) | composer.changedInstance(runner) | composer.changedInstance(context) | composer.changed(resultText) | composer.changed(failureText);
-            Object onSave = composer.rememberedValue();
+            boolean saveChanged = composer.g(categoryDraftState) | composer.g(listFastDerivedState2) | composer.i(runner) | composer.i(context) | composer.g(resultText) | composer.g(failureText);
+            Object onSave = composer.L();
             if (saveChanged || onSave == empty) {
                 onSave = new x4(runner, categoryDraftState, listFastDerivedState2, context, resultText, failureText);
-                composer.updateRememberedValue(onSave);
+                composer.h0(onSave);
             }
-            CategoryEditorKt.CategoryEditorDialog(editorVisible, editorTitle, categoryDraft, busy, editorConfirm, (ValueCallback) onDraftChange, (CallbackRef) onEditorDismiss, (CallbackRef) onNavigate, (ValueCallback) onNavigateTo, (CallbackRef) onSave, null, composer, 0, 1024);
+            CategoryEditorKt.CategoryEditorDialog(editorVisible, editorTitle, categoryDraft, busy, editorConfirm, (p41) onDraftChange, (e41) onEditorDismiss, (e41) onNavigate, (p41) onNavigateTo, (e41) onSave, null, composer, 0, 1024);
             ErrorCount errorCount = (ErrorCount) errorState.getValue();
             boolean errorVisible = errorCount != null;
             String errorTitle = zh1.c(2131689807, composer);
@@ -211,55 +205,55 @@ public abstract class LibraryScreenKt {
             // Each start group below is closed by a matching q(false). An unbalanced pair corrupts
             // the composer's group structure.
             if (errorCount == null) {
-                composer.startReplaceGroup(-350722170);
-                composer.end(false);
+                composer.X(-350722170);
+                composer.q(false);
                 errorMessage = null;
             } else {
                 int count = errorCount.count;
                 String name = errorCount.name;
-                composer.startReplaceGroup(-350722169);
+                composer.X(-350722169);
                 // Kind 1 and any unknown kind format name and count. Kind 2 formats only the name.
                 switch (errorCount.kind) {
                     case 1:
-                        composer.startReplaceGroup(2069213137);
+                        composer.X(2069213137);
                         errorMessage = zh1.d(2131689790, new Object[]{name, Integer.valueOf(count)}, composer);
-                        composer.end(false);
+                        composer.q(false);
                         break;
                     case 2:
-                        composer.startReplaceGroup(2069219283);
+                        composer.X(2069219283);
                         errorMessage = zh1.d(2131689792, new Object[]{name}, composer);
-                        composer.end(false);
+                        composer.q(false);
                         break;
                     default:
-                        composer.startReplaceGroup(2069222226);
+                        composer.X(2069222226);
                         errorMessage = zh1.d(2131689793, new Object[]{name, Integer.valueOf(count)}, composer);
-                        composer.end(false);
+                        composer.q(false);
                         break;
                 }
-                composer.end(false);
+                composer.q(false);
             }
             // A missing message becomes an empty string, and the dialog is then hidden anyway.
             String errorText = errorMessage != null ? errorMessage : "";
             String errorConfirm = zh1.c(2131689806, composer);
-            Object onErrorDismiss = composer.rememberedValue();
+            Object onErrorDismiss = composer.L();
             // Created once, since the error holder it captures never changes.
             if (onErrorDismiss == empty) {
                 onErrorDismiss = new d3(errorState, (byte) 28);
-                composer.updateRememberedValue(onErrorDismiss);
+                composer.h0(onErrorDismiss);
             }
-            boolean retryChanged = composer.changedInstance(runner) | composer.changedInstance(context) | composer.changed(resultText) | composer.changed(failureText);
-            Object onErrorConfirm = composer.rememberedValue();
+            boolean retryChanged = composer.i(runner) | composer.i(context) | composer.g(resultText) | composer.g(failureText);
+            Object onErrorConfirm = composer.L();
             if (retryChanged || onErrorConfirm == empty) {
                 onErrorConfirm = new UiTask(runner, errorState, context, resultText, failureText, (byte) 5);
-                composer.updateRememberedValue(onErrorConfirm);
+                composer.h0(onErrorConfirm);
             }
-            ComposeHelpers.SwitchRow(errorVisible, errorTitle, errorText, errorConfirm, busy, (CallbackRef) onErrorDismiss, (CallbackRef) onErrorConfirm, composer, 196608);
+            ComposeHelpers.SwitchRow(errorVisible, errorTitle, errorText, errorConfirm, busy, (e41) onErrorDismiss, (e41) onErrorConfirm, composer, 196608);
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        dq2 scope = composer.s();
         if (scope != null) {
-            scope.block = new o(task, i, (byte) 8);
+            scope.d = new o(task, i, (byte) 8);
         }
     }
 
@@ -268,22 +262,22 @@ public abstract class LibraryScreenKt {
      * then persists it through the runner. Unknown keys fall through to the preset branch and do
      * nothing.
      */
-    public static final void applyGroupFilter(List groups, OperationRunner runner, List presets, State libraryState, MutableState libraryOverride, Context context, String libraryFailText, State presetState, MutableState presetOverride, String presetFailText, String key, List ids) {
-        if (key.equals("lib_groups") || StringUtils.startsWith(key, "lib_items_", false)) {
+    public static final void applyGroupFilter(List groups, OperationRunner runner, List presets, ja3 libraryState, o22 libraryOverride, Context context, String libraryFailText, ja3 presetState, o22 presetOverride, String presetFailText, String key, List ids) {
+        if (key.equals("lib_groups") || tb3.w(key, "lib_items_", false)) {
             groups.getClass();
             List reorderedGroups;
             if (key.equals("lib_groups")) {
                 reorderedGroups = TaskContainer.reorder(groups, ids, new xr((byte) 29));
-            } else if (StringUtils.startsWith(key, "lib_items_", false)) {
-                String groupId = StringUtils.removePrefix(key, "lib_items_");
+            } else if (tb3.w(key, "lib_items_", false)) {
+                String groupId = mb3.N(key, "lib_items_");
                 Iterable iterable = (Iterable) groups;
-                ArrayList updatedGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList updatedGroups = new ArrayList(z50.e(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     LibraryGroup libraryGroup = (LibraryGroup) it.next();
                     // A key naming no group yields an equal copy of the list, which the equality
                     // check below turns into a no-op.
-                    if (Intrinsics.areEqual(libraryGroup.id, groupId)) {
+                    if (ai1.d(libraryGroup.id, groupId)) {
                         ArrayList items = TaskContainer.reorder(libraryGroup.items, ids, new c20((byte) 0));
                         // One failed reorder abandons the whole update instead of saving a partial
                         // one.
@@ -312,14 +306,14 @@ public abstract class LibraryScreenKt {
             List currentGroups = ((LibData) libraryState.getValue()).groups;
             // The current store list is kept as the identity key that LibraryScreen compares
             // against.
-            libraryOverride.setValue(new Pair(currentGroups, reorderedGroups));
+            libraryOverride.setValue(new gf2(currentGroups, reorderedGroups));
             runner.run(new n4(key, context, ids, (byte) 7), new xr((byte) 15), new k(libraryFailText, context, (byte) 13));
             return;
         }
         presets.getClass();
         List reorderedPresets = null;
-        if (StringUtils.startsWith(key, "preset_roots_", false)) {
-            Integer rootNumber = StringUtils.toIntOrNull(StringUtils.removePrefix(key, "preset_roots_"));
+        if (tb3.w(key, "preset_roots_", false)) {
+            Integer rootNumber = tb3.x(mb3.N(key, "preset_roots_"));
             // A suffix that gives no number skips the reorder.
             if (rootNumber != null) {
                 int root = rootNumber.intValue();
@@ -334,7 +328,7 @@ public abstract class LibraryScreenKt {
                 // reads one entry per matching slot.
                 ArrayList reorderedRoots = TaskContainer.reorder(rootNodes, ids, new xr((byte) 27));
                 if (reorderedRoots != null) {
-                    ArrayList merged = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList merged = new ArrayList(z50.e(iterable, 10));
                     int index = 0;
                     // Reordered nodes go back into the slots their root already held. Example:
                     // [A1,B2,C1] with ids C,A gives [C1,B2,A1].
@@ -348,14 +342,14 @@ public abstract class LibraryScreenKt {
                     reorderedPresets = merged;
                 }
             }
-        } else if (StringUtils.startsWith(key, "children_", false)) {
-            String parentId = StringUtils.removePrefix(key, "children_");
+        } else if (tb3.w(key, "children_", false)) {
+            String parentId = mb3.N(key, "children_");
             Iterable iterable = (Iterable) presets;
-            ArrayList updatedNodes = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList updatedNodes = new ArrayList(z50.e(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 PresetNode node = (PresetNode) it.next();
-                if (Intrinsics.areEqual(node.id, parentId)) {
+                if (ai1.d(node.id, parentId)) {
                     ArrayList children = TaskContainer.reorder(node.children, ids, new xr((byte) 28));
                     // As above, one failed child reorder drops the whole update.
                     if (children == null) {
@@ -382,12 +376,12 @@ public abstract class LibraryScreenKt {
             return;
         }
         List currentPresets = ((PresetData) presetState.getValue()).nodes;
-        presetOverride.setValue(new Pair(currentPresets, reorderedPresets));
+        presetOverride.setValue(new gf2(currentPresets, reorderedPresets));
         runner.run(new iz(context, ids, (byte) 0), new xr((byte) 16), new k(presetFailText, context, (byte) 14));
     }
 
-    public static final void scrollTo(int index, IntState state) {
-        state.setIntValue(index);
+    public static final void scrollTo(int index, bg2 state) {
+        state.h(index);
     }
 
     public static final long packRange(int start, int end) {
