@@ -11,12 +11,17 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class CategoryApi {
     public static final LazyValue2 clientHolder;
 
     static {
-        final ClientInitializer initializer = new ClientInitializer((byte) 22);
+        final ClientProvider initializer = new ClientProvider((byte) 22);
         clientHolder = new LazyValue2(initializer);
     }
 
@@ -26,23 +31,23 @@ public abstract class CategoryApi {
         builder.url(downloadUrl);
         builder.get();
         final HttpRequest request = new HttpRequest(builder);
-        final HttpResponse response = new Connection((ApiHttpClient) clientHolder.getValue(), request).execute();
+        final HttpResponse response = new Connection((HttpClient) clientHolder.getValue(), request).execute();
         boolean isSuccess = false;
         try {
             if (response.successful) {
                 final HttpResponseBody responseBody = response.body;
                 final FileOutputStream output = new FileOutputStream(destFile);
                 try {
-                    StreamCopier.copy(responseBody.source().inputStream(), output);
+                    ByteStreamsKt.copyTo(responseBody.source().inputStream(), output, 8192);
                 } catch (Throwable e) {
-                    Closeables.closeFinally(output, e);
+                    CloseableKt.closeFinally(output, e);
                     throw e;
                 }
                 output.close();
                 isSuccess = destFile.length() > 0L;
             }
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -64,9 +69,9 @@ public abstract class CategoryApi {
             }
             final JsonCodec codec = ApiJson.codec;
             final String bodyString = response.body.string();
-            result = codec.decodeFromString(ApiResponse.Companion.serializer(ConfirmResult.Companion.serializer()), bodyString);
+            result = codec.decodeFromString(ApiResponse.Companion.serializer(IconUrl.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -79,7 +84,7 @@ public abstract class CategoryApi {
 
         final LinkedHashMap paramMap = new LinkedHashMap<>();
         JsonRequests.putString(fileName, paramMap, "");
-        paramMap.put("size", new JsonLiteralValue(Long.valueOf(fileSize), false));
+        paramMap.put("size", JsonElementKt.JsonPrimitive(Long.valueOf(fileSize)));
         final HttpResponse response = JsonRequests.post(paramMap, context, "/api/category/icon/presign");
 
         final Object result;
@@ -91,7 +96,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(UploadTarget.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -106,9 +111,9 @@ public abstract class CategoryApi {
         final LinkedHashMap paramMap = new LinkedHashMap<>();
         final ArrayList params = new ArrayList<>();
         for (String id : (List<String>) fileIds) {
-            params.add(JsonValues.primitive(id));
+            params.add(JsonElementKt.JsonPrimitive(id));
         }
-        paramMap.put("fileIds", new JsonArrayValue(params));
+        paramMap.put("fileIds", new JsonArray(params));
         final HttpResponse response = JsonRequests.post(paramMap, context, "/api/category/icon/urls");
 
         final Object result;
@@ -120,7 +125,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(new ElementListSerializer(IconUrl.Companion.serializer())), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -141,7 +146,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(LibData.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -162,7 +167,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -183,7 +188,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(PresetList.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -198,9 +203,9 @@ public abstract class CategoryApi {
         final LinkedHashMap paramMap = new LinkedHashMap<>();
         final ArrayList params = new ArrayList<>();
         for (String id : (List<String>) fileIds) {
-            params.add(JsonValues.primitive(id));
+            params.add(JsonElementKt.JsonPrimitive(id));
         }
-        paramMap.put("fileIds", new JsonArrayValue(params));
+        paramMap.put("fileIds", new JsonArray(params));
         final HttpResponse response = JsonRequests.post(paramMap, context, "/api/category/public/icons");
 
         final Object result;
@@ -212,7 +217,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(new ElementListSerializer(IconUrl.Companion.serializer())), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -233,7 +238,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -256,7 +261,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -268,11 +273,11 @@ public abstract class CategoryApi {
         final LinkedHashMap paramMap = new LinkedHashMap<>();
         final ArrayList params = new ArrayList<>();
         for (String id : (List<String>) ids) {
-            params.add(JsonValues.primitive(id));
+            params.add(JsonElementKt.JsonPrimitive(id));
         }
-        paramMap.put("ids", new JsonArrayValue(params));
+        paramMap.put("ids", new JsonArray(params));
         JsonRequests.putString(groupId, paramMap, "groupId");
-        return new JsonObjectValue(paramMap).toString();
+        return new JsonObject(paramMap).toString();
     }
 
     public static ApiResponse saveCategory(final Context context, final String id, final String parentId, final int type, final String name, final String iconFileId) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
@@ -285,7 +290,7 @@ public abstract class CategoryApi {
         final LinkedHashMap paramMap = new LinkedHashMap<>();
         JsonRequests.putString(id, paramMap, "");
         JsonRequests.putString(parentId, paramMap, "parentId");
-        paramMap.put("type", new JsonLiteralValue(Integer.valueOf(type), false));
+        paramMap.put("type", JsonElementKt.JsonPrimitive(Integer.valueOf(type)));
         JsonRequests.putString(name, paramMap, "name");
         JsonRequests.putString(iconFileId, paramMap, "iconFileId");
         final HttpResponse response = JsonRequests.post(paramMap, context, "/api/category/save");
@@ -299,7 +304,7 @@ public abstract class CategoryApi {
             final String bodyString = response.body.string();
             result = codec.decodeFromString(ApiResponse.Companion.serializer(CatalogTree.Companion.serializer()), bodyString);
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -313,13 +318,13 @@ public abstract class CategoryApi {
         builder.method("PUT", new FileRequestBody(MediaTypes.parse(target.contentType), file));
         HttpRequest request = new HttpRequest(builder);
 
-        HttpResponse response = new Connection((ApiHttpClient) CategoryApi.clientHolder.getValue(), request).execute();
+        HttpResponse response = new Connection((HttpClient) CategoryApi.clientHolder.getValue(), request).execute();
         try {
             if (!response.successful) {
                 throw new IOException("upload " + response.code);
             }
         } catch (Throwable e) {
-            Closeables.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();

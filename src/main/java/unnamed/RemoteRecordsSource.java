@@ -116,7 +116,7 @@ public final class RemoteRecordsSource extends SyncItemCache {
 
         try {
             if (resp.successful) {
-                Json json = ApiClient.json;
+                Json json = ApiJson.codec;
                 HttpResponseBody responseBody = resp.body;
                 String bodyString = responseBody.string();
                 SerializersModule serializersModule = json.serializersModule;

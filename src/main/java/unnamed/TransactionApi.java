@@ -57,7 +57,7 @@ public final class TransactionApi {
             throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
         try (HttpResponse response = ApiRequests.post(params, context, path)) {
             if (!response.successful) throw new IOException(context.getString(2131689628, response.code));
-            return (T) ApiClient.json.decodeFromString(strategy, response.body.string());
+            return (T) ApiJson.codec.decodeFromString(strategy, response.body.string());
         }
     }
 }
