@@ -33,7 +33,7 @@ public final class AccountNode {
     public final String name;
     public final String iconFileId;
     public final int sort;
-    public final List children;
+    public final List<AccountNode> children;
 
     public AccountNode(String id, String parentId, int type, String code, String name, String iconFileId, int sort, List children) {
         this.id = id;

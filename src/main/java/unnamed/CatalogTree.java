@@ -14,8 +14,8 @@ public final class CatalogTree {
             new Object[]{CollectionsKt.emptyList(), CollectionsKt.emptyList()},
             v -> new CatalogTree((List) v[0], (List) v[1]),
             t -> new Object[]{((CatalogTree) t).income, ((CatalogTree) t).expense});
-    public final List income;
-    public final List expense;
+    public final List<AccountNode> income;
+    public final List<AccountNode> expense;
 
     public CatalogTree(List income, List expense) {
         this.income = income;

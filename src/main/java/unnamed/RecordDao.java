@@ -70,7 +70,7 @@ public abstract class RecordDao {
      * non-null, an owner filter is ANDed on and its two values are appended after strArr. Rows
      * come back ordered by local_time.
      */
-    public static ArrayList query(String sql, String[] strArr, Long l) {
+    public static ArrayList<PendingRow> query(String sql, String[] strArr, Long l) {
         ArrayList arrayList = new ArrayList(3);
         ArrayList arrayList2 = new ArrayList(strArr.length + 2);
         arrayList.add(sql);

@@ -29,7 +29,7 @@ object SyncCoordinator {
     val syncVersion: MutableStateFlow<Int> = MutableStateFlow(0)
 
     // 节点 id 是否是账号树（收入、支出两棵，含二级）上某个节点的 id。
-    fun containsNodeId(tree: AccountTree, nodeId: String): Boolean {
+    fun containsNodeId(tree: CatalogTree, nodeId: String): Boolean {
         val list = tree.income + tree.expense
         for (node in list) {
             if (node.id == nodeId) return true
@@ -40,7 +40,7 @@ object SyncCoordinator {
 
     // 按 code 路径在账号树上找节点 id：先比一级 code，再比 "一级-二级" 拼起来的 code。
     // kind 为 2 时查支出树，否则查收入树。找不到返回空串。
-    fun resolveNodeId(tree: AccountTree, kind: Int, path: String): String {
+    fun resolveNodeId(tree: CatalogTree, kind: Int, path: String): String {
         // An empty path matches nothing.
         if (path.length == 0) return ""
         val list = if (kind == 2) tree.expense else tree.income
@@ -69,12 +69,12 @@ object SyncCoordinator {
         code: String,
         kind: Int,
         name: String
-    ): AccountTree? {
+    ): CatalogTree? {
         val response = runCatching {
             CategoryApi.saveCategory(context, "", parentId, kind, code, name)
         }.getOrNull()
         if (response != null) {
-            if (response.hasData() || response.hasError()) {
+            if (response.isSuccess() || response.isComplete()) {
                 // Only a null from extract counts as the reply being merged into the tree; any
                 // non-null result makes this return null. The retry below runs only when the first
                 // reply carries neither data nor an error.
@@ -85,7 +85,7 @@ object SyncCoordinator {
             }.getOrNull()
             if (retry != null) {
                 // On the retry, a reply with an error is not accepted; only one with data is.
-                return if (retry.hasData() && CategoryTreeHolder.extract(retry) == null) CategoryTreeHolder.tree.value else null
+                return if (retry.isSuccess() && CategoryTreeHolder.extract(retry) == null) CategoryTreeHolder.tree.value else null
             }
         }
         return null
@@ -101,7 +101,7 @@ object SyncCoordinator {
         if (withCategory.isEmpty()) return
         val error = CategoryTreeHolder.load(context, true)
         if (error != null) {
-            SyncLog.log("SyncCoordinator", "分类树没拿到，本轮不改写分类", null)
+            AppLog.log("SyncCoordinator", "分类树没拿到，本轮不改写分类", null)
             return
         }
         for (row in withCategory) {
@@ -110,12 +110,12 @@ object SyncCoordinator {
             // have replaced it.
             if (containsNodeId(CategoryTreeHolder.tree.value, record.categoryId)) continue
             val root = CategoryTreeHolder.tree.value
-            var resolvedId = resolveNodeId(root, record.kind, record.categoryPath)
+            var resolvedId = resolveNodeId(root, record.type, record.categoryName)
             if (resolvedId.isEmpty()) {
                 resolvedId = resolveCategoryId(context, record)
             }
             if (resolvedId.isNotEmpty() && resolvedId != record.categoryId) {
-                SyncStore.upsertRecord(record.copy(categoryId = resolvedId))
+                SyncStore.save(TransactionRow.copy(record, "", resolvedId, 1))
             }
         }
     }
@@ -123,28 +123,28 @@ object SyncCoordinator {
     // 按一条流水的 code 路径（"一级" 或 "一级-二级"）找分类 id；树上没有的一级或二级
     // 先向服务器补建再从新树里找。找不到返回空串。
     suspend fun resolveCategoryId(context: Context, record: TransactionRow): String {
-        val path = record.categoryPath
+        val path = record.categoryName
         if (path.isEmpty()) return ""
         val topCode = path.substringBefore('-')
         // Only the first '-' splits the path: "a-b" gives top "a" and child "b", while "a-b-c"
         // gives top "a" and child "b-c".
         val childCode = if (path.contains('-')) path.substring(path.indexOf('-') + 1) else ""
         val value = CategoryTreeHolder.tree.value
-        val node = (if (record.kind == 2) value.expense else value.income).firstOrNull { it.code == topCode }
+        val node = (if (record.type == 2) value.expense else value.income).firstOrNull { it.code == topCode }
             ?: run {
                 val tree = fetchAccountTree(
-                    context, "", topCode, record.kind,
-                    if (childCode.isEmpty()) record.categoryName else ""
+                    context, "", topCode, record.type,
+                    if (childCode.isEmpty()) record.iconFileId else ""
                 ) ?: return ""
-                (if (record.kind == 2) tree.expense else tree.income).firstOrNull { it.code == topCode }
+                (if (record.type == 2) tree.expense else tree.income).firstOrNull { it.code == topCode }
                     ?: return ""
             }
         if (childCode.isEmpty()) return node.id
         val child = node.children.firstOrNull { it.code == childCode }
         if (child != null) return child.id
         // 二级不在树上：挂到这个一级下面补建。
-        val tree = fetchAccountTree(context, node.id, childCode, record.kind, record.categoryName) ?: return ""
-        val parent = (if (record.kind == 2) tree.expense else tree.income).firstOrNull { it.id == node.id }
+        val tree = fetchAccountTree(context, node.id, childCode, record.type, record.iconFileId) ?: return ""
+        val parent = (if (record.type == 2) tree.expense else tree.income).firstOrNull { it.id == node.id }
         return parent?.children?.firstOrNull { it.code == childCode }?.id ?: ""
     }
 
@@ -155,8 +155,8 @@ object SyncCoordinator {
 
     // 一轮同步：暂存导入批次 → 当月额度 → 补删 → 补传流水，推上去过东西就通知刷新。
     private suspend fun syncImportBatches(context: Context) {
-        if (!ConnectivityCheck.isAvailable(context)) return
-        val ownerUid = SectionState.account.value.uid
+        if (!NetworkUtils.isOnline(context)) return
+        val ownerUid = SyncStore.currentOwnerId()
         val database = LocalDatabase.getDatabase()
         // State "0" means synced. Batches are read oldest first so they upload in the order they
         // were imported.
@@ -197,7 +197,7 @@ object SyncCoordinator {
             // 先提交批次里要新建的东西，成功了再提交行。
             val created = CreationApi.uploadCreations(context, batch.creations) {}
             val result = if (created.isFailure) {
-                Result.failure<CreationResult>(created.exceptionOrNull() ?: IllegalStateException())
+                kotlin.Result.failure<CreationResult>(created.exceptionOrNull() ?: IllegalStateException())
             } else {
                 ImportApi.uploadRows(context, record.source, record.fileName, batch.rows) {}
             }
@@ -208,8 +208,8 @@ object SyncCoordinator {
                 // stays staged for the next round.
                 when (error) {
                     is NetworkError -> break
-                    is ServerError -> {
-                        SyncLog.log("SyncCoordinator", "暂存的导入被拒(" + record.fileName + "): " + (error.message ?: ""), null)
+                    is ServerException -> {
+                        AppLog.log("SyncCoordinator", "暂存的导入被拒(" + record.fileName + "): " + (error.message ?: ""), null)
                         continue
                     }
                     else -> break
@@ -225,7 +225,7 @@ object SyncCoordinator {
                 record.createTime, false
             )
             // 用服务器给的批次 id 替换本地暂存的那一行。
-            val uid = SectionState.account.value.uid
+            val uid = SyncStore.currentOwnerId()
             val db = LocalDatabase.getDatabase()
             // Delete and insert share one transaction, so the batch never exists under both ids or
             // under neither.
@@ -242,75 +242,75 @@ object SyncCoordinator {
             uploaded++
         }
         val total = uploaded + backfillBudgets(context)
-        val uid = SyncStore.currentUserId()
-        val pending = PendingRowRepository.queryRecords("sync_state NOT IN (?, ?)", arrayOf("0", "4"), uid)
+        val uid = SyncStore.currentOwnerId()
+        val pending = RecordDao.query("sync_state NOT IN (?, ?)", arrayOf("0", "4"), uid)
         if (pending.isEmpty()) {
             if (total > 0) notifySyncChanged(context)
             return
         }
         val deletions = ArrayList<PendingRow>()
-        for (row in pending) if (row.op == 3) deletions.add(row)
+        for (row in pending) if (row.state == 3) deletions.add(row)
         val deletedIds = ArrayList<String>()
         for (row in deletions) deletedIds.add(row.record.id)
         val others = ArrayList<PendingRow>()
-        for (row in pending) if (row.op != 3) others.add(row)
+        for (row in pending) if (row.state != 3) others.add(row)
         // Deletions skip category resolution because they send only ids.
         resolveCategoriesForRows(context, others)
         // 补删，每批 200 笔；请求没成或网络出错就结束本轮。
         if (deletedIds.isNotEmpty()) {
             for (chunk in deletedIds.chunked(200)) {
                 val response = runCatching { TransactionApi.deleteTransactions(context, chunk) }.getOrNull()
-                if (response == null || response.hasError()) return
-                if (!response.hasData()) {
-                    SyncLog.log("SyncCoordinator", "补删 " + chunk.size + " 笔被拒: " + response.message, null)
+                if (response == null || response.isComplete()) return
+                if (!response.isSuccess()) {
+                    AppLog.log("SyncCoordinator", "补删 " + chunk.size + " 笔被拒: " + response.message, null)
                 }
                 // Ids in a rejected chunk are removed locally as well, so rejected deletions are
                 // not retried.
                 for (id in chunk) {
-                    SyncStore.applyChanges(emptyList(), listOf(id))
+                    SyncStore.applyChanges(emptyList<Any>(), listOf(id))
                 }
             }
         }
         // 分类可能刚被改写过，重新取一次队列再补传。
-        val refreshed = PendingRowRepository.queryRecords("sync_state NOT IN (?, ?)", arrayOf("0", "4"), SyncStore.currentUserId())
+        val refreshed = RecordDao.query("sync_state NOT IN (?, ?)", arrayOf("0", "4"), SyncStore.currentOwnerId())
         val toPush = ArrayList<PendingRow>()
-        for (row in refreshed) if (row.op != 3) toPush.add(row)
+        for (row in refreshed) if (row.state != 3) toPush.add(row)
         var pushed = 0
         for (row in toPush) {
             val record = row.record
             val response = runCatching {
                 // op 1 sends an empty id so the server creates the record; other ops send the
                 // existing id.
-                val id = if (row.op == 1) "" else record.id
+                val id = if (row.state == 1) "" else record.id
                 TransactionApi.saveTransaction(
-                    context, id, record.kind, record.categoryId, record.amount, record.note, record.excluded, record.time
+                    context, id, record.type, record.categoryId, record.amount, record.remark, record.countBudget, record.date
                 )
             }.getOrNull()
             // Stops at the first failed request, so the rest of the queue waits for the next
             // round. A rejected row is skipped and stays queued.
-            if (response == null || response.hasError()) break
-            if (!response.hasData()) {
-                SyncLog.log(
+            if (response == null || response.isComplete()) break
+            if (!response.isSuccess()) {
+                AppLog.log(
                     "SyncCoordinator",
-                    "补传一笔被拒(" + record.time + " " + record.categoryPath + "): " + response.message,
+                    "补传一笔被拒(" + record.date + " " + record.categoryName + "): " + response.message,
                     null
                 )
                 continue
             }
             // A reply with no record leaves the row queued, so it is sent again next round.
             val saved = response.data as TransactionRow? ?: run {
-                SyncLog.log("SyncCoordinator", "补传回包没带流水(" + record.time + ")，这一笔留在队列里", null)
+                AppLog.log("SyncCoordinator", "补传回包没带流水(" + record.date + ")，这一笔留在队列里", null)
                 continue
             }
             // 用服务器回的流水替换队列里这一笔；id 变了就把旧 id 一起移除。
             val oldId = record.id
-            val existing = SyncStore.recordsById[oldId]
+            val existing = SyncStore.entries[oldId] as PendingRow?
             // Keeps the row's original queue time; the current time is used only when the row is
             // not in the store.
-            val queuedAt = existing?.queuedAt ?: System.currentTimeMillis()
-            val currentUid = SyncStore.currentUserId()
+            val queuedAt = existing?.time ?: System.currentTimeMillis()
+            val currentUid = SyncStore.currentOwnerId()
             SyncStore.applyChanges(
-                listOf(PendingRow(saved, 0, queuedAt, ownerUid = currentUid)),
+                listOf(PendingRow(saved, 0, queuedAt, null, null, currentUid, 24)),
                 if (saved.id == oldId) emptyList() else listOf(oldId)
             )
             pushed++
@@ -326,7 +326,7 @@ object SyncCoordinator {
     private suspend fun backfillBudgets(context: Context): Int {
         // yyyy-MM text, compared as a string with the month column.
         val month = YearMonth.now().toString()
-        val uid = SectionState.account.value.uid
+        val uid = SyncStore.currentOwnerId()
         val database = LocalDatabase.getDatabase()
         // uid fills both placeholders in the WHERE clause.
         val args = arrayOf(uid.toString(), uid.toString(), "0")
@@ -361,7 +361,7 @@ object SyncCoordinator {
         if (list.isEmpty()) return 0
         val error = CategoryTreeHolder.load(context, false)
         if (error != null) {
-            SyncLog.log("SyncCoordinator", "分类树没拿到，本轮不补传额度", null)
+            AppLog.log("SyncCoordinator", "分类树没拿到，本轮不补传额度", null)
             return 0
         }
         val value = CategoryTreeHolder.tree.value
@@ -379,7 +379,7 @@ object SyncCoordinator {
             // Rows with an empty category id are pushed with an empty id. Rows whose id can't be
             // resolved are marked synced, so they drop out of later rounds.
             if (resolvedId.isEmpty() && categoryId.isNotEmpty()) {
-                SyncLog.log("SyncCoordinator", "额度要设的那一格在账号树上找不到(" + name + ")，这一档不再补传", null)
+                AppLog.log("SyncCoordinator", "额度要设的那一格在账号树上找不到(" + name + ")，这一档不再补传", null)
                 val db = LocalDatabase.getDatabase()
                 db.beginTransaction()
                 try {
@@ -400,9 +400,9 @@ object SyncCoordinator {
             }.getOrNull()
             // A network failure stops the loop, so the remaining budgets stay unsynced for the
             // next round.
-            if (response == null || response.hasError()) break
-            if (!response.hasData()) {
-                SyncLog.log("SyncCoordinator", "补传一档额度被拒(" + name + "): " + response.message, null)
+            if (response == null || response.isComplete()) break
+            if (!response.isSuccess()) {
+                AppLog.log("SyncCoordinator", "补传一档额度被拒(" + name + "): " + response.message, null)
                 continue
             }
             val db = LocalDatabase.getDatabase()
@@ -430,11 +430,11 @@ object SyncCoordinator {
         // loaded yet.
         placeholder.refreshIfLoaded()
         RemoteRecordsSource.instance.refreshIfLoaded()
-        if (!placeholder.stateFlow.value.isLoaded) {
+        if (!(placeholder.stateFlow.value as SyncState).loaded) {
             placeholder.refresh(context, false)
         }
         WeatherCache.reset()
-        BudgetRepository.instance.loadBudget(context, true)
+        BudgetRepository.loadBudget(context, true)
         // Called only from a round under the mutex, so this read-then-write never overlaps another
         // round.
         syncVersion.value = syncVersion.value + 1

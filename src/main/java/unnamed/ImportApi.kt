@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+
+// Backend calls of the bill import: uploading a staged batch's rows.
+object ImportApi {
+    // POST /api/import/rows {source, fileName, rows}; the answer is the batch the backend made.
+    fun uploadRows(context: Context, source: String, fileName: String, rows: List<*>, onDone: () -> kotlin.Unit): kotlin.Result<CreationResult> {
+        @Suppress("UNCHECKED_CAST")
+        val rowsJson = ApiJson.codec.real.encodeToJsonElement(ImportJson.rowsSerializer, rows as List<Any?>)
+        val fields = linkedMapOf<String, JsonElement>(
+            "source" to JsonPrimitive(source), "fileName" to JsonPrimitive(fileName), "rows" to rowsJson
+        )
+        val result = BackendCalls.post<CreationResult>(context, "/api/import/rows", fields, CreationResult.SERIALIZER)
+        onDone()
+        return result
+    }
+}
+
+// Backend calls of the bill import: the categories a batch needs created first.
+object CreationApi {
+    // POST /api/import/creations {creations}; nothing to create is a success without a call.
+    fun uploadCreations(context: Context, creations: List<*>, onDone: () -> kotlin.Unit): kotlin.Result<Any?> {
+        if (creations.isEmpty()) return kotlin.Result.success(null)
+        val fields = linkedMapOf<String, JsonElement>("creations" to JsonArray(creations.map { it as JsonElement }))
+        val result = BackendCalls.post<Any?>(context, "/api/import/creations", fields, JsonElement.serializer())
+        onDone()
+        return result
+    }
+}
+
+// A POST whose outcome is the answer's data: a failure is NetworkError (no answer) or ServerException (turned down).
+internal object BackendCalls {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> post(context: Context, path: String, fields: LinkedHashMap<String, JsonElement>, data: KSerializer<*>): kotlin.Result<T> {
+        val response = try {
+            ApiRequests.post(fields, context, path).use { http ->
+                if (!http.successful) throw ServerException(http.code, context.getString(R.string.s_7f0f009c, http.code))
+                ApiJson.codec.decodeFromString(ApiResponseSerializer(data, false), http.body.string()) as ApiResponse
+            }
+        } catch (e: ServerException) {
+            return kotlin.Result.failure(e)
+        } catch (e: Exception) {
+            return kotlin.Result.failure(NetworkError(e.message ?: path, e))
+        }
+        if (!response.isSuccess) return kotlin.Result.failure(ServerException(response.code, response.message))
+        return kotlin.Result.success(response.data as T)
+    }
+}
