@@ -19,7 +19,7 @@ public final class AccountNode {
             new String[]{"id", "parentId", "type", "code", "name", "iconFileId", "sort", "children"},
             new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
                     StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.ListSerializer(new Children())},
+                    BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.ListSerializer(new Later(() -> AccountNode.SERIALIZER))},
             new Object[]{"", "", 1, "", "", "", 0, CollectionsKt.emptyList()},
             v -> new AccountNode((String) v[0], (String) v[1], (Integer) v[2], (String) v[3], (String) v[4], (String) v[5], (Integer) v[6], (List) v[7]),
             n -> {
@@ -71,10 +71,15 @@ public final class AccountNode {
         }
     }
 
-    /** The children's element serializer: the node serializer itself, looked up when used. */
-    static final class Children implements KSerializer {
-        private static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("CatalogNode.child",
+    /** A recursive model's element serializer: the model's own serializer, looked up when used. */
+    public static final class Later implements KSerializer {
+        private static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("Later",
                 new SerialDescriptor[0], d -> kotlin.Unit.INSTANCE);
+        private final kotlin.jvm.functions.Function0 serializer;
+
+        public Later(kotlin.jvm.functions.Function0 serializer) {
+            this.serializer = serializer;
+        }
 
         @Override
         public SerialDescriptor getDescriptor() {
@@ -83,12 +88,12 @@ public final class AccountNode {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            return SERIALIZER.deserialize(decoder);
+            return ((KSerializer) serializer.invoke()).deserialize(decoder);
         }
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            SERIALIZER.serialize(encoder, value);
+            ((KSerializer) serializer.invoke()).serialize(encoder, value);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class BudgetQueries {
     public static final JsonHolder lazy = LazyUtils.lazyOf(new LazyInitializer((byte) 6));
@@ -13,26 +15,26 @@ public final class BudgetQueries {
      * Flattens a category tree depth-first, with each parent's row before its descendants. Every
      * row gets sync_state 0, and recursion depth equals tree depth.
      */
-    public static final ArrayList flattenCategories(long ownerUid, final Event event, final String budgetMonth, final String parentCategoryId) {
+    public static final ArrayList flattenCategories(long ownerUid, final BudgetItem event, final String budgetMonth, final String parentCategoryId) {
         Collection ownRows = (Collection) CollectionUtils.listOf(toContentValues(ownerUid, budgetMonth, event, parentCategoryId, 0));
         Iterable children = (Iterable) event.children;
         ArrayList childRows = new ArrayList<>();
-        for (Event child : (Iterable<Event>) children) {
+        for (BudgetItem child : (Iterable<BudgetItem>) children) {
             // A child's parent_id is this event's categoryId, not the parentCategoryId passed in.
-            IterableUtils.addAllTo(flattenCategories(ownerUid, child, budgetMonth, event.categoryId), childRows);
+            childRows.addAll(flattenCategories(ownerUid, child, budgetMonth, event.categoryId));
         }
 
-        return CollectionsUtils.plus(ownRows, childRows);
+        return CollectionUtils.plus(ownRows, childRows);
     }
 
-    public static final BuildableMap loadBudgets(long ownerUid, final String budgetMonth) {
+    public static final Map<String, Double> loadBudgets(long ownerUid, final String budgetMonth) {
         String owner = String.valueOf(ownerUid);
         // Rows whose owner_uid equals the owner sort first, then by rowid. This lets the loop keep
         // the owner's own budget ahead of owner 0 rows.
         try (final Cursor cursor = LocalDatabase.getDatabase().rawQuery("SELECT category_id, budget FROM budgets\nWHERE (owner_uid = ? OR (? > 0 AND owner_uid = 0)) AND month = ?\nORDER BY CASE WHEN owner_uid = ? THEN 0 ELSE 1 END, rowid",
                 new String[]{owner, owner, budgetMonth, owner})
         ) {
-            BuildableMap budgets = new BuildableMap(8);
+            MapBuilder budgets = new MapBuilder(8);
             while (cursor.moveToNext()) {
                 // putIfAbsent keeps the first row for each category_id, so later duplicates are
                 // dropped.
@@ -40,11 +42,11 @@ public final class BudgetQueries {
             }
 
             // The cursor is closed by try-with-resources even if reading throws.
-            return MapBuilders.build(budgets);
+            return budgets.build();
         }
     }
 
-    public static final ContentValues toContentValues(long ownerUid, final String budgetMonth, final Event row, final String parentCategoryId, final int syncState) {
+    public static final ContentValues toContentValues(long ownerUid, final String budgetMonth, final BudgetItem row, final String parentCategoryId, final int syncState) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("owner_uid", ownerUid);
         contentValues.put("month", budgetMonth);

@@ -15,7 +15,7 @@ object BudgetRepository {
     val summaryState = summaryFlow.asStateFlow()
 
     suspend fun loadBudget(context: Context, forceRefresh: Boolean): ApiResponse? {
-        val uid = AccountStore.account.value.uid
+        val uid = SyncStore.currentOwnerId()
         // Skip the reload, and return null, when a summary is already loaded for this account and
         // no refresh is forced.
         if (lastUpdated != null && lastUpdated == uid && !forceRefresh) return null
@@ -34,7 +34,7 @@ object BudgetRepository {
         if (summary == null) {
             // The else branch builds budget items from the category state, so categories are
             // refreshed before it is read.
-            CategoryRepository.refresh(context, false)
+            CategoryTreeHolder.load(context, false)
         }
         if (summary != null) {
             val monthText = summary.month
@@ -56,7 +56,7 @@ object BudgetRepository {
                     val pendingByCategory = pending.groupBy { it.categoryId }
                     val today = LocalDate.now().toString()
                     val todaySpent = if (isCurrentMonth) {
-                        RecordRepository.getTransactionsBetween(today, today)
+                        SyncStore.between(today, today)
                             .filter { it.type == 1 }
                             .sumOf { it.amount }
                     } else summary.todaySpent
@@ -75,7 +75,7 @@ object BudgetRepository {
                         todaySpent,
                         remainingDays,
                         0.0,
-                        summary.categories.map { ItemData.withPending(it, pendingByCategory) },
+                        summary.categories.map { BudgetItem.withPending(it, pendingByCategory) },
                     )
                     // Clamped at zero so a today amount larger than the month's expense cannot
                     // raise the daily share.
@@ -91,26 +91,26 @@ object BudgetRepository {
                 }
             }
         } else {
-            val budgetCategories = CategoryRepository.state.value.categories.map { category ->
+            val budgetCategories = CategoryTreeHolder.tree.value.expense.map { category ->
                 BudgetItem(
                     category.id,
                     category.name,
-                    category.icon,
+                    category.iconFileId,
                     children = category.children.map { child ->
-                        BudgetItem(child.id, child.name, child.icon)
+                        BudgetItem(child.id, child.name, child.iconFileId)
                     },
                 )
             }
             val month = runCatching { YearMonth.parse(currentMonth) }.getOrNull()
             if (month == null) summary = BudgetSummary()
             else {
-                val budgetsRows = BudgetQueries.getBudgetsForMonth(
-                    AccountStore.account.value.uid,
+                val budgetsRows = BudgetQueries.loadBudgets(
+                    SyncStore.currentOwnerId(),
                     currentMonth,
                 )
                 val start = month.atDay(1).toString()
                 val endInclusive = month.atEndOfMonth().toString()
-                val transactions = RecordRepository.getTransactionsBetween(start, endInclusive)
+                val transactions = SyncStore.between(start, endInclusive)
                 val ledgerExpenseTx = transactions.filter { it.type == 1 }
                 val expenseByCategory = ledgerExpenseTx.groupBy { it.categoryId }
                     .mapValues { transactionsForCategory ->
@@ -118,20 +118,20 @@ object BudgetRepository {
                     }
                 val incomeRows = transactions.filter { it.type == 2 }
                 val categorySummaries = budgetCategories.map { category ->
-                    ItemData.fromBudgetCategory(category, budgetsRows, expenseByCategory)
+                    BudgetItem.fromBudgetCategory(category, budgetsRows, expenseByCategory)
                 }
                 val categorizedBudgetAmount = categorySummaries.sumOf { it.spent }
                 // Expenses whose category matches no summary still count toward the monthly total.
                 val extraExpenseAmount = expenseByCategory
                     .filter { (categoryId, _) ->
-                        categorySummaries.none { ItemData.matchesRecordGroup(it, categoryId) }
+                        categorySummaries.none { BudgetItem.matchesRecordGroup(it, categoryId) }
                     }.values.sum()
                 val monthlyBudget = categorizedBudgetAmount + extraExpenseAmount
                 val today = LocalDate.now()
                 val isCurrentMonth = YearMonth.now() == month
                 val incomeBudget = budgetsRows[""] ?: 0.0
                 val incomeExtraAmount = incomeRows
-                    .filter { it.flagged }
+                    .filter { it.countBudget }
                     .sumOf { it.amount }
                 val daySpentAmount = incomeRows.sumOf { it.amount }
                 val todaySpent = if (isCurrentMonth) transactions
@@ -162,23 +162,23 @@ object BudgetRepository {
         // Recording the account uid makes the next non-forced load for the same account return
         // early.
         summaryFlow.value = summary
-        lastUpdated = AccountStore.account.value.uid
+        lastUpdated = SyncStore.currentOwnerId()
         return null
     }
 
-    fun syncBudget(data: BudgetPayload): ApiResponse? {
+    fun syncBudget(data: ApiResponse): ApiResponse? {
         // A failed payload returns its message; nothing is published or stored.
         if (!data.isSuccess()) return ApiResponse(data.message)
         // Null data leaves the current summary and database untouched.
         val summary = data.data as BudgetSummary? ?: return null
         summaryFlow.value = summary
-        lastUpdated = AccountStore.account.value.uid
-        val uid = AccountStore.account.value.uid
+        lastUpdated = SyncStore.currentOwnerId()
+        val uid = SyncStore.currentOwnerId()
         val month = summary.month
         // With no month, the summary is published but nothing is persisted.
         if (month.isEmpty()) return null
         // rows whose sync_state is not 0 are written back after the month is replaced
-        val localRemoteItems = LocalDatabase.database().rawQuery(
+        val localRemoteItems = LocalDatabase.getDatabase().rawQuery(
             "SELECT category_id, name, icon_file_id, parent_id, budget FROM budgets\nWHERE owner_uid = ? AND month = ? AND sync_state <> ?\nORDER BY rowid",
             arrayOf(uid.toString(), month, "0"),
         ).use { cursor ->
@@ -189,7 +189,7 @@ object BudgetRepository {
         // The first row holds the month total with its budget and expense; category rows follow.
         val localRows = buildList {
             add(
-                BudgetQueries.storeBudgetSnapshot(
+                BudgetQueries.toContentValues(
                     uid,
                     month,
                     BudgetItem(budget = summary.budget, spent = summary.expense),
@@ -198,14 +198,14 @@ object BudgetRepository {
                 )
             )
             summary.categories.forEach { category ->
-                addAll(BudgetQueries.storeLocalBudgetItems(uid, category, month, ""))
+                addAll(BudgetQueries.flattenCategories(uid, category, month, ""))
             }
         }
-        LocalDatabase.modify(ReplaceMonthBudgets(uid, month, localRows))
+        LocalDatabase.runInTransaction(ReplaceMonthBudgets(uid, month, localRows))
         // Fields with no budget row are kept as a JSON snapshot keyed by uid and month.
-        LocalDatabase.snapshot(
+        LocalDatabase.putMeta(
             "snapshot.budget.$uid.$month",
-            BudgetQueries.json.encodeToString(
+            BudgetQueries.lazy.encodeToString(
                 BudgetData.serializer(),
                 BudgetData(
                     summary.flaggedIncome,
@@ -219,11 +219,11 @@ object BudgetRepository {
         // Locally changed rows read earlier are applied on top of the server data so unsynced
         // edits survive the replace.
         localRemoteItems.forEach {
-            val category = BudgetItem(it.id, it.name, it.icon, it.budget)
+            val category = BudgetItem(it.categoryId, it.name, it.iconFileId, it.budget)
             val parentId = it.parentId
 
             if (month.isEmpty()) return@forEach
-            LocalDatabase.modify(UpsertBudgetItem(uid, category, month, parentId))
+            LocalDatabase.runInTransaction(UpsertBudgetItem(uid, category, month, parentId))
         }
 
         return null
@@ -232,9 +232,9 @@ object BudgetRepository {
     suspend fun updateAmount(context: Context, transactionId: String, userAmount: Double) {
         // Runs on the IO dispatcher; a backup is queued after each amount change.
         withContext(Dispatchers.IO) {
-            val uid = AccountStore.account.value.uid
-            BudgetQueries.updateBudgetAmount(uid, transactionId, userAmount)
-            BackupScheduler.enqueue(context)
+            val uid = SyncStore.currentOwnerId()
+            LocalDatabase.runInTransaction(UpsertBudgetItem(uid, BudgetItem(transactionId, budget = userAmount), YearMonth.now().toString(), ""))
+            SyncCoordinator.startInitialSync(context)
         }
     }
 }

@@ -126,7 +126,7 @@ public abstract class SyncStore {
         return result;
     }
 
-    public static ArrayList between(String fromDate, String toDate) {
+    public static ArrayList<TransactionRow> between(String fromDate, String toDate) {
         fromDate.getClass();
         toDate.getClass();
         List rows = (List)SyncStore.sortedEntries.getValue();
