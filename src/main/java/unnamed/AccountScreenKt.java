@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public abstract class AccountScreenKt {
     /**
@@ -112,9 +113,9 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(object13);
             }
             MutableState confirmLogout = (MutableState) object13;
-            gf2 pair = CategoryScreenSupport.rememberSelection(composer);
-            Set set = (Set) pair.a;
-            ValueCallback valueCallback = (ValueCallback) pair.b;
+            Pair pair = CategoryScreenSupport.rememberSelection(composer);
+            Set set = (Set) pair.getFirst();
+            ValueCallback valueCallback = (ValueCallback) pair.getSecond();
             // A non-null editedTree is an unsaved local reorder and takes precedence over the
             // repository tree.
             CatalogTree catalogTree = (CatalogTree) editedTree.getValue();
@@ -199,7 +200,7 @@ public abstract class AccountScreenKt {
             DialogTexts dialogTexts = new DialogTexts(zh1.c(2131689812, composer), zh1.c(2131689798, composer),
                     zh1.c(2131689785, composer), zh1.c(2131689808, composer), zh1.c(2131689803, composer),
                     zh1.c(2131689813, composer), zh1.c(2131689799, composer));
-            xz1 modifier = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier modifier = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f01 f012 = new f01();
             ts.a(null, ComposableLambdaKt.rememberComposableLambda(-1979626908, new TopBarContent(callbackRef, adaptiveInfo, canEdit, confirmLogout), composer),
                     null, null, 0, null, null, 0L, f012,

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public abstract class RootsScreens {
     public static LinkedHashSet plus(Set set, Object obj) {
@@ -48,7 +49,7 @@ public abstract class RootsScreens {
             CardShape create = Shapes.create(new BorderStroke(6.0f, true, new Errors((byte) 1)), Alignments.rowAlignment, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            TaskChain currentFrom = Compositions.currentFrom(composer, Palette.PRIMARY);
+            Modifier currentFrom = Compositions.currentFrom(composer, Palette.PRIMARY);
             Defaults.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -77,7 +78,7 @@ public abstract class RootsScreens {
         }
     }
 
-    public static final void addRootItems(LazyListScope lazyListScope, int i, String str, String str2, List list, int i2, boolean z, Selection selection, Set set, SearchState searchState, TaskChain taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
+    public static final void addRootItems(LazyListScope lazyListScope, int i, String str, String str2, List list, int i2, boolean z, Selection selection, Set set, SearchState searchState, Modifier taskChain, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ComposableContent2 composableContent2) {
         str.getClass();
         str2.getClass();
         list.getClass();
