@@ -1,10 +1,10 @@
-// Stand-in for firebase-encoders' generated @Protobuf implementation (also named Constructor1,
-// si4, xm4, FieldTag, FieldSpec, TagValue, TypeSeed, TypeNode ...): a field's tag number.
+// Stand-in for firebase-encoders' generated @Protobuf implementation (also, as subclasses,
+// under the other names the encoders use): a field's tag number.
 package unnamed;
 
 import java.lang.annotation.Annotation;
 
-public final class ProtoTag implements ProtoFieldOptions {
+public class ProtoTag implements ProtoFieldOptions {
     private final int tag;
 
     public ProtoTag(int tag) {

@@ -4,8 +4,8 @@ public final class ArgumentRejecter implements Setter {
    public static final ArgumentRejecter instance = new ArgumentRejecter();
 
    static {
-      // Runs once when the class loads and registers ProtoFieldOptions fields with tags 1 to 3.
-      ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)), 2)), 3)));
+      // Runs once when the class loads and registers LogEventData fields with tags 1 to 3.
+      ProtoEncoderConfig.register(ProtoEncoderConfig.field(LogEventData.class, ProtoEncoderConfig.withTag(ProtoEncoderConfig.field(LogEventData.class, ProtoEncoderConfig.withTag(ProtoEncoderConfig.field(LogEventData.class, new ProtoTag(1)), 2)), 3)));
    }
 
    /**

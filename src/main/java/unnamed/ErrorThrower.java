@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ErrorThrower implements Setter {
+public final class ErrorThrower implements o92 {
     public static final ErrorThrower INSTANCE = new ErrorThrower();
 
     static {
-        Class<ProtoFieldOptions> innerClass = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> middleClass = ProtoFieldOptions.class;
-        // Runs once at class load, and the result of ProtoEncoderConfig.build is discarded.
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(middleClass, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(innerClass, new ProtoTag(1)), 2)), 3)));
+        Class<dj4> innerClass = dj4.class;
+        Class<dj4> middleClass = dj4.class;
+        // Runs once at class load, and the result of hy3.k is discarded.
+        hy3.k(hy3.f(dj4.class, hy3.i(hy3.f(middleClass, hy3.i(hy3.f(innerClass, new si4(1)), 2)), 3)));
     }
 
     /**

@@ -12,39 +12,39 @@ public final class ErrorThrowingConsumer implements Setter {
 
     static {
 
-        // All three locals hold ProtoFieldOptions.class.
-        Class<ProtoFieldOptions> protoMessageClass = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> protoMessageClass1 = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> protoMessageClass2 = ProtoFieldOptions.class;
+        // All three locals hold ProtoMessage.class.
+        Class<ProtoMessage> protoMessageClass = ProtoMessage.class;
+        Class<ProtoMessage> protoMessageClass1 = ProtoMessage.class;
+        Class<ProtoMessage> protoMessageClass2 = ProtoMessage.class;
 
         // The nested bindings are built inside out. The innermost bind uses FieldTag(1), and each
         // enclosing withTag adds tag 2, 3 and then 4. The outermost result goes to register once,
         // at class load.
         ProtoEncoderConfig
-                .build(
+                .register(
 
                         ProtoEncoderConfig
-                                .withProperty(
+                                .bind(
 
-                                        ProtoFieldOptions.class,
+                                        ProtoMessage.class,
                                         ProtoEncoderConfig
-                                                .tag(
+                                                .withTag(
 
                                                         ProtoEncoderConfig
-                                                                .withProperty(
+                                                                .bind(
 
                                                                         protoMessageClass2,
                                                                         ProtoEncoderConfig
-                                                                                .tag(
+                                                                                .withTag(
 
                                                                                         ProtoEncoderConfig
-                                                                                                .withProperty(
+                                                                                                .bind(
                                                                                                         protoMessageClass1,
                                                                                                         ProtoEncoderConfig
-                                                                                                                .tag(
-                                                                                                                        ProtoEncoderConfig.withProperty(
+                                                                                                                .withTag(
+                                                                                                                        ProtoEncoderConfig.bind(
                                                                                                                                 protoMessageClass,
-                                                                                                                                new ProtoTag(1)
+                                                                                                                                new FieldTag(1)
                                                                                                                         ),
                                                                                                                         2
                                                                                                                 )

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorThrowingHandler implements Setter {
+public final class ErrorThrowingHandler implements PairConsumer {
     public static final ErrorThrowingHandler INSTANCE = new ErrorThrowingHandler();
 
     static {
@@ -18,24 +18,24 @@ public final class ErrorThrowingHandler implements Setter {
         Class<ProtoFieldOptions> field13Type = ProtoFieldOptions.class;
         Class<ProtoFieldOptions> field14Type = ProtoFieldOptions.class;
         Class<ProtoFieldOptions> field15Type = ProtoFieldOptions.class;
-        // The nesting runs inside out. The innermost message holds ProtoTag(1) at field 2, and
+        // The nesting runs inside out. The innermost message holds Constructor1(1) at field 2, and
         // each outer level wraps it at the next number, up to 15. Keep field numbers in step with
         // depth when adding a level.
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field15Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field14Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field13Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field12Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field11Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field10Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field9Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field8Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field7Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field6Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field5Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field4Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field3Type,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field2Type, new ProtoTag(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        ProtoEncoderConfig.build(ProtoEncoderConfig.messageOf(ProtoFieldOptions.class,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field15Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field14Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field13Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field12Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field11Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field10Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field9Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field8Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field7Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field6Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field5Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field4Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field3Type,
+                ProtoEncoderConfig.fieldAt(ProtoEncoderConfig.messageOf(field2Type, new Constructor1(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)), 11)), 12)), 13)), 14)), 15)));
     }
 

@@ -9,6 +9,6 @@ public final class FailFastHandlerChain implements Setter {
     }
 
     static {
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)), 2)), 3)), 4)), 5)));
+        ProtoEncoderConfig.register(ProtoEncoderConfig.field(ProtoFieldOptions.class, ProtoEncoderConfig.withTag(ProtoEncoderConfig.field(ProtoFieldOptions.class, ProtoEncoderConfig.withTag(ProtoEncoderConfig.field(ProtoFieldOptions.class, ProtoEncoderConfig.withTag(ProtoEncoderConfig.field(ProtoFieldOptions.class, ProtoEncoderConfig.withTag(ProtoEncoderConfig.field(ProtoFieldOptions.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
     }
 }

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * encode always throws the ErrorFactory.unsupported result for obj. obj2 is ignored.
  */
-public final class FailingAdapter implements Setter {
+public final class FailingAdapter implements o92 {
 
     public static final FailingAdapter INSTANCE;
 
     static {
         FailingAdapter failingAdapter = new FailingAdapter();
         INSTANCE = failingAdapter;
-        Class level1 = ProtoFieldOptions.class;
-        Class level2 = ProtoFieldOptions.class;
-        Class level3 = ProtoFieldOptions.class;
-        Class level4 = ProtoFieldOptions.class;
-        // Runs once at class load, nesting ProtoFieldOptions.class five levels with depths 2 to 5.
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level4, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level3, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level2, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level1, new ProtoTag(1)), 2)), 3)), 4)), 5)));
+        Class level1 = fn4.class;
+        Class level2 = fn4.class;
+        Class level3 = fn4.class;
+        Class level4 = fn4.class;
+        // Runs once at class load, nesting fn4.class five levels with depths 2 to 5.
+        hy3.k(hy3.g(fn4.class, hy3.j(hy3.g(level4, hy3.j(hy3.g(level3, hy3.j(hy3.g(level2, hy3.j(hy3.g(level1, new xm4(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Like FailingAdapter, with three nesting levels. encode always throws the ErrorFactory.unsupported result.
  */
-public final class FailingAdapterB implements Setter {
+public final class FailingAdapterB implements o92 {
 
     public static final FailingAdapterB INSTANCE;
 
     static {
         FailingAdapterB failingAdapterB = new FailingAdapterB();
         INSTANCE = failingAdapterB;
-        Class level1 = ProtoFieldOptions.class;
-        Class level2 = ProtoFieldOptions.class;
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level2, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level1, new ProtoTag(1)), 2)), 3)));
+        Class level1 = fn4.class;
+        Class level2 = fn4.class;
+        hy3.k(hy3.g(fn4.class, hy3.j(hy3.g(level2, hy3.j(hy3.g(level1, new xm4(1)), 2)), 3)));
     }
 
     @Override

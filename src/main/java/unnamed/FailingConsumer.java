@@ -10,7 +10,7 @@ public final class FailingConsumer implements Setter {
     }
 
     static {
-        // Loading this class registers an encoder for ProtoFieldOptions.
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)));
+        // Loading this class registers an encoder for LogEventData.
+        ProtoEncoderConfig.register(ProtoEncoderConfig.forClass(LogEventData.class, new EncoderFactory(1)));
     }
 }

@@ -8,24 +8,24 @@ public final class FailingHandlerChain implements Setter {
       new FailingHandlerChain();
 
   static {
-    Class<ProtoFieldOptions> level1 = ProtoFieldOptions.class;
-    Class<ProtoFieldOptions> level2 = ProtoFieldOptions.class;
-    Class<ProtoFieldOptions> level3 = ProtoFieldOptions.class;
-    Class<ProtoFieldOptions> level4 = ProtoFieldOptions.class;
-    Class<ProtoFieldOptions> level5 = ProtoFieldOptions.class;
-    Class<ProtoFieldOptions> level6 = ProtoFieldOptions.class;
-    Class<ProtoFieldOptions> level7 = ProtoFieldOptions.class;
-    Class<ProtoFieldOptions> level8 = ProtoFieldOptions.class;
+    Class<TypeMarker> level1 = TypeMarker.class;
+    Class<TypeMarker> level2 = TypeMarker.class;
+    Class<TypeMarker> level3 = TypeMarker.class;
+    Class<TypeMarker> level4 = TypeMarker.class;
+    Class<TypeMarker> level5 = TypeMarker.class;
+    Class<TypeMarker> level6 = TypeMarker.class;
+    Class<TypeMarker> level7 = TypeMarker.class;
+    Class<TypeMarker> level8 = TypeMarker.class;
     // Built like FailingHandler's chain, but nine levels deep; the result is not stored.
-    ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level8,
-        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level7,
-        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level6,
-        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level5,
-        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level4,
-        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level3,
-        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level2,
-        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level1, new ProtoTag(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+    TypeChain.build(TypeChain.wrap(TypeMarker.class,
+        TypeChain.nest(TypeChain.wrap(level8,
+        TypeChain.nest(TypeChain.wrap(level7,
+        TypeChain.nest(TypeChain.wrap(level6,
+        TypeChain.nest(TypeChain.wrap(level5,
+        TypeChain.nest(TypeChain.wrap(level4,
+        TypeChain.nest(TypeChain.wrap(level3,
+        TypeChain.nest(TypeChain.wrap(level2,
+        TypeChain.nest(TypeChain.wrap(level1, new TypeSeed(1)), 2)), 3)), 4)), 5)), 6)), 7)),
         8)), 9)));
   }
 

@@ -4,9 +4,9 @@ public final class FailingRecordHandler implements Setter {
     public final static FailingRecordHandler INSTANCE = new FailingRecordHandler();
 
     static {
-        Class<ProtoFieldOptions> c = ProtoFieldOptions.class;
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(c, new ProtoTag(1)), 2)));
+        Class<DescriptorKey> c = DescriptorKey.class;
+        DescriptorBuilder.register(DescriptorBuilder.annotate(DescriptorKey.class,
+                DescriptorBuilder.withTag(DescriptorBuilder.annotate(c, new DescriptorValue(1)), 2)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailingTypeHandler implements Setter {
+public final class FailingTypeHandler implements o92 {
     public static final FailingTypeHandler INSTANCE = new FailingTypeHandler();
 
     /**
@@ -12,7 +12,7 @@ public final class FailingTypeHandler implements Setter {
     }
 
     static {
-        Class cls = ProtoFieldOptions.class;
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(cls, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(cls, new ProtoTag(1)), 2)));
+        Class cls = dj4.class;
+        hy3.k(hy3.f(cls, hy3.i(hy3.f(cls, new si4(1)), 2)));
     }
 }

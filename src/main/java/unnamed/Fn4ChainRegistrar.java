@@ -4,16 +4,16 @@ public final class Fn4ChainRegistrar implements Setter {
     public static final Fn4ChainRegistrar INSTANCE = new Fn4ChainRegistrar();
 
     static {
-        ProtoEncoderConfig.build(
-            ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-                ProtoEncoderConfig.tag(
-                    ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-                        ProtoEncoderConfig.tag(
-                            ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-                                ProtoEncoderConfig.tag(
-                                    ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-                                        ProtoEncoderConfig.tag(
-                                            ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)), 2)), 3)), 4)), 5)));
+        ProtoEncoderConfig.k(
+            ProtoEncoderConfig.g(LogEventData.class,
+                ProtoEncoderConfig.j(
+                    ProtoEncoderConfig.g(LogEventData.class,
+                        ProtoEncoderConfig.j(
+                            ProtoEncoderConfig.g(LogEventData.class,
+                                ProtoEncoderConfig.j(
+                                    ProtoEncoderConfig.g(LogEventData.class,
+                                        ProtoEncoderConfig.j(
+                                            ProtoEncoderConfig.g(LogEventData.class, new Constructor1(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -4,14 +4,14 @@ public final class Fn4ShortChainRegistrar implements Setter {
     public static final Fn4ShortChainRegistrar INSTANCE = new Fn4ShortChainRegistrar();
 
     static {
-        ProtoEncoderConfig.build(
-            ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-                ProtoEncoderConfig.tag(
-                    ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-                        ProtoEncoderConfig.tag(
-                            ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-                                ProtoEncoderConfig.tag(
-                                    ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)), 2)), 3)), 4)));
+        ProtoEncoderConfig.k(
+            ProtoEncoderConfig.g(LogEventData.class,
+                ProtoEncoderConfig.j(
+                    ProtoEncoderConfig.g(LogEventData.class,
+                        ProtoEncoderConfig.j(
+                            ProtoEncoderConfig.g(LogEventData.class,
+                                ProtoEncoderConfig.j(
+                                    ProtoEncoderConfig.g(LogEventData.class, new Constructor1(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class MetricSnapshotEncoder implements Setter {
 
     static {
         instance = new MetricSnapshotEncoder();
-        HashMap entry1 = ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1));
+        HashMap entry1 = ProtoEncoderConfig.entry(ProtoFieldOptions.class, new ProtoTag(1));
         // Each descriptor carries its own tag, and names must match the MetricSnapshot fields
         // written in encode.
         logEventKey = new FieldDescriptor("logEventKey", ProtoEncoderConfig.build(entry1));
-        HashMap entry2 = ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(2));
+        HashMap entry2 = ProtoEncoderConfig.entry(ProtoFieldOptions.class, new ProtoTag(2));
         eventCount = new FieldDescriptor("eventCount", ProtoEncoderConfig.build(entry2));
-        HashMap entry3 = ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(3));
+        HashMap entry3 = ProtoEncoderConfig.entry(ProtoFieldOptions.class, new ProtoTag(3));
         inferenceDurationStats = new FieldDescriptor("inferenceDurationStats", ProtoEncoderConfig.build(entry3));
     }
 

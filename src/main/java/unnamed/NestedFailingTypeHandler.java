@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NestedFailingTypeHandler implements Setter {
+public final class NestedFailingTypeHandler implements o92 {
     public static final NestedFailingTypeHandler INSTANCE = new NestedFailingTypeHandler();
 
     /**
@@ -12,7 +12,7 @@ public final class NestedFailingTypeHandler implements Setter {
     }
 
     static {
-        Class cls = ProtoFieldOptions.class;
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(cls, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(cls, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(cls, new ProtoTag(1)), 2)), 3)));
+        Class cls = dj4.class;
+        hy3.k(hy3.f(cls, hy3.i(hy3.f(cls, hy3.i(hy3.f(cls, new si4(1)), 2)), 3)));
     }
 }

@@ -15,12 +15,12 @@ public final class NestedThrowingEncoder implements Setter {
         Class<ProtoFieldOptions> cls1 = ProtoFieldOptions.class;
         Class<ProtoFieldOptions> cls2 = ProtoFieldOptions.class;
         Class<ProtoFieldOptions> cls3 = ProtoFieldOptions.class;
-        HashMap map1 = ProtoEncoderConfig.withProperty(cls, new ProtoTag(1));
-        HashMap map2 = ProtoEncoderConfig.withProperty(cls1, ProtoEncoderConfig.tag(map1, 2));
-        HashMap map3 = ProtoEncoderConfig.withProperty(cls2, ProtoEncoderConfig.tag(map2, 3));
-        HashMap map4 = ProtoEncoderConfig.withProperty(cls3, ProtoEncoderConfig.tag(map3, 4));
-        ProtoEncoderConfig.build(
-                ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(map4, 5)));
+        HashMap map1 = ProtoEncoderConfig.entry(cls, new ProtoTag(1));
+        HashMap map2 = ProtoEncoderConfig.entry(cls1, ProtoEncoderConfig.withTag(map1, 2));
+        HashMap map3 = ProtoEncoderConfig.entry(cls2, ProtoEncoderConfig.withTag(map2, 3));
+        HashMap map4 = ProtoEncoderConfig.entry(cls3, ProtoEncoderConfig.withTag(map3, 4));
+        ProtoEncoderConfig.register(
+                ProtoEncoderConfig.entry(ProtoFieldOptions.class, ProtoEncoderConfig.withTag(map4, 5)));
     }
 
     @Override

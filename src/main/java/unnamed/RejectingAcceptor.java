@@ -8,9 +8,9 @@ public final class RejectingAcceptor implements Setter {
     public static final RejectingAcceptor INSTANCE = new RejectingAcceptor();
 
     static {
-        Class<ProtoFieldOptions> fieldClass = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> fieldClass2 = ProtoFieldOptions.class;
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(fieldClass2, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(fieldClass, new ProtoTag(1)), 2)), 3)));
+        Class<ProtoField> fieldClass = ProtoField.class;
+        Class<ProtoField> fieldClass2 = ProtoField.class;
+        ProtoEncoderConfig.build(ProtoEncoderConfig.annotate(ProtoField.class, ProtoEncoderConfig.withTag(ProtoEncoderConfig.annotate(fieldClass2, ProtoEncoderConfig.withTag(ProtoEncoderConfig.annotate(fieldClass, new ProtoTag(1)), 2)), 3)));
     }
 
     @Override

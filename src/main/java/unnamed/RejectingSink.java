@@ -8,7 +8,7 @@ public final class RejectingSink implements Setter {
     public static final RejectingSink INSTANCE = new RejectingSink();
 
     static {
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)));
+        ProtoEncoderConfig.build(ProtoEncoderConfig.annotate(ProtoField.class, new ProtoTag(1)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class SerializerRegistrationA implements Setter {
 
   static {
     // Runs once when the class loads, registering bindings nested at levels 2 and 3.
-    ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)), 2)), 3)));
+    ProtoEncoderConfig.register(ProtoEncoderConfig.bind(ProtoFieldOptions.class, ProtoEncoderConfig.nest(ProtoEncoderConfig.bind(ProtoFieldOptions.class, ProtoEncoderConfig.nest(ProtoEncoderConfig.bind(ProtoFieldOptions.class, new FunctionImpl(1)), 2)), 3)));
   }
 
   @Override

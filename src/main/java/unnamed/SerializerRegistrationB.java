@@ -8,7 +8,7 @@ public final class SerializerRegistrationB implements Setter {
   public static final SerializerRegistrationB INSTANCE = new SerializerRegistrationB();
 
   static {
-    ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)), 2)), 3)), 4)));
+    ProtoEncoderConfig.register(ProtoEncoderConfig.bind(ProtoFieldOptions.class, ProtoEncoderConfig.nest(ProtoEncoderConfig.bind(ProtoFieldOptions.class, ProtoEncoderConfig.nest(ProtoEncoderConfig.bind(ProtoFieldOptions.class, ProtoEncoderConfig.nest(ProtoEncoderConfig.bind(ProtoFieldOptions.class, new FunctionImpl(1)), 2)), 3)), 4)));
   }
 
   @Override

@@ -8,8 +8,8 @@ public final class SingleFailingHandler implements Setter {
       new SingleFailingHandler();
 
   static {
-    Class<ProtoFieldOptions> level1 = ProtoFieldOptions.class;
-    ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(level1, new ProtoTag(1)), 2)));
+    Class<TypeMarker> level1 = TypeMarker.class;
+    TypeChain.build(TypeChain.wrap(TypeMarker.class, TypeChain.nest(TypeChain.wrap(level1, new TypeSeed(1)), 2)));
   }
 
   @Override

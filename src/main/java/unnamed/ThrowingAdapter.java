@@ -11,7 +11,7 @@ public final class ThrowingAdapter implements Setter {
     }
 
     static {
-        Class<ProtoFieldOptions> tagClass = ProtoFieldOptions.class;
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(tagClass, new ProtoTag(1)), 2)));
+        Class<FieldTag> tagClass = FieldTag.class;
+        ProtoEncoderConfig.build(ProtoEncoderConfig.register(FieldTag.class, ProtoEncoderConfig.withIndex(ProtoEncoderConfig.register(tagClass, new TagValue(1)), 2)));
     }
 }

@@ -13,10 +13,10 @@ public final class ThrowingEncoder implements Setter {
     static {
         Class<ProtoFieldOptions> cls = ProtoFieldOptions.class;
         Class<ProtoFieldOptions> cls1 = ProtoFieldOptions.class;
-        HashMap map1 = ProtoEncoderConfig.withProperty(cls, new ProtoTag(1));
-        HashMap map = ProtoEncoderConfig.withProperty(cls1, ProtoEncoderConfig.tag(map1, 2));
-        ProtoEncoderConfig.build(
-                ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(map, 3)));
+        HashMap map1 = ProtoEncoderConfig.entry(cls, new ProtoTag(1));
+        HashMap map = ProtoEncoderConfig.entry(cls1, ProtoEncoderConfig.withTag(map1, 2));
+        ProtoEncoderConfig.register(
+                ProtoEncoderConfig.entry(ProtoFieldOptions.class, ProtoEncoderConfig.withTag(map, 3)));
     }
 
     @Override

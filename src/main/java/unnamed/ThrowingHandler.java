@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ThrowingHandler implements Setter {
+public final class ThrowingHandler implements PairConsumer {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {
-        Class<ProtoFieldOptions> field2Type = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> field3Type = ProtoFieldOptions.class;
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field3Type, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(field2Type, new ProtoTag(1)), 2)), 3)));
+        Class<ProtoMessage> field2Type = ProtoMessage.class;
+        Class<ProtoMessage> field3Type = ProtoMessage.class;
+        ProtoEncoderConfig.build(ProtoEncoderConfig.message(ProtoMessage.class, ProtoEncoderConfig.field(ProtoEncoderConfig.message(field3Type, ProtoEncoderConfig.field(ProtoEncoderConfig.message(field2Type, new IntFieldOption(1)), 2)), 3)));
     }
 
     /**

@@ -4,13 +4,13 @@ public final class ThrowingHandler2 implements Setter {
    public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
    static {
-      ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-            ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-            ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-            ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-            ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-            ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-            ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+      ProtoEncoderConfig.register(ProtoEncoderConfig.forClass(LogEventData.class,
+            ProtoEncoderConfig.atIndex(ProtoEncoderConfig.forClass(LogEventData.class,
+            ProtoEncoderConfig.atIndex(ProtoEncoderConfig.forClass(LogEventData.class,
+            ProtoEncoderConfig.atIndex(ProtoEncoderConfig.forClass(LogEventData.class,
+            ProtoEncoderConfig.atIndex(ProtoEncoderConfig.forClass(LogEventData.class,
+            ProtoEncoderConfig.atIndex(ProtoEncoderConfig.forClass(LogEventData.class,
+            ProtoEncoderConfig.atIndex(ProtoEncoderConfig.forClass(LogEventData.class, new FieldSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
    }
 
    @Override

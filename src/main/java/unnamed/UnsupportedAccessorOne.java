@@ -10,21 +10,21 @@ public final class UnsupportedAccessorOne implements Setter {
         UnsupportedAccessorOne unsupportedAccessor = new UnsupportedAccessorOne();
         instance = unsupportedAccessor;
 
-        // This runs once, when the class is first initialized. ProtoTag(1) is innermost and is
-        // wrapped at indices 2, 3 and 4 outward, with the ProtoFieldOptions type applied at each level.
-        ProtoEncoderConfig.build(
-                ProtoEncoderConfig.withProperty(
-                        ProtoFieldOptions.class,
-                        ProtoEncoderConfig.tag(
-                                ProtoEncoderConfig.withProperty(
-                                        ProtoFieldOptions.class,
-                                        ProtoEncoderConfig.tag(
-                                                ProtoEncoderConfig.withProperty(
-                                                        ProtoFieldOptions.class,
-                                                        ProtoEncoderConfig.tag(
-                                                                ProtoEncoderConfig.withProperty(
-                                                                        ProtoFieldOptions.class,
-                                                                        new ProtoTag(1)
+        // This runs once, when the class is first initialized. Constructor1(1) is innermost and is
+        // wrapped at indices 2, 3 and 4 outward, with the LogEventData type applied at each level.
+        ProtoEncoderConfig.register(
+                ProtoEncoderConfig.withType(
+                        LogEventData.class,
+                        ProtoEncoderConfig.withIndex(
+                                ProtoEncoderConfig.withType(
+                                        LogEventData.class,
+                                        ProtoEncoderConfig.withIndex(
+                                                ProtoEncoderConfig.withType(
+                                                        LogEventData.class,
+                                                        ProtoEncoderConfig.withIndex(
+                                                                ProtoEncoderConfig.withType(
+                                                                        LogEventData.class,
+                                                                        new Constructor1(1)
                                                                 ),
                                                                 2
                                                         )

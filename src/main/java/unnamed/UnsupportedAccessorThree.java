@@ -10,15 +10,15 @@ public final class UnsupportedAccessorThree implements Setter {
         UnsupportedAccessorThree accessor = new UnsupportedAccessorThree();
         instance = accessor;
 
-        // This runs once, at class initialization. It is a single wrapping, with ProtoTag(1)
+        // This runs once, at class initialization. It is a single wrapping, with Constructor1(1)
         // at index 2.
-        ProtoEncoderConfig.build(
-                ProtoEncoderConfig.withProperty(
-                        ProtoFieldOptions.class,
-                        ProtoEncoderConfig.tag(
-                                ProtoEncoderConfig.withProperty(
-                                        ProtoFieldOptions.class,
-                                        new ProtoTag(1)
+        ProtoEncoderConfig.register(
+                ProtoEncoderConfig.withType(
+                        LogEventData.class,
+                        ProtoEncoderConfig.withIndex(
+                                ProtoEncoderConfig.withType(
+                                        LogEventData.class,
+                                        new Constructor1(1)
                                 ),
                                 2
                         )

@@ -10,18 +10,18 @@ public final class UnsupportedAccessorTwo implements Setter {
         UnsupportedAccessorTwo accessor = new UnsupportedAccessorTwo();
         instance = accessor;
 
-        // This runs once, at class initialization. ProtoTag(1) is innermost and is wrapped at
+        // This runs once, at class initialization. Constructor1(1) is innermost and is wrapped at
         // indices 2 and 3, one level fewer than in UnsupportedAccessorOne.
-        ProtoEncoderConfig.build(
-                ProtoEncoderConfig.withProperty(
-                        ProtoFieldOptions.class,
-                        ProtoEncoderConfig.tag(
-                                ProtoEncoderConfig.withProperty(
-                                        ProtoFieldOptions.class,
-                                        ProtoEncoderConfig.tag(
-                                                ProtoEncoderConfig.withProperty(
-                                                        ProtoFieldOptions.class,
-                                                        new ProtoTag(1)
+        ProtoEncoderConfig.register(
+                ProtoEncoderConfig.withType(
+                        LogEventData.class,
+                        ProtoEncoderConfig.withIndex(
+                                ProtoEncoderConfig.withType(
+                                        LogEventData.class,
+                                        ProtoEncoderConfig.withIndex(
+                                                ProtoEncoderConfig.withType(
+                                                        LogEventData.class,
+                                                        new Constructor1(1)
                                                 ),
                                                 2
                                         )

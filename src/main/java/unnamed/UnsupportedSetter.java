@@ -9,20 +9,20 @@ public final class UnsupportedSetter implements Setter {
     static {
         INSTANCE = new UnsupportedSetter();
         // The encoder config is built for its side effects only; the result is not stored.
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)), 2)), 3)));
+        ProtoEncoderConfig.build(ProtoEncoderConfig.attach(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.attach(ProtoFieldOptions.class, ProtoEncoderConfig.tag(ProtoEncoderConfig.attach(ProtoFieldOptions.class, new ProtoFieldFactory(1)), 2)), 3)));
     }
 
     static {
-        Class<ProtoFieldOptions> depth1Class = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> depth2Class = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> depth3Class = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> depth4Class = ProtoFieldOptions.class;
-        // On first class initialization, registers ProtoFieldOptions nested five levels deep, with node
+        Class<SetterTarget> depth1Class = SetterTarget.class;
+        Class<SetterTarget> depth2Class = SetterTarget.class;
+        Class<SetterTarget> depth3Class = SetterTarget.class;
+        Class<SetterTarget> depth4Class = SetterTarget.class;
+        // On first class initialization, registers SetterTarget nested five levels deep, with node
         // 1 innermost and wrappers 2 through 5 outside it.
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(depth4Class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(depth3Class,
-                        ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(depth2Class, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(depth1Class,
-                                new ProtoTag(1)), 2)), 3)), 4)), 5)));
+        TypeNodes.register(TypeNodes.bind(SetterTarget.class,
+                TypeNodes.nest(TypeNodes.bind(depth4Class, TypeNodes.nest(TypeNodes.bind(depth3Class,
+                        TypeNodes.nest(TypeNodes.bind(depth2Class, TypeNodes.nest(TypeNodes.bind(depth1Class,
+                                new TypeNode(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

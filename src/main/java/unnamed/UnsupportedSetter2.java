@@ -8,14 +8,14 @@ public final class UnsupportedSetter2 implements Setter {
     public static final UnsupportedSetter2 INSTANCE = new UnsupportedSetter2();
 
     static {
-        ProtoEncoderConfig.build(
-                ProtoEncoderConfig.withProperty(
-                        ProtoFieldOptions.class,
-                        ProtoEncoderConfig.tag(
-                                ProtoEncoderConfig.withProperty(
-                                        ProtoFieldOptions.class,
-                                        ProtoEncoderConfig.tag(
-                                                ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)),
+        ProtoEncoderConfig.resolve(
+                ProtoEncoderConfig.nest(
+                        FieldValue.class,
+                        ProtoEncoderConfig.withIndex(
+                                ProtoEncoderConfig.nest(
+                                        FieldValue.class,
+                                        ProtoEncoderConfig.withIndex(
+                                                ProtoEncoderConfig.nest(FieldValue.class, new FieldSpec(1)),
                                                 2
                                         )
                                 ),

@@ -8,14 +8,14 @@ public final class UnsupportedWriter implements Setter {
     public static final UnsupportedWriter INSTANCE = new UnsupportedWriter();
 
     static {
-        ProtoEncoderConfig.build(
-                ProtoEncoderConfig.withProperty(
-                        ProtoFieldOptions.class,
-                        ProtoEncoderConfig.tag(
-                                ProtoEncoderConfig.withProperty(
-                                        ProtoFieldOptions.class,
-                                        ProtoEncoderConfig.tag(
-                                                ProtoEncoderConfig.withProperty(ProtoFieldOptions.class, new ProtoTag(1)),
+        ProtoEncoderConfig.resolve(
+                ProtoEncoderConfig.nest(
+                        FieldValue.class,
+                        ProtoEncoderConfig.withIndex(
+                                ProtoEncoderConfig.nest(
+                                        FieldValue.class,
+                                        ProtoEncoderConfig.withIndex(
+                                                ProtoEncoderConfig.nest(FieldValue.class, new FieldSpec(1)),
                                                 2
                                         )
                                 ),

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class sl4 implements Setter {
+public final class sl4 implements o92 {
     public static final sl4 a = new sl4();
 
     static {
-        Class<ProtoFieldOptions> clazz = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> clazz2 = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> clazz3 = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> clazz4 = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> clazz5 = ProtoFieldOptions.class;
-        Class<ProtoFieldOptions> clazz6 = ProtoFieldOptions.class;
-        // Builds seven nested ProtoFieldOptions levels, numbered 1 to 7, around ProtoTag(1) and hands the result to
-        // ProtoEncoderConfig.build. The result is never stored in a field.
-        ProtoEncoderConfig.build(ProtoEncoderConfig.withProperty(ProtoFieldOptions.class,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(clazz6,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(clazz5,
-                ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(clazz4, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(clazz3, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(clazz2, ProtoEncoderConfig.tag(ProtoEncoderConfig.withProperty(clazz, new ProtoTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        Class<dj4> clazz = dj4.class;
+        Class<dj4> clazz2 = dj4.class;
+        Class<dj4> clazz3 = dj4.class;
+        Class<dj4> clazz4 = dj4.class;
+        Class<dj4> clazz5 = dj4.class;
+        Class<dj4> clazz6 = dj4.class;
+        // Builds seven nested dj4 levels, numbered 1 to 7, around si4(1) and hands the result to
+        // hy3.k. The result is never stored in a field.
+        hy3.k(hy3.f(dj4.class,
+                hy3.i(hy3.f(clazz6,
+                hy3.i(hy3.f(clazz5,
+                hy3.i(hy3.f(clazz4, hy3.i(hy3.f(clazz3, hy3.i(hy3.f(clazz2, hy3.i(hy3.f(clazz, new si4(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Another name of the @Protobuf annotation type (ProtoFieldOptions) that the encoders key a
+// field's properties by.
+package unnamed;
+
+public interface DescriptorKey extends ProtoFieldOptions {
+}
