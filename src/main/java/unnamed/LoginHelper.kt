@@ -23,8 +23,8 @@ object LoginHelper {
         // and 128 set, which together make 146 under the 0x93 mask); otherwise the previous output
         // is reused.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val context = composer.consume(AndroidLocals.localContext) as Context
-            val bridge = composer.consume(NavLocals.localBridge) as NavBridge
+            val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
+            val bridge = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
             // rememberedValue takes no key, so each slot is matched by call order alone. Adding,
             // removing or conditionally skipping any remember step shifts every later slot onto
             // the wrong value.
@@ -38,8 +38,8 @@ object LoginHelper {
             val scope = scopeValue as CoroutineScope
             val layoutState = LayoutStates.remember(LayoutStates.defaultConfig(composer), composer)
             val screen = AdaptiveSpecs.rememberSpec(composer)
-            val accounts = StateCollectors.collect(AccountStore.accountsFlow, composer)
-            val frequent = StateCollectors.collect(SyncStore.snapshotFlow, composer)
+            val accounts = States.collectAsState(AccountStore.accountsFlow, composer)
+            val frequent = States.collectAsState(SyncStore.snapshotFlow, composer)
             // The entry map is rebuilt only when the snapshot changes, so recentAccounts stays the
             // same instance between unrelated recompositions.
             val frequentChanged = composer.changed(frequent.value as SyncSnapshot)
@@ -73,43 +73,43 @@ object LoginHelper {
             }
             // The empty input array means the saved value is never reset by a key change; it is
             // built once and then restored from saved state.
-            val ledgerType = Saveables.rememberSaved(arrayOf(), ledgerTypeInit as CallbackRef, composer) as StateHolder
+            val ledgerType = Saveables.rememberSaveable(arrayOf(), ledgerTypeInit as CallbackRef, composer) as StateHolder
             var editTimeoutInit = composer.rememberedValue()
             if (editTimeoutInit === empty) {
                 editTimeoutInit = DefaultValueFactory(4.toByte())
                 composer.updateRememberedValue(editTimeoutInit)
             }
-            val editTimeout = Saveables.rememberSaved(arrayOf(), editTimeoutInit as CallbackRef, composer) as StateHolder
+            val editTimeout = Saveables.rememberSaveable(arrayOf(), editTimeoutInit as CallbackRef, composer) as StateHolder
             var companyIdInit = composer.rememberedValue()
             if (companyIdInit === empty) {
                 companyIdInit = DefaultValueFactory(5.toByte())
                 composer.updateRememberedValue(companyIdInit)
             }
-            val companyId = Saveables.rememberSaved(arrayOf(), companyIdInit as CallbackRef, composer) as StateHolder
+            val companyId = Saveables.rememberSaveable(arrayOf(), companyIdInit as CallbackRef, composer) as StateHolder
             var accountIdInit = composer.rememberedValue()
             if (accountIdInit === empty) {
                 accountIdInit = DefaultValueFactory(6.toByte())
                 composer.updateRememberedValue(accountIdInit)
             }
-            val accountId = Saveables.rememberSaved(arrayOf(), accountIdInit as CallbackRef, composer) as StateHolder
+            val accountId = Saveables.rememberSaveable(arrayOf(), accountIdInit as CallbackRef, composer) as StateHolder
             var localNameInit = composer.rememberedValue()
             if (localNameInit === empty) {
                 localNameInit = DefaultValueFactory(7.toByte())
                 composer.updateRememberedValue(localNameInit)
             }
-            val localName = Saveables.rememberSaved(arrayOf(), localNameInit as CallbackRef, composer) as StateHolder
+            val localName = Saveables.rememberSaveable(arrayOf(), localNameInit as CallbackRef, composer) as StateHolder
             var serverUrlInit = composer.rememberedValue()
             if (serverUrlInit === empty) {
                 serverUrlInit = DefaultValueFactory(8.toByte())
                 composer.updateRememberedValue(serverUrlInit)
             }
-            val serverUrl = Saveables.rememberSaved(arrayOf(), serverUrlInit as CallbackRef, composer) as StateHolder
+            val serverUrl = Saveables.rememberSaveable(arrayOf(), serverUrlInit as CallbackRef, composer) as StateHolder
             var dateStringInit = composer.rememberedValue()
             if (dateStringInit === empty) {
                 dateStringInit = DefaultValueFactory(9.toByte())
                 composer.updateRememberedValue(dateStringInit)
             }
-            val dateString = Saveables.rememberSaved(arrayOf(), dateStringInit as CallbackRef, composer) as StateHolder
+            val dateString = Saveables.rememberSaveable(arrayOf(), dateStringInit as CallbackRef, composer) as StateHolder
             var showDatePickerValue = composer.rememberedValue()
             if (showDatePickerValue === empty) {
                 // The picker flags are plain remembered state, not saved state, so they reset to
@@ -123,13 +123,13 @@ object LoginHelper {
                 baseUrlInit = DefaultValueFactory(10.toByte())
                 composer.updateRememberedValue(baseUrlInit)
             }
-            val baseUrl = Saveables.rememberSaved(arrayOf(), baseUrlInit as CallbackRef, composer) as StateHolder
+            val baseUrl = Saveables.rememberSaveable(arrayOf(), baseUrlInit as CallbackRef, composer) as StateHolder
             var remoteNameInit = composer.rememberedValue()
             if (remoteNameInit === empty) {
                 remoteNameInit = DefaultValueFactory(11.toByte())
                 composer.updateRememberedValue(remoteNameInit)
             }
-            val remoteName = Saveables.rememberSaved(arrayOf(), remoteNameInit as CallbackRef, composer) as StateHolder
+            val remoteName = Saveables.rememberSaveable(arrayOf(), remoteNameInit as CallbackRef, composer) as StateHolder
             var showTimeoutPickerValue = composer.rememberedValue()
             if (showTimeoutPickerValue === empty) {
                 showTimeoutPickerValue = States.mutableStateOf(false)
@@ -361,7 +361,7 @@ object LoginHelper {
         context: Context,
         sessionKey: String,
         logoutMessage: String,
-        bridge: NavBridge,
+        bridge: WebBridge,
         fallbackMessage: String
     ): Any? {
         // Offline returns null without a message, and so does a null result. Callers cannot tell
@@ -392,14 +392,14 @@ object LoginHelper {
     }
 
     @JvmStatic
-    fun logoutToLogin(context: Context, message: String, bridge: NavBridge) {
+    fun logoutToLogin(context: Context, message: String, bridge: WebBridge) {
         // Session, cache and errors are cleared before navigation, so the login screen never sees
         // the old session.
         SessionStore.clear()
         CacheHelper.clear(context)
         Errors.clearAll()
         UiSupport.showMessage(context, message)
-        val controller = bridge.controller
+        val controller = bridge.navController
         // Pop the whole back stack before opening the login route
         while (controller.popBackStack()) { }
         // The route is opened only after the loop empties the back stack, leaving login as the

@@ -74,15 +74,15 @@ public abstract class LoginScreens {
             Object hourValue = composer.rememberedValue();
             Object investigationStrategy = Composer.EMPTY;
             if (isActiveFirst || hourValue == investigationStrategy) {
-                hourValue = ty1.f(window.b, composer);
+                hourValue = States.rememberIntState(window.b, composer);
             }
-            bg2 cscSnapshot2 = (bg2) hourValue;
+            IntState cscSnapshot2 = (IntState) hourValue;
             boolean isActiveSecond = (i2 & 112) == 32;
             Object minuteValue = composer.rememberedValue();
             if (isActiveSecond || minuteValue == investigationStrategy) {
-                minuteValue = ty1.f(window.c, composer);
+                minuteValue = States.rememberIntState(window.c, composer);
             }
-            bg2 cscSnapshot3 = (bg2) minuteValue;
+            IntState cscSnapshot3 = (IntState) minuteValue;
             boolean changed = (i2 & 14) == 4 | composer.changed(cscSnapshot2) | (i2 & 112) == 32 | composer.changed(cscSnapshot3);
             Object syncEffect = composer.rememberedValue();
             if (changed || syncEffect == investigationStrategy) {
@@ -108,7 +108,7 @@ public abstract class LoginScreens {
         composer.startRestartGroup(2039752636);
         int i2 = i | (composer.changedInstance(back) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composer.consume(t9.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object scopeValue = composer.rememberedValue();
             Object investigationStrategy = Composer.EMPTY;
             if (scopeValue == investigationStrategy) {
@@ -116,7 +116,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            WebBridge webBridge = (WebBridge) composer.consume(vh.b);
+            WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
             mt1 controller = cr4.c(composer);
             String s = zh1.c(2131689630, composer);
@@ -148,7 +148,7 @@ public abstract class LoginScreens {
             MutableState savingState = (MutableState) savingValue;
 
             Object dialogValue = composer.rememberedValue();
-            bg2 cscSnapshot = (bg2) (dialogValue == investigationStrategy ? ty1.f(0, composer) : dialogValue);
+            IntState cscSnapshot = (IntState) (dialogValue == investigationStrategy ? States.rememberIntState(0, composer) : dialogValue);
             Object timeValue = composer.rememberedValue();
             if (timeValue == investigationStrategy) {
                 timeValue = States.mutableStateOf(new fk3("", 0, 0));
@@ -203,7 +203,7 @@ public abstract class LoginScreens {
                     composer,
                     805306416,
                     253);
-            boolean requested = cscSnapshot.g() != 0;
+            boolean requested = cscSnapshot.getIntValue() != 0;
             fk3 pendingWindow = (fk3) timeDialogState.getValue();
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == investigationStrategy) {
@@ -233,13 +233,13 @@ public abstract class LoginScreens {
         cm.b(context);
         n85.b();
         vk4.h(context, secret);
-        NavigationController navController = onLogout.a;
+        NavigationController navController = onLogout.navController;
         while (navController.popBackStack()) {
         }
         NavigationController.navigate(navController, "login");
     }
 
-    public static final void updateQuietHours(Context context, MutableState remember, MutableState remember2, bg2 listState, boolean quietStart) {
+    public static final void updateQuietHours(Context context, MutableState remember, MutableState remember2, IntState listState, boolean quietStart) {
         NotificationConfig quietHoursPref = (NotificationConfig) remember.getValue();
         if (quietHoursPref == null) return;
 
@@ -261,6 +261,6 @@ public abstract class LoginScreens {
                 Objects.requireNonNull(context.getString(titleRes)),
                 hour, minute));
 
-        listState.h(quietStart ? 1 : 2);
+        listState.setIntValue(quietStart ? 1 : 2);
     }
 }
