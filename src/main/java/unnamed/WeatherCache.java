@@ -111,7 +111,7 @@ public abstract class WeatherCache {
         String anchor = query.anchor;
         Object anchorResult;
         try {
-            anchorResult = UrlUtils.toPair(granularity, anchor).first;
+            anchorResult = UrlUtils.toPair(granularity, anchor).getFirst();
         } catch (Throwable error) {
             anchorResult = new Failure(error);
         }
@@ -390,8 +390,8 @@ public abstract class WeatherCache {
             if (tomorrow instanceof Failure) {
                 tomorrow = to;
             }
-            String previousAnchor = (String) UrlUtils.toPair(granularity, (String) yesterday).first;
-            String nextAnchor2 = (String) UrlUtils.toPair(granularity, (String) tomorrow).first;
+            String previousAnchor = (String) UrlUtils.toPair(granularity, (String) yesterday).getFirst();
+            String nextAnchor2 = (String) UrlUtils.toPair(granularity, (String) tomorrow).getFirst();
             // Yearly reports get one key per entry of distinctDates, matched to rows by date
             // prefix. Other granularities get one key per day, matched exactly.
             List periodKeys = granularity.equals("year") ? ProtocolHelper.distinctDates(from, to) : ProtocolHelper.dateRangeDays(from, to);
