@@ -42,11 +42,11 @@ public final class CategoryApiTask implements CallbackRef {
                     try {
                         // A failed response becomes an IOException whose localized message carries
                         // the status code. The catch below then handles the response.
-                        if (!response.p) {
-                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.d)));
+                        if (!response.successful) {
+                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.code)));
                         }
                         bj1 json = JsonProvider.json;
-                        String body = response.g.c();
+                        String body = response.body.string();
                         st4 module = json.b;
                         result = json.a((vk1) ApiResponse.Companion.serializer(LibraryCategory.Companion.serializer()), body);
                     } catch (Throwable error) {
@@ -75,11 +75,11 @@ public final class CategoryApiTask implements CallbackRef {
                     HttpResponse response = ApiRequests.post(map, context, "/api/category/admin/lib/item/save");
                     Object result;
                     try {
-                        if (!response.p) {
-                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.d)));
+                        if (!response.successful) {
+                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.code)));
                         }
                         bj1 json = JsonProvider.json;
-                        String body = response.g.c();
+                        String body = response.body.string();
                         st4 module = json.b;
                         result = json.a((vk1) ApiResponse.Companion.serializer(LibraryCategory.Companion.serializer()), body);
                     } catch (Throwable error) {
@@ -110,11 +110,11 @@ public final class CategoryApiTask implements CallbackRef {
                     HttpResponse response = ApiRequests.post(map, context, "/api/category/admin/preset/save");
                     Object result;
                     try {
-                        if (!response.p) {
-                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.d)));
+                        if (!response.successful) {
+                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.code)));
                         }
                         bj1 json = JsonProvider.json;
-                        String body = response.g.c();
+                        String body = response.body.string();
                         st4 module = json.b;
                         // Presets parse with the PresetCategory serializer, while groups and items
                         // use LibraryCategory.
