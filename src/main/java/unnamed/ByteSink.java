@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.channels.WritableByteChannel;
 
 /**
- * Write methods return a ByteSink so calls can chain. buffer() exposes the lw.
+ * Write methods return a ByteSink so calls can chain. buffer() exposes the Buffer.
  */
 public interface ByteSink extends Sink, WritableByteChannel {
     Buffer buffer();

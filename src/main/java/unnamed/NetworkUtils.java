@@ -140,8 +140,8 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
     }
 
     /**
-     * Builds two clients. The first has only the k50 and gy interceptors. The second wraps the
-     * first in us0, placed between k50 and gy in add order.
+     * Builds two clients. The first has only the DeviceInfoInterceptor and gy interceptors. The
+     * second wraps the first in an EncryptionInterceptor, placed between those two in add order.
      */
     public static HttpClient createClient(Context context) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
         DeviceInfoInterceptor userAgentInterceptor = new DeviceInfoInterceptor(context);
@@ -153,8 +153,8 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
         baseInterceptors.add(gzipInterceptor);
         HttpClient clientApi = new HttpClient(baseBuilder);
 
-        // A second createBaseBuilder call yields a separate builder and list, so us0 and j13 are
-        // never added to baseBuilder.
+        // A second createBaseBuilder call yields a separate builder and list, so the encryption and
+        // logging interceptors are never added to baseBuilder.
         ha2 builder = createBaseBuilder();
         ArrayList interceptors = builder.c;
         interceptors.add(userAgentInterceptor);
@@ -163,8 +163,8 @@ public class NetworkUtils implements jt, ce0, hc3, ql3, tc0, is3, ke5 {
 
         boolean isDebug;
         try {
-            // Any reflection failure counts as not debug, so j13 is added only when DEBUG reads
-            // true.
+            // Any reflection failure counts as not debug, so LoggingInterceptor is added only when
+            // DEBUG reads true.
             isDebug = Class.forName("cn.veldalio.BuildConfig").getDeclaredField("DEBUG").getBoolean(null);
         } catch (Exception e) {
             isDebug = false;
