@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public abstract class AccountScreenKt {
     /**
@@ -33,8 +34,8 @@ public abstract class AccountScreenKt {
         // The body runs only when the low bits are not 2 (unchanged) or O() forces it; otherwise
         // R() skips the whole group.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(t9.b);
-            WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.localWebBridge);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
             Object object = composer.rememberedValue();
             Object composeDefaults = Composer.EMPTY;
             if (object == composeDefaults) {
@@ -92,14 +93,14 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(object10);
             }
             CallbackRef draftFactory = (CallbackRef) object10;
-            MutableState draftState = fb5.c(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
+            MutableState draftState = Saveables.rememberSaveable(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
             Object[] arrobject2 = new Object[0];
             Object object11 = composer.rememberedValue();
             if (object11 == composeDefaults) {
                 object11 = new ValueFactory((byte) 24);
                 composer.updateRememberedValue(object11);
             }
-            MutableState dialogVisible = (MutableState) fb5.d(arrobject2, (CallbackRef) object11, composer);
+            MutableState dialogVisible = (MutableState) Saveables.rememberSaveable(arrobject2, (CallbackRef) object11, composer);
             Object object12 = composer.rememberedValue();
             if (object12 == composeDefaults) {
                 object12 = States.mutableStateOf(null);
@@ -112,9 +113,9 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(object13);
             }
             MutableState confirmLogout = (MutableState) object13;
-            gf2 pair = CategoryScreenSupport.rememberSelection(composer);
-            Set set = (Set) pair.a;
-            ValueCallback valueCallback = (ValueCallback) pair.b;
+            Pair pair = CategoryScreenSupport.rememberSelection(composer);
+            Set set = (Set) pair.getFirst();
+            ValueCallback valueCallback = (ValueCallback) pair.getSecond();
             // A non-null editedTree is an unsaved local reorder and takes precedence over the
             // repository tree.
             CatalogTree catalogTree = (CatalogTree) editedTree.getValue();
@@ -482,7 +483,7 @@ public abstract class AccountScreenKt {
         LocalCache.clear(context);
         SessionCache.reset();
         CategoryScreenSupport.clearLocalData(context, string2);
-        NavigationController navigator = webBridge.navigator;
+        NavigationController navigator = webBridge.navController;
         // pop everything off the back stack before opening the login route
         while (navigator.popBackStack()) {}
         NavigationController.navigate(navigator, "login");

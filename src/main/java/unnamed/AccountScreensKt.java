@@ -106,9 +106,9 @@ public abstract class AccountScreensKt {
 		int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
 		ScopeUpdate restartScope;
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			Context context = (Context) composer.consume(t9.b);
-			// Each holder is created only when L() yields the ga0.a sentinel. On later passes the
-			// object returned by L() is reused.
+			Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+			// Each holder is created only when rememberedValue() yields the Composer.EMPTY sentinel. On later passes the
+			// object returned by rememberedValue() is reused.
 			Object scopeValue = composer.rememberedValue();
 			Object empty = Composer.EMPTY;
 			if (scopeValue == empty) {
@@ -116,7 +116,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope scope = (CoroutineScope) scopeValue;
-			WebBridge webBridge = (WebBridge) composer.consume(LocalWebBridgeProvider.localWebBridge);
+			WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
 			MutableState accountState = States.collectAsState(AccountStore.state, composer);
 			hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
 			mt1 adaptiveSpec = cr4.c(composer);
@@ -503,7 +503,7 @@ public abstract class AccountScreensKt {
 			MutableState input = (MutableState) inputValue;
 			Object countdownValue = composer.rememberedValue();
 			// The countdown starts at 0.
-			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
+			IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, composer) : countdownValue);
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
 			Object resetEffect = composer.rememberedValue();
@@ -514,7 +514,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(resetEffect);
 			}
 			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
-			Integer countdownKey = countdown.g();
+			Integer countdownKey = countdown.getIntValue();
 			Object tickEffect = composer.rememberedValue();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 0);
@@ -604,7 +604,7 @@ public abstract class AccountScreensKt {
 			}
 			MutableState code = (MutableState) codeValue;
 			Object countdownValue = composer.rememberedValue();
-			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
+			IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, composer) : countdownValue);
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
 			Object resetEffect = composer.rememberedValue();
@@ -614,7 +614,7 @@ public abstract class AccountScreensKt {
 				composer.updateRememberedValue(resetEffect);
 			}
 			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
-			Integer countdownKey = countdown.g();
+			Integer countdownKey = countdown.getIntValue();
 			Object tickEffect = composer.rememberedValue();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 1);

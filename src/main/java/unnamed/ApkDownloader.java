@@ -25,6 +25,11 @@ import java.util.Objects;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  *
@@ -46,17 +51,17 @@ public abstract class ApkDownloader {
     /**
      * 下载监听协程作用域
      */
-    public static final CoroutineScopeHolder scope = CoroutineScopes.create(CoroutineContexts.plus(SupervisorJobs.create(), Dispatchers.getIO()));
+    public static final CoroutineScopeHolder scope = CoroutineScopes.create(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     /**
      * 全局的下载进度状态记录流
      * */
-    public static final MutableRecordFlow downloadState = FlowFactory.create(null);
+    public static final MutableStateFlow downloadState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * 只读的下载进度状态流
      * */
-    public static final ReadOnlyFlow downloadStatus = StateFlowConverter.asReadOnly(downloadState);
+    public static final StateFlow downloadStatus = FlowKt.asStateFlow(downloadState);
 
     /**
      * 最近一次系统下载任务 id。
@@ -84,7 +89,7 @@ public abstract class ApkDownloader {
      * 标记下载失败并发出失败通知
      */
     public static void showFailureNotification(Context context, int messageRes, String fileName) {
-        MutableRecordFlow flow = downloadState;
+        MutableStateFlow flow = downloadState;
         DownloadRecord oldValue = (DownloadRecord) flow.getValue();
         if (oldValue != null) {
             long taskId = oldValue.id;
@@ -392,7 +397,7 @@ public abstract class ApkDownloader {
 
     public static void showCompletedNotification(Context context, long requestKey, String fileName, int contentRes, boolean isWarningShown) {
         DownloadRecord newState = new DownloadRecord(requestKey, contentRes, fileName, DownloadPhase.Success, 100);
-        MutableRecordFlow flow = downloadState;
+        MutableStateFlow flow = downloadState;
         flow.getClass();
         flow.updateState(null, newState);
 

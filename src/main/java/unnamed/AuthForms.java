@@ -124,7 +124,7 @@ public abstract class AuthForms {
         $composer.startRestartGroup(-1537239853);
         int $dirty = $changed | ($composer.changedInstance(onAuthSuccess) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals.LocalContext);
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.EMPTY;
             // The scope is created on the first pass and reused afterwards, so jobs launched from
@@ -141,19 +141,19 @@ public abstract class AuthForms {
             }
             // Only the tab, the input and the error message go through Saveables. The states below
             // use plain remembered values.
-            IntState selectedTab = (IntState) Saveables.remember(new Object[0], (CallbackRef) tabInit, $composer);
+            IntState selectedTab = (IntState) Saveables.rememberSaveable(new Object[0], (CallbackRef) tabInit, $composer);
             Object inputInit = $composer.rememberedValue();
             if (inputInit == empty) {
                 inputInit = new FieldState((byte) 1);
                 $composer.updateRememberedValue(inputInit);
             }
-            MutableState inputState = (MutableState) Saveables.remember(new Object[0], (CallbackRef) inputInit, $composer);
+            MutableState inputState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) inputInit, $composer);
             Object errorInit = $composer.rememberedValue();
             if (errorInit == empty) {
                 errorInit = new FieldState((byte) 2);
                 $composer.updateRememberedValue(errorInit);
             }
-            MutableState errorMessage = (MutableState) Saveables.remember(new Object[0], (CallbackRef) errorInit, $composer);
+            MutableState errorMessage = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) errorInit, $composer);
             Object googleLoadingValue = $composer.rememberedValue();
             if (googleLoadingValue == empty) {
                 googleLoadingValue = States.mutableStateOf(Boolean.FALSE);
@@ -206,7 +206,7 @@ public abstract class AuthForms {
             String errConfirmMismatch = Strings.get(2131689651, $composer);
             String errEmailInvalid = Strings.get(2131689556, $composer);
             // Reading the value here makes it the effect key.
-            Integer countdownKey = countdown.value();
+            Integer countdownKey = countdown.getIntValue();
             Object countdownEffect = $composer.rememberedValue();
             if (countdownEffect == empty) {
                 countdownEffect = new StateEffect(countdown, null, (byte) 2);
@@ -350,7 +350,7 @@ public abstract class AuthForms {
                 emailInit = new StateInit((byte) 27);
                 $composer.updateRememberedValue(emailInit);
             }
-            MutableState emailInput = (MutableState) Saveables.remember(new Object[0], (CallbackRef) emailInit, $composer);
+            MutableState emailInput = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) emailInit, $composer);
             Object codeValue = $composer.rememberedValue();
             if (codeValue == empty) {
                 codeValue = States.mutableStateOf("");
@@ -443,7 +443,7 @@ public abstract class AuthForms {
             }
             // The validity flag goes through Saveables; the text and visibility states use plain
             // remembered values.
-            MutableState valid = (MutableState) Saveables.remember(new Object[0], (CallbackRef) validInit, $composer);
+            MutableState valid = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) validInit, $composer);
             Object textValue = $composer.rememberedValue();
             if (textValue == empty) {
                 textValue = States.mutableStateOf("");
@@ -607,13 +607,13 @@ public abstract class AuthForms {
             }
             // The new username and email go through Saveables. The passwords, code and visibility
             // flags are plain remembered values.
-            MutableState newUsername = (MutableState) Saveables.remember(new Object[0], (CallbackRef) usernameInit, $composer);
+            MutableState newUsername = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) usernameInit, $composer);
             Object emailInit = $composer.rememberedValue();
             if (emailInit == empty) {
                 emailInit = new StateInit((byte) 29);
                 $composer.updateRememberedValue(emailInit);
             }
-            MutableState newEmail = (MutableState) Saveables.remember(new Object[0], (CallbackRef) emailInit, $composer);
+            MutableState newEmail = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) emailInit, $composer);
             Object passwordValue = $composer.rememberedValue();
             if (passwordValue == empty) {
                 passwordValue = States.mutableStateOf("");

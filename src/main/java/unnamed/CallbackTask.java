@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
+import kotlin.Pair;
 
 /**
  * Each instance holds two untyped operands, and its tag picks which body invoke runs. Every tag
@@ -232,7 +233,7 @@ public final class CallbackTask implements CallbackRef {
                     String path = (String) this.second;
                     // The path is percent-encoded so that characters like & or = in it cannot
                     // split the query.
-                    webBridge.load("browser?url=" + Uri.encode(path) + "&update=" + Uri.encode(""));
+                    webBridge.navigate("browser?url=" + Uri.encode(path) + "&update=" + Uri.encode(""));
                     return Done.INSTANCE;
                 }
                 case 12: {
@@ -315,7 +316,7 @@ public final class CallbackTask implements CallbackRef {
                     return (CategoryResponse) result4;
                 }
                 case 18:
-                    return CollectionUtils.listOf(new ValuePair((Origin) this.first, (Target) this.second));
+                    return CollectionUtils.listOf(new Pair((Origin) this.first, (Target) this.second));
                 case 19: {
                     SlotInspector inspector = (SlotInspector) this.first;
                     Object data = this.second;
@@ -388,7 +389,7 @@ public final class CallbackTask implements CallbackRef {
                     ((Navigation) this.first).navigate((CpsStateFlow) this.second, false);
                     return Done.INSTANCE;
                 case 23:
-                    ((WebBridge) this.first).load("feedbackUser?uid=" + ((Feedback) this.second).uid);
+                    ((WebBridge) this.first).navigate("feedbackUser?uid=" + ((Feedback) this.second).uid);
                     return Done.INSTANCE;
                 case 24:
                     ((LazyValue) this.first).value = Codecs.encode((Bundle2) this.second, EncodeOptions.DEFAULT);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.io.IOException;
@@ -26,8 +27,8 @@ public final class RemoteRecordsSource extends SyncItemCache {
 
         // first is used as the granularity and second as the latest allowed date.
         Pair result = UrlUtils.toPair(granularityParam, anchor);
-        String first = (String) result.first;
-        String second = (String) result.second;
+        String first = (String) result.getFirst();
+        String second = (String) result.getSecond();
 
         // An empty toDate falls back to config.until, and then to second.
         boolean notBlank = toDate.length() > 0;
@@ -54,8 +55,8 @@ public final class RemoteRecordsSource extends SyncItemCache {
         String an = config.anchor;
 
         Pair result = UrlUtils.toPair(gr, an);
-        String first = (String) result.first;
-        String second = (String) result.second;
+        String first = (String) result.getFirst();
+        String second = (String) result.getSecond();
 
         String to;
         String until = config.until;

@@ -142,7 +142,7 @@ public abstract class StatsScreens {
                 init = new PairLambda(parentRegistry, stateHolder, (byte) 7);
                 composer.updateRememberedValue(init);
             }
-            qq1 holder = (qq1) fb5.f(inputs, saver, (CallbackRef) init, composer, 0);
+            qq1 holder = (qq1) Saveables.rememberSaveable(inputs, saver, (CallbackRef) init, composer, 0);
             ProvideCompositionLocal.provide(registryLocal.provides(holder),
                     ComposableLambdaKt.rememberComposableLambda(-412824043, new ProvidedContentLambda(content, holder, (byte) 24), composer), composer, 56);
         } else {
@@ -167,8 +167,8 @@ public abstract class StatsScreens {
                 | (composer.changed(callbacks) ? 256 : 128);
 
         if (composer.shouldExecute(n8 & 1, (n8 & 0x93) != 146)) {
-            Context context = (Context) composer.consume(t9.b);
-            uh session = (uh) composer.consume(vh.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            WebBridge session = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
 
             hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
 
