@@ -287,8 +287,8 @@ public abstract class AuthForms {
         }
         // Insertion order is kept, so the body always lists "email" before "scene".
         LinkedHashMap params = new LinkedHashMap<>();
-        JsonNode emailNode = (JsonNode) ApiRequests.putString(email, params, "email");
-        JsonNode sceneNode = (JsonNode) ApiRequests.putString(scene, params, "scene");
+        JsonNode emailNode = (JsonNode) Helpers.putString(email, params, "email");
+        JsonNode sceneNode = (JsonNode) Helpers.putString(scene, params, "scene");
         // verifyPath is passed as the base URL and the fixed endpoint as the path. Success flips
         // codeSent, and failure goes to FailureHandler along with the countdown and sending state.
         launchVerification(scope, sending, context, verifyPath, "/api/auth/sendVerification", new JsonObjectNode(params).toString(), new StateSetter(codeSent, (byte) 11),

@@ -41,11 +41,11 @@ public final class CategoryApiTask implements e41 {
                     try {
                         // A failed response becomes an IOException whose localized message carries
                         // the status code. The catch below then handles the response.
-                        if (!response.successful) {
-                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.code)));
+                        if (!response.p) {
+                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.d)));
                         }
                         bj1 json = JsonProvider.json;
-                        String body = response.body.string();
+                        String body = response.g.c();
                         st4 module = json.b;
                         result = json.a((vk1) ApiResponse.Companion.serializer(LibraryCategory.Companion.serializer()), body);
                     } catch (Throwable error) {
@@ -74,11 +74,11 @@ public final class CategoryApiTask implements e41 {
                     xv2 response = Divider.postJson(map, context, "/api/category/admin/lib/item/save");
                     Object result;
                     try {
-                        if (!response.successful) {
-                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.code)));
+                        if (!response.p) {
+                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.d)));
                         }
                         bj1 json = JsonProvider.json;
-                        String body = response.body.string();
+                        String body = response.g.c();
                         st4 module = json.b;
                         result = json.a((vk1) ApiResponse.Companion.serializer(LibraryCategory.Companion.serializer()), body);
                     } catch (Throwable error) {
@@ -109,11 +109,11 @@ public final class CategoryApiTask implements e41 {
                     xv2 response = Divider.postJson(map, context, "/api/category/admin/preset/save");
                     Object result;
                     try {
-                        if (!response.successful) {
-                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.code)));
+                        if (!response.p) {
+                            throw new IOException(context.getString(2131689628, Integer.valueOf(response.d)));
                         }
                         bj1 json = JsonProvider.json;
-                        String body = response.body.string();
+                        String body = response.g.c();
                         st4 module = json.b;
                         // Presets parse with the PresetCategory serializer, while groups and items
                         // use LibraryCategory.

@@ -181,15 +181,15 @@ public final class LoginContent implements t41 {
                 // LinkedHashMap keeps insertion order, so account comes before password in the
                 // body.
                 LinkedHashMap map = new LinkedHashMap();
-                qj1 accountValue = (qj1) ApiRequests.putString(account, map, "account");
-                qj1 passwordValue = (qj1) ApiRequests.putString(password, map, "password");
+                qj1 accountValue = (qj1) ty1.h(account, map, "account");
+                qj1 passwordValue = (qj1) ty1.h(password, map, "password");
 
                 String jsonBody = new dk1(map).toString();
                 x3 statusHandler = new x3(this.onSubmit, (byte) 12);
 
                 h6 responseHandler = new h6(callback, context, name, this.onLogin);
 
-                AuthForms.launchVerification(this.apiClient, this.onLogin, context, serverUrl, "/api/auth/login", jsonBody, statusHandler, responseHandler);
+                ApiRequests.post(this.apiClient, this.onLogin, context, serverUrl, "/api/auth/login", jsonBody, statusHandler, responseHandler);
                 return unit;
             }
         }
