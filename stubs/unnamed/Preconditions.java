@@ -9,4 +9,9 @@ public final class Preconditions {
     public static void reject(Object value, String message) {
         throw new IllegalArgumentException(value + message);
     }
+
+    /** first { ... } finding nothing. */
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -26,9 +26,9 @@ data class BudgetItem(
         )
 
         // The item with the month's pending changes of its category and its children's added to spent.
-        fun withPending(item: BudgetItem, pending: Map<String, List<PendingRecords.Change>>): BudgetItem {
+        fun withPending(item: BudgetItem, pending: Map<String, List<Sample>>): BudgetItem {
             val children = item.children.map { withPending(it, pending) }
-            val own = pending[item.categoryId].orEmpty().sumOf { it.expenseDelta() }
+            val own = pending[item.categoryId].orEmpty().sumOf { it.expense() }
             return item.copy(spent = item.spent + own + (children.sumOf { it.spent } - item.children.sumOf { it.spent }), children = children)
         }
 

@@ -49,10 +49,10 @@ object BudgetRepository {
                     // Today's spending and the remaining days are recomputed only for the current
                     // month; other months keep the cached values.
                     val isCurrentMonth = YearMonth.now().toString() == monthText
-                    val expense = summary.expense + pending.sumOf { it.expenseDelta() }
-                    val income = summary.income + pending.sumOf { it.incomeDelta() }
+                    val expense = summary.expense + pending.sumOf { it.expense() }
+                    val income = summary.income + pending.sumOf { it.income() }
                     val flaggedIncome = summary.flaggedIncome +
-                        pending.filter { it.flagged && it.type == 2 }.sumOf { it.incomeDelta() }
+                        pending.filter { it.flagged && it.type == 2 }.sumOf { it.income() }
                     val pendingByCategory = pending.groupBy { it.categoryId }
                     val today = LocalDate.now().toString()
                     val todaySpent = if (isCurrentMonth) {

@@ -14,6 +14,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the report on screen and the keys of the last and in-flight loads. All state is static, so
@@ -21,11 +28,11 @@ import java.util.Map;
  */
 public abstract class WeatherCache {
 
-    public static final MutableRecordFlow cacheState = FlowFactory.mutableFlow(new ReportState());
-    public static final ReadOnlyFlow cacheStateFlow = StateFlowConverter.asReadOnly(cacheState);
+    public static final MutableStateFlow cacheState = StateFlowKt.MutableStateFlow(new ReportState());
+    public static final StateFlow cacheStateFlow = FlowKt.asStateFlow(cacheState);
 
-    public static final MutableRecordFlow generation = FlowFactory.mutableFlow(0);
-    public static final ReadOnlyFlow generationFlow = StateFlowConverter.asReadOnly(generation);
+    public static final MutableStateFlow generation = StateFlowKt.MutableStateFlow(0);
+    public static final StateFlow generationFlow = FlowKt.asStateFlow(generation);
 
     public static int requestCounter;
     public static int loadingDepth;
@@ -36,7 +43,7 @@ public abstract class WeatherCache {
         boolean alreadyCached;
         // A non-forced load of the query already shown or already in flight does nothing and
         // returns null.
-        if (!force && (Objects2.equal(lastKey, query) || Objects2.equal(pendingKey, query))) {
+        if (!force && (Intrinsics.areEqual(lastKey, query) || Intrinsics.areEqual(pendingKey, query))) {
             alreadyCached = true;
         } else {
             alreadyCached = false;
@@ -57,8 +64,8 @@ public abstract class WeatherCache {
         // loadingDepth counts overlapping loads, so the loading flag raised here is cleared only
         // when the last of them finishes.
         loadingDepth++;
-        MutableRecordFlow mutableRecordFlow = cacheState;
-        mutableRecordFlow.update(null, ReportState.copy((ReportState) mutableRecordFlow.getValue(), null, true, 3));
+        MutableStateFlow mutableRecordFlow = cacheState;
+        mutableRecordFlow.setValue(ReportState.copy((ReportState) mutableRecordFlow.getValue(), null, true, 3));
         Object fetchResult;
         try {
             fetchResult = WeatherApi.fetch(context, query.granularity, query.anchor, query.asOf);
@@ -74,8 +81,8 @@ public abstract class WeatherCache {
         // still release the loading flag.
         loadingDepth--;
         if (loadingDepth == 0) {
-            MutableRecordFlow mutableRecordFlow2 = cacheState;
-            mutableRecordFlow2.update(null, ReportState.copy((ReportState) mutableRecordFlow2.getValue(), null, false, 3));
+            MutableStateFlow mutableRecordFlow2 = cacheState;
+            mutableRecordFlow2.setValue(ReportState.copy((ReportState) mutableRecordFlow2.getValue(), null, false, 3));
         }
         // A newer request was started meanwhile; its result wins.
         if (myRequestId != requestCounter) {
@@ -96,16 +103,16 @@ public abstract class WeatherCache {
         // lastKey is set only after usable data arrives, so a failed load can be retried with the
         // same query.
         lastKey = query;
-        MutableRecordFlow mutableRecordFlow3 = cacheState;
+        MutableStateFlow mutableRecordFlow3 = cacheState;
         // The last argument reports whether other loads are still running, since this one has
         // already left the count.
-        mutableRecordFlow3.update(null, new ReportState(data, true, loadingDepth > 0));
+        mutableRecordFlow3.setValue(new ReportState(data, true, loadingDepth > 0));
         String granularity = query.granularity;
         String asOf = query.asOf;
         String anchor = query.anchor;
         Object anchorResult;
         try {
-            anchorResult = UrlUtils.toPair(granularity, anchor).first;
+            anchorResult = UrlUtils.toPair(granularity, anchor).getFirst();
         } catch (Throwable error) {
             anchorResult = new Failure(error);
         }
@@ -117,7 +124,7 @@ public abstract class WeatherCache {
         String storedAnchor = (String) anchorResult;
         if (storedAnchor.length() != 0) {
             WriteLock writeLock = SummaryWriter.lock;
-            long userId = ((SyncState) AccountStore.accountState.flow.getValue()).userId;
+            long userId = SyncStore.currentOwnerId();
             LocalDatabase localDatabase = LocalDatabase.INSTANCE;
             // The stored copy is keyed by the current user id, granularity, resolved anchor and
             // asOf.
@@ -134,8 +141,8 @@ public abstract class WeatherCache {
     public static void reset() {
         lastKey = null;
         pendingKey = null;
-        MutableRecordFlow mutableRecordFlow = generation;
-        mutableRecordFlow.update(null, ((Number) mutableRecordFlow.getValue()).intValue() + 1);
+        MutableStateFlow mutableRecordFlow = generation;
+        mutableRecordFlow.setValue(((Number) mutableRecordFlow.getValue()).intValue() + 1);
     }
 
     /**
@@ -148,8 +155,8 @@ public abstract class WeatherCache {
         String asOf = query.asOf;
         String anchor = query.anchor;
         Pair pair = UrlUtils.toPair(granularity, anchor);
-        String from = (String) pair.first;
-        String to = (String) pair.second;
+        String from = (String) pair.getFirst();
+        String to = (String) pair.getSecond();
         ReportOverviewData reusedData = null;
         // An exact asOf match is tried first. Failing that, the entry stored with an empty asOf is
         // used.
@@ -172,8 +179,8 @@ public abstract class WeatherCache {
             // ranks use samples in the stored range, while trends and cells use samples in the
             // requested range. One list serves both when the ranges agree.
             boolean requestMatchesCache = new Pair(cacheFrom, cacheTo).equals(pair);
-            ArrayList recordsInCacheRange = SampleRepository.recordsInRange(cacheFrom, cacheTo);
-            List recordsInRange = requestMatchesCache ? recordsInCacheRange : SampleRepository.recordsInRange(from, to);
+            ArrayList recordsInCacheRange = PendingRecords.between(cacheFrom, cacheTo);
+            List recordsInRange = requestMatchesCache ? recordsInCacheRange : PendingRecords.between(from, to);
             double incomeCredit = 0.0;
             Iterator incomePartsIterator = recordsInCacheRange.iterator();
             while (incomePartsIterator.hasNext()) {
@@ -201,7 +208,7 @@ public abstract class WeatherCache {
                     nonZeroExpenses.add(item);
                 }
             }
-            List newExpenseRank = ProtocolHelper.mergeTotals(nonZeroExpenses, expenseRank);
+            List newExpenseRank = ReportMath.mergeTotals(nonZeroExpenses, expenseRank);
             List incomeRank = merged.incomeRank;
             ArrayList nonZeroIncomes = new ArrayList();
             Iterator nonZeroIncomesIterator = recordsInCacheRange.iterator();
@@ -211,7 +218,7 @@ public abstract class WeatherCache {
                     nonZeroIncomes.add(item);
                 }
             }
-            List newIncomeRank = ProtocolHelper.mergeTotals(nonZeroIncomes, incomeRank);
+            List newIncomeRank = ReportMath.mergeTotals(nonZeroIncomes, incomeRank);
             List trendExpense = merged.trendExpense;
             ArrayList nonZeroTrendExpenses = new ArrayList();
             Iterator nonZeroTrendExpensesIterator = recordsInRange.iterator();
@@ -221,7 +228,7 @@ public abstract class WeatherCache {
                     nonZeroTrendExpenses.add(item);
                 }
             }
-            List newTrendExpense = ProtocolHelper.applyDeltas(trendExpense, nonZeroTrendExpenses, false);
+            List newTrendExpense = ReportMath.applyDeltas(trendExpense, nonZeroTrendExpenses, false);
             List trendIncome = merged.trendIncome;
             ArrayList nonZeroTrendIncomes = new ArrayList();
             Iterator nonZeroTrendIncomesIterator = recordsInRange.iterator();
@@ -231,7 +238,7 @@ public abstract class WeatherCache {
                     nonZeroTrendIncomes.add(item);
                 }
             }
-            List newTrendIncome = ProtocolHelper.applyDeltas(trendIncome, nonZeroTrendIncomes, false);
+            List newTrendIncome = ReportMath.applyDeltas(trendIncome, nonZeroTrendIncomes, false);
             List trendRemain = merged.trendRemain;
             ArrayList nonZeroTrendRemainSamples = new ArrayList();
             Iterator nonZeroTrendRemainSamplesIterator = recordsInRange.iterator();
@@ -243,17 +250,17 @@ public abstract class WeatherCache {
             }
             // The remain trend is built from expense samples with the final flag set, unlike the
             // income and expense trends.
-            List newTrendRemain = ProtocolHelper.applyDeltas(trendRemain, nonZeroTrendRemainSamples, true);
+            List newTrendRemain = ReportMath.applyDeltas(trendRemain, nonZeroTrendRemainSamples, true);
             List cells = merged.cells;
             boolean expensePlanChanged = false;
             if (!cells.isEmpty()) {
                 List<ReportCell> merged2 = cells;
-                ArrayList cellKeys = new ArrayList(CollectionUtils.boundedSize(merged2, 10));
+                ArrayList cellKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(merged2, 10));
                 Iterator cellKeysIterator = merged2.iterator();
                 while (cellKeysIterator.hasNext()) {
                     cellKeys.add(((ReportCell) cellKeysIterator.next()).key);
                 }
-                List sortedKeys = CollectionsUtils.toSortedList(cellKeys);
+                List sortedKeys = CollectionUtils.sorted(cellKeys);
                 Map expenseAccumulator = new HashMap();
                 Map surplusAccumulator = new HashMap();
                 Iterator recordsInRangeIterator = recordsInRange.iterator();
@@ -262,7 +269,7 @@ public abstract class WeatherCache {
                     Sample sample = (Sample) item;
                     // Each sample is matched to a cell key through findFloorString on the sorted
                     // keys. Samples with no match are dropped.
-                    String matchingKey = ProtocolHelper.findFloorString(sample.key, sortedKeys);
+                    String matchingKey = ReportMath.findFloorString(sample.date, sortedKeys);
                     if (matchingKey != null) {
                         Double storedSurplus = (Double) surplusAccumulator.get(matchingKey);
                         double existingSurplus = storedSurplus != null ? storedSurplus.doubleValue() : 0.0d;
@@ -274,7 +281,7 @@ public abstract class WeatherCache {
                         }
                     }
                 }
-                ArrayList updatedCells = new ArrayList(CollectionUtils.boundedSize(merged2, 10));
+                ArrayList updatedCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(merged2, 10));
                 for (ReportCell cell : merged2) {
                     String cellKey = cell.key;
                     double cellSurplus = cell.surplus;
@@ -319,8 +326,8 @@ public abstract class WeatherCache {
         } else {
             // No usable cached summary: compute it from the local transaction rows.
             String fallbackTodayText = (asOf.length() == 0 || asOf.compareTo(to) > 0) ? to : asOf;
-            LinkedHashMap recordCache = RecordRepository.cache;
-            List recordsInRange2 = RecordRepository.recordsInRange(from, to);
+            LinkedHashMap recordCache = SyncStore.entries;
+            List recordsInRange2 = SyncStore.between(from, to);
             ArrayList recordsUpToToday = new ArrayList();
             Iterator recordsUpToTodayIterator = recordsInRange2.iterator();
             while (recordsUpToTodayIterator.hasNext()) {
@@ -331,16 +338,16 @@ public abstract class WeatherCache {
                     recordsUpToToday.add(item);
                 }
             }
-            double incomeTotal = ProtocolHelper.sumByType(2, recordsUpToToday);
-            double expenseTotal2 = ProtocolHelper.sumByType(1, recordsUpToToday);
+            double incomeTotal = ReportMath.sumByType(2, recordsUpToToday);
+            double expenseTotal2 = ReportMath.sumByType(1, recordsUpToToday);
             double planTotal = 0.0;
             Map monthGroups = new LinkedHashMap();
-            Iterator dateIterator = ProtocolHelper.dateRangeDays(from, fallbackTodayText).iterator();
+            Iterator dateIterator = ReportMath.dateRangeDays(from, fallbackTodayText).iterator();
             while (dateIterator.hasNext()) {
                 Object item = dateIterator.next();
                 // The first seven characters of an ISO date are its year and month, the form
                 // YearMonth.parse expects.
-                String month = StringPrefixUtils.takePrefix(7, (String) item);
+                String month = StringUtils.take(7, (String) item);
                 Object ownerList = monthGroups.get(month);
                 if (ownerList == null) {
                     List createdList = new ArrayList();
@@ -355,7 +362,7 @@ public abstract class WeatherCache {
                 Map.Entry entry = (Map.Entry) entries.next();
                 String month2 = (String) entry.getKey();
                 List monthDates = (List) entry.getValue();
-                double monthTotal = ProtocolHelper.monthlyTotal(month2);
+                double monthTotal = ReportMath.monthlyTotal(month2);
                 double monthFallback = 0.0d;
                 // Months without a positive plan add nothing. Example: a plan of 310 in a 31-day
                 // month with 10 elapsed days adds 100.
@@ -384,29 +391,29 @@ public abstract class WeatherCache {
             if (tomorrow instanceof Failure) {
                 tomorrow = to;
             }
-            String previousAnchor = (String) UrlUtils.toPair(granularity, (String) yesterday).first;
-            String nextAnchor2 = (String) UrlUtils.toPair(granularity, (String) tomorrow).first;
+            String previousAnchor = (String) UrlUtils.toPair(granularity, (String) yesterday).getFirst();
+            String nextAnchor2 = (String) UrlUtils.toPair(granularity, (String) tomorrow).getFirst();
             // Yearly reports get one key per entry of distinctDates, matched to rows by date
             // prefix. Other granularities get one key per day, matched exactly.
-            List periodKeys = granularity.equals("year") ? ProtocolHelper.distinctDates(from, to) : ProtocolHelper.dateRangeDays(from, to);
-            ArrayList quotaPairs = new ArrayList(CollectionUtils.boundedSize(periodKeys, 10));
+            List periodKeys = granularity.equals("year") ? ReportMath.distinctDates(from, to) : ReportMath.dateRangeDays(from, to);
+            ArrayList quotaPairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(periodKeys, 10));
             Iterator periodIterator = periodKeys.iterator();
             while (periodIterator.hasNext()) {
                 String key = (String) periodIterator.next();
-                double periodQuota = granularity.equals("year") ? ProtocolHelper.monthlyTotal(key) : ProtocolHelper.dailyRateOfMonth(key);
+                double periodQuota = granularity.equals("year") ? ReportMath.monthlyTotal(key) : ReportMath.dailyRateOfMonth(key);
                 ArrayList keyRecords = new ArrayList();
                 Iterator keyRecordsIterator = recordsInRange2.iterator();
                 if (granularity.equals("year")) {
                     while (keyRecordsIterator.hasNext()) {
                         Object item = keyRecordsIterator.next();
-                        if (StringPrefixChecks.startsWith(((TransactionRow) item).date, key, false)) {
+                        if (StringsKt.startsWith(((TransactionRow) item).date, key, false)) {
                             keyRecords.add(item);
                         }
                     }
                 } else {
                     while (keyRecordsIterator.hasNext()) {
                         Object item = keyRecordsIterator.next();
-                        if (Objects2.equal(((TransactionRow) item).date, key)) {
+                        if (Intrinsics.areEqual(((TransactionRow) item).date, key)) {
                             keyRecords.add(item);
                         }
                     }
@@ -432,12 +439,12 @@ public abstract class WeatherCache {
             String focusAnchor = anchor.length() == 0 ? from : anchor;
             boolean allMonthsNonZero2 = false;
             // Becomes true as soon as any single month in the range has a positive plan.
-            Iterator allMonthsIterator = ProtocolHelper.distinctDates(from, to).iterator();
+            Iterator allMonthsIterator = ReportMath.distinctDates(from, to).iterator();
             while (true) {
                 if (!allMonthsIterator.hasNext()) {
                     break;
                 }
-                double planForMonth = ProtocolHelper.monthlyTotal((String) allMonthsIterator.next());
+                double planForMonth = ReportMath.monthlyTotal((String) allMonthsIterator.next());
                 if (planForMonth > 0.0d) {
                     allMonthsNonZero2 = true;
                     break;
@@ -446,47 +453,47 @@ public abstract class WeatherCache {
             boolean allMonthsNonZero3 = allMonthsNonZero2;
             double balanceTotal = incomeTotal - expenseTotal2;
             double remainTotal = planTotal - expenseTotal2;
-            List expenseRank2 = ProtocolHelper.summarizeByKey(1, recordsUpToToday);
-            List incomeRank2 = ProtocolHelper.summarizeByKey(2, recordsUpToToday);
-            ArrayList quotaKeys = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
+            List expenseRank2 = ReportMath.summarizeByKey(1, recordsUpToToday);
+            List incomeRank2 = ReportMath.summarizeByKey(2, recordsUpToToday);
+            ArrayList quotaKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
             Iterator quotaKeysIterator = trendQuota.iterator();
             while (quotaKeysIterator.hasNext()) {
                 Object item = quotaKeysIterator.next();
                 Pair entry2 = (Pair) item;
-                quotaKeys.add((String) entry2.first);
+                quotaKeys.add((String) entry2.getFirst());
             }
-            List trendExpense2 = ProtocolHelper.allocateToKeys(recordsInRange2, quotaKeys, 1);
-            ArrayList incomeKeys = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
+            List trendExpense2 = ReportMath.allocateToKeys(recordsInRange2, quotaKeys, 1);
+            ArrayList incomeKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
             Iterator incomeKeysIterator = trendQuota.iterator();
             while (incomeKeysIterator.hasNext()) {
                 Object item = incomeKeysIterator.next();
                 Pair entry3 = (Pair) item;
-                incomeKeys.add((String) entry3.first);
+                incomeKeys.add((String) entry3.getFirst());
             }
-            List trendIncome2 = ProtocolHelper.allocateToKeys(recordsInRange2, incomeKeys, 2);
-            ArrayList trendQuotaPoints = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
+            List trendIncome2 = ReportMath.allocateToKeys(recordsInRange2, incomeKeys, 2);
+            ArrayList trendQuotaPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
             Iterator quotaPointsIterator = trendQuota.iterator();
             while (quotaPointsIterator.hasNext()) {
                 Object item = quotaPointsIterator.next();
                 Pair entry4 = (Pair) item;
-                String pointKey = (String) entry4.first;
-                Object quotaValue = ((Pair) entry4.second).first;
+                String pointKey = (String) entry4.getFirst();
+                Object quotaValue = ((Pair) entry4.getSecond()).getFirst();
                 trendQuotaPoints.add(new ChartPoint(pointKey, ((Number) quotaValue).doubleValue()));
             }
-            ArrayList trendRemainPoints = new ArrayList(CollectionUtils.boundedSize(trendQuota, 10));
+            ArrayList trendRemainPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(trendQuota, 10));
             Iterator remainPointsIterator = trendQuota.iterator();
             while (remainPointsIterator.hasNext()) {
                 Object item = remainPointsIterator.next();
                 Pair entry5 = (Pair) item;
-                String pointKey = (String) entry5.first;
-                Object remainValue = ((Pair) entry5.second).second;
+                String pointKey = (String) entry5.getFirst();
+                Object remainValue = ((Pair) entry5.getSecond()).getSecond();
                 trendRemainPoints.add(new ChartPoint(pointKey, ((Number) remainValue).doubleValue()));
             }
             String todayText = LocalDate.now().toString();
             List summaryCells = null;
             if (granularity.equals("year")) {
-                List detailDates = ProtocolHelper.distinctDates(from, to);
-                ArrayList yearCells = new ArrayList(CollectionUtils.boundedSize(detailDates, 10));
+                List detailDates = ReportMath.distinctDates(from, to);
+                ArrayList yearCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(detailDates, 10));
                 Iterator yearCellsIterator = detailDates.iterator();
                 while (yearCellsIterator.hasNext()) {
                     Object monthItem = yearCellsIterator.next();
@@ -495,7 +502,7 @@ public abstract class WeatherCache {
                     Iterator monthRecordsIterator = recordsInRange2.iterator();
                     while (monthRecordsIterator.hasNext()) {
                         Object item = monthRecordsIterator.next();
-                        if (StringPrefixChecks.startsWith(((TransactionRow) item).date, monthKey, false)) {
+                        if (StringsKt.startsWith(((TransactionRow) item).date, monthKey, false)) {
                             monthRecords.add(item);
                         }
                     }
@@ -507,7 +514,7 @@ public abstract class WeatherCache {
                             monthExpenses.add(item);
                         }
                     }
-                    double monthPlan = ProtocolHelper.monthlyTotal(monthKey);
+                    double monthPlan = ReportMath.monthlyTotal(monthKey);
                     double monthExpense = 0.0d;
                     Iterator monthExpenseIterator = monthExpenses.iterator();
                     while (monthExpenseIterator.hasNext()) {
@@ -515,7 +522,7 @@ public abstract class WeatherCache {
                     }
                     // Year cells are always in range, and a cell is current when its month matches
                     // the device's current month.
-                    yearCells.add(new ReportCell(monthKey, ProtocolHelper.sumByType(2, monthRecords) - monthExpense, monthPlan, monthPlan - monthExpense, monthRecords.isEmpty() ^ true, true, monthKey.equals(StringPrefixUtils.takePrefix(7, todayText))));
+                    yearCells.add(new ReportCell(monthKey, ReportMath.sumByType(2, monthRecords) - monthExpense, monthPlan, monthPlan - monthExpense, monthRecords.isEmpty() ^ true, true, monthKey.equals(StringUtils.take(7, todayText))));
                 }
                 summaryCells = yearCells;
             } else {
@@ -524,11 +531,11 @@ public abstract class WeatherCache {
                     // The month grid is padded to whole weeks, Monday to Sunday.
                     String weekStart = LocalDate.parse(from).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toString();
                     String weekEnd = LocalDate.parse(to).with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)).toString();
-                    detailDates2 = ProtocolHelper.dateRangeDays(weekStart, weekEnd);
+                    detailDates2 = ReportMath.dateRangeDays(weekStart, weekEnd);
                 } else {
-                    detailDates2 = ProtocolHelper.dateRangeDays(from, to);
+                    detailDates2 = ReportMath.dateRangeDays(from, to);
                 }
-                ArrayList dayCells = new ArrayList(CollectionUtils.boundedSize(detailDates2, 10));
+                ArrayList dayCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(detailDates2, 10));
                 Iterator dayCellsIterator = detailDates2.iterator();
                 while (dayCellsIterator.hasNext()) {
                     Object dayItem = dayCellsIterator.next();
@@ -537,7 +544,7 @@ public abstract class WeatherCache {
                     Iterator dayRecordsIterator = recordsInRange2.iterator();
                     while (dayRecordsIterator.hasNext()) {
                         Object item = dayRecordsIterator.next();
-                        if (Objects2.equal(((TransactionRow) item).date, dateText)) {
+                        if (Intrinsics.areEqual(((TransactionRow) item).date, dateText)) {
                             dayRecords.add(item);
                         }
                     }
@@ -554,10 +561,10 @@ public abstract class WeatherCache {
                     while (dayExpenseTotalIterator.hasNext()) {
                         dayExpenseTotal += ((TransactionRow) dayExpenseTotalIterator.next()).amount;
                     }
-                    double dayPlan = ProtocolHelper.dailyRateOfMonth(dateText);
+                    double dayPlan = ReportMath.dailyRateOfMonth(dateText);
                     // Padding days outside the month of from are marked out of range. A day is
                     // current only when it equals the device date.
-                    dayCells.add(new ReportCell(dateText, ProtocolHelper.sumByType(2, dayRecords) - dayExpenseTotal, dayPlan, dayPlan - dayExpenseTotal, dayRecords.isEmpty() ^ true, StringPrefixUtils.takePrefix(7, dateText).equals(StringPrefixUtils.takePrefix(7, from)), dateText.equals(todayText)));
+                    dayCells.add(new ReportCell(dateText, ReportMath.sumByType(2, dayRecords) - dayExpenseTotal, dayPlan, dayPlan - dayExpenseTotal, dayRecords.isEmpty() ^ true, StringUtils.take(7, dateText).equals(StringUtils.take(7, from)), dateText.equals(todayText)));
                 }
                 summaryCells = dayCells;
             }
@@ -568,7 +575,7 @@ public abstract class WeatherCache {
         // Without an anchor nothing is published. A non-empty stored user token yields
         // LoginRequired; with no token the result is null.
         if (!summaryData.hasAnchor()) {
-            MutableRecordFlow mutableRecordFlow = AccountStore.accountFlow;
+            MutableStateFlow mutableRecordFlow = AccountStore.accountFlow;
             String tokenString = MMKV.h().f("user_token");
             String token = tokenString != null ? tokenString : "";
             if (token.length() > 0) {
@@ -579,8 +586,8 @@ public abstract class WeatherCache {
         // Setting lastKey here means a summary built without a fresh response also blocks a later
         // non-forced load of the same query.
         lastKey = query;
-        MutableRecordFlow mutableRecordFlow2 = cacheState;
-        mutableRecordFlow2.update(null, ReportState.copy((ReportState) mutableRecordFlow2.getValue(), summaryData, false, 4));
+        MutableStateFlow mutableRecordFlow2 = cacheState;
+        mutableRecordFlow2.setValue(ReportState.copy((ReportState) mutableRecordFlow2.getValue(), summaryData, false, 4));
         return null;
     }
 }

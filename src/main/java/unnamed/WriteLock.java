@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A monitor for report summary writes (see WeatherEntry). */
+public final class WriteLock {
+}
