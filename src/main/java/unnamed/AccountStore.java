@@ -43,7 +43,7 @@ public abstract class AccountStore {
         MMKV.h().p("account_admin");
         MMKV.h().p("budget_prompt_month");
         // The flow is updated only after every stored key has been removed.
-        AccountStore.accountFlow.updateState(null, new SyncState(0L, null, null, 127));
+        AccountStore.accountFlow.setValue(new SyncState(0L, null, null, 127));
     }
 
     public static void saveAccount(SyncState state) {
@@ -56,7 +56,7 @@ public abstract class AccountStore {
         MMKV.h().k("account_admin", state.admin);
         MutableStateFlow flow = AccountStore.accountFlow;
         flow.getClass();
-        flow.updateState(null, state);
+        flow.setValue(state);
     }
 
     public static void login(String token, long uid, String username, String email) {

@@ -98,7 +98,7 @@ public abstract class ApkDownloader {
             int progress = oldValue.progress;
             fileNamex.getClass();
             DownloadRecord failedRecord = new DownloadRecord(taskId, labelRes, fileNamex, DownloadPhase.Failed, progress);
-            flow.updateState(null, failedRecord);
+            flow.setValue(failedRecord);
         }
 
         String title = context.getString(R.string.init_permission_title_notification);
@@ -383,7 +383,7 @@ public abstract class ApkDownloader {
             MMKV.defaultMMKV().encode("apkDownloadTask", taskIdLong + "|" + contentRes
                     + "|" + (isWarningShown ? 1 : 0) + "|" + fileNamex);
 
-            downloadState.updateState(null, new DownloadRecord(taskIdLong, contentRes, fileNamex, DownloadPhase.Running, 0));
+            downloadState.setValue(new DownloadRecord(taskIdLong, contentRes, fileNamex, DownloadPhase.Running, 0));
 
             DownloadNotificationCoroutine job
                     = new DownloadNotificationCoroutine(context, taskIdLong, fileNamex, contentRes, isWarningShown, contentResLabel, null);
@@ -399,7 +399,7 @@ public abstract class ApkDownloader {
         DownloadRecord newState = new DownloadRecord(requestKey, contentRes, fileName, DownloadPhase.Success, 100);
         MutableStateFlow flow = downloadState;
         flow.getClass();
-        flow.updateState(null, newState);
+        flow.setValue(newState);
 
         File file = getDownloadFile(context, fileName);
         if (file != null) {

@@ -6,11 +6,12 @@ import android.content.Context
 import android.os.Build
 import android.text.format.Formatter
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class DownloadNotificationCoroutine(
-    private val context: Context,
+    private val appContext: Context,
     private val downloadId: Long,
     private val fileName: String,
     private val mode: Int,
@@ -29,7 +30,7 @@ class DownloadNotificationCoroutine(
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = DownloadNotificationCoroutine(
-        context,
+        appContext,
         downloadId,
         fileName,
         mode,
@@ -41,6 +42,7 @@ class DownloadNotificationCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
+        val context = appContext
         val scope = receiver as CoroutineScope
         while (CoroutineScopes.isActive(scope)) {
             // A null progress is treated as a failure: the failure notification is shown and
