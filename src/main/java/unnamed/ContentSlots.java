@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -22,7 +20,7 @@ public abstract class ContentSlots {
             Object remembered = composer.getRemembered();
             // The list copy is rebuilt only when nodes changed or on first composition, so
             // BuildItems otherwise gets the same remembered instance.
-            if (nodesChanged || remembered == Composer.EMPTY) {
+            if (nodesChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = CollectionUtils.toList(nodes);
                 composer.setRemembered(remembered);
             }
@@ -39,7 +37,7 @@ public abstract class ContentSlots {
         // A restart scope exists only if something read inside may change. Recomposition then
         // reruns with the same arguments and the original flags.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionLambda(nodes, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
+            scopeUpdate.onUpdate = new SectionLambda(nodes, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
         }
     }
 
@@ -80,10 +78,10 @@ public abstract class ContentSlots {
             CompositionValue compositionValue = (CompositionValue) composer.readLocal(Locals.compositionValue);
             // These holders let the remembered content lambda read the latest values without being
             // recreated on every change.
-            MutableState itemsState = StateFactory.rememberLatest(items, composer);
-            MutableState dividerState = StateFactory.rememberLatest(Boolean.valueOf(showDivider), composer);
-            MutableState compositionValueState = StateFactory.rememberLatest(compositionValue, composer);
-            CachedKeyProvider content = ComposableLambdaKt.rememberComposableLambda(-621549938, new ContentBlock(compositionValueState, itemsState, dividerState, items, modifier, (byte) 3), composer);
+            ValueState itemsState = StateFactory.rememberLatest(items, composer);
+            ValueState dividerState = StateFactory.rememberLatest(Boolean.valueOf(showDivider), composer);
+            ValueState compositionValueState = StateFactory.rememberLatest(compositionValue, composer);
+            CachedKeyProvider content = ComposableUtils.rememberLambda(-621549938, new ContentBlock(compositionValueState, itemsState, dividerState, items, modifier, (byte) 3), composer);
             // Shifting by 9 moves the drag-callback slots three argument positions to where render
             // expects them. For example, onDragStart's 128/256 becomes 65536/131072.
             int shifted = flags3 << 9;
@@ -94,7 +92,7 @@ public abstract class ContentSlots {
         }
         ScopeUpdate scopeUpdate = composer.endGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItemsLambda(items, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
+            scopeUpdate.onUpdate = new ItemsLambda(items, showDragHandle, onDragStart, onDragEnd, modifier, showDivider, flags);
         }
     }
 
@@ -102,12 +100,12 @@ public abstract class ContentSlots {
      * Turns the source into a state seeded with its current value. A collecting effect uses
      * STARTED as the lifecycle threshold.
      */
-    public static final MutableState collectWithLifecycle(StateSource stateSource, GroupComposer composer) {
+    public static final ValueState collectWithLifecycle(StateSource stateSource, GroupComposer composer) {
         Object[] keys = new Object[4];
         keys[0] = stateSource;
-        LifecycleOwner lifecycleHost = (LifecycleOwner) composer.readLocal(LifecycleLocals.owner);
+        LifecycleHost lifecycleHost = (LifecycleHost) composer.readLocal(LifecycleLocals.owner);
         Object initialValue = stateSource.getValue();
-        Lifecycle lifecycle = lifecycleHost.getLifecycle();
+        LifecycleRef lifecycle = lifecycleHost.lifecycle();
         keys[1] = lifecycle;
         LifecycleState lifecycleState = LifecycleState.STARTED;
         keys[2] = lifecycleState;
@@ -117,7 +115,7 @@ public abstract class ContentSlots {
         // The three remembered slots are read in a fixed order. Reordering them would hand each
         // one another slot's value.
         Object remembered = composer.getRemembered();
-        Object empty = Composer.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         if (changed || remembered == empty) {
             SuspendBlock block = new SuspendBlock(lifecycle, lifecycleState, context, stateSource, null, (byte) 6);
             composer.setRemembered(block);
@@ -126,10 +124,10 @@ public abstract class ContentSlots {
         ComposableContent2 collector = (ComposableContent2) remembered;
         Object rememberedState = composer.getRemembered();
         if (rememberedState == empty) {
-            rememberedState = States.mutableStateOf(initialValue);
+            rememberedState = StateFactory.newState(initialValue);
             composer.setRemembered(rememberedState);
         }
-        MutableState state = (MutableState) rememberedState;
+        ValueState state = (ValueState) rememberedState;
         // The effect restarts whenever any of the source, lifecycle, threshold or context keys
         // changes.
         Object[] keysCopy = Arrays.copyOf(keys, 4);
@@ -139,7 +137,7 @@ public abstract class ContentSlots {
             task = new CollectTask(collector, state, null, (byte) 2);
             composer.setRemembered(task);
         }
-        EffectsKt.LaunchedEffect(keysCopy, (ComposableContent2) task, composer);
+        Effects.launch(keysCopy, (ComposableContent2) task, composer);
         return state;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 final class NodeElement extends ModifierElement {
     public final NodeTarget node;
 
@@ -18,7 +16,7 @@ final class NodeElement extends ModifierElement {
             return false;
         }
         NodeTarget otherNode = ((NodeElement) obj).node;
-        if (!Intrinsics.areEqual(this.node, otherNode)) {
+        if (!Objects2.d(this.node, otherNode)) {
             return false;
         }
         return true;

@@ -12,57 +12,57 @@ public final class RouteNavigationAction implements CallbackRef {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         byte currentRoute = this.route;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         WebBridge bridge = this.navigator;
         switch (currentRoute) {
             case 0:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 1:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "categoryManage");
+                ErrorFactory.s(bridge.a, "categoryManage");
                 return unit;
             case 2:
                 CategoryPicker.a();
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "categoryPicker");
+                ErrorFactory.s(bridge.a, "categoryPicker");
                 return unit;
             case 3:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "billCategoryMap");
+                ErrorFactory.s(bridge.a, "billCategoryMap");
                 return unit;
             case 4:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "billImportPreview");
+                ErrorFactory.s(bridge.a, "billImportPreview");
                 return unit;
             case 5:
                 CategoryPicker.a();
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "categoryPicker");
+                ErrorFactory.s(bridge.a, "categoryPicker");
                 return unit;
             case 6:
                 CategoryPicker.a();
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "categoryPicker");
+                ErrorFactory.s(bridge.a, "categoryPicker");
                 return unit;
             case 7:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 8:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 9:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 10:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 11:
                 bridge.a("feedbackList?mode=0");
@@ -72,62 +72,62 @@ public final class RouteNavigationAction implements CallbackRef {
                 return unit;
             case 13:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "feedbackSubmit");
+                ErrorFactory.s(bridge.a, "feedbackSubmit");
                 return unit;
             case 14:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 15:
                 bridge.a("addRecord?id=&image=" + Uri.encode(""));
                 return unit;
             case 16:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "login");
+                ErrorFactory.s(bridge.a, "login");
                 return unit;
             case 17:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "account");
+                ErrorFactory.s(bridge.a, "account");
                 return unit;
             case 18:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "budget");
+                ErrorFactory.s(bridge.a, "budget");
                 return unit;
             case 19:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "notification");
+                ErrorFactory.s(bridge.a, "notification");
                 return unit;
             case 20:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "categoryManage");
+                ErrorFactory.s(bridge.a, "categoryManage");
                 return unit;
             case 21:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "billImport");
+                ErrorFactory.s(bridge.a, "billImport");
                 return unit;
             case 22:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "palette");
+                ErrorFactory.s(bridge.a, "palette");
                 return unit;
             case 23:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "help");
+                ErrorFactory.s(bridge.a, "help");
                 return unit;
             case 24:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "categoryAdmin");
+                ErrorFactory.s(bridge.a, "categoryAdmin");
                 return unit;
             case 25:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "about");
+                ErrorFactory.s(bridge.a, "about");
                 return unit;
             case 26:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "budget");
+                ErrorFactory.s(bridge.a, "budget");
                 return unit;
             default:
                 bridge.getClass();
-                NavigationController.navigate(bridge.a, "budget");
+                ErrorFactory.s(bridge.a, "budget");
                 return unit;
         }
     }

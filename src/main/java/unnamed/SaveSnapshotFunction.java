@@ -25,10 +25,10 @@ public final class SaveSnapshotFunction implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
         int changedFlags = ChangedFlags.update(this.changed | 1);
         ComposeUtils.renderContent(this.modifier, this.text, this.taskChain, this.changeSet, this.style, this.size, this.blendModeFilter, composer, changedFlags, this.defaults);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
