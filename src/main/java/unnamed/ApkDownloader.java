@@ -22,6 +22,14 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Objects;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  *
@@ -43,17 +51,17 @@ public abstract class ApkDownloader {
     /**
      * 下载监听协程作用域
      */
-    public static final CoroutineScopeHolder scope = CoroutineScopes.create(CoroutineContexts.plus(SupervisorJobs.create(), CoroutineDispatchers.BACKGROUND));
+    public static final CoroutineScopeHolder scope = CoroutineScopes.create(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     /**
      * 全局的下载进度状态记录流
      * */
-    public static final MutableRecordFlow downloadState = FlowFactory.create(null);
+    public static final MutableStateFlow downloadState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * 只读的下载进度状态流
      * */
-    public static final ReadOnlyFlow downloadStatus = StateFlowConverter.asReadOnly(downloadState);
+    public static final StateFlow downloadStatus = FlowKt.asStateFlow(downloadState);
 
     /**
      * 最近一次系统下载任务 id。
@@ -81,7 +89,7 @@ public abstract class ApkDownloader {
      * 标记下载失败并发出失败通知
      */
     public static void showFailureNotification(Context context, int messageRes, String fileName) {
-        MutableRecordFlow flow = downloadState;
+        MutableStateFlow flow = downloadState;
         DownloadRecord oldValue = (DownloadRecord) flow.getValue();
         if (oldValue != null) {
             long taskId = oldValue.id;
@@ -242,7 +250,7 @@ public abstract class ApkDownloader {
                     progress = new DownloadProgress(bytesSoFar, totalSize, status);
                 }
             } catch (Throwable throwable) {
-                Closeables.closeFinally(cursor, throwable);
+                CloseableKt.closeFinally(cursor, throwable);
                 throw throwable;
             }
 
@@ -262,7 +270,7 @@ public abstract class ApkDownloader {
             return null;
         }
 
-        List<String> qStrings = StringPrefixUtils.split(f, new char[]{}, 4, 2);
+        List<String> qStrings = StringUtils.split(f, new char[]{}, 4, 2);
         if (qStrings.size() < 4) {
             return null;
         }
@@ -279,7 +287,7 @@ public abstract class ApkDownloader {
 
         }
         int buttonRes = intInput;
-        boolean init = ObjectUtils.areEqual(qStrings.get(2), "1");
+        boolean init = Intrinsics.areEqual(qStrings.get(2), "1");
         String fileName = (String) qStrings.get(3);
 
         return new SavedDownloadTask(taskId, fileName, init, buttonRes);
@@ -348,7 +356,7 @@ public abstract class ApkDownloader {
         Object objectUri = Objects.requireNonNull(uriForFile);
         DownloadManager.Request request = new DownloadManager.Request((Uri) objectUri);
 
-        title = !StringPrefixUtils.isBlank(contentResLabel)
+        title = !StringUtils.isBlank(contentResLabel)
                 ? context.getString(R.string.optimize_chip_expand_panel, contentResLabel) : fileNamex;
         request.setTitle(title);
 
@@ -389,7 +397,7 @@ public abstract class ApkDownloader {
 
     public static void showCompletedNotification(Context context, long requestKey, String fileName, int contentRes, boolean isWarningShown) {
         DownloadRecord newState = new DownloadRecord(requestKey, contentRes, fileName, DownloadPhase.Success, 100);
-        MutableRecordFlow flow = downloadState;
+        MutableStateFlow flow = downloadState;
         flow.getClass();
         flow.setValue(newState);
 
@@ -450,7 +458,7 @@ public abstract class ApkDownloader {
     }
 
     public static File getDownloadFile(Context context, String file) {
-        if (!StringPrefixUtils.isBlank(file)) {
+        if (!StringUtils.isBlank(file)) {
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             if (externalFilesDir != null) {
                 return new File(externalFilesDir, file);
