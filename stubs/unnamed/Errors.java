@@ -6,8 +6,8 @@ import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class Errors {
-    private Errors() {
+public class Errors {
+    protected Errors() {
     }
 
     public static void illegalState(String message) {

@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
-public final class MathUtils {
-    private MathUtils() {
+public class MathUtils {
+    protected MathUtils() {
     }
 
     public static float coerceIn(float value, float min, float max) {

@@ -2,8 +2,8 @@
 // files' own Failure), as compiled coroutines pass them to invokeSuspend.
 package unnamed;
 
-public final class ResultKt {
-    private ResultKt() {
+public class ResultKt {
+    protected ResultKt() {
     }
 
     public static void throwOnFailure(Object result) {
