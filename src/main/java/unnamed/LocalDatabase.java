@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
+import kotlin.io.CloseableKt;
 
 public final class LocalDatabase {
    public static final LocalDatabase INSTANCE = new LocalDatabase();
@@ -35,7 +36,7 @@ public final class LocalDatabase {
          SQLiteDatabase database = openHelper.getWritableDatabase();
          if (!migrated) {
             // loads the migration class before the marker is read
-            List legacyEntries = LegacyLedgerMigration.entries;
+            List legacyEntries = SyncMetaMigration.metaKeys;
             // Only the presence of a local.migrated row counts; its value is never compared.
             Cursor cursor = database.rawQuery("SELECT value FROM sync_meta WHERE key = ?", new String[]{"local.migrated"});
             String marker;
@@ -44,7 +45,7 @@ public final class LocalDatabase {
                // rethrown. An empty result gives null.
                marker = cursor.moveToFirst() ? cursor.getString(0) : null;
             } catch (Throwable e) {
-               Closer.closeFinally(cursor, e);
+               CloseableKt.closeFinally(cursor, e);
                throw e;
             }
             cursor.close();
@@ -52,15 +53,15 @@ public final class LocalDatabase {
                MMKV legacyStore = MMKV.mmkvWithID("offline_ledger");
                // each step is best effort; a failing step does not stop the others
                try {
-                  LegacyLedgerMigration.migrateRecords(legacyStore, database);
+                  SyncMetaMigration.migrateRecords(legacyStore, database);
                } catch (Throwable ignored) {
                }
                try {
-                  LegacyLedgerMigration.migrateCategories(legacyStore, database);
+                  SyncMetaMigration.migrateCatalog(legacyStore, database);
                } catch (Throwable ignored) {
                }
                try {
-                  LegacyLedgerMigration.migrateBudgets(legacyStore, database);
+                  SyncMetaMigration.migrateMeta(legacyStore, database);
                } catch (Throwable ignored) {
                }
                // The marker is written even when a step above failed, so a failed step is not
@@ -74,7 +75,7 @@ public final class LocalDatabase {
          return database;
       }
       // Reached only when no helper has been set.
-      Checks.fail("LocalDatabase.init() \u6ca1\u5728 Application.onCreate \u91cc\u8c03\u7528");
+      Errors.illegalState("LocalDatabase.init() \u6ca1\u5728 Application.onCreate \u91cc\u8c03\u7528");
       return null;
    }
 
@@ -88,7 +89,7 @@ public final class LocalDatabase {
       try {
          value = cursor.moveToFirst() ? cursor.getString(0) : null;
       } catch (Throwable e) {
-         Closer.closeFinally(cursor, e);
+         CloseableKt.closeFinally(cursor, e);
          throw e;
       }
       cursor.close();
@@ -106,12 +107,12 @@ public final class LocalDatabase {
     * block receives the database. The transaction commits only if block returns normally;
     * otherwise endTransaction rolls it back and the exception propagates.
     */
-   public static void runInTransaction(p41 block) {
+   public static void runInTransaction(ValueCallback block) {
       SQLiteDatabase database = getDatabase();
       database.beginTransaction();
 
       try {
-         block.g(database);
+         block.invoke(database);
          database.setTransactionSuccessful();
       } finally {
          database.endTransaction();
