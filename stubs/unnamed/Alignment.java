@@ -18,7 +18,7 @@ public interface Alignment {
         return Math.round((space - size) / 2f * (1 + bias));
     }
 
-    final class Bias implements Alignment {
+    final class Bias implements Alignment, BoxAlignment, ChangeSet {
         public final float horizontalBias;
         public final float verticalBias;
 
@@ -49,7 +49,7 @@ public interface Alignment {
         }
     }
 
-    final class HorizontalBias implements Horizontal {
+    final class HorizontalBias implements Horizontal, HorizontalAlignment, HorizontalAlign {
         public final float bias;
 
         public HorizontalBias(float bias) {
@@ -72,7 +72,7 @@ public interface Alignment {
         }
     }
 
-    final class VerticalBias implements Vertical {
+    final class VerticalBias implements Vertical, vo, VerticalAlignment, VerticalAlign {
         public final float bias;
 
         public VerticalBias(float bias) {
@@ -95,19 +95,19 @@ public interface Alignment {
         }
     }
 
-    Alignment TopStart = new Bias(-1f, -1f);
-    Alignment TopCenter = new Bias(0f, -1f);
-    Alignment TopEnd = new Bias(1f, -1f);
-    Alignment CenterStart = new Bias(-1f, 0f);
-    Alignment Center = new Bias(0f, 0f);
-    Alignment CenterEnd = new Bias(1f, 0f);
-    Alignment BottomStart = new Bias(-1f, 1f);
-    Alignment BottomCenter = new Bias(0f, 1f);
-    Alignment BottomEnd = new Bias(1f, 1f);
-    Vertical Top = new VerticalBias(-1f);
-    Vertical CenterVertically = new VerticalBias(0f);
-    Vertical Bottom = new VerticalBias(1f);
-    Horizontal Start = new HorizontalBias(-1f);
-    Horizontal CenterHorizontally = new HorizontalBias(0f);
-    Horizontal End = new HorizontalBias(1f);
+    Bias TopStart = new Bias(-1f, -1f);
+    Bias TopCenter = new Bias(0f, -1f);
+    Bias TopEnd = new Bias(1f, -1f);
+    Bias CenterStart = new Bias(-1f, 0f);
+    Bias Center = new Bias(0f, 0f);
+    Bias CenterEnd = new Bias(1f, 0f);
+    Bias BottomStart = new Bias(-1f, 1f);
+    Bias BottomCenter = new Bias(0f, 1f);
+    Bias BottomEnd = new Bias(1f, 1f);
+    VerticalBias Top = new VerticalBias(-1f);
+    VerticalBias CenterVertically = new VerticalBias(0f);
+    VerticalBias Bottom = new VerticalBias(1f);
+    HorizontalBias Start = new HorizontalBias(-1f);
+    HorizontalBias CenterHorizontally = new HorizontalBias(0f);
+    HorizontalBias End = new HorizontalBias(1f);
 }

@@ -27,7 +27,8 @@ public final class Arrangement {
         }
     }
 
-    public static final Horizontal Start = new Horizontal() {
+    /** Arrangement.Start. */
+    public static final class StartArrangement implements Horizontal, ci, HorizontalArrangement, RowArrangement {
         @Override
         public float getSpacing() {
             return 0f;
@@ -37,9 +38,12 @@ public final class Arrangement {
         public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
             pack(0, sizes, out);
         }
-    };
+    }
 
-    public static final Vertical Top = new Vertical() {
+    public static final StartArrangement Start = new StartArrangement();
+
+    /** Arrangement.Top. */
+    public static final class TopArrangement implements Vertical, di, VerticalArrangement {
         @Override
         public float getSpacing() {
             return 0f;
@@ -49,19 +53,24 @@ public final class Arrangement {
         public void arrange(Density density, int totalSize, int[] sizes, int[] out) {
             pack(0, sizes, out);
         }
-    };
+    }
+
+    public static final TopArrangement Top = new TopArrangement();
+    /** Start and Top under the other names the files use. */
+    public static final StartArrangement horizontalStart = Start;
+    public static final TopArrangement verticalTop = Top;
 
     public static SpacedAligned spacedBy(float space) {
         return new SpacedAligned(space, true, null);
     }
 
-    /** Arrangement.spacedBy: a fixed gap; alignment (size, layoutDirection) -> offset places the packed block. */
-    public static final class SpacedAligned implements Horizontal, Vertical {
+    /** Arrangement.spacedBy: a fixed gap; an alignment function (size, layoutDirection) -> offset places the packed block. */
+    public static class SpacedAligned implements Horizontal, Vertical, ci, di, HorizontalArrangement, RowArrangement, VerticalArrangement {
         public final float space;
         public final boolean rtlMirror;
-        public final ComposableContent2 alignment;
+        public final Object alignment;
 
-        public SpacedAligned(float space, boolean rtlMirror, ComposableContent2 alignment) {
+        public SpacedAligned(float space, boolean rtlMirror, Object alignment) {
             this.space = space;
             this.rtlMirror = rtlMirror;
             this.alignment = alignment;
@@ -76,9 +85,9 @@ public final class Arrangement {
         public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
             int gap = density.roundToPx(space);
             pack(gap, sizes, out);
-            if (alignment != null && sizes.length > 0) {
+            if (alignment instanceof ComposableContent2 && sizes.length > 0) {
                 int used = out[sizes.length - 1] + sizes[sizes.length - 1];
-                int shift = (Integer) alignment.invoke(totalSize - used, layoutDirection);
+                int shift = (Integer) ((ComposableContent2) alignment).invoke(totalSize - used, layoutDirection);
                 for (int i = 0; i < out.length; i++) out[i] += shift;
             }
         }

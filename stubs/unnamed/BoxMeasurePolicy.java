@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements cy1, LayoutPolicy, BoxPolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -42,4 +42,21 @@ public final class ErrorFactory {
     public static int hashFloat(int hash, float value, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Layout's composite-key-hash update (Updater.setCompositeKeyHash) under the names the files use. */
+    public static void updateCompositeHash(int hash, Composer composer, ComposableContent2 setter, Composer sameComposer, ComposableContent2 onInsert) {
+        Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, onInsert);
+    }
+
+    public static void updateHash(int hash, Composer composer, ComposableContent2 setter, Composer sameComposer, ComposableContent2 onInsert) {
+        Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, onInsert);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, ComposableContent2 setter, Composer sameComposer, ComposableContent2 onInsert) {
+        Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, onInsert);
+    }
+
+    public static void updateNode(int hash, Composer composer, ComposableContent2 setter, Composer sameComposer, ComposableContent2 onInsert) {
+        Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, onInsert);
+    }
 }

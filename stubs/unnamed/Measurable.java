@@ -4,4 +4,7 @@ package unnamed;
 
 public final class Measurable {
     public static final NodeConstructor nodeConstructor = new NodeConstructor();
+    public static final NodeConstructor X = nodeConstructor;
+    public static final NodeConstructor CONSTRUCTOR = nodeConstructor;
+    public static final NodeConstructor NODE_FACTORY = nodeConstructor;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RowMeasurePolicy.
 package unnamed;
 
-public final class RowMeasurePolicy extends RowColumnMeasurePolicy {
+public final class RowMeasurePolicy extends RowColumnMeasurePolicy implements nx2, RowPolicy, LineMeasurePolicy {
     public final Arrangement.Horizontal horizontalArrangement;
     public final Alignment.Vertical verticalAlignment;
 

@@ -40,7 +40,7 @@ public final class SizeModifiers {
     }
 
     /** Compose's FillElement: direction 0 vertical, 1 horizontal, 2 both. */
-    public static final class FillElement implements Modifier {
+    public static final class FillElement implements FillModifier {
         public final int direction;
         public final float fraction;
 
@@ -65,9 +65,9 @@ public final class SizeModifiers {
         }
     }
 
-    public static final Modifier FillWholeMaxWidth = new FillElement(1, 1f);
-    public static final Modifier FillWholeMaxHeight = new FillElement(0, 1f);
-    public static final Modifier FillWholeMaxSize = new FillElement(2, 1f);
+    public static final FillElement FillWholeMaxWidth = new FillElement(1, 1f);
+    public static final FillElement FillWholeMaxHeight = new FillElement(0, 1f);
+    public static final FillElement FillWholeMaxSize = new FillElement(2, 1f);
 
     public static Modifier width(Modifier modifier, float width) {
         return modifier.then(new SizeElement(width, Dp.UNSPECIFIED, width, Dp.UNSPECIFIED));

@@ -26,4 +26,17 @@ public class Updater {
         set(setter, composer, hash);
         init(sameComposer, onInsert);
     }
+
+    /** init under the other names the files use. */
+    public static void apply(Composer composer, ComposableContent2 block) {
+        init(composer, block);
+    }
+
+    public static void run(Composer composer, ComposableContent2 block) {
+        init(composer, block);
+    }
+
+    public static void initialize(Composer composer, ComposableContent2 block) {
+        init(composer, block);
+    }
 }

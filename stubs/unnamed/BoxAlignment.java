@@ -1,0 +1,5 @@
+// Another name the files use for Compose's Alignment (implemented by Alignment.Bias).
+package unnamed;
+
+public interface BoxAlignment extends Alignment {
+}

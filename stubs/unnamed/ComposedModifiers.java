@@ -1,0 +1,11 @@
+// Another name the files use for Compose's ComposedModifierKt.materializeModifier.
+package unnamed;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+}

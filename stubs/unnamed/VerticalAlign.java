@@ -1,0 +1,5 @@
+// Another name the files use for Compose's Alignment.Vertical (implemented by Alignment.VerticalBias).
+package unnamed;
+
+public interface VerticalAlign extends Alignment.Vertical {
+}

@@ -1,0 +1,5 @@
+// Another name the files use for Compose's Arrangement.Horizontal.
+package unnamed;
+
+public interface ci extends Arrangement.Horizontal {
+}
