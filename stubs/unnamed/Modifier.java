@@ -19,6 +19,11 @@ public interface Modifier {
         return new Combined(this, other);
     }
 
+    /** then under the letter the files also call it by. */
+    default Modifier d(Modifier other) {
+        return then(other);
+    }
+
     /** The elements of this chain, outermost first. */
     default void collect(List<Modifier> into) {
         if (this != Companion) into.add(this);

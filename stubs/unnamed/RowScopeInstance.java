@@ -2,8 +2,11 @@
 // content): weight adds a LayoutWeightElement.
 package unnamed;
 
-public final class RowScopeInstance {
+public class RowScopeInstance {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+
+    protected RowScopeInstance() {
+    }
 
     public static Modifier weight(RowScopeInstance scope, Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);

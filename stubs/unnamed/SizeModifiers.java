@@ -40,7 +40,7 @@ public final class SizeModifiers {
     }
 
     /** Compose's FillElement: direction 0 vertical, 1 horizontal, 2 both. */
-    public static final class FillElement implements FillModifier {
+    public static final class FillElement implements FillModifier, zz0 {
         public final int direction;
         public final float fraction;
 
@@ -103,5 +103,10 @@ public final class SizeModifiers {
 
     public static Modifier fillMaxSize(Modifier modifier, float fraction) {
         return modifier.then(fraction == 1f ? FillWholeMaxSize : new FillElement(2, fraction));
+    }
+
+    /** heightIn with Kotlin's default mask (bit 1 min, bit 2 max left unspecified). */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, (mask & 1) != 0 ? Dp.UNSPECIFIED : min, (mask & 2) != 0 ? Dp.UNSPECIFIED : max);
     }
 }

@@ -22,4 +22,13 @@ public final class Spacer {
         composer.end(isNode);
         add(sameComposer, SizeModifiers.height(modifier, height));
     }
+
+    /** add under the other names the files use. */
+    public static void render(Composer composer, Modifier modifier) {
+        add(composer, modifier);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        add(composer, modifier);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope weight).
 package unnamed;
 
-public final class WeightModifier implements Modifier {
+public class WeightModifier implements Modifier {
     public final float weight;
     public final boolean fill;
 

@@ -1,0 +1,5 @@
+// Another name the files use for Compose's FillElement (implemented by SizeModifiers.FillElement).
+package unnamed;
+
+public interface zz0 extends Modifier {
+}
