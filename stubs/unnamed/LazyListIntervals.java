@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyListIntervals implements LazyListScope {
+public final class LazyListIntervals implements LazyListScope, cq1, ListBuilder, in1 {
     private static final class Interval {
         final int start;
         final int count;
@@ -35,6 +35,11 @@ public final class LazyListIntervals implements LazyListScope {
     public void items(int count, ValueCallback key, ValueCallback contentType, Object itemContent) {
         intervals.add(new Interval(total, count, key, itemContent, false));
         total += count;
+    }
+
+    @Override
+    public void g(int count, ValueCallback key, Object span, Object itemContent) {
+        items(count, key, null, itemContent);
     }
 
     public int getItemCount() {

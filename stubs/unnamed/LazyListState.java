@@ -1,0 +1,34 @@
+// Stand-in for Compose's LazyListState: the first visible item and its offset, and the item count
+// of the last composition (the stand-in composes every item).
+package unnamed;
+
+public final class LazyListState implements oq1, ListScrollState {
+    private final SnapshotValue firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+    public int totalItemsCount;
+
+    public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = States.mutableStateOf(firstVisibleItemIndex);
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    public int getFirstVisibleItemIndex() {
+        return (Integer) firstVisibleItemIndex.getValue();
+    }
+
+    /** scrollToItem without animation. */
+    public void scrollToItem(int index, int scrollOffset) {
+        firstVisibleItemIndex.setValue(Math.max(0, index));
+        firstVisibleItemScrollOffset = scrollOffset;
+    }
+
+    /** rememberLazyListState(): kept in the composition's slots. */
+    public static LazyListState rememberLazyListState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = new LazyListState(0, 0);
+            composer.updateRememberedValue(state);
+        }
+        return (LazyListState) state;
+    }
+}

@@ -1,0 +1,5 @@
+// Another name the files use for Compose's LazyListState (implemented by LazyListState).
+package unnamed;
+
+public interface ListScrollState {
+}
