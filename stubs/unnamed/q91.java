@@ -1,5 +1,16 @@
-// Another name the files use for the LayoutNode constructor (implemented by NodeConstructor).
+// Stand-in for an R8-merged set of no-argument lambdas: the LayoutNode constructor
+// (NodeConstructor) and the default of a composition local that must be provided (kind 22).
 package unnamed;
 
-public interface q91 extends kotlin.jvm.functions.Function0<Object> {
+public class q91 implements CallbackRef {
+    public final byte kind;
+
+    public q91(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("CompositionLocal not present");
+    }
 }
