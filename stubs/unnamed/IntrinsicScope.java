@@ -1,0 +1,5 @@
+// Another name the files use for Compose's IntrinsicMeasureScope.
+package unnamed;
+
+public interface IntrinsicScope extends IntrinsicMeasureScope {
+}
