@@ -48,7 +48,10 @@ public class ComposeHostView extends ViewGroup {
 
     private void composeNow() {
         if (!attached || content == null) return;
-        CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(AndroidCompositionLocals.LocalContext, getContext());
+        CompositionLocalMap locals = CompositionLocalMap.EMPTY
+                .plus(AndroidCompositionLocals.LocalContext, getContext())
+                .plus(AndroidCompositionLocals.LocalResources, getResources())
+                .plus(AndroidCompositionLocals.LocalView, this);
         LifecycleOwner lifecycleOwner = LifecycleOwnerLookup.find(this);
         if (lifecycleOwner != null) locals = locals.plus(LifecycleLocals.owner, lifecycleOwner);
         composer.compose(content, locals);

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.LazyThreadSafetyMode;
 
 public final class LibraryGroup {
     public static final LibraryGroupCompanion Companion = new LibraryGroupCompanion();
