@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface ConnectionFactory extends ModifierElement {
+public interface ConnectionFactory extends Modifier {
     /**
      * Builds a Placeable from context and target. The long argument is passed through as given.
      */
-    Placeable createConnection(ConnectionContext context, ConnectionTarget target, long j);
+    Placeable createConnection(MeasureScope context, LayoutMeasurable target, long j);
 }
