@@ -1,11 +1,12 @@
 // Stand-in for Compose's AndroidCompositionLocals: the locals that a ComposeHostView provides to its
-// content (its context and resources, and the view itself).
+// content (its context and resources, the view itself and its density).
 package unnamed;
 
 public final class AndroidCompositionLocals {
     public static final LocalKey LocalContext = missing("LocalContext");
     public static final LocalKey LocalResources = missing("LocalResources");
     public static final LocalKey LocalView = missing("LocalView");
+    public static final LocalKey LocalDensity = missing("LocalDensity");
 
     private AndroidCompositionLocals() {
     }

@@ -51,7 +51,8 @@ public class ComposeHostView extends ViewGroup {
         CompositionLocalMap locals = CompositionLocalMap.EMPTY
                 .plus(AndroidCompositionLocals.LocalContext, getContext())
                 .plus(AndroidCompositionLocals.LocalResources, getResources())
-                .plus(AndroidCompositionLocals.LocalView, this);
+                .plus(AndroidCompositionLocals.LocalView, this)
+                .plus(AndroidCompositionLocals.LocalDensity, DisplayDensity.of(getResources()));
         LifecycleOwner lifecycleOwner = LifecycleOwnerLookup.find(this);
         if (lifecycleOwner != null) locals = locals.plus(LifecycleLocals.owner, lifecycleOwner);
         composer.compose(content, locals);
