@@ -1,5 +1,6 @@
 // Stand-in for Compose's LayoutNode (the files name it Measurable). The stand-in composer makes
-// no layout tree; a node only exists when its constructor is called directly.
+// no layout tree; a node only exists when its constructor is called directly, and then keeps its
+// measure policy and subcompose state.
 package unnamed;
 
 public final class Measurable {
@@ -7,4 +8,18 @@ public final class Measurable {
     public static final NodeConstructor X = nodeConstructor;
     public static final NodeConstructor CONSTRUCTOR = nodeConstructor;
     public static final NodeConstructor NODE_FACTORY = nodeConstructor;
+
+    public MeasurePolicy measurePolicy;
+    public SubcomposeNodeState subcomposeState;
+    public boolean measurePending;
+
+    public void setMeasurePolicy(MeasurePolicy measurePolicy) {
+        this.measurePolicy = measurePolicy;
+        measurePending = true;
+    }
+
+    /** LayoutNode.requestRemeasure with Kotlin's default mask: marks the node for measuring. */
+    public static void requestRemeasure(Measurable node, boolean forceRequest, int mask) {
+        node.measurePending = true;
+    }
 }
