@@ -3,8 +3,8 @@
 package unnamed;
 
 public interface Alignment {
-    /** Offset of content of the given size inside the given space, packed as x in the high and y in the low 32 bits. */
-    long align(int width, int height, int spaceWidth, int spaceHeight, LayoutDirection layoutDirection);
+    /** Offset of content of the given size inside the given space; sizes and the offset are packed as x (or width) in the high and y in the low 32 bits. */
+    long align(long size, long space, LayoutDirection layoutDirection);
 
     interface Horizontal {
         int align(int size, int space, LayoutDirection layoutDirection);
@@ -28,9 +28,11 @@ public interface Alignment {
         }
 
         @Override
-        public long align(int width, int height, int spaceWidth, int spaceHeight, LayoutDirection layoutDirection) {
+        public long align(long size, long space, LayoutDirection layoutDirection) {
             float h = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
-            return ((long) offset(h, width, spaceWidth) << 32) | (offset(verticalBias, height, spaceHeight) & 0xFFFFFFFFL);
+            int x = offset(h, (int) (size >> 32), (int) (space >> 32));
+            int y = offset(verticalBias, (int) size, (int) space);
+            return ((long) x << 32) | (y & 0xFFFFFFFFL);
         }
 
         @Override

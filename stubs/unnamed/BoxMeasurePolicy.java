@@ -31,7 +31,7 @@ public final class BoxMeasurePolicy implements cy1, LayoutPolicy, BoxPolicy {
         return scope.layout(w, h, kotlin.collections.MapsKt.emptyMap(), receiver -> {
             Placeable.PlacementScope ps = (Placeable.PlacementScope) receiver;
             for (Placeable p : placeables) {
-                long offset = alignment.align(p.width, p.height, w, h, ps.layoutDirection);
+                long offset = alignment.align(((long) p.width << 32) | p.height, ((long) w << 32) | h, ps.layoutDirection);
                 ps.place(p, (int) (offset >> 32), (int) offset);
             }
             return Unit.INSTANCE;
