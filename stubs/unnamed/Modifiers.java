@@ -16,6 +16,7 @@ public final class Modifiers {
     public static final SizeModifiers.FillElement FILL_WIDTH = SizeModifiers.FillWholeMaxWidth;
 
     public static final SizeModifiers.FillElement FILL_MAX_WIDTH = SizeModifiers.FillWholeMaxWidth;
+    public static final SizeModifiers.FillElement fullWidth = SizeModifiers.FillWholeMaxWidth;
 
     public static Modifier height(Modifier m, float height) {
         return SizeModifiers.height(m, height);

@@ -30,6 +30,7 @@ public final class NodeSetters {
     public static final NodeSetter localMap = SetResolvedCompositionLocals;
     public static final NodeSetter setLocalMap = SetResolvedCompositionLocals;
     public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = SetResolvedCompositionLocals;
+    public static final NodeSetter SetScope = SetResolvedCompositionLocals;
     public static final NodeSetter setKeyHash = SetCompositeKeyHash;
     public static final NodeSetter SET_HASH = SetCompositeKeyHash;
     public static final NodeSetter KEY_HASH = SetCompositeKeyHash;

@@ -20,4 +20,8 @@ public final class NodeUpdater {
     public static void applyHashSetter(Composer composer, ComposableContent2 block) {
         Updater.init(composer, block);
     }
+
+    public static void b(Composer composer, ComposableContent2 block) {
+        Updater.init(composer, block);
+    }
 }
