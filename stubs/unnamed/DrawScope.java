@@ -1,0 +1,39 @@
+// Stand-in for Compose's DrawScope: holds density and the packed size (width high, height low
+// float bits) and records each draw call as {name, args...}; nothing is rasterised.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class DrawScope {
+    public final float density;
+    public final long size;
+    public final List<Object[]> ops = new ArrayList<>();
+
+    public DrawScope(float density, long size) {
+        this.density = density;
+        this.size = size;
+    }
+
+    public float toPixels(float dp) {
+        return dp * density;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    void record(Object... op) {
+        ops.add(op);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("DrawScope[");
+        for (Object[] op : ops) {
+            sb.append(Arrays.toString(op));
+        }
+        return sb.append(']').toString();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's DrawScope under the name DrawCommand/LoadingIndicatorPainter use.
+package unnamed;
+
+public class DrawTarget extends DrawScope {
+    public DrawTarget(float density, long size) {
+        super(density, size);
+    }
+}
