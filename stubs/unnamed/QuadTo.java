@@ -1,7 +1,7 @@
 // Borrowed: Compose's PathNode.QuadTo (the graphics group owns it).
 package unnamed;
 
-public final class QuadTo extends PathNode {
+public class QuadTo extends PathNode {
     public final float x1;
     public final float y1;
     public final float x2;

@@ -1,0 +1,12 @@
+// Compose's Offset (packed x high, y low float bits) under the name the charts use; one thing
+// with PackedLong.
+package unnamed;
+
+public final class PackedPoint extends PackedLong {
+    public final long packed;
+
+    public PackedPoint(long packed) {
+        super(packed);
+        this.packed = packed;
+    }
+}
