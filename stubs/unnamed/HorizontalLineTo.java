@@ -1,7 +1,7 @@
 // Borrowed: Compose's PathNode.HorizontalTo (the graphics group owns it).
 package unnamed;
 
-public final class HorizontalLineTo extends PathNode {
+public class HorizontalLineTo extends PathNode {
     public final float x;
 
     public HorizontalLineTo(float x) {

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageVector {
+public class ImageVector {
     public final String name;
     public final List<List> paths;
 
-    ImageVector(String name, List<List> paths) {
+    protected ImageVector(String name, List<List> paths) {
         this.name = name;
         this.paths = paths;
     }

@@ -4,9 +4,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImageVectorBuilder {
-    private final String name;
-    private final ArrayList<List> paths = new ArrayList<>();
+public class ImageVectorBuilder {
+    final String name;
+    final ArrayList<List> paths = new ArrayList<>();
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         this.name = name;

@@ -1,7 +1,7 @@
 // Borrowed: Compose's PathNode.MoveTo (the graphics group owns it).
 package unnamed;
 
-public final class MoveTo extends PathNode {
+public class MoveTo extends PathNode {
     public final float x;
     public final float y;
 

@@ -1,7 +1,7 @@
 // Borrowed: Compose's SolidColor brush (the graphics group owns it).
 package unnamed;
 
-public final class SolidColor {
+public class SolidColor extends Brush {
     public final long value;
 
     public SolidColor(long value) {

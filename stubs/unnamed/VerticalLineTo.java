@@ -1,7 +1,7 @@
 // Borrowed: Compose's PathNode.VerticalTo (the graphics group owns it).
 package unnamed;
 
-public final class VerticalLineTo extends PathNode {
+public class VerticalLineTo extends PathNode {
     public final float y;
 
     public VerticalLineTo(float y) {
