@@ -11,13 +11,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalendarComposables {
     /**
      * Seven weekday-name string resources, shown in this order across the header row.
      */
-    public static final List WEEKDAY_NAME_IDS = CollectionUtils.listOf(new Integer[]{2131690216, 2131690217, 2131690218,
+    public static final List WEEKDAY_NAME_IDS = Lists.of(new Integer[]{2131690216, 2131690217, 2131690218,
             2131690219, 2131690220, 2131690221, 2131690222});
 
     /**
@@ -25,7 +24,7 @@ public abstract class CalendarComposables {
      * of matching height.
      */
     public static final void dayCell(ReportCell cell, boolean yearMode, List lunarDayNames, boolean budgetMode,
-            boolean selected, Producer onClick, Modifier modifier, CompositionWriter composer, int changed) {
+            boolean selected, Producer onClick, TaskChain modifier, CompositionWriter composer, int changed) {
         boolean inRange = cell.inRange;
         boolean today = cell.today;
         composer.beginRestartable(-264211668);
@@ -137,7 +136,7 @@ public abstract class CalendarComposables {
                             dayOfMonth = null;
                         }
                         remembered = dayOfMonth != null
-                                ? (String) CollectionUtils.getOrNull(dayOfMonth.intValue() - 1, lunarDayNames)
+                                ? (String) ListUtils.getOrNull(dayOfMonth.intValue() - 1, lunarDayNames)
                                 : null;
                     }
                 }
@@ -145,13 +144,13 @@ public abstract class CalendarComposables {
             }
             String lunarText = (String) remembered;
             HorizontalAlignment cellAlignment = Alignments.cellAlignment;
-            Modifier cellModifier = Padding.padding(Clicks.clickable(Backgrounds.rounded(
+            TaskChain cellModifier = Padding.padding(Clicks.clickable(Backgrounds.rounded(
                     Padding.padding(modifier, 2.0F, 0.0F, 2), background, 10.0F, composer, 384), cell.inRange, null,
                     null, null, onClick, 14), 0.0F, 5.0F, 1);
             ColumnPolicy policy = Columns.measurePolicy(Arrangements.forColumns, cellAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, cellModifier);
+            LocalMap locals = composer.currentLocals();
+            TaskChain materialized = Modifiers.materialize(composer, cellModifier);
             // Creates the cell node on first insertion and reuses it on later passes. The setters
             // then refresh policy, locals, key hash and modifier.
             composer.beginNode();
@@ -193,7 +192,7 @@ public abstract class CalendarComposables {
             }
             Texts.text(dateText, null, textColor, Units.sp(13), today ? FontWeights.emphasized : FontWeights.regular,
                     null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24576, 24576, 244650);
-            Modifier base = Modifier.Companion;
+            BaseModifier base = BaseModifier.INSTANCE;
             Spacers.spacer(composer, Sizing.height(base, 1.0F));
             if (cell.hasAmount) {
                 composer.beginReplaceable(2023448952);
@@ -249,7 +248,7 @@ public abstract class CalendarComposables {
             composer.skipRemaining();
         }
         // Stores a block that reruns this cell with the same arguments when it is invalidated.
-        ScopeUpdate scope = composer.endRestartable();
+        RestartScope scope = composer.endRestartable();
         if (scope != null) {
             scope.block = new DayCellRestart(cell, yearMode, lunarDayNames, budgetMode, selected, onClick, modifier,
                     changed);
@@ -261,7 +260,7 @@ public abstract class CalendarComposables {
      * in year view.
      */
     public static final void weekGrid(List cells, String viewMode, String metric, String selectedDate,
-            Action1 onDateSelected, Modifier modifier, CompositionWriter composer, int changed) {
+            Action1 onDateSelected, TaskChain modifier, CompositionWriter composer, int changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeAction reuseHash = NodeSetters.reuseHash;
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
@@ -274,18 +273,18 @@ public abstract class CalendarComposables {
         int dirty = changed | (composer.changed(cells) ? 4 : 2) | (composer.changed(viewMode) ? 32 : 16)
                 | (composer.changed(metric) ? 256 : 128) | (composer.changed(selectedDate) ? 2048 : 1024)
                 | (composer.changedInstance(onDateSelected) ? 16384 : 8192) | 0x30000;
-        Modifier resultModifier;
+        TaskChain resultModifier;
         if (composer.shouldRun(dirty & 1, (dirty & 0x12493) != 74898)) {
             boolean yearView = viewMode.equals("year");
             int columns = yearView ? 4 : 7;
-            List lunarDayNames = CollectionUtils.toList(
+            List lunarDayNames = ArrayUtils.toList(
                     ((Resources) composer.consume(AndroidLocals.resources)).getStringArray(2130903040));
             FillModifier fill = Sizing.fill;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.forColumns, Alignments.columnAlignment,
                     composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, fill);
+            LocalMap locals = composer.currentLocals();
+            TaskChain materialized = Modifiers.materialize(composer, fill);
             composer.beginNode();
             boolean inserting = composer.inserting;
             NodeCreator createNode = NodeFactory.CREATE;
@@ -298,14 +297,14 @@ public abstract class CalendarComposables {
             Updater.set(setLocals, composer, locals);
             Helpers.applyKeyHash(hashCode, composer, setKeyHash, composer, reuseHash);
             Updater.set(setModifier, composer, materialized);
-            Modifier base = Modifier.Companion;
+            BaseModifier base = BaseModifier.INSTANCE;
             RowArrangement rowArrangement = Arrangements.forRows;
             if (!yearView) {
                 composer.beginReplaceable(-1751613324);
                 RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocals = composer.currentLocals();
-                Modifier rowModifier = Modifiers.materialize(composer, fill);
+                LocalMap rowLocals = composer.currentLocals();
+                TaskChain rowModifier = Modifiers.materialize(composer, fill);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(createNode);
@@ -336,7 +335,7 @@ public abstract class CalendarComposables {
             composer.beginReplaceable(1744634030);
             // The last row may be short. For example, 30 cells in 7 columns give rows of 7, 7, 7,
             // 7 and 2.
-            ArrayList rows = CollectionUtils.chunked((Iterable) cells, columns);
+            ArrayList rows = ListUtils.chunked((Iterable) cells, columns);
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {
@@ -346,8 +345,8 @@ public abstract class CalendarComposables {
                 FillModifier rowFill = Sizing.fill;
                 RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocals = composer.currentLocals();
-                Modifier rowModifier = Modifiers.materialize(composer, rowFill);
+                LocalMap rowLocals = composer.currentLocals();
+                TaskChain rowModifier = Modifiers.materialize(composer, rowFill);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(createNode);
@@ -370,7 +369,7 @@ public abstract class CalendarComposables {
                     ReportCell cell = (ReportCell) iterator.next();
                     // Any metric other than "budget" shows the cell's own amount.
                     boolean budgetMode = metric.equals("budget");
-                    boolean selected = Intrinsics.areEqual(cell.date, selectedDate);
+                    boolean selected = Equality.areEqual(cell.date, selectedDate);
                     // The click lambda is rebuilt when the onDateSelected slot reads "different"
                     // (16384) or the cell changes. Otherwise the remembered one is reused.
                     boolean invalid = (dirty & 0xe000) == 16384 | composer.changed(cell);
@@ -405,7 +404,7 @@ public abstract class CalendarComposables {
             resultModifier = modifier;
         }
         // Stores a block that reruns the grid with the same inputs when it is invalidated.
-        ScopeUpdate scope = composer.endRestartable();
+        RestartScope scope = composer.endRestartable();
         if (scope != null) {
             scope.block = new WeekGridRestart(cells, viewMode, metric, selectedDate, onDateSelected, resultModifier,
                     changed);
