@@ -4,6 +4,8 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class GradientSpan extends CharacterStyle implements UpdateAppearance {
   public final TaskCallback brush;
@@ -14,8 +16,8 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
   public GradientSpan(TaskCallback taskCallback, float f) {
     this.brush = taskCallback;
     this.alpha = f;
-    this.brushColor = StateFactory.create(new ColorValue(9205357640488583168L));
-    this.shader = Lazies.lazy(new ShaderFactory((byte) 24, this));
+    this.brushColor = States.mutableStateOf(new ColorValue(9205357640488583168L));
+    this.shader = LazyKt.lazy(new ShaderFactory((byte) 24, this));
   }
 
   @Override

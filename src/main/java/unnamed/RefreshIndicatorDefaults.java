@@ -10,7 +10,7 @@ public abstract class RefreshIndicatorDefaults {
 
     static {
         INDICATOR_SIZE = 20.0f;
-        ListUtils.listOf(new String[]{"Pull down to refresh", "Release to refresh", "Refreshing...", "Refreshed successfully"});
+        CollectionUtils.listOf(new String[]{"Pull down to refresh", "Release to refresh", "Refreshing...", "Refreshed successfully"});
         long fontSize = TextUnits.sp(14);
         FontWeightValue weight = FontWeightValue.STANDARD;
         TEXT_STYLE = new LabelStyle(TEXT_COLOR, fontSize, weight, 0L, 0, 0L, 16777208);

@@ -38,12 +38,12 @@ public final class SwitchColors {
    public final int hashCode() {
       int marker = ColorValue.initMarker;
       int hash = Long.hashCode(this.checkedThumbColor);
-      int result = Divider.combine(this.uncheckedThumbColor, hash * 31, 31);
-      result = Divider.combine(this.disabledCheckedThumbColor, result, 31);
-      result = Divider.combine(this.disabledUncheckedThumbColor, result, 31);
-      result = Divider.combine(this.checkedTrackColor, result, 31);
-      result = Divider.combine(this.uncheckedTrackColor, result, 31);
-      result = Divider.combine(this.disabledCheckedTrackColor, result, 31);
+      int result = Divider.hashLong(this.uncheckedThumbColor, hash * 31, 31);
+      result = Divider.hashLong(this.disabledCheckedThumbColor, result, 31);
+      result = Divider.hashLong(this.disabledUncheckedThumbColor, result, 31);
+      result = Divider.hashLong(this.checkedTrackColor, result, 31);
+      result = Divider.hashLong(this.uncheckedTrackColor, result, 31);
+      result = Divider.hashLong(this.disabledCheckedTrackColor, result, 31);
       hash = Long.hashCode(this.disabledUncheckedTrackColor);
       return result + hash;
    }
