@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueCombiner implements t41 {
+public final class ValueCombiner implements ComposableContent2 {
     public static final ValueCombiner LONG_MERGER = new ValueCombiner((byte) 0);
     public static final ValueCombiner PAIR_MERGER = new ValueCombiner((byte) 1);
 
@@ -11,7 +11,7 @@ public final class ValueCombiner implements t41 {
     }
 
     @Override
-    public final Object k(final Object v1, final Object v2) {
+    public final Object invoke(final Object v1, final Object v2) {
         // Kind 0 reads only v2. A value of 16 returns Boolean.FALSE rather than an Integer, so
         // callers must handle both types.
         switch (this.kind) {
