@@ -10,11 +10,11 @@ public abstract class ColorSpace {
         this.model = model;
         this.id = id;
         if (name.length() == 0) {
-            Checks.illegalArgument("The name of a color space cannot be null and must contain at least 1 character");
+            Errors.illegalArgument("The name of a color space cannot be null and must contain at least 1 character");
             throw null;
         }
         if (id < -1 || id > 63) {
-            Checks.illegalArgument("The id must be between -1 and 63");
+            Errors.illegalArgument("The id must be between -1 and 63");
             throw null;
         }
     }
@@ -134,7 +134,7 @@ public abstract class ColorSpace {
     @Override
     public int hashCode() {
         int result = name.hashCode() * 31;
-        return Divider.combine(model, result, 31) + id;
+        return Divider.hashLong(model, result, 31) + id;
     }
 
     @Override
