@@ -24,6 +24,11 @@ public class DrawScope {
         return size;
     }
 
+    // drawPath(path, brush, alpha, style) with its defaults mask.
+    public static void drawPathDefault(DrawScope scope, PathWrapper path, DrawCommand brush, float alpha, Stroke style, int mask) {
+        scope.record("drawPath", path, brush, alpha, style);
+    }
+
     void record(Object... op) {
         ops.add(op);
     }

@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class TrimPathContent extends DrawableNode {
 
@@ -66,7 +70,7 @@ public final class TrimPathContent extends DrawableNode {
             this.renderPath = Paths.create();
         }
 
-        LazyValue measure = this.pathMeasure;
+        Lazy measure = this.pathMeasure;
         ((PathMeasureWrapper) measure.getValue()).measure.setPath(source.internalPath, false);
         float length = ((PathMeasureWrapper) measure.getValue()).measure.getLength();
         float startDistance = (this.trimStart + offset) % 1.0f * length;
@@ -113,7 +117,7 @@ public final class TrimPathContent extends DrawableNode {
 
     public boolean dashDirty;
 
-    public final LazyValue pathMeasure;
+    public final Lazy pathMeasure;
 
     public TrimPathContent() {
         super();
@@ -134,7 +138,7 @@ public final class TrimPathContent extends DrawableNode {
         this.renderPath = this.sourcePath;
 
         FactoryLambda lazyInit = new FactoryLambda((byte) 15);
-        LazyMode pub = LazyMode.NONE;
-        pathMeasure = Lazies.create(pub, lazyInit);
+        LazyThreadSafetyMode pub = LazyThreadSafetyMode.NONE;
+        pathMeasure = LazyKt.lazy(pub, lazyInit);
     }
 }
