@@ -8,8 +8,14 @@ public class TextStyle {
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    public final FontFamily fontFamily;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight) {
+        this(color, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight);
+    }
+
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight) {
+        this.fontFamily = fontFamily;
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -21,6 +27,6 @@ public class TextStyle {
     @Override
     public String toString() {
         return "TextStyle(color=" + ColorValue.value(color) + ", fontSize=" + TextUnits.getValue(fontSize) + ", fontWeight="
-                + fontWeight + ", textAlign=" + textAlign + ")";
+                + fontWeight + ", fontFamily=" + fontFamily + ", textAlign=" + textAlign + ")";
     }
 }

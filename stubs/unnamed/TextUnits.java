@@ -2,11 +2,11 @@
 // as float bits in the low 32.
 package unnamed;
 
-public final class TextUnits {
+public class TextUnits {
     public static final long SP = 1L << 32;
     public static final long EM = 2L << 32;
 
-    private TextUnits() {
+    protected TextUnits() {
     }
 
     public static long pack(long type, float value) {

@@ -10,7 +10,8 @@ public class Updater {
     }
 
     public static void set(ComposableContent2 setter, Composer composer, Object value) {
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+        // The slot is read first, so that a new node's slot exists before it is set.
+        if (!Objects.equals(composer.rememberedValue(), value) || composer.inserting) {
             composer.updateRememberedValue(value);
             setter.invoke(null, value);
         }
