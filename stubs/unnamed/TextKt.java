@@ -40,12 +40,6 @@ public final class TextKt {
                 letterSpacing != 0 || s == null ? letterSpacing : s.letterSpacing,
                 textAlign != null ? textAlign.value : s == null ? 0 : s.textAlign,
                 lineHeight != 0 || s == null ? lineHeight : s.lineHeight);
-        Modifier m = modifier != null ? modifier : Modifier.Companion;
-        composer.startReplaceGroup(0x54657874);
-        composer.rememberedValue();
-        composer.updateRememberedValue(new Node(text, m, merged, maxLines == 0 ? Integer.MAX_VALUE : maxLines));
-        // A text is a leaf layout node, emitted like a spacer.
-        Spacer.add(composer, m);
-        composer.endReplaceGroup();
+        LeafNodes.emit(composer, 0x54657874, new Node(text, modifier, merged, maxLines == 0 ? Integer.MAX_VALUE : maxLines), modifier);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Painter: something an Image draws; nothing is rasterised.
+package unnamed;
+
+public abstract class Painter {
+}
