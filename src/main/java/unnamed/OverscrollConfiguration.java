@@ -2,11 +2,11 @@ package unnamed;
 
 public final class OverscrollConfiguration {
     public final long glowColor;
-    public final PaddingInsets drawPadding;
+    public final PaddingValuesImpl drawPadding;
 
     public OverscrollConfiguration() {
         long color = ColorUtils.colorOf(4284900966L);
-        PaddingInsets padding = new PaddingInsets(0.0f, 0.0f, 0.0f, 0.0f);
+        PaddingValuesImpl padding = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f);
         this.glowColor = color;
         this.drawPadding = padding;
     }
