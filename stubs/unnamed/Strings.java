@@ -26,6 +26,10 @@ public class Strings {
         return stringResource(id, composer);
     }
 
+    public static String resolve(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
     public static String format(int id, Object[] args, Object composer) {
         return context(composer).getResources().getString(id, args);
     }
