@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec (how a value moves to its target).
+package unnamed;
+
+public interface AnimationSpec {
+}

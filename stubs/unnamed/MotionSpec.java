@@ -1,0 +1,5 @@
+// Compose's AnimationSpec under the name the defaults use.
+package unnamed;
+
+public interface MotionSpec extends AnimationSpec {
+}
