@@ -1,0 +1,5 @@
+// Stand-in for the owner a ReleasableHolder is created for.
+package unnamed;
+
+public interface ReleaseOwner {
+}

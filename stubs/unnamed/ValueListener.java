@@ -1,0 +1,5 @@
+// Stand-in for a Compose value change listener.
+package unnamed;
+
+public interface ValueListener {
+}
