@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsModifierNode: a node that adds semantics properties.
+package unnamed;
+
+public interface SemanticsNode {
+    void applySemantics(ResultCallback receiver);
+}
