@@ -1,0 +1,6 @@
+// Stand-in for Compose's Orientation (the axis a scroll, drag or overscroll works along).
+package unnamed;
+
+public enum Orientation {
+    Vertical, Horizontal
+}
