@@ -1,12 +1,5 @@
-// Stand-in for Compose's tween(durationMillis, delayMillis, easing) with its default mask
-// (bit 2: no delay, bit 4: FastOutSlowIn easing).
+// Compose's AnimationSpecKt under the name TransitionSpecs uses.
 package unnamed;
 
-public final class Tweens {
-    private Tweens() {
-    }
-
-    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
-        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 ? Easings.standard : easing);
-    }
+public final class Tweens extends AnimationSpecs {
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class FloatAnimationCoroutine(
     private val animatable: FloatAnimatable,
     private val state: FloatValueState,
