@@ -298,10 +298,11 @@ final class Api {
     }
 
     private Object revokeDevice(Call c) {
-        Map<String, Object> d = find(list(user(c), "devices"), "id", c.s("id"));
-        list(user(c), "devices").remove(d);
+        Map<String, Object> u = user(c);
+        Map<String, Object> d = find(list(u, "devices"), "id", c.s("id"));
+        list(u, "devices").remove(d);
         map(srv.db, "tokens").remove(d.get("token"));
-        return true;
+        return session(c, u, null);
     }
 
     private Object qqBind(Call c) {
@@ -354,7 +355,9 @@ final class Api {
         if (!String.valueOf(f.get("md5")).isEmpty() && !f.get("md5").equals(md5Of(f))) throw new Fail(400, "md5 mismatch", 1);
         f.put("confirmed", true);
         u.put("iconFileId", f.get("id"));
-        return fileRef(c, f);
+        Map<String, Object> s = session(c, u, null);
+        s.putAll(fileRef(c, f));
+        return s;
     }
 
     private String md5Of(Map<String, Object> f) {

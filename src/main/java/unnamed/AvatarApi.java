@@ -112,12 +112,12 @@ public abstract class AvatarApi {
         RequestBuilder requestBuilder = new RequestBuilder((byte) 7);
         requestBuilder.url(target.url);
         int flags = RequestBodies.DEFAULT_FLAGS;
-        TextPattern pattern = MediaType.PATTERN;
+        RegexPattern pattern = MediaType.PATTERN;
         MediaType mediaType = MediaTypes.parse(target.contentType);
         String method = "PUT";
         // The file is streamed as the PUT body with the media type parsed from target.contentType.
         requestBuilder.method(method, new FileRequestBody(mediaType, file));
-        Request request = new Request(requestBuilder);
+        HttpRequest request = new HttpRequest(requestBuilder);
         HttpClient httpClient = (HttpClient) client.getValue();
         httpClient.getClass();
         HttpResponse response = new Connection(httpClient, request).execute();
@@ -144,7 +144,7 @@ public abstract class AvatarApi {
         RequestBuilder requestBuilder = new RequestBuilder((byte) 7);
         requestBuilder.url(url);
         requestBuilder.get();
-        Request request = new Request(requestBuilder);
+        HttpRequest request = new HttpRequest(requestBuilder);
         HttpClient httpClient = (HttpClient) client.getValue();
         httpClient.getClass();
         HttpResponse response = new Connection(httpClient, request).execute();
@@ -152,7 +152,7 @@ public abstract class AvatarApi {
         try {
             z = false;
             if (response.successful) {
-                ResponseBody body = response.body;
+                HttpResponseBody body = response.body;
                 // Creates or truncates the file. The stream is closed before the length check, and
                 // closed with the failure attached if copying throws.
                 FileOutputStream fileOutputStream = new FileOutputStream(file);

@@ -10,12 +10,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 public abstract class RecordApi {
    public static final JsonHolder json = LazyUtils.build(new ConfigLambda((byte) 17));
 
    public static ApiResponse loadImportList(Context context) throws IOException, KeyManagementException,
          KeyStoreException, NoSuchAlgorithmException {
-      Response response = HttpRequests.post(context, "/api/record/importList", "{}").execute();
+      HttpResponse response = HttpRequests.post(context, "/api/record/importList", "{}").execute();
       Object result;
       try {
          if (!response.successful) {
@@ -39,8 +41,8 @@ public abstract class RecordApi {
    public static ApiResponse deleteImport(Context context, String id) throws IOException, KeyManagementException,
          KeyStoreException, NoSuchAlgorithmException {
       LinkedHashMap map = new LinkedHashMap<>();
-      JsonValue previous = (JsonValue) Divider.buildQuery(id, map, "");
-      Response response = Divider.request(map, context, "/api/record/importDelete");
+      JsonValue previous = (JsonValue) ApiRequests.putString(id, map, "");
+      HttpResponse response = ApiRequests.post(map, context, "/api/record/importDelete");
       Object result;
       try {
          if (!response.successful) {
@@ -66,11 +68,11 @@ public abstract class RecordApi {
       Iterable iterable = (Iterable) rows;
       ArrayList billings = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
       for (BillRow row : (Iterable<BillRow>) iterable) {
-         billings.add(new FinalBilling(row.amount, row.type, row.date, row.category, row.account, row.note));
+         billings.add(new FinalBilling(row.amount, row.type, row.date, row.category, row.subCategory, row.remark));
       }
       ImportRequest request = new ImportRequest(file, category, account, billings);
       KSerializer serializer = (KSerializer) ImportRequest.Companion.serializer();
-      Response response = HttpRequests.post(context, "/api/record/import", RecordApi.json.encodeToString(serializer, request)).execute();
+      HttpResponse response = HttpRequests.post(context, "/api/record/import", RecordApi.json.encodeToString(serializer, request)).execute();
       Object result;
       try {
          if (!response.successful) {
