@@ -5,8 +5,8 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    StringUtils() {
     }
 
     public static boolean isBlank(CharSequence text) {

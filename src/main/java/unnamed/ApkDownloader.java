@@ -23,6 +23,15 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  *
  *
@@ -43,17 +52,17 @@ public abstract class ApkDownloader {
     /**
      * 下载监听协程作用域
      */
-    public static final CoroutineScopeHolder scope = CoroutineScopes.create(CoroutineContexts.plus(SupervisorJobs.create(), CoroutineDispatchers.BACKGROUND));
+    public static final CoroutineScopeHolder scope = CoroutineScopes.create(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     /**
      * 全局的下载进度状态记录流
      * */
-    public static final MutableRecordFlow downloadState = FlowFactory.create(null);
+    public static final MutableStateFlow downloadState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * 只读的下载进度状态流
      * */
-    public static final ReadOnlyFlow downloadStatus = StateFlowConverter.asReadOnly(downloadState);
+    public static final StateFlow downloadStatus = FlowKt.asStateFlow(downloadState);
 
     /**
      * 最近一次系统下载任务 id。
@@ -81,7 +90,7 @@ public abstract class ApkDownloader {
      * 标记下载失败并发出失败通知
      */
     public static void showFailureNotification(Context context, int messageRes, String fileName) {
-        MutableRecordFlow flow = downloadState;
+        MutableStateFlow flow = downloadState;
         DownloadRecord oldValue = (DownloadRecord) flow.getValue();
         if (oldValue != null) {
             long taskId = oldValue.id;
@@ -90,7 +99,7 @@ public abstract class ApkDownloader {
             int progress = oldValue.progress;
             fileNamex.getClass();
             DownloadRecord failedRecord = new DownloadRecord(taskId, labelRes, fileNamex, DownloadPhase.Failed, progress);
-            flow.updateState(null, failedRecord);
+            flow.setValue(failedRecord);
         }
 
         String title = context.getString(R.string.init_permission_title_notification);
@@ -242,7 +251,7 @@ public abstract class ApkDownloader {
                     progress = new DownloadProgress(bytesSoFar, totalSize, status);
                 }
             } catch (Throwable throwable) {
-                Closeables.closeFinally(cursor, throwable);
+                CloseableKt.closeFinally(cursor, throwable);
                 throw throwable;
             }
 
@@ -279,7 +288,7 @@ public abstract class ApkDownloader {
 
         }
         int buttonRes = intInput;
-        boolean init = ObjectUtils.areEqual(qStrings.get(2), "1");
+        boolean init = Intrinsics.areEqual(qStrings.get(2), "1");
         String fileName = (String) qStrings.get(3);
 
         return new SavedDownloadTask(taskId, fileName, init, buttonRes);
@@ -375,7 +384,7 @@ public abstract class ApkDownloader {
             MMKV.defaultMMKV().encode("apkDownloadTask", taskIdLong + "|" + contentRes
                     + "|" + (isWarningShown ? 1 : 0) + "|" + fileNamex);
 
-            downloadState.updateState(null, new DownloadRecord(taskIdLong, contentRes, fileNamex, DownloadPhase.Running, 0));
+            downloadState.setValue(new DownloadRecord(taskIdLong, contentRes, fileNamex, DownloadPhase.Running, 0));
 
             DownloadNotificationCoroutine job
                     = new DownloadNotificationCoroutine(context, taskIdLong, fileNamex, contentRes, isWarningShown, contentResLabel, null);
@@ -389,9 +398,9 @@ public abstract class ApkDownloader {
 
     public static void showCompletedNotification(Context context, long requestKey, String fileName, int contentRes, boolean isWarningShown) {
         DownloadRecord newState = new DownloadRecord(requestKey, contentRes, fileName, DownloadPhase.Success, 100);
-        MutableRecordFlow flow = downloadState;
+        MutableStateFlow flow = downloadState;
         flow.getClass();
-        flow.updateState(null, newState);
+        flow.setValue(newState);
 
         File file = getDownloadFile(context, fileName);
         if (file != null) {

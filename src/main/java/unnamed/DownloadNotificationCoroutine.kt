@@ -5,9 +5,11 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.text.format.Formatter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadNotificationCoroutine(
-    private val context: Context,
+    private val appContext: Context,
     private val downloadId: Long,
     private val fileName: String,
     private val mode: Int,
@@ -26,7 +28,7 @@ class DownloadNotificationCoroutine(
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = DownloadNotificationCoroutine(
-        context,
+        appContext,
         downloadId,
         fileName,
         mode,
@@ -39,6 +41,8 @@ class DownloadNotificationCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val scope = receiver as CoroutineScope
+        // The constructor's Context; the class's own context is the coroutine's.
+        val context = appContext
         while (CoroutineScopes.isActive(scope)) {
             // A null progress is treated as a failure: the failure notification is shown and
             // polling ends.
@@ -66,11 +70,11 @@ class DownloadNotificationCoroutine(
             // -1 marks an unknown total (total <= 0). Example: 5,000,000 of 20,000,000 bytes gives
             // 25.
             val percentage = if (total > 0L) ((downloaded * 100L) / total).toInt() else -1
-            ApkDownloader.downloadState.value = DownloadProgress(
+            ApkDownloader.downloadState.value = DownloadRecord(
                 downloadId,
                 mode,
                 fileName,
-                DownloadStatus.Running,
+                DownloadPhase.Running,
                 percentage
             )
             val title = if (displayName.isNotBlank()) {

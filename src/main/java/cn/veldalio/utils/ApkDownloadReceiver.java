@@ -30,9 +30,9 @@ public final class ApkDownloadReceiver extends BroadcastReceiver {
         var status = progress != null ? progress.status : -1;
 
         if (status == DownloadManager.STATUS_SUCCESSFUL) {
-            ApkDownloader.showCompletedNotification(context, downloadId, savedTask.title, savedTask.filePath, savedTask.versionName);
+            ApkDownloader.showCompletedNotification(context, downloadId, savedTask.fileName, savedTask.contentRes, savedTask.openInstaller);
         } else if (status == DownloadManager.STATUS_FAILED) {
-            ApkDownloader.showFailureNotification(context, R.string.update_download_failed, savedTask.title);
+            ApkDownloader.showFailureNotification(context, R.string.update_download_failed, savedTask.fileName);
         }
     }
 }
