@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpenExternal extends AccountScreenKt {
+public final class OpenExternal extends LinkAction {
 
     public final String uri;
 
@@ -26,7 +26,7 @@ public final class OpenExternal extends AccountScreenKt {
 
     @Override
     public final String toString() {
-        return Texts.concat("OpenExternal(uri=", uri, ")");
+        return ErrorFactory.concat("OpenExternal(uri=", uri, ")");
     }
 
 }
