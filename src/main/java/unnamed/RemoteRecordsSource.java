@@ -7,6 +7,11 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
+import kotlin.io.CloseableKt;
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Paged source of report records. All queries read the static config, so reassigning it affects
@@ -24,9 +29,9 @@ public final class RemoteRecordsSource extends SyncItemCache {
         String anchor = config.anchor;
 
         // first is used as the granularity and second as the latest allowed date.
-        ErrorCount result = UrlUtils.splitPair(granularityParam, anchor);
-        String first = (String) result.first;
-        String second = (String) result.second;
+        Pair result = UrlUtils.toPair(granularityParam, anchor);
+        String first = (String) result.getFirst();
+        String second = (String) result.getSecond();
 
         // An empty toDate falls back to config.until, and then to second.
         boolean notBlank = toDate.length() > 0;
@@ -35,7 +40,7 @@ public final class RemoteRecordsSource extends SyncItemCache {
             boolean hasUntil = until2.length() > 0;
             toDate = hasUntil ? config.until : second;
         }
-        LinkedHashMap sources = SyncStore.sources;
+        LinkedHashMap sources = SyncStore.entries;
         // The comparison is lexicographic, so it orders dates correctly only when both share one
         // zero-padded format such as yyyy-MM-dd.
         String to2 = (toDate.compareTo(second) <= 0) ? toDate : second; // cap to end
@@ -43,7 +48,7 @@ public final class RemoteRecordsSource extends SyncItemCache {
         int type = config.type;
         String categoryId = config.categoryId;
         String granularity = first;
-        return SyncStore.queryRecords(type, to2, granularity, categoryId);
+        return SyncStore.loadWeek(type, to2, granularity, categoryId);
     }
 
     @Override
@@ -52,9 +57,9 @@ public final class RemoteRecordsSource extends SyncItemCache {
         String gr = config.granularity;
         String an = config.anchor;
 
-        ErrorCount result = UrlUtils.splitPair(gr, an);
-        String first = (String) result.first;
-        String second = (String) result.second;
+        Pair result = UrlUtils.toPair(gr, an);
+        String first = (String) result.getFirst();
+        String second = (String) result.getSecond();
 
         String to;
         String until = config.until;
@@ -67,18 +72,18 @@ public final class RemoteRecordsSource extends SyncItemCache {
             to = config.until;
         }
 
-        LinkedHashMap sources = SyncStore.sources;
+        LinkedHashMap sources = SyncStore.entries;
         String capFrom = (to.compareTo(second) <= 0) ? to : second; // cap to end
 
         int type = config.type;
         String categoryId = config.categoryId;
         String gran = first;
 
-        return SyncStore.queryRecordsFrom(type, capFrom, gran, after, categoryId);
+        return SyncStore.loadSince(type, capFrom, gran, after, categoryId);
     }
 
     @Override
-    public final ApiResponse loadRemote(Context context, String cursor) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
+    public final CategoryResponse loadRemote(Context context, String cursor) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
         Object body = null;
         context.getClass();
         cursor.getClass();
@@ -97,26 +102,25 @@ public final class RemoteRecordsSource extends SyncItemCache {
         // Insertion order is kept: granularity, anchor, type, until, categoryId.
         LinkedHashMap params = new LinkedHashMap();
 
-        QueryParam gParam = (QueryParam) Divider.putParam(granularity, params, "granularity");
-        QueryParam aParam = (QueryParam) Divider.putParam(anchor, params, "anchor");
+        JsonElement gParam = (JsonElement) ApiRequests.putString(granularity, params, "granularity");
+        JsonElement aParam = (JsonElement) ApiRequests.putString(anchor, params, "anchor");
 
         Integer typeBoxed = type;
-        ParamFactory factory = ParamFactoryHolder.factory;
-        QueryParam typeParam = (QueryParam) params.put("type", new LiteralParam(typeBoxed, false));
+        JsonElement typeParam = (JsonElement) params.put("type", JsonElementKt.JsonPrimitive(typeBoxed));
 
-        QueryParam untilParam = (QueryParam) Divider.putParam(rangeEnd, params, "until");
-        QueryParam catParam = (QueryParam) Divider.putParam(categoryId, params, "categoryId");
+        JsonElement untilParam = (JsonElement) ApiRequests.putString(rangeEnd, params, "until");
+        JsonElement catParam = (JsonElement) ApiRequests.putString(categoryId, params, "categoryId");
 
         String endpoint = "/api/report/records";
-        HttpResponse resp = Divider.request(params, context, endpoint);
+        HttpResponse resp = ApiRequests.post(params, context, endpoint);
 
         try {
             if (resp.successful) {
-                Json json = ApiClient.json;
-                ResponseBody responseBody = resp.body;
+                Json json = ApiJson.codec;
+                HttpResponseBody responseBody = resp.body;
                 String bodyString = responseBody.string();
                 SerializersModule serializersModule = json.serializersModule;
-                DeserializationStrategy baseStrategy = (DeserializationStrategy) ApiResponse.Companion.serializer(DataSource.Companion.serializer());
+                DeserializationStrategy baseStrategy = (DeserializationStrategy) CategoryResponse.Companion.serializer(DataSource.Companion.serializer());
                 body = json.decodeFromString(baseStrategy, bodyString);
             } else {
                 // A non-success status becomes an IOException whose message formats the status
@@ -132,12 +136,12 @@ public final class RemoteRecordsSource extends SyncItemCache {
             try {
                 throw throwable;
             } finally {
-                Closer.closeSuppressed(resp, throwable);
+                CloseableKt.closeFinally(resp, throwable);
             }
         }
 
         // On success, the response is closed only after the body string has been read and decoded.
         resp.close();
-        return (ApiResponse) body;
+        return (CategoryResponse) body;
     }
 }
