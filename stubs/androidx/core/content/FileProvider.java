@@ -127,10 +127,12 @@ public class FileProvider extends ContentProvider {
     }
 
     private static synchronized Map<String, File> rootsFor(Context context, String authority) {
-        Map<String, File> roots = ROOTS_BY_AUTHORITY.get(authority);
+        // Keyed by the app's data dir too: each Robolectric test gives the app a new one.
+        String key = authority + '|' + context.getDataDir();
+        Map<String, File> roots = ROOTS_BY_AUTHORITY.get(key);
         if (roots == null) {
             roots = parseRoots(context, authority);
-            ROOTS_BY_AUTHORITY.put(authority, roots);
+            ROOTS_BY_AUTHORITY.put(key, roots);
         }
         return roots;
     }
