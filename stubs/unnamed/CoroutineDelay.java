@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.DelayKt as the Kotlin files call it with an explicit continuation.
+// Stand-in for kotlinx.coroutines.DelayKt.delay called with an explicit continuation, as compiled
+// coroutine state machines call it.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Kotlin's StringsKt under the second name some files use: one class with StringUtils.
+// The Kotlin string helpers under the name StringPrefixUtils; one class with StringUtils (its methods are StringUtils's).
 package unnamed;
 
 public final class StringPrefixUtils extends StringUtils {

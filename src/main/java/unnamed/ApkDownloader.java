@@ -22,7 +22,6 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Objects;
-
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
@@ -271,7 +270,7 @@ public abstract class ApkDownloader {
             return null;
         }
 
-        List<String> qStrings = StringPrefixUtils.split(f, new char[]{}, 4, 2);
+        List<String> qStrings = StringUtils.split(f, new char[]{}, 4, 2);
         if (qStrings.size() < 4) {
             return null;
         }
@@ -357,7 +356,7 @@ public abstract class ApkDownloader {
         Object objectUri = Objects.requireNonNull(uriForFile);
         DownloadManager.Request request = new DownloadManager.Request((Uri) objectUri);
 
-        title = !StringPrefixUtils.isBlank(contentResLabel)
+        title = !StringUtils.isBlank(contentResLabel)
                 ? context.getString(R.string.optimize_chip_expand_panel, contentResLabel) : fileNamex;
         request.setTitle(title);
 
@@ -459,7 +458,7 @@ public abstract class ApkDownloader {
     }
 
     public static File getDownloadFile(Context context, String file) {
-        if (!StringPrefixUtils.isBlank(file)) {
+        if (!StringUtils.isBlank(file)) {
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             if (externalFilesDir != null) {
                 return new File(externalFilesDir, file);

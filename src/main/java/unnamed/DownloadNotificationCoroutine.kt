@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.text.format.Formatter
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -40,9 +42,8 @@ class DownloadNotificationCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = receiver as CoroutineScope
-        // The constructor's Context; the class's own context is the coroutine's.
         val context = appContext
+        val scope = receiver as CoroutineScope
         while (CoroutineScopes.isActive(scope)) {
             // A null progress is treated as a failure: the failure notification is shown and
             // polling ends.
@@ -122,8 +123,8 @@ class DownloadNotificationCoroutine(
 
             // Polls every 500 ms. A resume re-enters invokeSuspend at the top, which is simply the
             // next loop iteration.
-            if (CoroutineDelay.delay(500L, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (CoroutineDelay.delay(500L, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit
