@@ -3,8 +3,8 @@
 package unnamed;
 
 public interface Alignment {
-    /** Offset of content of the given size inside the given space, packed as x in the high and y in the low 32 bits. */
-    long align(int width, int height, int spaceWidth, int spaceHeight, LayoutDirection layoutDirection);
+    /** Offset of content of the given size inside the given space; sizes and the offset are packed as x (or width) in the high and y in the low 32 bits. */
+    long align(long size, long space, LayoutDirection layoutDirection);
 
     interface Horizontal {
         int align(int size, int space, LayoutDirection layoutDirection);
@@ -18,7 +18,7 @@ public interface Alignment {
         return Math.round((space - size) / 2f * (1 + bias));
     }
 
-    final class Bias implements Alignment {
+    final class Bias implements Alignment, BoxAlignment, ChangeSet {
         public final float horizontalBias;
         public final float verticalBias;
 
@@ -28,9 +28,11 @@ public interface Alignment {
         }
 
         @Override
-        public long align(int width, int height, int spaceWidth, int spaceHeight, LayoutDirection layoutDirection) {
+        public long align(long size, long space, LayoutDirection layoutDirection) {
             float h = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
-            return ((long) offset(h, width, spaceWidth) << 32) | (offset(verticalBias, height, spaceHeight) & 0xFFFFFFFFL);
+            int x = offset(h, (int) (size >> 32), (int) (space >> 32));
+            int y = offset(verticalBias, (int) size, (int) space);
+            return ((long) x << 32) | (y & 0xFFFFFFFFL);
         }
 
         @Override
@@ -49,7 +51,7 @@ public interface Alignment {
         }
     }
 
-    final class HorizontalBias implements Horizontal {
+    final class HorizontalBias implements Horizontal, HorizontalAlignment, HorizontalAlign {
         public final float bias;
 
         public HorizontalBias(float bias) {
@@ -72,7 +74,7 @@ public interface Alignment {
         }
     }
 
-    final class VerticalBias implements Vertical {
+    final class VerticalBias implements Vertical, vo, VerticalAlignment, VerticalAlign {
         public final float bias;
 
         public VerticalBias(float bias) {
@@ -95,19 +97,19 @@ public interface Alignment {
         }
     }
 
-    Alignment TopStart = new Bias(-1f, -1f);
-    Alignment TopCenter = new Bias(0f, -1f);
-    Alignment TopEnd = new Bias(1f, -1f);
-    Alignment CenterStart = new Bias(-1f, 0f);
-    Alignment Center = new Bias(0f, 0f);
-    Alignment CenterEnd = new Bias(1f, 0f);
-    Alignment BottomStart = new Bias(-1f, 1f);
-    Alignment BottomCenter = new Bias(0f, 1f);
-    Alignment BottomEnd = new Bias(1f, 1f);
-    Vertical Top = new VerticalBias(-1f);
-    Vertical CenterVertically = new VerticalBias(0f);
-    Vertical Bottom = new VerticalBias(1f);
-    Horizontal Start = new HorizontalBias(-1f);
-    Horizontal CenterHorizontally = new HorizontalBias(0f);
-    Horizontal End = new HorizontalBias(1f);
+    Bias TopStart = new Bias(-1f, -1f);
+    Bias TopCenter = new Bias(0f, -1f);
+    Bias TopEnd = new Bias(1f, -1f);
+    Bias CenterStart = new Bias(-1f, 0f);
+    Bias Center = new Bias(0f, 0f);
+    Bias CenterEnd = new Bias(1f, 0f);
+    Bias BottomStart = new Bias(-1f, 1f);
+    Bias BottomCenter = new Bias(0f, 1f);
+    Bias BottomEnd = new Bias(1f, 1f);
+    VerticalBias Top = new VerticalBias(-1f);
+    VerticalBias CenterVertically = new VerticalBias(0f);
+    VerticalBias Bottom = new VerticalBias(1f);
+    HorizontalBias Start = new HorizontalBias(-1f);
+    HorizontalBias CenterHorizontally = new HorizontalBias(0f);
+    HorizontalBias End = new HorizontalBias(1f);
 }
