@@ -2,12 +2,14 @@ package cn.veldalio;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import unnamed.MainScreenContent;
 
@@ -31,6 +33,7 @@ public class Launcher {
             intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         System.out.println("activity:    " + activity.getClass().getName() + " intent=" + intent);
         System.out.println("route:       " + MainScreenContent.of(activity).shownRoute);
