@@ -1,9 +1,13 @@
 // Another name the files use for Compose's Alignment companion (the default alignments of Box,
-// Row and Column under the names the files give them).
+// Row and Column under the names the files give them). The name also covers R8-merged lambdas made
+// with a kind byte; the files only create those.
 package unnamed;
 
 public final class ComposeDefaults {
-    private ComposeDefaults() {
+    public final byte kind;
+
+    public ComposeDefaults(byte kind) {
+        this.kind = kind;
     }
 
     public static final Alignment.Bias BOX_ALIGN = Alignment.TopStart;
