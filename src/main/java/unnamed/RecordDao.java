@@ -5,6 +5,8 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Maps rows of the records table to and from CacheEntry objects.
@@ -48,9 +50,9 @@ public abstract class RecordDao {
                 try {
                     parsed = (TransactionRow) json.decodeFromString((KSerializer) TransactionRow.Companion.serializer(), baseJson);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
-                if (parsed instanceof ResultFailure) {
+                if (parsed instanceof Failure) {
                     parsed = null;
                 }
                 baseRecord = (TransactionRow) parsed;
@@ -58,7 +60,7 @@ public abstract class RecordDao {
                     baseRecord = new TransactionRow();
                 }
             }
-            arrayList.add(new CacheEntry(transactionRow, syncState, localTime, baseRecord, CursorUtils.getString(cursor, "batch_id"), ownerUid));
+            arrayList.add(new PendingRow(transactionRow, syncState, localTime, baseRecord, CursorUtils.getString(cursor, "batch_id"), ownerUid));
         }
         return arrayList;
     }
@@ -68,7 +70,7 @@ public abstract class RecordDao {
      * non-null, an owner filter is ANDed on and its two values are appended after strArr. Rows
      * come back ordered by local_time.
      */
-    public static ArrayList query(String sql, String[] strArr, Long l) {
+    public static ArrayList<PendingRow> query(String sql, String[] strArr, Long l) {
         ArrayList arrayList = new ArrayList(3);
         ArrayList arrayList2 = new ArrayList(strArr.length + 2);
         arrayList.add(sql);
@@ -81,21 +83,21 @@ public abstract class RecordDao {
             arrayList2.add(String.valueOf(l.longValue()));
         }
         LocalDatabase localDatabase = LocalDatabase.INSTANCE;
-        Cursor cursorRawQuery = LocalDatabase.getDatabase().rawQuery("SELECT * FROM records WHERE " + CollectionsUtils.joinToString(arrayList, " AND ", null, null, null, 62) + " ORDER BY local_time", (String[]) arrayList2.toArray(new String[0]));
+        Cursor cursorRawQuery = LocalDatabase.getDatabase().rawQuery("SELECT * FROM records WHERE " + CollectionUtils.joinToString(arrayList, " AND ", null, null, null, 62) + " ORDER BY local_time", (String[]) arrayList2.toArray(new String[0]));
         ArrayList records;
         // The cursor is closed on both paths; on failure closeFinally receives the exception
         // before it is rethrown.
         try {
             records = RecordDao.readRecords(cursorRawQuery);
         } catch (Throwable e) {
-            Closer.closeFinally(cursorRawQuery, e);
+            CloseableKt.closeFinally(cursorRawQuery, e);
             throw e;
         }
         cursorRawQuery.close();
         return records;
     }
 
-    public static ContentValues toContentValues(CacheEntry cacheEntry) {
+    public static ContentValues toContentValues(PendingRow cacheEntry) {
         TransactionRow record = cacheEntry.record;
         ContentValues contentValues = new ContentValues();
         contentValues.put("id", record.id);
@@ -107,9 +109,9 @@ public abstract class RecordDao {
         contentValues.put("amount", Double.valueOf(record.amount));
         contentValues.put("remark", record.remark);
         contentValues.put("count_budget", Integer.valueOf(record.countBudget ? 1 : 0));
-        contentValues.put("record_date", record.recordDate);
-        contentValues.put("local_time", Long.valueOf(cacheEntry.localTime));
-        contentValues.put("sync_state", Integer.valueOf(cacheEntry.syncState));
+        contentValues.put("record_date", record.date);
+        contentValues.put("local_time", Long.valueOf(cacheEntry.time));
+        contentValues.put("sync_state", Integer.valueOf(cacheEntry.state));
         TransactionRow baseRecord = cacheEntry.baseRecord;
         // A base record with an empty id is stored as an empty string, which readRecords turns
         // back into an empty TransactionRow.
