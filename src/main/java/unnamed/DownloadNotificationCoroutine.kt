@@ -5,9 +5,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.text.format.Formatter
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadNotificationCoroutine(
-    private val context: Context,
+    private val appContext: Context,
     private val downloadId: Long,
     private val fileName: String,
     private val mode: Int,
@@ -26,7 +30,7 @@ class DownloadNotificationCoroutine(
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = DownloadNotificationCoroutine(
-        context,
+        appContext,
         downloadId,
         fileName,
         mode,
@@ -38,6 +42,7 @@ class DownloadNotificationCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
+        val context = appContext
         val scope = receiver as CoroutineScope
         while (CoroutineScopes.isActive(scope)) {
             // A null progress is treated as a failure: the failure notification is shown and
@@ -66,11 +71,11 @@ class DownloadNotificationCoroutine(
             // -1 marks an unknown total (total <= 0). Example: 5,000,000 of 20,000,000 bytes gives
             // 25.
             val percentage = if (total > 0L) ((downloaded * 100L) / total).toInt() else -1
-            ApkDownloader.downloadState.value = DownloadProgress(
+            ApkDownloader.downloadState.value = DownloadRecord(
                 downloadId,
                 mode,
                 fileName,
-                DownloadStatus.Running,
+                DownloadPhase.Running,
                 percentage
             )
             val title = if (displayName.isNotBlank()) {
@@ -118,8 +123,8 @@ class DownloadNotificationCoroutine(
 
             // Polls every 500 ms. A resume re-enters invokeSuspend at the top, which is simply the
             // next loop iteration.
-            if (CoroutineDelay.delay(500L, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (CoroutineDelay.delay(500L, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit
