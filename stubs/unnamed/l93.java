@@ -5,6 +5,11 @@ public final class l93 {
     private l93() {
     }
 
+    // String concatenation of an int, a string, an int and a string.
+    public static String f(int a, String b, int c, String d) {
+        return a + b + c + d;
+    }
+
     public static void p(int hash, Composer composer, ComposableContent2 setter, Composer sameComposer, ComposableContent2 onInsert) {
         Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, onInsert);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExpandedStateLambda extends AbstractMapper implements ValueCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class ExpandedStateLambda extends Lambda implements ValueCallback {
     public final boolean invert;
 
     public final CallbackRef condition;

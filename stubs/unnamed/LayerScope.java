@@ -1,0 +1,10 @@
+// Stand-in for Compose's graphics layer scope: keeps the layer properties a block sets.
+package unnamed;
+
+public class LayerScope {
+    public boolean clip;
+
+    public void setClip(boolean clip) {
+        this.clip = clip;
+    }
+}
