@@ -29,6 +29,24 @@ public class DrawScope {
         scope.record("drawPath", path, brush, alpha, style);
     }
 
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int mask) {
+        scope.record("drawLine", ColorValue.value(color), new PackedPoint(start), new PackedPoint(end), strokeWidth);
+    }
+
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        scope.record("drawCircle", ColorValue.value(color), radius, new PackedPoint(center), style);
+    }
+
+    // drawPath(path, brush, alpha, style).
+    public static void fillPath(DrawScope scope, PathWrapper path, Brush brush, float alpha, Object style, int mask) {
+        scope.record("drawPath", path, brush, alpha, style);
+    }
+
+    // drawPath(path, color, alpha, style).
+    public static void strokePath(DrawScope scope, PathWrapper path, long color, float alpha, Stroke style, int mask) {
+        scope.record("drawPath", path, ColorValue.value(color), alpha, style);
+    }
+
     void record(Object... op) {
         ops.add(op);
     }

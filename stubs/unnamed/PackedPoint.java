@@ -9,4 +9,9 @@ public final class PackedPoint extends PackedLong {
         super(packed);
         this.packed = packed;
     }
+
+    @Override
+    public String toString() {
+        return "Offset(" + Float.intBitsToFloat((int) (packed >> 32)) + ", " + Float.intBitsToFloat((int) packed) + ")";
+    }
 }

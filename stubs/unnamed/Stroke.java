@@ -1,7 +1,7 @@
 // Stand-in for Compose's Stroke draw style (width, miter, cap, join); the int is the defaults mask.
 package unnamed;
 
-public final class Stroke {
+public class Stroke {
     public final float width;
     public final float miter;
     public final int cap;
