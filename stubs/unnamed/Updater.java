@@ -10,7 +10,8 @@ public class Updater {
     }
 
     public static void set(ComposableContent2 setter, Composer composer, Object value) {
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+        // The slot is read first, so that a new node's slot exists before it is set.
+        if (!Objects.equals(composer.rememberedValue(), value) || composer.inserting) {
             composer.updateRememberedValue(value);
             setter.invoke(null, value);
         }
@@ -25,5 +26,18 @@ public class Updater {
     public static void setCompositeKeyHash(int hash, Composer composer, ComposableContent2 setter, Composer sameComposer, ComposableContent2 onInsert) {
         set(setter, composer, hash);
         init(sameComposer, onInsert);
+    }
+
+    /** init under the other names the files use. */
+    public static void apply(Composer composer, ComposableContent2 block) {
+        init(composer, block);
+    }
+
+    public static void run(Composer composer, ComposableContent2 block) {
+        init(composer, block);
+    }
+
+    public static void initialize(Composer composer, ComposableContent2 block) {
+        init(composer, block);
     }
 }
