@@ -1,24 +1,13 @@
-// Borrowed (kotlin group): a boxed packed-long value class (here an IntOffset: x high, y low).
+// Borrowed (kotlin group, named for kotlin's Duration value class): here a boxed IntOffset, one thing
+// with PackedLong.
 package unnamed;
 
-public final class Duration {
-    public final long value;
-
+public final class Duration extends PackedLong {
     public Duration(long value) {
-        this.value = value;
+        super(value);
     }
 
     public static boolean same(long a, long b) {
         return a == b;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Duration && ((Duration) o).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
     }
 }

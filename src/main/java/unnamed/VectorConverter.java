@@ -12,7 +12,7 @@ public final class VectorConverter implements ValueCallback {
     }
 
     @Override
-    public final Object convert(Object msg) {
+    public final Object invoke(Object msg) {
         switch (this.variant) {
             case 0: {
                 var it = (Point2) msg;
