@@ -31,7 +31,8 @@ public final class CachedKeyProvider implements ComposableContent2 {
     /** Lazy item content (LazyItemScope, composer, changed), as ComposableLambdaImpl's Function3. */
     public Object invoke(Object scope, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(key);
-        Object result = ((kotlin.jvm.functions.Function3) block).invoke(scope, restart, changed);
+        Object result = block instanceof SectionRenderer ? ((SectionRenderer) block).render(scope, restart, changed)
+                : ((kotlin.jvm.functions.Function3) block).invoke(scope, restart, changed);
         restart.endRestartGroup();
         return result;
     }

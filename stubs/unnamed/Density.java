@@ -14,4 +14,14 @@ public interface Density {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
+
+    /** roundToPx under the letter the files call it by. */
+    default int o0(float dp) {
+        return roundToPx(dp);
+    }
+
+    /** toPx under the letter the files call it by. */
+    default float c0(float dp) {
+        return toPx(dp);
+    }
 }

@@ -13,4 +13,9 @@ public final class IntState extends SnapshotValue {
     public void setIntValue(int value) {
         setValue(value);
     }
+
+    /** getIntValue under the letter the files call it by. */
+    public int g() {
+        return getIntValue();
+    }
 }

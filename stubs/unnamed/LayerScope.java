@@ -3,6 +3,8 @@ package unnamed;
 
 public class LayerScope {
     public boolean clip;
+    public float alpha = 1f;
+    public float translationX;
 
     public void setClip(boolean clip) {
         this.clip = clip;

@@ -9,4 +9,17 @@ public final class ty1 {
     public static int c(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** String concatenation R8 outlined here. */
+    public static String z(String a, Object b) {
+        return a + b;
+    }
+
+    /** A string resource read in its own replace group (key), the group closed with end(isNode). */
+    public static String k(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = Strings.stringResource(id, sameComposer);
+        composer.end(isNode);
+        return text;
+    }
 }

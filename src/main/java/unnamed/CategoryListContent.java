@@ -11,11 +11,11 @@ import java.util.Set;
 public final class CategoryListContent implements ItemRenderer {
     public final ArrayList items;
     public final int selectedIndex;
-    public final SheetState sheetState;
+    public final TransactionSelectionState sheetState;
     public final Set keys;
     public final ValueCallback onItemClick;
 
-    public CategoryListContent(ArrayList items, int selectedIndex, SheetState sheetState, Set keys, ValueCallback onItemClick) {
+    public CategoryListContent(ArrayList items, int selectedIndex, TransactionSelectionState sheetState, Set keys, ValueCallback onItemClick) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.sheetState = sheetState;
@@ -46,17 +46,17 @@ public final class CategoryListContent implements ItemRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // `index` must be within `items`, or `get` throws.
             List list = (List) this.items.get(index);
-            composer.startReplaceableGroup(-147308146);
-            TaskChain modifier = ItemScope.modifierFor(scope);
+            composer.startReplaceGroup(-147308146);
+            Modifier modifier = ItemScope.modifierFor(scope);
             Set keys = this.keys;
             ValueCallback onItemClick = this.onItemClick;
-            SheetState sheetState = this.sheetState;
-            ComposableLambda content = ComposableLambdaKt.composableLambda(202096885, new ListItemContent(sheetState, keys, onItemClick, (byte) 4), composer);
+            TransactionSelectionState sheetState = this.sheetState;
+            CachedKeyProvider content = ComposableLambdaKt.rememberComposableLambda(202096885, new ListItemContent(sheetState, keys, onItemClick, (byte) 4), composer);
             ListPickerKt.ListPicker(list, this.selectedIndex, modifier, content, composer, 3072, 0);
             // Closes the replaceable group opened above. Start and end must stay paired.
             composer.end(false);
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,13 @@
+// A category icon (by icon file id) in a round badge of the given size; emits one node carrying the
+// icon id (the stand-in draws nothing; the icon bytes are CategoryIconLoader's job).
+package unnamed;
+
+public final class LargeLabel {
+    private LargeLabel() {
+    }
+
+    public static void show(String iconFileId, float size, Modifier modifier, long tint, boolean mono, long background, Composer composer, int changed, int defaults) {
+        Modifier m = SizeModifiers.size(modifier != null ? modifier : Modifier.Companion, size);
+        LeafNodes.emit(composer, 0x4c61624c, "icon:" + iconFileId, m);
+    }
+}
