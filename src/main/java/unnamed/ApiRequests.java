@@ -8,7 +8,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * JSON-object requests to the backend: fields are put into a LinkedHashMap (kept in order) and the
@@ -23,6 +22,6 @@ public class ApiRequests {
     /** POSTs the fields as a JSON object to path on the backend and returns the response. */
     public static HttpResponse post(LinkedHashMap fields, Context context, String path)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
-        return ApiCalls.post(context, path, new JsonObject(fields).toString()).execute();
+        return ApiCalls.post(context, path, new JsonObjectValue(fields).toString()).execute();
     }
 }

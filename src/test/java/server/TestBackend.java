@@ -1,0 +1,117 @@
+package server;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The backend stand-in in memory, HTTPS on a free loopback port, reached through a CONNECT proxy (the
+ * JVM's default ProxySelector) and trusted through the trust store properties, so the app's
+ * https://api.backend.example URLs are used as they are.
+ */
+public final class TestBackend implements AutoCloseable {
+    private static final String[] TRUST = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"};
+    public final BackendServer server;
+    private final ServerSocket proxy;
+    private final ProxySelector oldSelector = ProxySelector.getDefault();
+    private final String[] oldTrust = new String[TRUST.length];
+
+    public TestBackend() throws Exception {
+        server = new BackendServer(null);
+        Path dir = Files.createTempDirectory("backend");
+        // Set before the server's SSLContext is made: the platform keeps the first default trust manager.
+        for (int i = 0; i < TRUST.length; i++) oldTrust[i] = System.getProperty(TRUST[i]);
+        System.setProperty(TRUST[0], dir.resolve("server.p12").toString());
+        System.setProperty(TRUST[1], "changeit");
+        System.setProperty(TRUST[2], "PKCS12");
+        forgetDefaultTrust();
+        int port = server.startHttps(0, dir.resolve("server.p12"), dir.resolve("trust.p12"));
+        proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (!proxy.isClosed()) {
+                try {
+                    Socket in = proxy.accept();
+                    ByteArrayOutputStream head = new ByteArrayOutputStream();
+                    InputStream is = in.getInputStream();
+                    while (!head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) head.write(is.read());
+                    Socket out = new Socket(InetAddress.getLoopbackAddress(), port);
+                    in.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    pipe(is, out.getOutputStream());
+                    pipe(out.getInputStream(), in.getOutputStream());
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return List.of(new Proxy(Proxy.Type.HTTP, proxy.getLocalSocketAddress()));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, java.io.IOException ioe) {
+            }
+        });
+    }
+
+    /** Conscrypt keeps the first default trust manager it makes; drop it so the current trust store is read. */
+    private static void forgetDefaultTrust() throws Exception {
+        java.lang.reflect.Field f = Class.forName("org.conscrypt.SSLParametersImpl", true, TestBackend.class.getClassLoader())
+                .getDeclaredField("defaultX509TrustManager");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    private static void pipe(InputStream from, OutputStream to) {
+        Thread t = new Thread(() -> {
+            try {
+                from.transferTo(to);
+                to.close();
+            } catch (Exception ignored) {
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** The last verification code the server made for this email. */
+    public synchronized String code(String email) {
+        String code = null;
+        for (Map.Entry<String, Object> e : Api.map(server.db, "codes").entrySet()) {
+            if (e.getKey().startsWith(email + "|")) code = (String) Api.map(e.getValue()).get("code");
+        }
+        return code;
+    }
+
+    /** The server's state (users, files, batches ...). */
+    public Map<String, Object> db() {
+        return server.db;
+    }
+
+    @Override
+    public void close() throws Exception {
+        ProxySelector.setDefault(oldSelector);
+        for (int i = 0; i < TRUST.length; i++) {
+            if (oldTrust[i] == null) System.clearProperty(TRUST[i]);
+            else System.setProperty(TRUST[i], oldTrust[i]);
+        }
+        server.stop();
+        proxy.close();
+        forgetDefaultTrust();
+    }
+}
