@@ -1,13 +1,7 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers under the name the files use; hands on to them.
+// The Kotlin collection helpers under the name ListUtils; one class with CollectionUtils (its methods are CollectionUtils's).
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-public final class ListUtils {
+public final class ListUtils extends CollectionUtils {
     private ListUtils() {
-    }
-
-    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
 }
