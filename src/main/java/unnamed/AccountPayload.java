@@ -43,4 +43,8 @@ public final class AccountPayload {
         this.qqBound = qqBound;
         this.admin = admin;
     }
+
+    public SectionState toAccount() {
+        return new SectionState(uid, username, email, iconUrl, channel, qqBound, admin);
+    }
 }
