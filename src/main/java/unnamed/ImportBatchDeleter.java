@@ -2,16 +2,19 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Deletes an import batch's row. Mode 0 also clears the batch's records first; any other mode
  * deletes only the row.
  */
-public final class ImportBatchDeleter extends uc3 implements ComposableContent2 {
+public final class ImportBatchDeleter extends SuspendLambda implements ComposableContent2 {
 
   public final byte mode;
-  public final ImportBatchRef batch;
+  public final ImportRecord batch;
 
-  public ImportBatchDeleter(ImportBatchRef batch, gd0 continuation, byte mode) {
+  public ImportBatchDeleter(ImportRecord batch, Continuation continuation, byte mode) {
     super(2, continuation);
     this.mode = mode;
     this.batch = batch;
@@ -21,24 +24,24 @@ public final class ImportBatchDeleter extends uc3 implements ComposableContent2 
   @Override
   public final Object invoke(Object scope, Object continuation) {
     Object result = null;
-    po3 unit = po3.a;
-    TaskScope taskScope = (TaskScope) scope;
-    gd0 completion = (gd0) continuation;
+    Unit unit = Unit.INSTANCE;
+    CoroutineScope taskScope = (CoroutineScope) scope;
+    Continuation completion = (Continuation) continuation;
     switch (mode) {
       case 0:
-        ((ImportBatchDeleter) this.m(completion, taskScope)).o(unit);
+        ((ImportBatchDeleter) this.create(completion, taskScope)).invokeSuspend(unit);
         result = unit;
         break;
       default:
-        ((ImportBatchDeleter) this.m(completion, taskScope)).o(unit);
+        ((ImportBatchDeleter) this.create(completion, taskScope)).invokeSuspend(unit);
         result = unit;
     }
     return result;
   }
 
   @Override
-  public final gd0 m(gd0 completion, Object value) {
-    gd0 continuation = null;
+  public final Continuation create(Continuation completion, Object value) {
+    Continuation continuation = null;
     switch (mode) {
       case 0:
         continuation = new ImportBatchDeleter(batch, completion, (byte) 0);
@@ -50,17 +53,17 @@ public final class ImportBatchDeleter extends uc3 implements ComposableContent2 
   }
 
   @Override
-  public final Object o(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     byte currentMode = mode;
-    po3 unit = po3.a;
-    ImportBatchRef batch = this.batch;
+    Unit unit = Unit.INSTANCE;
+    ImportRecord batch = this.batch;
     switch (currentMode) {
       case 0:
-        ob5.c($result);
+        ResultKt.throwOnFailure($result);
         String id = batch.id;
         // This runs before and outside the transaction, so if the row delete fails, these records
         // stay removed.
-        RecordRepository.deleteBatch(id);
+        SyncStore.deleteBatch(id);
         JsonHolder json = JsonHolders.DEFAULT;
         LocalDatabase database = LocalDatabase.INSTANCE;
         SQLiteDatabase db = LocalDatabase.getDatabase();
@@ -77,7 +80,7 @@ public final class ImportBatchDeleter extends uc3 implements ComposableContent2 
 
         break;
       default:
-        ob5.c($result);
+        ResultKt.throwOnFailure($result);
         id = batch.id;
         json = JsonHolders.DEFAULT;
         database = LocalDatabase.INSTANCE;
