@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -11,6 +15,11 @@ import java.io.FileOutputStream;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body holding three unrelated jobs, picked by kind: 0 crops, encodes and uploads an
@@ -30,7 +39,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
      * Kind 2 keeps the controller in receiver, not the coroutine scope, so create copies it from
      * this instance.
      */
-    public AvatarFetchJob(NavTransitionController controller, NavigationController navigationController, Frame frame, ObjectFloatTable progress, ObservableState observableState, EntryStateRegistry registry, Continuation continuation) {
+    public AvatarFetchJob(NavTransitionController controller, NavigationController navigationController, NavBackStackEntry frame, ObjectFloatTable progress, State observableState, Navigator registry, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 2;
         this.receiver = controller;
@@ -75,7 +84,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
             default:
                 // Unlike kinds 0 and 1, the new scope is not stored, because receiver already
                 // holds the controller.
-                return new AvatarFetchJob((NavTransitionController) this.receiver, (NavigationController) second, (Frame) first, (ObjectFloatTable) third, (ObservableState) fourth, (EntryStateRegistry) fifth, continuation);
+                return new AvatarFetchJob((NavTransitionController) this.receiver, (NavigationController) second, (NavBackStackEntry) first, (ObjectFloatTable) third, (State) fourth, (Navigator) fifth, continuation);
         }
     }
 
@@ -331,8 +340,8 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                 Context context = (Context) first;
                 List firstList = (List) second;
                 List secondList = (List) third;
-                ObservableState firstText = (MutableState) fourth;
-                ObservableState secondText = (MutableState) fifth;
+                State firstText = (MutableState) fourth;
+                State secondText = (MutableState) fifth;
                 Object submitResult;
                 try {
                     // Both texts are trimmed before submission; a thrown exception is kept inside
@@ -348,14 +357,14 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                 ResultKt.throwOnFailure(result);
                 NavTransitionController controller = (NavTransitionController) this.receiver;
                 Object currentState = controller.transition.getCurrentState();
-                SnapshotState targetEntry = controller.targetEntry;
+                State targetEntry = controller.targetEntry;
                 // Acts only when the transition has reached the target entry and either no entry
                 // is current or the target is this frame.
-                if (Intrinsics.areEqual(currentState, targetEntry.getValue()) && ((Frame) ((NavigationController) second).state.currentEntry.peek() == null || Intrinsics.areEqual(targetEntry.getValue(), (Frame) first))) {
-                    List<Frame> entries = (List<Frame>) ((ObservableState) fourth).getValue();
-                    EntryHost host = (EntryStateRegistry) fifth;
-                    for (Frame frame : entries) {
-                        host.getTracker().complete(frame);
+                if (Intrinsics.areEqual(currentState, targetEntry.getValue()) && ((NavBackStackEntry) ((NavigationController) second).state.currentEntry.peek() == null || Intrinsics.areEqual(targetEntry.getValue(), (NavBackStackEntry) first))) {
+                    List<NavBackStackEntry> entries = (List<NavBackStackEntry>) ((State) fourth).getValue();
+                    Navigator host = (Navigator) fifth;
+                    for (NavBackStackEntry frame : entries) {
+                        host.getState().markTransitionComplete(frame);
                     }
                     // Remove every entry whose key is not the target entry's id
                     ObjectFloatTable progress = (ObjectFloatTable) third;
@@ -378,7 +387,7 @@ public final class AvatarFetchJob extends SuspendLambda implements ComposableCon
                                         int index = (group << 3) + slot;
                                         Object key = progress.keys[index];
                                         float value = progress.values[index];
-                                        if (!Intrinsics.areEqual((String) key, ((Frame) targetEntry.getValue()).id)) {
+                                        if (!Intrinsics.areEqual((String) key, ((NavBackStackEntry) targetEntry.getValue()).id)) {
                                             progress.size--;
                                             long[] table = progress.metadata;
                                             int capacity = progress.capacity;
