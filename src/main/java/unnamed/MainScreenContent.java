@@ -36,7 +36,7 @@ public final class MainScreenContent implements ComposableContent2 {
      */
     static final Map<String, TripleCallback> ROUTES = routeTable(
             "splash", null,
-            "home", null,
+            "home", HomeScreen.INSTANCE,
             "login", null,
             "account", null,
             "addRecord?id={id}&image={image}", null,

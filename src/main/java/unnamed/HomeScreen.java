@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The `home` route: the record flow. It loads the shared record page (EmptyPlaceholder's state,
+ * refreshed once when the route opens), groups the records by day and lists each day under its
+ * `flow_day_<date>` header; a click opens the record in addRecord, a long click selects it, and the
+ * selection is deleted after the confirmation. groups holds the day groups of the last composition.
+ * (StatsScreens.SettingsPage, the first commit's home page with the summary cards, is not built yet.)
+ */
+public final class HomeScreen implements TripleCallback {
+    public static final HomeScreen INSTANCE = new HomeScreen();
+
+    public volatile List<DayGroup> groups = Collections.emptyList();
+
+    private HomeScreen() {
+    }
+
+    @Override
+    public Object invoke(Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+        WebBridge bridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
+        SyncState page = (SyncState) States.collectAsState(EmptyPlaceholder.Instance.stateFlow, composer).getValue();
+        Set unsynced = (Set) States.collectAsState((StateFlow) SyncStore.unsyncedIdsState, composer).getValue();
+        EffectsKt.LaunchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(),
+                (s, c) -> EmptyPlaceholder.Instance.refresh(context, false), (kotlin.coroutines.Continuation) continuation), composer, Unit.INSTANCE);
+
+        boolean itemsChanged = composer.changed(page.items);
+        Object grouped = composer.rememberedValue();
+        if (itemsChanged || grouped == Composer.EMPTY) {
+            grouped = TransactionListUi.groupByKey(1, page.items);
+            composer.updateRememberedValue(grouped);
+        }
+        List<DayGroup> dayGroups = (List<DayGroup>) grouped;
+        groups = dayGroups;
+
+        TransactionSelectionState selection = TransactionListUi.rememberTransactionState(composer);
+        if (selection.isSelecting()) {
+            composer.startReplaceGroup(0x486d6531);
+            Modifier deleteAction = ClickModifiers.clickable(Modifier.Companion, true, null, null, null, () -> {
+                selection.askDelete();
+                return Unit.INSTANCE;
+            }, 0);
+            TextKt.Text(Strings.stringResource(R.string.delete, composer), deleteAction, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(0x486d6532);
+            composer.endReplaceGroup();
+        }
+        ValueCallback open = record -> {
+            bridge.navigate("addRecord?id=" + ((TransactionRow) record).id + "&image=");
+            return Unit.INSTANCE;
+        };
+        LazyListIntervals.compose(scope -> {
+            TransactionListUi.addDaySections((cq1) scope, dayGroups, 1, selection, unsynced, open);
+            return Unit.INSTANCE;
+        }, composer);
+        TransactionListUi.showConfirmDialog(selection, true, () -> {
+            EmptyPlaceholder.Instance.markItemsPending(selection.selectedIds());
+            selection.clear();
+            selection.dismiss();
+            return Unit.INSTANCE;
+        }, composer, 0);
+        return Unit.INSTANCE;
+    }
+}
