@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin data-class hashCode step R8 outlined under this name (borrowed; the
-// Compose group owns ty1): (hash + bool.hashCode()) * multiplier.
+// Stand-in for helpers R8 outlined under this name (borrowed; the Compose group owns ty1): c the
+// data-class hashCode step, z string concatenation, k a string resource read in its own group.
 package unnamed;
 
 public final class ty1 {

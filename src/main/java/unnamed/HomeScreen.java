@@ -12,10 +12,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The `home` route: the record flow. It loads the shared record page (EmptyPlaceholder's state,
- * refreshed once when the route opens), groups the records by day and lists each day under its
- * `flow_day_<date>` header; a click opens the record in addRecord, a long click selects it, and the
- * selection is deleted after the confirmation. groups holds the day groups of the last composition.
- * (StatsScreens.SettingsPage, the first commit's home page with the summary cards, is not built yet.)
+ * loaded when the route opens, republished when the stored records change), groups the records by
+ * day and lists each day under its `flow_day_<date>` header; a click opens the record in addRecord,
+ * a long click selects it, and the selection is deleted after the confirmation. groups holds the day
+ * groups of the last composition. (StatsScreens.SettingsPage, the first commit's home page with the
+ * summary cards, is not built yet.)
  */
 public final class HomeScreen implements TripleCallback {
     public static final HomeScreen INSTANCE = new HomeScreen();
@@ -32,8 +33,16 @@ public final class HomeScreen implements TripleCallback {
         WebBridge bridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
         SyncState page = (SyncState) States.collectAsState(EmptyPlaceholder.Instance.stateFlow, composer).getValue();
         Set unsynced = (Set) States.collectAsState((StateFlow) SyncStore.unsyncedIdsState, composer).getValue();
+        // The first run loads the page; a later change to the stored records republishes it.
+        Object stored = States.collectAsState((StateFlow) SyncStore.visibleRecords, composer).getValue();
         EffectsKt.LaunchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(),
-                (s, c) -> EmptyPlaceholder.Instance.refresh(context, false), (kotlin.coroutines.Continuation) continuation), composer, Unit.INSTANCE);
+                (s, c) -> {
+                    if (page.loaded) {
+                        EmptyPlaceholder.Instance.refreshIfLoaded();
+                        return null;
+                    }
+                    return EmptyPlaceholder.Instance.refresh(context, false);
+                }, (kotlin.coroutines.Continuation) continuation), composer, stored);
 
         boolean itemsChanged = composer.changed(page.items);
         Object grouped = composer.rememberedValue();

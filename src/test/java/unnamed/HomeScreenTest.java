@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,24 +18,27 @@ import cn.veldalio.MainActivity;
 public class HomeScreenTest {
     @Test
     public void homeListsTheSavedRecordUnderItsDay() throws Exception {
-        String day = LocalDate.now().minusDays(2).toString();
+        // today: the newest day, on the first page whether or not an earlier test left the page loaded
+        String day = LocalDate.now().toString();
         TransactionRow saved = SyncStore.save(new TransactionRow("", 2, "c1", "Food", "", 12.5, "lunch", true, day));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainScreenContent host = MainScreenContent.of(activity);
         host.webBridge.navigate("home");
         DayGroup group = null;
-        for (int i = 0; i < 200 && group == null; i++) {
+        boolean listed = false;
+        for (int i = 0; i < 200 && !listed; i++) {
             ShadowLooper.idleMainLooper();
             for (DayGroup g : HomeScreen.INSTANCE.groups) {
-                if (g.key.equals(day)) group = g;
+                if (!g.key.equals(day)) continue;
+                group = g;
+                // one record per row (one column)
+                for (Object row : g.items) listed |= ((TransactionRow) ((List) row).get(0)).id.equals(saved.id);
             }
-            if (group == null) Thread.sleep(25);
+            if (!listed) Thread.sleep(25);
         }
         assertEquals("home", host.shownRoute);
         assertTrue("no day group for " + day, group != null);
-        // one record per row (one column): the saved record is the day's only row
-        assertEquals(1, group.items.size());
-        assertEquals(saved.id, ((TransactionRow) ((java.util.List) group.items.get(0)).get(0)).id);
+        assertTrue("the saved record is not in its day group", listed);
     }
 }
