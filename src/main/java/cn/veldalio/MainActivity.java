@@ -154,8 +154,9 @@ public final class MainActivity extends BaseActivity {
         styler.applyWindowStyle(window);
         // Restored so a recreated activity does not handle the same share uri again.
         handledShareUri = bundle != null ? bundle.getString("handledShareUri") : null;
-        // This runs before handleIntent, so on a fresh VIEW intent the raw data string fills the
-        // flow and the addRecord target is then dropped.
+        handleIntent(getIntent());
+        // After handleIntent, so a shared content uri keeps its addRecord target; any other VIEW
+        // link (the app's scheme) waits as it came.
         if (bundle == null) {
             Intent intent = getIntent();
             if (intent != null) {
@@ -166,7 +167,6 @@ public final class MainActivity extends BaseActivity {
                 }
             }
         }
-        handleIntent(getIntent());
         CachedKeyProvider content = new CachedKeyProvider(825287361, true, new MainScreenContent(this, (byte) 0));
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -200,14 +200,14 @@ public final class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         // Updated so later getIntent calls return this intent.
         setIntent(intent);
+        // Cleared so a new intent with the same uri as before is handled again.
+        handledShareUri = null;
+        handleIntent(intent);
         String dataString = intent.getDataString();
         if (dataString != null) {
             var flow = uriFlow;
             flow.compareAndSet(null, dataString);
         }
-        // Cleared so a new intent with the same uri as before is handled again.
-        handledShareUri = null;
-        handleIntent(intent);
     }
 
     @Override

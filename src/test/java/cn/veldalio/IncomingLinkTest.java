@@ -38,5 +38,10 @@ public class IncomingLinkTest {
         assertEquals("content://media/external/images/7",
                 host.navController.state.currentEntry.peek().getArguments().getString("image"));
         assertNull(activity.uriState.getValue());
+
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("content://media/external/images/8")));
+        ShadowLooper.idleMainLooper();
+        assertEquals("content://media/external/images/8",
+                host.navController.state.currentEntry.peek().getArguments().getString("image"));
     }
 }
