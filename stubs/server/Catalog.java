@@ -161,7 +161,8 @@ final class Catalog {
 
     private Object savePreset(Api.Call c) {
         api.admin(c);
-        Map<String, Object> n = saveNode(list(api.srv.db, "presets"), c.s("id"), c.s("parentId"), (int) c.l("type"), c.s("name").trim(), c.s("iconFileId"), api);
+        Map<String, Object> n = new LinkedHashMap<>(saveNode(list(api.srv.db, "presets"), c.s("id"), c.s("parentId"), (int) c.l("type"), c.s("name").trim(), c.s("iconFileId"), api));
+        n.remove("code"); // PresetNode has no code
         return n;
     }
 }

@@ -32,6 +32,15 @@ public final class ErrorFactory {
     }
 
 
+    public static StringBuilder startString(String a, String b, String c, String d, String e) {
+        return StringBuilders.of(a, b, c, d, e);
+    }
+
+    // The end of a data class's toString: the last field's value, then the suffix.
+    public static String finishField(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** The error an encoder that writes nothing throws for value. */
     public static RuntimeException unsupported(Object value) {
         return new UnsupportedOperationException("No encoding for " + (value == null ? "null" : value.getClass().getName()));

@@ -52,7 +52,7 @@ public final class CategoryDraft {
 
     @Override
     public final int hashCode() {
-        return this.iconFileId.hashCode() + Divider.mixString(ErrorFactory.mixInt(this.type, Divider.mixString(this.id.hashCode() * 31, 31, this.parentId), 31), 31, this.name);
+        return this.iconFileId.hashCode() + Divider.hashString(ErrorFactory.hashInt(this.type, Divider.hashString(this.id.hashCode() * 31, 31, this.parentId), 31), 31, this.name);
     }
 
     @Override
