@@ -7,6 +7,11 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElementKt;
 
 /**
@@ -23,5 +28,14 @@ public class ApiRequests {
     public static HttpResponse post(LinkedHashMap fields, Context context, String path)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
         return ApiCalls.post(context, path, new JsonObjectValue(fields).toString()).execute();
+    }
+
+    /**
+     * Launches VerificationJob in scope: POSTs body to baseUrl + path (the backend when baseUrl is
+     * blank) with busy set meanwhile. The login screen passes the failure callback first.
+     */
+    public static void post(CoroutineScope scope, MutableState busy, Context context, String baseUrl, String path, String body,
+            ValueCallback onFailure, ValueCallback onSuccess) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerificationJob(onSuccess, onFailure, busy, context, path, body, baseUrl, null));
     }
 }

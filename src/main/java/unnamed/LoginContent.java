@@ -1,34 +1,40 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.widget.Toast;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * In mode 0, k emits the login UI content. In mode 1, it validates and posts a login request. Both
  * modes share these fields.
  */
-public final class LoginContent implements t41 {
+public final class LoginContent implements ComposableContent2 {
     // Selects which of the two bodies of k runs.
     public final byte mode;
     public final Context context;
     public final String validationFailedMessage;
     public final String emptyAccountMessage;
     public final String emptyPasswordMessage;
-    public final o22 stateHolder;
-    public final o22 onSubmit;
+    public final MutableState stateHolder;
+    public final MutableState onSubmit;
     /**
      * These are typed Object because mode 1 stores an e41 callback, the name and the server URL in
      * them.
      */
     public final Object viewModel;
     public final Object onRegister;
-    public final o22 onLogin;
-    public final me0 apiClient;
+    public final MutableState onLogin;
+    public final CoroutineScope apiClient;
     public final Object onDismiss;
 
-    public LoginContent(AppSession viewModel, me0 apiClient, o22 stateHolder, o22 onSubmit, o22 onLogin, o22 onRegister, o22 onDismiss, Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage) {
+    public LoginContent(AppSession viewModel, CoroutineScope apiClient, MutableState stateHolder, MutableState onSubmit, MutableState onLogin, MutableState onRegister, MutableState onDismiss, Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage) {
         this.mode = 0;
         this.validationFailedMessage = validationFailedMessage;
         this.apiClient = apiClient;
@@ -44,42 +50,42 @@ public final class LoginContent implements t41 {
     }
 
     @Override
-    public final Object k(Object thisRef, Object property) {
+    public final Object invoke(Object thisRef, Object property) {
         byte mode = this.mode;
-        po3 unit = po3.a;
+        Object unit = Unit.INSTANCE;
 
         Object dismissCallback = this.onDismiss;
         Object registerCallback = this.onRegister;
         Object viewModel = this.viewModel;
-        ja3 stateHolder = this.stateHolder;
+        State stateHolder = this.stateHolder;
 
         switch (mode) {
             case 0: {
                 AppSession appSession = (AppSession) viewModel;
-                o22 onRegisterState = (o22) registerCallback;
-                o22 onDismissState = (o22) dismissCallback;
-                k51 composer = (k51) thisRef;
+                MutableState onRegisterState = (MutableState) registerCallback;
+                MutableState onDismissState = (MutableState) dismissCallback;
+                Composer composer = (Composer) thisRef;
                 int changed = (Integer) property;
 
                 // When O returns false, the body is skipped and only R runs.
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 } else {
                     zz0 fillWidth = g63.a;
 
                     e70 columnPolicy = c70.a(jf4.c, o61.o, composer, 0);
 
-                    int key = Long.hashCode(composer.T);
-                    nh2 localMap = composer.m();
-                    xz1 modifierChain = pf0.g(composer, fillWidth);
+                    int key = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifierChain = pf0.g(composer, fillWidth);
 
                     aa0.S.getClass();
-                    composer.a0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.l(lm1.X);
+                    if (composer.inserting) {
+                        composer.createNode(lm1.X);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
 
                     ho4.c(q50.f, composer, columnPolicy);
@@ -101,7 +107,7 @@ public final class LoginContent implements t41 {
                     long fontSize = sk4.d();
                     long letterSpacing = sk4.e(21);
 
-                    pk4.a(name, null, ((a70) composer.k(b70.a)).k(), fontSize, null, null, 0L, null, letterSpacing, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    pk4.a(name, null, ((a70) composer.consume(b70.a)).k(), fontSize, null, null, 0L, null, letterSpacing, 0, false, 0, 0, null, composer, 24576, 48, 260074);
 
                     ee5.b(composer, g63.b(uz1.b, 20.0f));
 
@@ -109,48 +115,48 @@ public final class LoginContent implements t41 {
                     String label = zh1.c(2131689672, composer);
                     // L reads the slot, and ga0.a marks it as unset. This callback is created once
                     // and then kept, even if onSubmit later changes.
-                    Object cachedCallback = composer.L();
-                    o22 onSubmit = this.onSubmit;
-                    o61 unsetValue = ga0.a;
+                    Object cachedCallback = composer.rememberedValue();
+                    MutableState onSubmit = this.onSubmit;
+                    Object unsetValue = Composer.EMPTY;
 
                     if (cachedCallback == unsetValue) {
                         cachedCallback = new d3(onSubmit, (byte) 23);
-                        composer.h0(cachedCallback);
+                        composer.updateRememberedValue(cachedCallback);
                     }
 
-                    e41 dismissAction = (e41) cachedCallback;
+                    CallbackRef dismissAction = (CallbackRef) cachedCallback;
 
                     // The callback is rebuilt when any checked input changes or the slot is unset.
                     // onSubmit, onLogin, onRegisterState and onDismissState are not checked, so
                     // new instances of those alone reuse the old callback.
-                    boolean flag = composer.g(selected);
-                    me0 apiClient = this.apiClient;
-                    flag |= composer.i(apiClient);
+                    boolean flag = composer.changed(selected);
+                    CoroutineScope apiClient = this.apiClient;
+                    flag |= composer.changedInstance(apiClient);
                     Context context = this.context;
-                    flag |= composer.i(context);
+                    flag |= composer.changedInstance(context);
 
                     String accountMessage = this.emptyAccountMessage;
-                    flag |= composer.g(accountMessage);
-                    flag |= composer.i(appSession);
+                    flag |= composer.changed(accountMessage);
+                    flag |= composer.changedInstance(appSession);
 
                     String passwordMessage = this.emptyPasswordMessage;
-                    flag |= composer.g(passwordMessage);
-                    Object finalCallback = composer.L();
+                    flag |= composer.changed(passwordMessage);
+                    Object finalCallback = composer.rememberedValue();
 
                     if (flag || finalCallback == unsetValue) {
                         finalCallback = new h3(selected, apiClient, onSubmit, this.onLogin, context, onRegisterState, onDismissState, accountMessage, appSession, passwordMessage);
-                        composer.h0(finalCallback);
+                        composer.updateRememberedValue(finalCallback);
                     }
-                    e41 confirmAction = (e41) finalCallback;
+                    CallbackRef confirmAction = (CallbackRef) finalCallback;
                     xk4.d(this.validationFailedMessage, label, dismissAction, confirmAction, false, composer, 384, 16);
 
-                    composer.q(true);
+                    composer.end(true);
                 }
                 return unit;
             }
 
             default: {
-                e41 callback = (e41) viewModel;
+                CallbackRef callback = (CallbackRef) viewModel;
                 String name = (String) registerCallback;
                 String serverUrl = (String) dismissCallback;
                 String account = (String) thisRef;
@@ -167,7 +173,7 @@ public final class LoginContent implements t41 {
                     return unit;
                 }
 
-                if (mb3.H(account)) {
+                if (StringUtils.isBlank(account)) {
                     Toast.makeText(context, this.emptyAccountMessage, 0).show();
                     return unit;
                 }
@@ -181,8 +187,8 @@ public final class LoginContent implements t41 {
                 // LinkedHashMap keeps insertion order, so account comes before password in the
                 // body.
                 LinkedHashMap map = new LinkedHashMap();
-                qj1 accountValue = (qj1) ty1.h(account, map, "account");
-                qj1 passwordValue = (qj1) ty1.h(password, map, "password");
+                qj1 accountValue = (qj1) ApiRequests.putString(account, map, "account");
+                qj1 passwordValue = (qj1) ApiRequests.putString(password, map, "password");
 
                 String jsonBody = new dk1(map).toString();
                 x3 statusHandler = new x3(this.onSubmit, (byte) 12);
@@ -198,7 +204,7 @@ public final class LoginContent implements t41 {
     /**
      * In mode 1, the thisRef and property arguments of k carry the account and password strings.
      */
-    public LoginContent(Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage, o22 stateHolder, o22 onSubmit, e41 callback, String name, o22 onLogin, me0 apiClient, String serverUrl) {
+    public LoginContent(Context context, String validationFailedMessage, String emptyAccountMessage, String emptyPasswordMessage, MutableState stateHolder, MutableState onSubmit, CallbackRef callback, String name, MutableState onLogin, CoroutineScope apiClient, String serverUrl) {
         this.mode = 1;
         this.context = context;
         this.validationFailedMessage = validationFailedMessage;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's session object, handed to screens through a composition local (borrowed). */
+public final class AppSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextLinkStyles (the styles of a text link); the stand-in draws nothing.
+package unnamed;
+
+public final class LinkStyle {
+}
