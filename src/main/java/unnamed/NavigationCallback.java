@@ -12,7 +12,7 @@ public final class NavigationCallback implements ValueCallback {
   }
 
   @Override
-  public final Object onValue(Object object) {
+  public final Object invoke(Object object) {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
     WebBridge router = this.router;
