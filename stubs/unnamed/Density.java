@@ -10,6 +10,10 @@ public interface Density {
         return dp * getDensity();
     }
 
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
     default int roundToPx(float dp) {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);

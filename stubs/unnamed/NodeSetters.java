@@ -37,6 +37,7 @@ public final class NodeSetters {
     public static final NodeSetter keyHash = SetCompositeKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = SetCompositeKeyHash;
     public static final NodeSetter SetKeyHash = SetCompositeKeyHash;
+    public static final NodeSetter setCompositeKeyHash = SetCompositeKeyHash;
     public static final NodeSetter ATTACH = ApplyOnInsert;
     public static final NodeSetter APPLY_NODE = ApplyOnInsert;
     public static final NodeSetter applyKeyHash = ApplyOnInsert;
@@ -46,4 +47,5 @@ public final class NodeSetters {
     public static final NodeSetter KEY_HASH_UPDATE = ApplyOnInsert;
     public static final NodeSetter SET_HASH_ACTION = ApplyOnInsert;
     public static final NodeSetter Init = ApplyOnInsert;
+    public static final NodeSetter compositeKeyHashApplier = ApplyOnInsert;
 }

@@ -89,6 +89,10 @@ public final class PaddingModifiers {
                 values.calculateRightPadding(LayoutDirection.Ltr), values.calculateBottomPadding()));
     }
 
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return offset(modifier, x, y, 0);
+    }
+
     /** OffsetKt.offset with Kotlin's default mask (an omitted axis is 0 dp). */
     public static Modifier offset(Modifier modifier, float x, float y, int mask) {
         return modifier.then(new OffsetElement((mask & 1) != 0 ? 0f : x, (mask & 2) != 0 ? 0f : y));

@@ -63,15 +63,15 @@ public final class LineChartPainter implements ValueCallback {
         // With fewer than two items no line can be drawn, so only the single-point marker is
         // painted.
         if (chartCount < 2) {
-            ChartComposables.drawDataPoint(drawScope, zeroColor, layout, drawHeight, strokeWidth);
+            ChartComposables.drawGuideLine(drawScope, zeroColor, layout, drawHeight, strokeWidth);
             return unit;
         }
-        ArrayList points = new ArrayList(ListUtils.sizeOrDefault(items2, 10));
+        ArrayList points = new ArrayList(CollectionUtils.collectionSizeOrDefault(items2, 10));
         int index = 0;
         for (Object item : items2) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             // When max is 0 or less every point sits at 0. Clamping keeps negative values on the
@@ -79,7 +79,7 @@ public final class LineChartPainter implements ValueCallback {
             double normalized = max <= 0.0d ? 0.0d : ((DataPoint) item).value / max;
             float x = (index * step) + startX;
             float clientHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - layout.bottomPadding;
-            float normalized_value = MathUtils.clamp((float) normalized, 0.0f, 1.0f);
+            float normalized_value = MathUtils.coerceIn((float) normalized, 0.0f, 1.0f);
             // x goes in the high half and y in the low half. A value of 1 maps to topPadding and 0
             // maps to clientHeight.
             points.add(new PackedPoint(((Float.floatToRawIntBits(x) & 0xffffffffL) << 32) | (Float.floatToRawIntBits(clientHeight - ((clientHeight - layout.topPadding) * normalized_value)) & 0xffffffffL)));
@@ -89,7 +89,7 @@ public final class LineChartPainter implements ValueCallback {
         // If every value is 0 or less, the single-point marker replaces the line and the fill. The
         // selection indicator and the dots are still drawn.
         if (max <= 0.0d) {
-            ChartComposables.drawDataPoint(drawScope, zeroColor, layout, drawHeight, strokeWidth);
+            ChartComposables.drawGuideLine(drawScope, zeroColor, layout, drawHeight, strokeWidth);
         } else {
             PathBuilder path = PathFactory.newPath();
             // The fill starts and ends on the baseline below the first and last x, so closing the
@@ -106,7 +106,7 @@ public final class LineChartPainter implements ValueCallback {
             colorStops[0] = new ColorValue(fadedTop);
             long fadedBottom = ColorValue.copyWithAlpha(0.02f, lineColor);
             colorStops[1] = new ColorValue(fadedBottom);
-            List colors = ListUtils.listOf(colorStops);
+            List colors = CollectionUtils.listOf(colorStops);
             float start = 0.0f;
             float end = 0.0f;
             // The gradient is vertical, running from y = paddingBottom at alpha 0.26 down to the
@@ -117,7 +117,7 @@ public final class LineChartPainter implements ValueCallback {
             // The stroke starts at the first point and then visits only the tail, so no
             // zero-length first segment is drawn.
             path2.moveTo(Float.intBitsToFloat((int) (((PackedPoint) CollectionUtils.first(points)).packed >> 32)), Float.intBitsToFloat((int) (((PackedPoint) CollectionUtils.first(points)).packed & 0xffffffffL)));
-            for (Object point : (List) CollectionUtils.tail(points)) {
+            for (Object point : (List) CollectionUtils.drop(points, 1)) {
                 long packed = ((PackedPoint) point).packed;
                 path2.lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
@@ -135,7 +135,7 @@ public final class LineChartPainter implements ValueCallback {
         for (Object point : points) {
             int nextIndex = index2 + 1;
             if (index2 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             // The selected point gets a 4.5 radius and all other points get 2.5.
