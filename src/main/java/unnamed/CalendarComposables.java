@@ -16,7 +16,7 @@ public abstract class CalendarComposables {
     /**
      * Seven weekday-name string resources, shown in this order across the header row.
      */
-    public static final List WEEKDAY_NAME_IDS = Lists.of(new Integer[]{2131690216, 2131690217, 2131690218,
+    public static final List WEEKDAY_NAME_IDS = CollectionUtils.listOf(new Integer[]{2131690216, 2131690217, 2131690218,
             2131690219, 2131690220, 2131690221, 2131690222});
 
     /**
@@ -24,83 +24,83 @@ public abstract class CalendarComposables {
      * of matching height.
      */
     public static final void dayCell(ReportCell cell, boolean yearMode, List lunarDayNames, boolean budgetMode,
-            boolean selected, Producer onClick, TaskChain modifier, CompositionWriter composer, int changed) {
+            boolean selected, CallbackRef onClick, Modifier modifier, Composer composer, int changed) {
         boolean inRange = cell.inRange;
-        boolean today = cell.today;
-        composer.beginRestartable(-264211668);
+        boolean today = cell.current;
+        composer.startRestartGroup(-264211668);
         // Each parameter has a 3-bit slot starting at bit 1. The composer's check adds the slot's
         // "different" bit (4, 32, ...) or its "same" bit (2, 16, ...) to the caller's bits.
-        int dirty = changed | (composer.changed(cell) ? 4 : 2) | (composer.changedBoolean(yearMode) ? 32 : 16)
-                | (composer.changed(lunarDayNames) ? 256 : 128) | (composer.changedBoolean(budgetMode) ? 2048 : 1024)
-                | (composer.changedBoolean(selected) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)
+        int dirty = changed | (composer.changed(cell) ? 4 : 2) | (composer.changed(yearMode) ? 32 : 16)
+                | (composer.changed(lunarDayNames) ? 256 : 128) | (composer.changed(budgetMode) ? 2048 : 1024)
+                | (composer.changed(selected) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)
                 | (composer.changed(modifier) ? 1048576 : 524288);
         // The body may be skipped only when bit 0 is clear and all seven parameters carry their
         // "same" bit, which is the pattern 0x92492.
-        if (composer.shouldRun(dirty & 1, (0x92493 & dirty) != 599186)) {
-            LocalKey colorsKey = ThemeLocals.colors;
-            long textColor = ((ColorPalette) composer.consume(colorsKey)).textColor();
-            long mutedColor = ((ColorPalette) composer.consume(colorsKey)).mutedTextColor();
-            long secondaryColor = ((ColorPalette) composer.consume(colorsKey)).secondaryTextColor();
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            LocalKey colorsKey = ThemeDefaults.LOCAL_COLORS;
+            long textColor = ((ColorScheme) composer.consume(colorsKey)).textColor();
+            long mutedColor = ((ColorScheme) composer.consume(colorsKey)).mutedTextColor();
+            long secondaryColor = ((ColorScheme) composer.consume(colorsKey)).secondaryTextColor();
             long background;
             // Background precedence is selected, then today, then the default.
             if (selected) {
                 // Every branch opens and closes its own keyed group so the group structure stays
                 // paired across recompositions. Begin and end calls must stay matched.
-                composer.beginReplaceable(-504326221);
-                background = ((ColorPalette) composer.consume(colorsKey)).selectedBackground();
-                composer.endGroup(false);
+                composer.startReplaceGroup(-504326221);
+                background = ((ColorScheme) composer.consume(colorsKey)).selectedBackground();
+                composer.end(false);
             } else if (today) {
-                composer.beginReplaceable(-504324450);
-                background = ((ColorPalette) composer.consume(colorsKey)).todayBackground();
-                composer.endGroup(false);
+                composer.startReplaceGroup(-504324450);
+                background = ((ColorScheme) composer.consume(colorsKey)).todayBackground();
+                composer.end(false);
             } else {
-                composer.beginReplaceable(-504323145);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-504323145);
+                composer.end(false);
                 background = ColorValues.defaultBackground;
             }
             // Text color is on-selected when selected, muted when outside the range, and the base
             // text color otherwise.
             if (selected) {
-                composer.beginReplaceable(-504320299);
-                textColor = ((ColorPalette) composer.consume(colorsKey)).onSelectedColor();
-                composer.endGroup(false);
+                composer.startReplaceGroup(-504320299);
+                textColor = ((ColorScheme) composer.consume(colorsKey)).onSelectedColor();
+                composer.end(false);
             } else if (!inRange) {
-                composer.beginReplaceable(-504319185);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-504319185);
+                composer.end(false);
                 textColor = mutedColor;
             } else {
-                composer.beginReplaceable(-504318539);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-504318539);
+                composer.end(false);
             }
             double amount;
             if (budgetMode) {
-                amount = cell.budgetAmount;
+                amount = cell.remain;
             } else {
-                amount = cell.amount;
+                amount = cell.surplus;
             }
             long amountColor;
             if (selected) {
-                composer.beginReplaceable(-504313195);
-                amountColor = ((ColorPalette) composer.consume(colorsKey)).onSelectedColor();
-                composer.endGroup(false);
+                composer.startReplaceGroup(-504313195);
+                amountColor = ((ColorScheme) composer.consume(colorsKey)).onSelectedColor();
+                composer.end(false);
             } else {
                 // Sign picks the color only for unselected cells. Zero counts as positive.
                 if (amount < 0.0) {
-                    composer.beginReplaceable(-504311630);
+                    composer.startReplaceGroup(-504311630);
                     amountColor = AppTheme.current(composer).amountColors.negative;
                 } else {
-                    composer.beginReplaceable(-504310829);
+                    composer.startReplaceGroup(-504310829);
                     amountColor = AppTheme.current(composer).amountColors.positive;
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
-            String dateText = cell.date;
+            String dateText = cell.key;
             // The lunar text is recomputed when the lunarDayNames slot reads "different" (256),
             // when the date text changes, or when the yearMode slot reads "different" (32).
             boolean invalid = (dirty & 0x380) == 256 | composer.changed(dateText) | (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
             Object none = null;
-            if (invalid || remembered == Composition.EMPTY) {
+            if (invalid || remembered == Composer.EMPTY) {
                 // Year mode never shows lunar text.
                 if (yearMode) {
                     remembered = null;
@@ -140,24 +140,24 @@ public abstract class CalendarComposables {
                                 : null;
                     }
                 }
-                composer.updateRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             String lunarText = (String) remembered;
             HorizontalAlignment cellAlignment = Alignments.cellAlignment;
-            TaskChain cellModifier = Padding.padding(Clicks.clickable(Backgrounds.rounded(
+            Modifier cellModifier = Padding.padding(Clicks.clickable(ColorHelper.roundedBackground(
                     Padding.padding(modifier, 2.0F, 0.0F, 2), background, 10.0F, composer, 384), cell.inRange, null,
                     null, null, onClick, 14), 0.0F, 5.0F, 1);
             ColumnPolicy policy = Columns.measurePolicy(Arrangements.forColumns, cellAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            TaskChain materialized = Modifiers.materialize(composer, cellModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, cellModifier);
             // Creates the cell node on first insertion and reuses it on later passes. The setters
             // then refresh policy, locals, key hash and modifier.
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CREATE);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
             Updater.set(NodeSetters.setLocals, composer, locals);
@@ -165,7 +165,7 @@ public abstract class CalendarComposables {
             Updater.set(NodeSetters.setKeyHash, composer, keyHash);
             Updater.run(composer, NodeSetters.reuseHash);
             Updater.set(NodeSetters.setModifier, composer, materialized);
-            composer.beginReplaceable(-286356855);
+            composer.startReplaceGroup(-286356855);
             Object parsedDate;
             try {
                 parsedDate = LocalDate.parse(dateText);
@@ -175,80 +175,80 @@ public abstract class CalendarComposables {
             // If the date does not parse, the raw date string is shown unchanged.
             LocalDate date = (LocalDate) (!(parsedDate instanceof Failure) ? parsedDate : none);
             if (date == null) {
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 // Year mode shows the month through a format resource. Otherwise the day of the
                 // month is shown.
                 if (yearMode) {
-                    composer.beginReplaceable(-311025725);
+                    composer.startReplaceGroup(-311025725);
                     dateText = Strings.format(2131690188, new Object[]{date.getMonthValue()}, composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.beginReplaceable(-311023245);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-311023245);
+                    composer.end(false);
                     dateText = String.valueOf(date.getDayOfMonth());
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
             Texts.text(dateText, null, textColor, Units.sp(13), today ? FontWeights.emphasized : FontWeights.regular,
                     null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24576, 24576, 244650);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Spacers.spacer(composer, Sizing.height(base, 1.0F));
-            if (cell.hasAmount) {
-                composer.beginReplaceable(2023448952);
+            if (cell.hasData) {
+                composer.startReplaceGroup(2023448952);
                 String amountText;
                 if (amount < 0.0) {
-                    composer.beginReplaceable(2023484540);
+                    composer.startReplaceGroup(2023484540);
                     Object[] args = new Object[1];
                     // Negative amounts are shown as their absolute value with a separate format
                     // resource. The pattern groups thousands with no decimals, so 1234.6 becomes
                     // "1,235".
                     args[0] = new DecimalFormat("#,##0").format(-amount);
                     amountText = Strings.format(2131690189, args, composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.beginReplaceable(2023601565);
+                    composer.startReplaceGroup(2023601565);
                     Object[] args = new Object[1];
                     args[0] = new DecimalFormat("#,##0").format(amount);
                     amountText = Strings.format(2131690190, args, composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 Texts.text(amountText, null, amountColor, Units.sp(10), null, null, 0L, new TextAlignment(3), 0L, 0,
                         false, 1, 0, null, composer, 24576, 24576, 244714);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (lunarText != null) {
-                composer.beginReplaceable(2023929080);
+                composer.startReplaceGroup(2023929080);
                 long fontSize = Units.sp(10);
                 // Lunar text is on-selected when selected, muted outside the range, and secondary
                 // otherwise.
                 if (selected) {
-                    composer.beginReplaceable(-765989665);
-                    mutedColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).onSelectedColor();
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-765989665);
+                    mutedColor = ((ColorScheme) composer.consume(ThemeDefaults.LOCAL_COLORS)).onSelectedColor();
+                    composer.end(false);
                 } else if (!inRange) {
-                    composer.beginReplaceable(-765988167);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-765988167);
+                    composer.end(false);
                 } else {
-                    composer.beginReplaceable(-765987139);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-765987139);
+                    composer.end(false);
                     mutedColor = secondaryColor;
                 }
                 Texts.text(lunarText, null, mutedColor, fontSize, null, null, 0L, new TextAlignment(3), 0L, 0, false,
                         1, 0, null, composer, 24576, 24576, 244714);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.beginReplaceable(2024335211);
+                composer.startReplaceGroup(2024335211);
                 // With no second line, this spacer keeps the cell's height near that of cells that
                 // have one.
                 Spacers.spacer(composer, Sizing.height(base, 13.0F));
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         // Stores a block that reruns this cell with the same arguments when it is invalidated.
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DayCellRestart(cell, yearMode, lunarDayNames, budgetMode, selected, onClick, modifier,
                     changed);
@@ -260,79 +260,79 @@ public abstract class CalendarComposables {
      * in year view.
      */
     public static final void weekGrid(List cells, String viewMode, String metric, String selectedDate,
-            Action1 onDateSelected, TaskChain modifier, CompositionWriter composer, int changed) {
+            ValueCallback onDateSelected, Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeAction reuseHash = NodeSetters.reuseHash;
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
-        composer.beginRestartable(1324052878);
+        composer.startRestartGroup(1324052878);
         // 0x30000 always marks the modifier slot, so the skip test against 0x12492 depends only on
         // bit 0 and the five compared parameters.
         int dirty = changed | (composer.changed(cells) ? 4 : 2) | (composer.changed(viewMode) ? 32 : 16)
                 | (composer.changed(metric) ? 256 : 128) | (composer.changed(selectedDate) ? 2048 : 1024)
                 | (composer.changedInstance(onDateSelected) ? 16384 : 8192) | 0x30000;
-        TaskChain resultModifier;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x12493) != 74898)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             boolean yearView = viewMode.equals("year");
             int columns = yearView ? 4 : 7;
-            List lunarDayNames = ArrayUtils.toList(
-                    ((Resources) composer.consume(AndroidLocals.resources)).getStringArray(2130903040));
+            List lunarDayNames = CollectionUtils.toList(
+                    ((Resources) composer.consume(AndroidCompositionLocals.LocalResources)).getStringArray(2130903040));
             FillModifier fill = Sizing.fill;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.forColumns, Alignments.columnAlignment,
                     composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            TaskChain materialized = Modifiers.materialize(composer, fill);
-            composer.beginNode();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, fill);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeCreator createNode = NodeFactory.CREATE;
             if (inserting) {
                 composer.createNode(createNode);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, locals);
             Helpers.applyKeyHash(hashCode, composer, setKeyHash, composer, reuseHash);
             Updater.set(setModifier, composer, materialized);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             RowArrangement rowArrangement = Arrangements.forRows;
             if (!yearView) {
-                composer.beginReplaceable(-1751613324);
+                composer.startReplaceGroup(-1751613324);
                 RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
-                TaskChain rowModifier = Modifiers.materialize(composer, fill);
-                composer.beginNode();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowModifier = Modifiers.materialize(composer, fill);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(createNode);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, composer, rowPolicy);
                 Updater.set(setLocals, composer, rowLocals);
                 Helpers.applyKeyHash(rowHashCode, composer, setKeyHash, composer, reuseHash);
                 Updater.set(setModifier, composer, rowModifier);
-                composer.beginReplaceable(-482758656);
+                composer.startReplaceGroup(-482758656);
                 for (Number number : (List<Number>) WEEKDAY_NAME_IDS) {
                     String weekdayName = Strings.get(number.intValue(), composer);
                     long fontSize = Units.sp(10);
-                    long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).secondaryTextColor();
+                    long color = ((ColorScheme) composer.consume(ThemeDefaults.LOCAL_COLORS)).secondaryTextColor();
                     Texts.text(weekdayName, Padding.padding(new WeightModifier(1.0F, true), 2.0F, 0.0F, 2), color,
                             fontSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 261096);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.end(false);
+                composer.end(true);
                 Spacers.spacer(composer, Sizing.height(base, 4.0F));
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.beginReplaceable(-1750977142);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1750977142);
+                composer.end(false);
             }
-            composer.beginReplaceable(1744634030);
+            composer.startReplaceGroup(1744634030);
             // The last row may be short. For example, 30 cells in 7 columns give rows of 7, 7, 7,
             // 7 and 2.
             ArrayList rows = ListUtils.chunked((Iterable) cells, columns);
@@ -345,19 +345,19 @@ public abstract class CalendarComposables {
                 FillModifier rowFill = Sizing.fill;
                 RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
-                TaskChain rowModifier = Modifiers.materialize(composer, rowFill);
-                composer.beginNode();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowModifier = Modifiers.materialize(composer, rowFill);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(createNode);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, composer, rowPolicy);
                 Updater.set(setLocals, composer, rowLocals);
                 Helpers.applyKeyHash(rowHashCode, composer, setKeyHash, composer, reuseHash);
                 Updater.set(setModifier, composer, rowModifier);
-                composer.beginReplaceable(174433350);
+                composer.startReplaceGroup(174433350);
                 Iterator iterator = ((Iterable) rowCells).iterator();
                 RowContext rowContext;
                 while (true) {
@@ -369,20 +369,20 @@ public abstract class CalendarComposables {
                     ReportCell cell = (ReportCell) iterator.next();
                     // Any metric other than "budget" shows the cell's own amount.
                     boolean budgetMode = metric.equals("budget");
-                    boolean selected = Equality.areEqual(cell.date, selectedDate);
+                    boolean selected = java.util.Objects.equals(cell.key, selectedDate);
                     // The click lambda is rebuilt when the onDateSelected slot reads "different"
                     // (16384) or the cell changes. Otherwise the remembered one is reused.
                     boolean invalid = (dirty & 0xe000) == 16384 | composer.changed(cell);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == Composition.EMPTY) {
+                    if (invalid || remembered == Composer.EMPTY) {
                         remembered = new ClickLambda(onDateSelected, cell, (byte) 20);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    dayCell(cell, yearView, lunarDayNames, budgetMode, selected, (Producer) remembered,
+                    dayCell(cell, yearView, lunarDayNames, budgetMode, selected, (CallbackRef) remembered,
                             RowContext.weight(rowContext, base, 1.0F), composer, 0);
                 }
-                composer.endGroup(false);
-                composer.beginReplaceable(174449979);
+                composer.end(false);
+                composer.startReplaceGroup(174449979);
                 // Pad short rows so every row keeps the same column count.
                 int emptySlots = columns - rowCells.size();
                 if (emptySlots < 0) {
@@ -391,20 +391,20 @@ public abstract class CalendarComposables {
                 for (int slot = 0; slot < emptySlots; slot++) {
                     Spacers.spacer(composer, RowContext.weight(rowContext, base, 1.0F));
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.end(false);
+                composer.end(true);
                 // A fixed gap follows every row, including the last.
                 Spacers.spacer(composer, Sizing.height(base, 4.0F));
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
             resultModifier = base;
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
         // Stores a block that reruns the grid with the same inputs when it is invalidated.
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WeekGridRestart(cells, viewMode, metric, selectedDate, onDateSelected, resultModifier,
                     changed);
