@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's colours that screens read from ThemeDefaults.LOCAL_COLORS (Compose colours: ARGB in the high 32 bits). */
-public final class ColorScheme {
+public final class ColorScheme extends a70 {
     /** Colours of negative and positive amounts. */
     public static final class AmountColors {
         public final long negative;
@@ -25,6 +25,7 @@ public final class ColorScheme {
 
     public ColorScheme(long accent, long text, long mutedText, long secondaryText, long strongText, long selectedBackground,
             long todayBackground, long onSelected, AmountColors amountColors) {
+        super(text, secondaryText);
         this.accent = accent;
         this.text = text;
         this.mutedText = mutedText;
