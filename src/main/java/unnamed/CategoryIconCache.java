@@ -26,11 +26,11 @@ public abstract class CategoryIconCache {
         return null;
     }
 
-    public static CachedIcon getIcon(Context context, String str) {
+    public static CategoryIcon getIcon(Context context, String str) {
         str.getClass();
         File iconFile = getIconFile(context, str);
         if (iconFile != null) {
-            return new CachedIcon(iconFile, isMonochrome(str));
+            return new CategoryIcon(iconFile, isMonochrome(str));
         }
         return null;
     }
