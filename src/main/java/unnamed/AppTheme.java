@@ -1,9 +1,13 @@
-// Stand-in for the app theme's accessors (borrowed until ThemeRegistry builds): colors(composer)
-// gives the status colours (primary = income, secondary = expense) of the default theme.
 package unnamed;
 
+/** Reads the app theme in composition. */
 public final class AppTheme {
     private AppTheme() {
+    }
+
+    /** The ColorScheme in effect at this point of the composition. */
+    public static ColorScheme current(Composer composer) {
+        return (ColorScheme) composer.consume(ThemeDefaults.LOCAL_COLORS);
     }
 
     public static final class Status {
