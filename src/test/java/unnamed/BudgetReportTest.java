@@ -41,5 +41,15 @@ public class BudgetReportTest {
         assertEquals(50.0, data.balance, 1e-9);
         assertEquals(310.0 - 50.0, data.remain, 1e-9);
         assertEquals(2, data.expenseRank.size());
+
+        // The trend chart puts the selected (largest) point at the top inset, one step from the start.
+        java.util.ArrayList points = new java.util.ArrayList(java.util.Arrays.asList(
+                new DataPoint("5", 20.0), new DataPoint("6", 30.0), new DataPoint("7", 0.0)));
+        DrawingScope canvas = new DrawingScope(1.0f, ((long) Float.floatToRawIntBits(300f) << 32) | Float.floatToRawIntBits(120f));
+        new LineChartPainter(points, 0L, 1L << 32, 1).invoke(canvas);
+        Object[] selected = canvas.ops.stream().filter(op -> "drawCircle".equals(op[0]) && (Float) op[2] == 4.5f).findFirst().get();
+        long center = ((PackedPoint) selected[3]).packed;
+        assertEquals(150f, Float.intBitsToFloat((int) (center >> 32)), 1e-3f);
+        assertEquals(10f, Float.intBitsToFloat((int) center), 1e-3f);
     }
 }
