@@ -22,6 +22,8 @@ public class BudgetReportTest {
     public void budgetIsPendingAndMonthReportUsesRecords() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String month = YearMonth.now().toString();
+        clearLocalData();
+        try {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> BudgetRepository.INSTANCE.updateAmount(app, "", 310.0, cont));
         try (Cursor c = LocalDatabase.getDatabase().rawQuery(
@@ -51,5 +53,14 @@ public class BudgetReportTest {
         long center = ((PackedPoint) selected[3]).packed;
         assertEquals(150f, Float.intBitsToFloat((int) (center >> 32)), 1e-3f);
         assertEquals(10f, Float.intBitsToFloat((int) center), 1e-3f);
+        } finally {
+            clearLocalData();
+        }
+    }
+
+    /** Other tests share the database and SyncStore in this sandbox. */
+    private static void clearLocalData() {
+        for (String table : new String[]{"records", "budgets", "report_snapshots"}) LocalDatabase.getDatabase().delete(table, null, null);
+        SyncStore.reload();
     }
 }
