@@ -97,6 +97,11 @@ public class CollectionUtils {
         return CollectionsKt.getIndices(collection);
     }
 
+    // indices for callers that read the iterator as an IntSpanIterator (its hasNext field)
+    public static Iterable indices(Collection collection) {
+        return () -> new IntSpanIterator(0, collection.size() - 1, 1);
+    }
+
     public static ArrayList plus(Collection collection, Iterable elements) {
         return (ArrayList) CollectionsKt.plus(collection, elements);
     }

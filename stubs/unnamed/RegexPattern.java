@@ -13,4 +13,8 @@ public final class RegexPattern {
     public boolean containsMatchIn(CharSequence input) {
         return pattern.matcher(input).find();
     }
+
+    public boolean matches(CharSequence input) {
+        return pattern.matcher(input).matches();
+    }
 }

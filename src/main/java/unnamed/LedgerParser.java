@@ -9,7 +9,7 @@ import java.util.List;
 
 public abstract class LedgerParser {
     public static final RegexPattern EMPTY = new RegexPattern("");
-    public static final List schema = CollectionUtils.listOf(new BillLayout[]{new BillLayout("", SetUtils.setOf(new String[]{"", "", ""}), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.singletonList("")), new BillLayout("", SetUtils.setOf(new String[]{"", "", ""}), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList("")), new BillLayout("", SetUtils.setOf(new String[]{"", ""}), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", ""})), new BillLayout("", SetUtils.setOf(new String[]{"", "", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", "", ""})), new BillLayout("", SetUtils.setOf(new String[]{"", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", "", ""})), new BillLayout("", RootsScreens.singleSet(""), CollectionUtils.listOf(new String[]{"", "", "", ""}), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.singletonList(""), CollectionUtils.listOf(new String[]{"", "", "", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", "", "", ""}))});
+    public static final List schema = CollectionUtils.listOf(new BillLayout[]{new BillLayout("", CollectionUtils.setOf(new String[]{"", "", ""}), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf("")), new BillLayout("", CollectionUtils.setOf(new String[]{"", "", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf("")), new BillLayout("", CollectionUtils.setOf(new String[]{"", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", ""})), new BillLayout("", CollectionUtils.setOf(new String[]{"", "", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", "", ""})), new BillLayout("", CollectionUtils.setOf(new String[]{"", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", "", ""})), new BillLayout("", CollectionUtils.setOf(""), CollectionUtils.listOf(new String[]{"", "", "", ""}), CollectionUtils.listOf(new String[]{"", "", ""}), CollectionUtils.listOf(""), CollectionUtils.listOf(new String[]{"", "", "", ""}), CollectionUtils.listOf(new String[]{"", ""}), CollectionUtils.listOf(new String[]{"", "", "", ""}))});
 
     // Returns the trimmed cell at the index; placeholder cells count as empty.
     public static String cellAt(int index, List list) {
@@ -20,7 +20,7 @@ public abstract class LedgerParser {
             } else {
                 str = "";
             }
-            String cell = StringPrefixUtils.trimChars(StringPrefixUtils.trim(str).toString(), '\"', '\t', ' ');
+            String cell = StringPrefixUtils.trim(StringPrefixUtils.trim(str).toString(), '\"', '\t', ' ');
             int hashCode = cell.hashCode();
             if (hashCode != 45) {
                 if (hashCode != 47) {
@@ -44,7 +44,7 @@ public abstract class LedgerParser {
             Iterable headerRow = (Iterable) rows.get(i);
             ArrayList headers = new ArrayList(CollectionUtils.collectionSizeOrDefault(headerRow, 10));
             for (String str : (Iterable<String>) headerRow) {
-                String header = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringPrefixUtils.trimChars(StringPrefixUtils.trim(str).toString(), '\"', '\t', ' '), "", "("), "", ")"), " ", ""), "", "");
+                String header = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringPrefixUtils.trim(StringPrefixUtils.trim(str).toString(), '\"', '\t', ' '), "", "("), "", ")"), " ", ""), "", "");
                 int parenIndex = StringPrefixUtils.indexOf(header, "(", 0, false, 6);
                 if (parenIndex != -1) {
                     header = header.substring(0, parenIndex);
@@ -166,7 +166,7 @@ public abstract class LedgerParser {
                             Iterator cellIterator = CollectionUtils.indices((Collection) row).iterator();
                             scan:
                             while (((IntSpanIterator) cellIterator).hasNext) {
-                                String cell = StringPrefixUtils.trimChars(StringPrefixUtils.trim((String) row.get(((IntCursor) cellIterator).nextInt())).toString(), '\"', '\t', ' ');
+                                String cell = StringPrefixUtils.trim(StringPrefixUtils.trim((String) row.get(((IntCursor) cellIterator).nextInt())).toString(), '\"', '\t', ' ');
                                 if (cell.length() == 0) {
                                     continue;
                                 }
@@ -204,7 +204,7 @@ public abstract class LedgerParser {
                 }
             }
         }
-        Errors.report("\u8ba4\u4e0d\u51fa\u8fd9\u4e2a\u8d26\u5355\u7684\u8868\u5934");
+        Errors.illegalState("\u8ba4\u4e0d\u51fa\u8fd9\u4e2a\u8d26\u5355\u7684\u8868\u5934");
         return null;
     }
 
