@@ -176,16 +176,24 @@ public final class Composer {
         }
     }
 
+    /** The next slot's value. A group composed for the first time has none: its slots are made by writes. */
     private Object nextSlot() {
         Group group = top();
+        if (group.isNew) return EMPTY;
         if (group.slot < group.slots.size()) return group.slots.get(group.slot++);
         group.slots.add(EMPTY);
         group.slot++;
         return EMPTY;
     }
 
+    /** Writes the slot just read, or, in a group composed for the first time, adds one. */
     private void setLastSlot(Object value) {
         Group group = top();
+        if (group.isNew) {
+            group.slots.add(value);
+            group.slot++;
+            return;
+        }
         Object old = group.slots.set(group.slot - 1, value);
         if (old != value) forgetSlot(old);
     }

@@ -22,7 +22,7 @@ public final class ActionDispatcher implements ItemRenderer {
     @Override
     public final Object invoke(Object scope, Object entryArg, Object composerArg, Object flags) {
         NavigationController owner = this.owner;
-        // entryArg must be a NavBackStackEntry and composerArg a UiComposer, or the cast throws
+        // entryArg must be a NavBackStackEntry and composerArg a Composer, or the cast throws
         // ClassCastException.
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
