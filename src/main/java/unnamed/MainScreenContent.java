@@ -4,6 +4,10 @@ import android.app.Activity;
 
 import androidx.compose.runtime.State;
 
+import com.tencent.mmkv.MMKV;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,7 +19,10 @@ import java.util.WeakHashMap;
  * its back stack.
  */
 public final class MainScreenContent implements ComposableContent2 {
-    /** Shown while start-up runs; ImportCoroutine holds pending links back while it is on top. */
+    /**
+     * Shown while start-up runs (ImportCoroutine holds pending links back while it is on top); it then
+     * gives way to login when no account is signed in, else to home.
+     */
     static final String START_ROUTE = "splash";
 
     /**
@@ -85,6 +92,13 @@ public final class MainScreenContent implements ComposableContent2 {
         }
     }
 
+    /** Replaces the splash entry with login (no stored token) or home. */
+    private void leaveSplash() {
+        String token = MMKV.defaultMMKV().decodeString("user_token");
+        navController.popBackStack();
+        navController.navigate(token == null || token.isEmpty() ? "login" : "home");
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -95,6 +109,13 @@ public final class MainScreenContent implements ComposableContent2 {
         composer.startProvider(WebBridgeLocals.LocalWebBridge.provides(webBridge));
         // Each entry composes in its own group, so a screen's remembered values leave with it.
         composer.startMovableGroup(1606473391, entry != null ? entry.id : null);
+        if (START_ROUTE.equals(route)) {
+            Function2<Object, Object, Object> leaveSplash = (scope, continuation) -> {
+                leaveSplash();
+                return kotlin.Unit.INSTANCE;
+            };
+            EffectsKt.LaunchedEffect(leaveSplash, composer, entry);
+        }
         u41 screen = route != null ? ROUTES.get(route) : null;
         if (screen != null) screen.invoke(entry, composer, 0);
         composer.end(false);

@@ -8,9 +8,12 @@ import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.tencent.mmkv.MMKV;
 
 import unnamed.ComposeHostView;
 import unnamed.MainScreenContent;
@@ -19,12 +22,15 @@ import unnamed.MainScreenContent;
 @Config(application = android.app.Application.class)
 public class MainActivityTest {
     @Test
-    public void launchComposesTheStartRouteAndRecomposesOnNavigation() {
+    public void launchComposesTheStartRouteThenFollowsNavigation() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof ComposeHostView);
         MainScreenContent host = MainScreenContent.of(activity);
-        assertEquals("splash", host.shownRoute);
+        // The graph starts at splash; with no account stored, start-up replaces it with login.
+        assertEquals("login", host.shownRoute);
+        assertEquals(2, host.navController.state.entries.size());
 
         host.webBridge.navigate("feedbackList?mode=1");
         ShadowLooper.idleMainLooper();
