@@ -174,7 +174,7 @@ public abstract class AuthForms {
             MutableState googleIdToken = (MutableState) googleIdTokenValue;
             Object countdownValue = $composer.rememberedValue();
             // The countdown starts at 0 when its slot is empty.
-            IntState countdown = (IntState) (countdownValue == empty ? Helpers.intState(0, $composer) : countdownValue);
+            IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, $composer) : countdownValue);
             Object protonPageValue = $composer.rememberedValue();
             if (protonPageValue == empty) {
                 protonPageValue = States.mutableStateOf(Boolean.FALSE);

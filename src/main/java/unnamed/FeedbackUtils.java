@@ -64,7 +64,7 @@ public abstract class FeedbackUtils {
                 composer.updateRememberedValue(pageInit);
             }
 
-            ItemList page = (ItemList) Saveables.rememberSaveable(pageInputs, (CallbackRef) pageInit, composer);
+            IntState page = (IntState) Saveables.rememberSaveable(pageInputs, (CallbackRef) pageInit, composer);
             // The logged-in view is used only for tab 1 with a logged-in account state.
             boolean isLoggedIn = tab == 1 && ((SectionState) acState.getValue()).loggedIn;
             Object[] failedInputs = new Object[0];
@@ -81,7 +81,7 @@ public abstract class FeedbackUtils {
             // the logged-in flag.
             if ((Boolean) loadFailed.getValue()) {
                 LinkedHashMap cache = SectionCache.cache;
-                int pageIndex = page.getIndex();
+                int pageIndex = page.getIntValue();
                 cacheEntry = (CacheEntry) SectionCache.entries.get(SectionCache.key(pageIndex, isLoggedIn));
             } else {
                 cacheEntry = null;
@@ -103,7 +103,7 @@ public abstract class FeedbackUtils {
 
             MutableState items = (MutableState) itemsValue;
             Object indexValue = composer.rememberedValue();
-            ItemList index = (ItemList) (indexValue == empty ? States.rememberIntState(cacheEntry != null ? cacheEntry.index : 0, composer) : indexValue);
+            IntState index = (IntState) (indexValue == empty ? States.rememberIntState(cacheEntry != null ? cacheEntry.index : 0, composer) : indexValue);
             Object hasNextValue = composer.rememberedValue();
             if (hasNextValue == empty) {
                 // hasNext starts true only when a cache entry was found.
@@ -163,7 +163,7 @@ public abstract class FeedbackUtils {
             composer.startReplaceGroup(-457231633);
             composer.endReplaceGroup(false);
             Boolean loggedInKey = isLoggedIn;
-            Integer pageKey = page.getIndex();
+            Integer pageKey = page.getIntValue();
             // The effect lambda is rebuilt when any captured input changes. launchEffect restarts
             // it only when loggedInKey or pageKey changes.
             boolean loadChanged = composer.changed(loadFailed) | composer.changed(isLoggedIn) | composer.changed(page) | composer.changedInstance(rememberScope) | composer.changedInstance(ctx) | composer.changed(loadFailedText) | composer.changedInstance(session) | composer.changed(loadingText);

@@ -325,7 +325,7 @@ public abstract class PeriodComponents {
             // The CallbackFactory kinds 3-11 each produce one piece of saveable state.
             // rememberCalculation is given no keys, so each value lives for the life of this
             // composition slot.
-            ItemList periodIndexRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) periodIndexCallback, composer);
+            IntState periodIndexRef = (IntState) Saveables.rememberSaveable(new Object[0], (CallbackRef) periodIndexCallback, composer);
 
             Object periodValueCallback = composer.rememberedValue();
             if (periodValueCallback == emptyToken) {
@@ -367,21 +367,21 @@ public abstract class PeriodComponents {
                 sortCallback = new CallbackFactory((byte) 7);
                 composer.updateRememberedValue(sortCallback);
             }
-            ItemList sortValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) sortCallback, composer);
+            IntState sortValueRef = (IntState) Saveables.rememberSaveable(new Object[0], (CallbackRef) sortCallback, composer);
 
             Object rangeCallback = composer.rememberedValue();
             if (rangeCallback == emptyToken) {
                 rangeCallback = new CallbackFactory((byte) 8);
                 composer.updateRememberedValue(rangeCallback);
             }
-            ItemList rangeValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) rangeCallback, composer);
+            IntState rangeValueRef = (IntState) Saveables.rememberSaveable(new Object[0], (CallbackRef) rangeCallback, composer);
 
             Object labelCallback = composer.rememberedValue();
             if (labelCallback == emptyToken) {
                 labelCallback = new CallbackFactory((byte) 9);
                 composer.updateRememberedValue(labelCallback);
             }
-            ItemList labelValueRef = (ItemList) Saveables.rememberSaveable(new Object[0], (CallbackRef) labelCallback, composer);
+            IntState labelValueRef = (IntState) Saveables.rememberSaveable(new Object[0], (CallbackRef) labelCallback, composer);
 
             // Must stay within 0..3, the size of periodOptions. get() throws for any other index.
             int periodIndex = periodIndexRef.getIntValue();
