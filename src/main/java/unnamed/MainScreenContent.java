@@ -30,7 +30,7 @@ public final class MainScreenContent implements ComposableContent2 {
      * (called with the back-stack entry, the composer and the changed flags). A screen is joined here
      * once its file is in the build; until then its route opens but composes nothing.
      */
-    static final Map<String, u41> ROUTES = routeTable(
+    static final Map<String, TripleCallback> ROUTES = routeTable(
             "splash", null,
             "home", null,
             "login", null,
@@ -77,10 +77,10 @@ public final class MainScreenContent implements ComposableContent2 {
         }
     }
 
-    private static Map<String, u41> routeTable(Object... routesAndScreens) {
-        Map<String, u41> table = new LinkedHashMap<>();
+    private static Map<String, TripleCallback> routeTable(Object... routesAndScreens) {
+        Map<String, TripleCallback> table = new LinkedHashMap<>();
         for (int i = 0; i < routesAndScreens.length; i += 2) {
-            table.put((String) routesAndScreens[i], (u41) routesAndScreens[i + 1]);
+            table.put((String) routesAndScreens[i], (TripleCallback) routesAndScreens[i + 1]);
         }
         return Collections.unmodifiableMap(table);
     }
@@ -116,7 +116,7 @@ public final class MainScreenContent implements ComposableContent2 {
             };
             EffectsKt.LaunchedEffect(leaveSplash, composer, entry);
         }
-        u41 screen = route != null ? ROUTES.get(route) : null;
+        TripleCallback screen = route != null ? ROUTES.get(route) : null;
         if (screen != null) screen.invoke(entry, composer, 0);
         composer.end(false);
         composer.endProvider();
