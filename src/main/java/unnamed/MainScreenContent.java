@@ -32,24 +32,24 @@ public final class MainScreenContent implements ComposableContent2 {
      */
     static final Map<String, TripleCallback> ROUTES = routeTable(
             "splash", null,
-            "home", null,
-            "login", null,
-            "account", null,
-            "addRecord?id={id}&image={image}", null,
+            "home", null, // StatsScreens.SettingsPage, TransactionListUi.renderScreen
+            "login", null, // AuthForms.AuthScreen
+            "account", null, // AccountScreensKt.AccountScreen
+            "addRecord?id={id}&image={image}", null, // LoginHelper.accountScreen
             "budget", null,
-            "notification", null,
+            "notification", null, // LoginScreens.showAccountPage
             "palette", null,
             "help", null,
-            "about", null,
+            "about", null, // LegalScreens.AppVersionSection
             "browser?url={url}&update={update}", null,
-            "categoryManage", null,
+            "categoryManage", null, // AccountScreenKt.AccountScreen
             "categoryPicker", null,
-            "categoryAdmin", null,
-            "billCategoryMap", null,
+            "categoryAdmin", null, // LibraryScreenKt.LibraryScreen
+            "billCategoryMap", null, // ResultScreens
             "billImport", null,
             "billImportPreview", null,
-            "feedbackList?mode={mode}", null,
-            "feedbackSubmit", null,
+            "feedbackList?mode={mode}", null, // FeedbackUtils.FeedbackContent
+            "feedbackSubmit", null, // AuthUi.LoginScreen
             "feedbackUser?uid={uid}", null,
             "avatarCrop?uri={uri}", null,
             "categoryIconCrop?uri={uri}", null);
