@@ -66,6 +66,8 @@ public final class Composer {
     }
 
     void invalidate() {
+        // A write made by this composition's own pass is already seen by the rest of the pass.
+        if (CURRENT.get() == this) return;
         invalid = true;
         Runnable run = onInvalidate;
         if (run != null && !composing) run.run();
