@@ -10,19 +10,6 @@ import android.net.NetworkCapabilities;
 
 import com.tencent.mmkv.MMKV;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +19,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,16 +41,19 @@ import unnamed.TransactionRow;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncPushTest {
-    private BackendServer server;
-    private ServerSocket proxy;
-    private final ProxySelector oldSelector = ProxySelector.getDefault();
-    private static final String[] TRUST_PROPS = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"};
-    private final String[] oldTrust = new String[TRUST_PROPS.length];
-
     @Test
     public void runSyncPushesALocalRecord() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        startServer();
+        // A client keeps the trust store and proxy of the test that built it.
+        NetworkUtils.client = null;
+        try (TestBackend backend = new TestBackend()) {
+            pushAndCheck(app, backend.server);
+        } finally {
+            NetworkUtils.client = null;
+        }
+    }
+
+    private static void pushAndCheck(Application app, BackendServer server) throws Exception {
         // Online: the active network has internet.
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -107,83 +96,5 @@ public class SyncPushTest {
         LinkedHashMap fields = new LinkedHashMap();
         for (int i = 0; i < kv.length; i += 2) ApiRequests.putString(kv[i + 1], fields, kv[i]);
         return ApiRequests.post(fields, app, path).body.string();
-    }
-
-    private void startServer() throws Exception {
-        Path dir = Files.createTempDirectory("backend");
-        for (int i = 0; i < TRUST_PROPS.length; i++) oldTrust[i] = System.getProperty(TRUST_PROPS[i]);
-        System.setProperty("javax.net.ssl.trustStore", dir.resolve("truststore.p12").toString());
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        server = new BackendServer(null);
-        int port = server.startHttps(0, dir.resolve("server.p12"), dir.resolve("truststore.p12"));
-        forgetDefaultTrust();
-        // CONNECT proxy: every tunnel ends at the server, so the app's https://api.backend.example URLs stay as they are.
-        proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        Thread accept = new Thread(() -> {
-            while (!proxy.isClosed()) {
-                try {
-                    Socket in = proxy.accept();
-                    ByteArrayOutputStream head = new ByteArrayOutputStream();
-                    InputStream is = in.getInputStream();
-                    while (!head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) head.write(is.read());
-                    Socket out = new Socket(InetAddress.getLoopbackAddress(), port);
-                    in.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
-                    pipe(is, out.getOutputStream());
-                    pipe(out.getInputStream(), in.getOutputStream());
-                } catch (Exception e) {
-                    return;
-                }
-            }
-        });
-        accept.setDaemon(true);
-        accept.start();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return List.of(new Proxy(Proxy.Type.HTTP, proxy.getLocalSocketAddress()));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, java.io.IOException ioe) {
-            }
-        });
-        // A client built by an earlier test kept that test's trust store and proxy.
-        NetworkUtils.client = null;
-    }
-
-    /** Conscrypt keeps the first default trust manager it made; the next TLS context reads the trust store again. */
-    private static void forgetDefaultTrust() throws Exception {
-        Class<?> params = Class.forName("org.conscrypt.SSLParametersImpl");
-        for (String name : new String[]{"defaultX509TrustManager", "defaultParameters"}) {
-            java.lang.reflect.Field f = params.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
-    private static void pipe(InputStream from, OutputStream to) {
-        Thread t = new Thread(() -> {
-            try {
-                from.transferTo(to);
-                to.close();
-            } catch (Exception ignored) {
-            }
-        });
-        t.setDaemon(true);
-        t.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ProxySelector.setDefault(oldSelector);
-        if (proxy != null) proxy.close();
-        if (server != null) server.stop();
-        NetworkUtils.client = null;
-        for (int i = 0; i < TRUST_PROPS.length; i++) {
-            if (oldTrust[i] == null) System.clearProperty(TRUST_PROPS[i]);
-            else System.setProperty(TRUST_PROPS[i], oldTrust[i]);
-        }
-        forgetDefaultTrust();
     }
 }
