@@ -32,6 +32,6 @@ public final class FileIdSuccess implements FileIdResult {
 
   @Override
   public String toString() {
-    return ErrorFactory.format("Success(fileId=", this.fileId, ")");
+    return ErrorFactory.concat("Success(fileId=", this.fileId, ")");
   }
 }
