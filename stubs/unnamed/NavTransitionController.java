@@ -13,12 +13,20 @@ public final class NavTransitionController {
         this.targetEntry = targetEntry;
     }
 
+    /** Ends the host's use of its transition; the stand-in holds nothing more to end. */
+    public void finish() {
+    }
+
     /** Stands in for androidx.compose.animation.core.Transition: the state it currently shows. */
     public static final class Transition {
         public Object currentState;
 
         public Object getCurrentState() {
             return currentState;
+        }
+
+        /** Lets go of the transition's child animations; the stand-in has none. */
+        public void release() {
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface FloatUpdater {
-    Object update(Target target, float f, gd0 continuation);
+    Object update(Target target, float f, kotlin.coroutines.Continuation continuation);
 }
