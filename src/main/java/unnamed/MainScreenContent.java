@@ -9,6 +9,10 @@ import androidx.compose.runtime.State;
 
 import cn.veldalio.MainActivity;
 
+import com.tencent.mmkv.MMKV;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +28,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * its back stack.
  */
 public final class MainScreenContent implements ComposableContent2 {
-    /** Shown while start-up runs; pending links are held back while it is on top. */
+    /**
+     * Shown while start-up runs (pending links are held back while it is on top); it then
+     * gives way to login when no account is signed in, else to home.
+     */
     static final String START_ROUTE = "splash";
     /** The app's link scheme (MainActivity builds its share links with it). */
     static final String SCHEME = "veldalio://";
@@ -36,24 +43,24 @@ public final class MainScreenContent implements ComposableContent2 {
      */
     static final Map<String, TripleCallback> ROUTES = routeTable(
             "splash", null,
-            "home", HomeScreen.INSTANCE,
-            "login", null,
-            "account", null,
-            "addRecord?id={id}&image={image}", null,
+            "home", HomeScreen.INSTANCE, // StatsScreens.SettingsPage, TransactionListUi.renderScreen
+            "login", null, // AuthForms.AuthScreen
+            "account", null, // AccountScreensKt.AccountScreen
+            "addRecord?id={id}&image={image}", null, // LoginHelper.accountScreen
             "budget", null,
-            "notification", null,
+            "notification", null, // LoginScreens.showAccountPage
             "palette", null,
             "help", null,
-            "about", null,
+            "about", null, // LegalScreens.AppVersionSection
             "browser?url={url}&update={update}", null,
-            "categoryManage", null,
+            "categoryManage", null, // AccountScreenKt.AccountScreen
             "categoryPicker", null,
-            "categoryAdmin", null,
-            "billCategoryMap", null,
+            "categoryAdmin", null, // LibraryScreenKt.LibraryScreen
+            "billCategoryMap", null, // ResultScreens
             "billImport", null,
             "billImportPreview", null,
-            "feedbackList?mode={mode}", null,
-            "feedbackSubmit", null,
+            "feedbackList?mode={mode}", null, // FeedbackUtils.FeedbackContent
+            "feedbackSubmit", null, // AuthUi.LoginScreen
             "feedbackUser?uid={uid}", null,
             "avatarCrop?uri={uri}", null,
             "categoryIconCrop?uri={uri}", null);
@@ -96,6 +103,13 @@ public final class MainScreenContent implements ComposableContent2 {
         }
     }
 
+    /** Replaces the splash entry with login (no stored token) or home. */
+    private void leaveSplash() {
+        String token = MMKV.defaultMMKV().decodeString("user_token");
+        navController.popBackStack();
+        navController.navigate(token == null || token.isEmpty() ? "login" : "home");
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -117,6 +131,13 @@ public final class MainScreenContent implements ComposableContent2 {
         composer.startProvider(WebBridgeLocals.LocalWebBridge.provides(webBridge));
         // Each entry composes in its own group, so a screen's remembered values leave with it.
         composer.startMovableGroup(1606473391, entry != null ? entry.id : null);
+        if (START_ROUTE.equals(route)) {
+            Function2<Object, Object, Object> leaveSplash = (scope, continuation) -> {
+                leaveSplash();
+                return kotlin.Unit.INSTANCE;
+            };
+            EffectsKt.LaunchedEffect(leaveSplash, composer, entry);
+        }
         TripleCallback screen = route != null ? ROUTES.get(route) : null;
         if (screen != null) screen.invoke(entry, composer, 0);
         composer.end(false);

@@ -22,6 +22,8 @@ public class BudgetReportTest {
     public void budgetIsPendingAndMonthReportUsesRecords() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String month = YearMonth.now().toString();
+        clearLocalData();
+        try {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> BudgetRepository.INSTANCE.updateAmount(app, "", 310.0, cont));
         try (Cursor c = LocalDatabase.getDatabase().rawQuery(
@@ -41,5 +43,24 @@ public class BudgetReportTest {
         assertEquals(50.0, data.balance, 1e-9);
         assertEquals(310.0 - 50.0, data.remain, 1e-9);
         assertEquals(2, data.expenseRank.size());
+
+        // The trend chart puts the selected (largest) point at the top inset, one step from the start.
+        java.util.ArrayList points = new java.util.ArrayList(java.util.Arrays.asList(
+                new DataPoint("5", 20.0), new DataPoint("6", 30.0), new DataPoint("7", 0.0)));
+        DrawingScope canvas = new DrawingScope(1.0f, ((long) Float.floatToRawIntBits(300f) << 32) | Float.floatToRawIntBits(120f));
+        new LineChartPainter(points, 0L, 1L << 32, 1).invoke(canvas);
+        Object[] selected = canvas.ops.stream().filter(op -> "drawCircle".equals(op[0]) && (Float) op[2] == 4.5f).findFirst().get();
+        long center = ((PackedPoint) selected[3]).packed;
+        assertEquals(150f, Float.intBitsToFloat((int) (center >> 32)), 1e-3f);
+        assertEquals(10f, Float.intBitsToFloat((int) center), 1e-3f);
+        } finally {
+            clearLocalData();
+        }
+    }
+
+    /** Other tests share the database and SyncStore in this sandbox. */
+    private static void clearLocalData() {
+        for (String table : new String[]{"records", "budgets", "report_snapshots"}) LocalDatabase.getDatabase().delete(table, null, null);
+        SyncStore.reload();
     }
 }

@@ -8,8 +8,11 @@ import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.tencent.mmkv.MMKV;
 
 import unnamed.ComposeHostView;
 import unnamed.MainScreenContent;
@@ -17,12 +20,16 @@ import unnamed.MainScreenContent;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void launchComposesTheStartRouteAndRecomposesOnNavigation() {
+    public void launchComposesTheStartRouteThenFollowsNavigation() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        MMKV.defaultMMKV().p("user_token"); // MMKV stores are process-wide: no account from earlier tests
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof ComposeHostView);
         MainScreenContent host = MainScreenContent.of(activity);
-        assertEquals("splash", host.shownRoute);
+        // The graph starts at splash; with no account stored, start-up replaces it with login.
+        assertEquals("login", host.shownRoute);
+        assertEquals(2, host.navController.state.entries.size());
 
         host.webBridge.navigate("feedbackList?mode=1");
         ShadowLooper.idleMainLooper();
