@@ -44,6 +44,8 @@ public final class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to here. */
     public long compoundKeyHash;
+    /** A nesting count callers step up and down around work (CounterAdjuster). */
+    public int counter;
 
     private final Group root = new Group(0, null);
     private final ArrayList<Group> stack = new ArrayList<>();
