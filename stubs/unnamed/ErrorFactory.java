@@ -41,6 +41,10 @@ public final class ErrorFactory {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String finishField(StringBuilder builder, long value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** The error an encoder that writes nothing throws for value. */
     public static RuntimeException unsupported(Object value) {
         return new UnsupportedOperationException("No encoding for " + (value == null ? "null" : value.getClass().getName()));

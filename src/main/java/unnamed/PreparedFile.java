@@ -30,7 +30,7 @@ public final class PreparedFile {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.size) + Divider.mixString(this.file.hashCode() * 31, 31, this.name);
+        return Long.hashCode(this.size) + Divider.hashString(this.file.hashCode() * 31, 31, this.name);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class StoreEntry {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isDisposable) + ErrorFactory.mixHash(0, (this.store.hashCode() + (this.key.hashCode() * 31)) * 31, 31);
+        return Boolean.hashCode(this.isDisposable) + ErrorFactory.hashInt(0, (this.store.hashCode() + (this.key.hashCode() * 31)) * 31, 31);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a ResultCallback2 receives. */
+public interface ResultValue {
+}
