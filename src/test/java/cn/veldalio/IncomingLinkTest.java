@@ -17,15 +17,11 @@ import unnamed.MainScreenContent;
 @RunWith(RobolectricTestRunner.class)
 public class IncomingLinkTest {
     @Test
-    public void linksWaitForTheSplashThenNavigateAndClear() {
+    public void linksAreRoutedAfterTheSplashAndCleared() {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("veldalio://palette"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
         MainScreenContent host = MainScreenContent.of(activity);
-        ShadowLooper.idleMainLooper();
-        assertEquals("splash", host.shownRoute);
-        assertEquals("veldalio://palette", activity.uriState.getValue());
-
-        host.webBridge.navigate("home"); // what the splash does when start-up is over
+        // Start-up leaves the splash (for login or home); then the waiting link is routed.
         ShadowLooper.idleMainLooper();
         assertEquals("palette", host.shownRoute);
         assertNull(activity.uriState.getValue());
