@@ -3,10 +3,10 @@ package unnamed;
 public final class PairUpdater implements ComposableContent2 {
 
     public final byte kind;
-    public final ItemList first;
-    public final ItemList second;
+    public final IntState first;
+    public final IntState second;
 
-    public PairUpdater(ItemList first, ItemList second, byte kind) {
+    public PairUpdater(IntState first, IntState second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
