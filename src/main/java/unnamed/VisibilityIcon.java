@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Draws the show or hide icon for visible, with a matching content description and a tint taken
  * from the theme.
@@ -270,7 +272,7 @@ public final class VisibilityIcon implements ComposableContent2 {
             // matches the shape drawn.
             int stringResId = this.visible ? R.string.show_password_cd : R.string.hide_password_cd;
             // The tint is resolved from the theme color scheme read through the composer.
-            IconDisplayKt.show(PreviewImageVector, Strings.stringResource(stringResId, composer), null, ((ColorScheme)composer.consume(ThemeDefaults.LOCAL)).resolve(), composer, 0, 4);
+            IconDisplayKt.show(PreviewImageVector, Strings.stringResource(stringResId, composer), null, ((ColorScheme)composer.consume(ThemeDefaults.LOCAL_COLORS)).secondaryTextColor(), composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
