@@ -5,6 +5,6 @@ public final class ChannelCloser implements Packet {
 
     @Override
     public final void close() {
-        this.channel.trySend(UnitValue.INSTANCE);
+        this.channel.trySend(Unit.INSTANCE);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DynamicValueHolder implements jq3 {
-    public final eg2 state;
+import androidx.compose.runtime.MutableState;
 
-    public DynamicValueHolder(eg2 state) {
+public final class DynamicValueHolder implements jq3 {
+    public final MutableState state;
+
+    public DynamicValueHolder(MutableState state) {
         this.state = state;
     }
 
@@ -11,7 +13,7 @@ public final class DynamicValueHolder implements jq3 {
      * Ignores context and reads the state's current value on every call.
      */
     @Override
-    public final Object a(nh2 context) {
+    public final Object a(CompositionLocalMap context) {
         return this.state.getValue();
     }
 
