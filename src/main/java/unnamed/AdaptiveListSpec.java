@@ -26,12 +26,12 @@ public final class AdaptiveListSpec {
                 return false;
             }
             AdaptiveListSpec other = (AdaptiveListSpec) obj;
-            // Floats are compared through FloatFormatter.equal rather than ==. Any field added
+            // Floats are compared through Dp.areEqual rather than ==. Any field added
             // here must also be added to hashCode.
             if (this.columnCount != other.columnCount ||
                 this.iconColumnCount != other.iconColumnCount ||
-                !FloatFormatter.equal(this.sidePadding, other.sidePadding) ||
-                !FloatFormatter.equal(this.width, other.width) ||
+                !Dp.areEqual(this.sidePadding, other.sidePadding) ||
+                !Dp.areEqual(this.width, other.width) ||
                 this.wide != other.wide) {
                 return false;
             }
@@ -45,17 +45,17 @@ public final class AdaptiveListSpec {
         // in step with equals.
         int hash = Integer.hashCode(this.columnCount);
         int result = hash * 31;
-        int value = ErrorFactory.mixInt(this.iconColumnCount, result, 31);
-        int mixed = ErrorFactory.mixFloat(value, this.sidePadding, 31);
-        int mixed2 = ErrorFactory.mixFloat(mixed, this.width, 31);
+        int value = ErrorFactory.hashInt(this.iconColumnCount, result, 31);
+        int mixed = ErrorFactory.hashFloat(value, this.sidePadding, 31);
+        int mixed2 = ErrorFactory.hashFloat(mixed, this.width, 31);
         int wideHash = Boolean.hashCode(this.wide);
         return wideHash + mixed2;
     }
 
     @Override
     public final String toString() {
-        String fmtSide = FloatFormatter.format(this.sidePadding);
-        String fmtWidth = FloatFormatter.format(this.width);
+        String fmtSide = Dp.asString(this.sidePadding);
+        String fmtWidth = Dp.asString(this.width);
         // Fields are printed in declaration order, and the text is closed with ")" below.
         StringBuilder sb = Divider.startBuilder(this.columnCount, "ListAdaptive(columnCount=", this.iconColumnCount, ", iconColumnCount=", ", sidePadding=");
         ErrorFactory.appendFields(sb, fmtSide, ", width=", fmtWidth, ", wide=");
