@@ -18,6 +18,11 @@ public class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** require() failing on an Int: prefix, the value, then the suffix char (g = the letter some files use). */
+    public static void g(int value, int suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + (char) suffix);
+    }
+
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleEffectHandler implements LifecycleStateObserver {
+public final class LifecycleEffectHandler implements LifecycleObserver {
     public final EffectSource source;
     public final FlowFactory holder;
     public final ValueCallback factory;
@@ -12,7 +12,7 @@ public final class LifecycleEffectHandler implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost host, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner host, LifecycleEvent event) {
         FlowFactory holder = this.holder;
         switch(event.ordinal()) {
             case 1: {
