@@ -1,0 +1,5 @@
+// Compose's DelegatableNode under the letter some files use; see Identifiable.
+package unnamed;
+
+public interface ni0 extends Identifiable {
+}
