@@ -16,7 +16,7 @@ public final class UnsignedHalfMapper extends AbstractMapper implements ValueCal
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
         switch (b) {
             case 0: {
@@ -27,7 +27,7 @@ public final class UnsignedHalfMapper extends AbstractMapper implements ValueCal
                 int high = (int) (packed >> 32);
                 ValueCallback valueCallback = this.delegate;
                 int rawValue = (int) (packed & 0xFFFFFFFFL);
-                Object result = valueCallback.apply((Object) rawValue);
+                Object result = valueCallback.invoke((Object) rawValue);
                 // The mask stops sign extension. Without it, -1 would fill all 64 bits and wipe
                 // the preserved high word.
                 long low = ((Number) result).intValue() & 0xFFFFFFFFL;
@@ -38,7 +38,7 @@ public final class UnsignedHalfMapper extends AbstractMapper implements ValueCal
                 long packed = ((PackedLong) obj).value;
                 int rawValue = (int) (packed & 0xFFFFFFFFL);
                 ValueCallback valueCallback = this.delegate;
-                Object result = valueCallback.apply((Object) rawValue);
+                Object result = valueCallback.invoke((Object) rawValue);
                 int mapped = ((Number) result).intValue();
                 long widened = mapped;
                 long masked = widened & 0xFFFFFFFFL;
@@ -50,7 +50,7 @@ public final class UnsignedHalfMapper extends AbstractMapper implements ValueCal
                 // zero low word, and widened sign bits shift out.
                 int rawValue = (int) (packed >> 32);
                 ValueCallback valueCallback = this.delegate;
-                Object result = valueCallback.apply((Object) rawValue);
+                Object result = valueCallback.invoke((Object) rawValue);
                 int mapped = ((Number) result).intValue();
                 long widened = mapped;
                 long shifted = widened << 32;
@@ -62,7 +62,7 @@ public final class UnsignedHalfMapper extends AbstractMapper implements ValueCal
                 long packed = ((PackedLong) obj).value;
                 int rawValue = (int) (packed & 0xFFFFFFFFL);
                 ValueCallback valueCallback = this.delegate;
-                Object result = valueCallback.apply((Object) rawValue);
+                Object result = valueCallback.invoke((Object) rawValue);
                 int mapped = ((Number) result).intValue();
                 long widened = mapped;
                 long masked = widened & 0xFFFFFFFFL;
