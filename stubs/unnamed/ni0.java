@@ -1,5 +1,5 @@
-// Stands in for Compose's DelegatableNode (a modifier node); no members are used.
+// Compose's DelegatableNode under the letter some files use; see Identifiable.
 package unnamed;
 
-public interface ni0 {
+public interface ni0 extends Identifiable {
 }
