@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend (see BackendServer.java and the README).
 package server;
 
 import static server.Api.find;
