@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class AnimationConfig extends GeneratedMessage {
    private static final AnimationConfig DEFAULT_INSTANCE;
    private int bitField0;
    private float alpha;
    private int mode;
    private float scale;
-   private Interpolator interpolator = Interpolators.DEFAULT;
+   private ByteString interpolator = ByteString.EMPTY;
    private boolean enabled = true;
    private float threshold = 0.8F;
 
    @Override
-   public final Object dispatchMethod(
+   public final Object dynamicMethod(
            int value, GeneratedMessage animator) {
       switch (value - 1) {
          case 0:
@@ -22,7 +24,7 @@ public final class AnimationConfig extends GeneratedMessage {
          case 3:
             return new AnimationConfig();
          case 4:
-            return new AnimationBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:
