@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Any failure disposes the callback. The handler always reports itself non-recoverable.
  */
-public final class CallbackHandler extends FailureHandler {
-    public final Disposer callback;
+public final class CallbackHandler extends JobNode {
+    public final DisposableHandle callback;
 
-    public CallbackHandler(Disposer disposer) {
+    public CallbackHandler(DisposableHandle disposer) {
         this.callback = disposer;
     }
 
