@@ -1,0 +1,5 @@
+// Stand-in for androidx.core WindowInsetsAnimationCompat.
+package unnamed;
+
+public class eu3 {
+}

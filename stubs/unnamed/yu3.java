@@ -1,0 +1,5 @@
+// Stand-in for androidx.core WindowInsetsCompat.
+package unnamed;
+
+public class yu3 {
+}
