@@ -1,5 +1,5 @@
-// Borrowed (unknown group; R8-merged multi-role class): only the (kind, owner) form that
-// AppLifecycleTracker builds as ProcessLifecycleOwner's activity-initialization listener.
+// Borrowed (unknown group; R8-merged multi-role class): the (kind, owner) form that
+// AppLifecycleTracker builds as ProcessLifecycleOwner's activity-initialization listener, and a kind-only lock.
 package unnamed;
 
 public final class ItemHolder {
@@ -9,5 +9,10 @@ public final class ItemHolder {
     public ItemHolder(byte kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    // The kind-only form (RetainedState's lock object) has no owner.
+    public ItemHolder(byte kind) {
+        this(kind, null);
     }
 }
