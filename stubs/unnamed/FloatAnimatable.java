@@ -19,4 +19,11 @@ public class FloatAnimatable {
         animatable.value = target;
         return kotlin.Unit.INSTANCE;
     }
+
+    /** snapTo(target), called by ProgressAnimator under this letter: jumps to target, no animation. */
+    public final Object e(Continuation continuation, float target) {
+        targetValue = target;
+        value = target;
+        return kotlin.Unit.INSTANCE;
+    }
 }
