@@ -28,4 +28,14 @@ public interface Density {
     default float c0(float dp) {
         return toPx(dp);
     }
+
+    /** Sp TextUnit to pixels (linear font scale). */
+    default float toPx(long sp) {
+        return TextUnits.getValue(sp) * getFontScale() * getDensity();
+    }
+
+    /** Pixels to an sp TextUnit. */
+    default long toSp(float px) {
+        return TextUnits.sp(px / (getFontScale() * getDensity()));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's MathKt.roundToLong (NaN throws).
+// Stand-in for Kotlin's MathKt.roundToLong / roundToInt (NaN throws).
 package unnamed;
 
 public final class Rounding {
@@ -7,5 +7,9 @@ public final class Rounding {
 
     public static long roundToLong(double x) {
         return kotlin.math.MathKt.roundToLong(x);
+    }
+
+    public static int round(float x) {
+        return kotlin.math.MathKt.roundToInt(x);
     }
 }

@@ -26,7 +26,7 @@ public abstract class SpanUtils {
         return a.compareTo(b);
     }
 
-    public static final float resolveFontSize(long j, float f, Measurable2 density) {
+    public static final float resolveFontSize(long j, float f, Density density) {
         long type = TextUnits.getType(j);
         if (TextUnitTypes.equal(type, 4294967296L)) {
             if (!(density.getFontScale() > 1.05)) {
@@ -46,7 +46,7 @@ public abstract class SpanUtils {
         }
     }
 
-    public static final void setSizeSpan(Spannable spannable, long j, Measurable2 density, int i, int i2) {
+    public static final void setSizeSpan(Spannable spannable, long j, Density density, int i, int i2) {
         long type = TextUnits.getType(j);
         if (!TextUnitTypes.equal(type, 4294967296L)) {
             if (TextUnitTypes.equal(type, 8589934592L)) {
@@ -59,7 +59,7 @@ public abstract class SpanUtils {
 
     public static final void setLocaleSpan(Spannable spannable, LocaleListValue localeList, int i, int i2) {
         if (localeList != null) {
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(localeList, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(localeList, 10));
             for (LocaleValue localeValue : (List<LocaleValue>) localeList.locales) {
                 arrayList.add(localeValue.platformLocale);
             }
