@@ -38,7 +38,15 @@ public final class TestBackend implements AutoCloseable {
         System.setProperty(TRUST[2], "PKCS12");
         forgetDefaultTrust();
         int port = server.startHttps(0, dir.resolve("server.p12"), dir.resolve("trust.p12"));
-        proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        proxy = tunnelTo(port);
+    }
+
+    /**
+     * A CONNECT proxy on loopback whose every tunnel ends at port, set as the JVM's default ProxySelector,
+     * so https://api.backend.example URLs reach a test server as they are.
+     */
+    public static ServerSocket tunnelTo(int port) throws java.io.IOException {
+        ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Thread accept = new Thread(() -> {
             while (!proxy.isClosed()) {
                 try {
@@ -67,6 +75,7 @@ public final class TestBackend implements AutoCloseable {
             public void connectFailed(URI uri, SocketAddress sa, java.io.IOException ioe) {
             }
         });
+        return proxy;
     }
 
     /** Conscrypt keeps the first default trust manager it makes; drop it so the current trust store is read. */

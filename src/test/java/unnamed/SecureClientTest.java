@@ -11,19 +11,14 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import com.tencent.mmkv.MMKV;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyPair;
@@ -48,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import server.TestBackend;
 
 /**
  * createClient's client against a TLS server on 127.0.0.1, reached through a CONNECT proxy (the JVM's
@@ -216,48 +213,7 @@ public class SecureClientTest {
         server.start();
 
         // CONNECT proxy: every tunnel ends at the TLS server above.
-        proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        int target = server.getAddress().getPort();
-        Thread accept = new Thread(() -> {
-            while (!proxy.isClosed()) {
-                try {
-                    Socket in = proxy.accept();
-                    ByteArrayOutputStream head = new ByteArrayOutputStream();
-                    InputStream is = in.getInputStream();
-                    while (!head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) head.write(is.read());
-                    Socket out = new Socket(InetAddress.getLoopbackAddress(), target);
-                    in.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
-                    pipe(is, out.getOutputStream());
-                    pipe(out.getInputStream(), in.getOutputStream());
-                } catch (Exception e) {
-                    return;
-                }
-            }
-        });
-        accept.setDaemon(true);
-        accept.start();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return List.of(new Proxy(Proxy.Type.HTTP, proxy.getLocalSocketAddress()));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, java.io.IOException ioe) {
-            }
-        });
-    }
-
-    private static void pipe(InputStream from, OutputStream to) {
-        Thread t = new Thread(() -> {
-            try {
-                from.transferTo(to);
-                to.close();
-            } catch (Exception ignored) {
-            }
-        });
-        t.setDaemon(true);
-        t.start();
+        proxy = TestBackend.tunnelTo(server.getAddress().getPort());
     }
 
     @After
