@@ -1,5 +1,5 @@
-// Shared step of the material stand-ins: one layout node that carries the component's modifier
-// (click handlers included, so a caller can find and invoke them), then the component's content.
+// Shared step of the material, Surface/Card and Spacer stand-ins: one layout node that carries the
+// modifier (click handlers included, so a caller can find and invoke them), then the content, if any.
 package unnamed;
 
 final class ComponentNode {

@@ -6,15 +6,7 @@ public final class Spacer {
     }
 
     public static void add(Composer composer, Modifier modifier) {
-        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(Measurable.nodeConstructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.SetModifier, composer, materialized);
-        composer.end(true);
+        ComponentNode.emit(composer, modifier, null);
     }
 
     /** Closes the open layout node, then adds a spacer of the given height (an inlined pair in the callers). */

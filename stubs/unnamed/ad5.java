@@ -24,6 +24,6 @@ public final class ad5 {
             CallbackRef onLongClick, CachedKeyProvider content, Composer composer, int changed, int defaults) {
         Modifier m = ClickModifiers.clickable(modifier != null ? modifier : Modifier.Companion, true, null, null, null, onClick, 0);
         if (onLongClick != null) m = m.then(new LongClickElement(onLongClick));
-        Surfaces.node(m, composer, () -> content.invoke((Object) null, composer, 0));
+        ComponentNode.emit(composer, m, () -> content.invoke((Object) null, composer, 0));
     }
 }

@@ -7,6 +7,6 @@ public final class xj4 {
     }
 
     public static void a(Modifier modifier, long color, long contentColor, CachedKeyProvider content, Composer composer, int changed, int defaults) {
-        Surfaces.node(modifier != null ? modifier : Modifier.Companion, composer, () -> content.invoke(composer, 0));
+        ComponentNode.emit(composer, modifier != null ? modifier : Modifier.Companion, () -> content.invoke(composer, 0));
     }
 }
