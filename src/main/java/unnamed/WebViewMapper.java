@@ -2,7 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 
-public final class WebViewMapper implements p41 {
+public final class WebViewMapper implements ValueCallback {
    public final byte mode;
    public final WebView webView;
 
@@ -15,7 +15,7 @@ public final class WebViewMapper implements p41 {
     * The argument is ignored, so the result depends only on mode and the stored view.
     */
    @Override
-   public final Object g(Object argument) {
+   public final Object invoke(Object argument) {
       byte currentMode = this.mode;
       WebView view = this.webView;
       // mode 0 hands out the view itself, any other mode wraps it in an action
