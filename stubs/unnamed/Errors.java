@@ -49,4 +49,27 @@ public class Errors {
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** Kotlin's Nothing-typed call returned (it cannot). */
+    public static void nothing() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** The app's message for a failed call: the exception's message, or fallback when it has none. */
+    public static String messageOr(Throwable error, String fallback) {
+        String message = error.getMessage();
+        return message == null || message.trim().isEmpty() ? fallback : message;
+    }
+
+    /** The text shown for a load that brought nothing: loginMessage when a sign-in is needed, else the
+     *  server's message, or fallback when that is blank. */
+    public static String build(QueryResult result, String loginMessage, String fallback) {
+        if (result instanceof LoginRequired) return loginMessage;
+        String message = result instanceof QueryError ? ((QueryError) result).message : null;
+        return message == null || message.trim().isEmpty() ? fallback : message;
+    }
+
+    public static void show(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+    }
 }

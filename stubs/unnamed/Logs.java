@@ -16,4 +16,8 @@ public final class Logs {
     public static void a(String tag, String message, Throwable t) {
         Log.e(tag, message, t);
     }
+
+    public static void warn(String tag, String message, Throwable t) {
+        Log.w(tag, message, t);
+    }
 }

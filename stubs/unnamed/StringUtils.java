@@ -21,6 +21,11 @@ public class StringUtils {
         return StringsKt.trim(text);
     }
 
+    /** trim() on a String (Kotlin picks this over the vararg form below). */
+    public static String trim(String text) {
+        return StringsKt.trim((CharSequence) text).toString();
+    }
+
     public static String trim(String text, char... chars) {
         return StringsKt.trim(text, chars);
     }
@@ -82,5 +87,10 @@ public class StringUtils {
 
     public static Double toDoubleOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
+    }
+
+    public static String substringAfter(String text, String delimiter) {
+        int i = text.indexOf(delimiter);
+        return i < 0 ? text : text.substring(i + delimiter.length());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose/Kotlin text helpers (string building, Text composable).
 package unnamed;
 
-public final class Texts {
+public final class Texts extends StringUtils {
     private Texts() {
     }
 

@@ -313,7 +313,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val error = Outcome.exceptionOrNull(value)
                 if (error == null) {
                     val response = value as SessionResponse
-                    store.update(response.payload, false)
+                    store.update(response.data, false)
                     // A message is shown only when no user is set and loading has finished. A
                     // failed call always shows the same id as a non-200 reply.
                     if (store.user.value == null && !(store.loading.value as Boolean)) {
@@ -408,7 +408,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     launched = true
                     // Lookup and loading use the application context, not the given one.
                     val applicationContext = context.applicationContext
-                    val cached = FileCache.find(applicationContext, name)
+                    val cached = FileCache.getFile(applicationContext, name)
                     file = cached
                         ?: ContextSwitch.withContext(
                             IoDispatcher.INSTANCE,
@@ -593,7 +593,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     ResultChecks.throwOnFailure(result)
                     // distinct drops repeated equal values, so the collector runs only when the
                     // state actually changes.
-                    val source = Flows.distinct(Builders.flowOf(StateReader(stateHolder as State<Any?>, 1)))
+                    val source = Flows.distinct(Builders.flowOf({ (stateHolder as State<Any?>).value }))
                     val collector = ScrollCollector(
                         param as ListScrollState,
                         extra as ScrollTarget,
@@ -640,14 +640,14 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                     val excluded = ReceiptRecognizer.excludedKeywords as Iterable<String>
                     // A line containing any excluded keyword adds no candidates at all, even if it
                     // also holds a total keyword.
-                    if (excluded.any { Texts.containsText(line.text, it, false) }) continue
+                    if (excluded.any { Texts.contains(line.text, it, false) }) continue
                     val text = line.text
                     val stripped = ReceiptRecognizer.firstCleanup.pattern.matcher(text).replaceAll("")
                     val cleaned = ReceiptRecognizer.secondCleanup.pattern.matcher(stripped).replaceAll("")
                     // The line counts as a total line if the raw text, before cleanup, holds
                     // either currency-sign character or any total keyword.
-                    val isTotalLine = if (!Texts.containsChar(text, '\u00a5') && !Texts.containsChar(text, '\uffe5')) {
-                        (ReceiptRecognizer.totalKeywords as Iterable<String>).any { Texts.containsText(text, it, false) }
+                    val isTotalLine = if (!Texts.contains(text, '\u00a5') && !Texts.contains(text, '\uffe5')) {
+                        (ReceiptRecognizer.totalKeywords as Iterable<String>).any { Texts.contains(text, it, false) }
                     } else {
                         true
                     }
@@ -674,7 +674,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                                 var confidence = line.confidence
                                 if (confidence < 1.0f) confidence = 1.0f
                                 val weighted = confidence * (if (isTotalLine) 2.0f else 1.0f)
-                                val score = weighted * (if (Texts.containsChar(matcher.group(), '.')) 1.2f else 1.0f)
+                                val score = weighted * (if (Texts.contains(matcher.group(), '.')) 1.2f else 1.0f)
                                 // The comparison is strict, so on a tie the earlier candidate
                                 // keeps the amount. Because bestScore starts at 0, the first valid
                                 // candidate always wins at first.
@@ -694,30 +694,30 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
 
                 // The longest category or subcategory name found in the text wins.
                 val allText = Iterables.joinToString(lines, "\n", null, null, LineTextSelector(21), 30)
-                val categories = param as CategoryLists
+                val categories = param as CatalogTree
                 var match: CategoryMatch? = null
                 val groups = Builders.listOf(
-                    arrayOf(Entry2(1, categories.primary), Entry2(2, categories.secondary))
+                    arrayOf(Entry2(1, categories.expense), Entry2(2, categories.income))
                 ) as List<Entry2>
                 for (entry in groups) {
                     val type = (entry.first as Number).toInt()
-                    for (category in entry.second as List<Category>) {
+                    for (category in entry.second as List<AccountNode>) {
                         val name = category.name
                         val id = category.id
                         // Names shorter than 2 characters are ignored. A match replaces the
                         // current one only if its name is strictly longer, so on equal length the
                         // earlier category wins. Primary categories (type 1) are scanned before
                         // secondary ones (type 2).
-                        if (name.length >= 2 && Texts.containsText(allText, name, false)) {
+                        if (name.length >= 2 && Texts.contains(allText, name, false)) {
                             val current = match?.keyword as String?
                             if (name.length > (current?.length ?: 0)) {
                                 // A top-level match carries an empty subcategory id.
                                 match = CategoryMatch(type, id, "", name)
                             }
                         }
-                        for (child in category.children as List<Category>) {
+                        for (child in category.children as List<AccountNode>) {
                             val childName = child.name
-                            if (childName.length >= 2 && Texts.containsText(allText, childName, false)) {
+                            if (childName.length >= 2 && Texts.contains(allText, childName, false)) {
                                 val current = match?.keyword as String?
                                 if (childName.length > (current?.length ?: 0)) {
                                     // A child match keeps the parent's id as the category id and

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A background call of a screen (an R8-merged suspend lambda; not written yet). */
+public final class SubmitTask implements ComposableContent2 {
+    public SubmitTask(Runnable load, kotlin.coroutines.Continuation completion, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("not written yet");
+    }
+}
