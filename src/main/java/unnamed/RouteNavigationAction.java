@@ -12,122 +12,122 @@ public final class RouteNavigationAction implements CallbackRef {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte currentRoute = this.route;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         WebBridge bridge = this.navigator;
         switch (currentRoute) {
             case 0:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.navController, "login");
                 return unit;
             case 1:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryManage");
+                NavigationController.navigate(bridge.navController, "categoryManage");
                 return unit;
             case 2:
                 CategoryPicker.a();
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryPicker");
+                NavigationController.navigate(bridge.navController, "categoryPicker");
                 return unit;
             case 3:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "billCategoryMap");
+                NavigationController.navigate(bridge.navController, "billCategoryMap");
                 return unit;
             case 4:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "billImportPreview");
+                NavigationController.navigate(bridge.navController, "billImportPreview");
                 return unit;
             case 5:
                 CategoryPicker.a();
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryPicker");
+                NavigationController.navigate(bridge.navController, "categoryPicker");
                 return unit;
             case 6:
                 CategoryPicker.a();
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryPicker");
+                NavigationController.navigate(bridge.navController, "categoryPicker");
                 return unit;
             case 7:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.navController, "login");
                 return unit;
             case 8:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.navController, "login");
                 return unit;
             case 9:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.navController, "login");
                 return unit;
             case 10:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.navController, "login");
                 return unit;
             case 11:
-                bridge.a("feedbackList?mode=0");
+                bridge.navigate("feedbackList?mode=0");
                 return unit;
             case 12:
-                bridge.a("feedbackList?mode=1");
+                bridge.navigate("feedbackList?mode=1");
                 return unit;
             case 13:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "feedbackSubmit");
+                NavigationController.navigate(bridge.navController, "feedbackSubmit");
                 return unit;
             case 14:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.navController, "login");
                 return unit;
             case 15:
-                bridge.a("addRecord?id=&image=" + Uri.encode(""));
+                bridge.navigate("addRecord?id=&image=" + Uri.encode(""));
                 return unit;
             case 16:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "login");
+                NavigationController.navigate(bridge.navController, "login");
                 return unit;
             case 17:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "account");
+                NavigationController.navigate(bridge.navController, "account");
                 return unit;
             case 18:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "budget");
+                NavigationController.navigate(bridge.navController, "budget");
                 return unit;
             case 19:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "notification");
+                NavigationController.navigate(bridge.navController, "notification");
                 return unit;
             case 20:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryManage");
+                NavigationController.navigate(bridge.navController, "categoryManage");
                 return unit;
             case 21:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "billImport");
+                NavigationController.navigate(bridge.navController, "billImport");
                 return unit;
             case 22:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "palette");
+                NavigationController.navigate(bridge.navController, "palette");
                 return unit;
             case 23:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "help");
+                NavigationController.navigate(bridge.navController, "help");
                 return unit;
             case 24:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "categoryAdmin");
+                NavigationController.navigate(bridge.navController, "categoryAdmin");
                 return unit;
             case 25:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "about");
+                NavigationController.navigate(bridge.navController, "about");
                 return unit;
             case 26:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "budget");
+                NavigationController.navigate(bridge.navController, "budget");
                 return unit;
             default:
                 bridge.getClass();
-                ErrorFactory.s(bridge.a, "budget");
+                NavigationController.navigate(bridge.navController, "budget");
                 return unit;
         }
     }
