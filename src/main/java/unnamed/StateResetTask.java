@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateResetTask extends AbstractMapper implements CallbackRef {
    public final byte mode;
    public final ZoomState state;
@@ -24,7 +26,7 @@ public final class StateResetTask extends AbstractMapper implements CallbackRef 
             // mode 0 only hands back the state itself
             break;
          default:
-            eg2 transforming = currentState.transforming;
+            MutableState transforming = currentState.transforming;
             Boolean off = Boolean.FALSE;
             transforming.setValue(off);
             currentState.setGestureActive(false);
