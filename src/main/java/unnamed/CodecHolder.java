@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class CodecHolder {
 
-    public static final ColorMapping defaultCodec;
+    public static final LocalKey defaultCodec;
 
     static {
         SelectorLambda converter = new SelectorLambda((byte) 26);
-        defaultCodec = new ColorMapping(converter, (byte) 1);
+        defaultCodec = new LocalKey(converter, (byte) 1);
     }
 }
