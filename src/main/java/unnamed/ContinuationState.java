@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends ContinuationImpl
 {
     public float scaleFactor;
@@ -11,7 +13,7 @@ public final class ContinuationState extends ContinuationImpl
 
     public final SpringAnimator springAnimator;
 
-    public ContinuationState(SpringAnimator springAnimator, ContinuationImpl continuation) {
+    public ContinuationState(SpringAnimator springAnimator, Continuation continuation) {
         super(continuation);
         this.springAnimator = springAnimator;
     }

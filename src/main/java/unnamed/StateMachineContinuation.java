@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final Machine machine;
 
-   public StateMachineContinuation(Machine machine, ContinuationImpl completion) {
+   public StateMachineContinuation(Machine machine, Continuation completion) {
       super(completion);
       this.machine = machine;
    }
