@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface Combinator {
-   Object invoke(ParamTypeToken initial, Object target);
+   Object invoke(ComposableContent2 initial, Object target);
 
    Combinator andThen(Key2 transform);
 
    Combinator compose(Combinator transform);
 
-   CombinatorElement asFlow(Key2 initial);
+   Element asFlow(Key2 initial);
 }
