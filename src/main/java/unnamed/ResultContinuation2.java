@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class ResultContinuation2 extends hd0 {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final KeyHandler owner;
 
-    public ResultContinuation2(KeyHandler keyHandler, hd0 continuation) {
+    public ResultContinuation2(KeyHandler keyHandler, Continuation continuation) {
         super(continuation);
         this.owner = keyHandler;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         this.owner.J(null, this);
-        return ne0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
