@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ScrollToOffset(
     val host: b13,
     val offsetX: Float,
