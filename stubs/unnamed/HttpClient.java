@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 public class HttpClient {
     final List<RequestInterceptor> interceptors;
     final okhttp3.OkHttpClient okHttp;
+    public final CallDispatcher dispatcher;
 
     public HttpClient(ha2 builder) {
         interceptors = new ArrayList<>(builder.c);
@@ -23,6 +24,7 @@ public class HttpClient {
             b.sslSocketFactory(builder.p, builder.q);
         }
         okHttp = b.build();
+        dispatcher = new CallDispatcher(okHttp);
     }
 
     HttpResponse send(HttpRequest request) {
