@@ -22,3 +22,4 @@ typealias e41 = CallbackRef
 typealias YieldScope = SequenceScope<Any?>
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias SyncItem = LazyListState

@@ -4,11 +4,13 @@ package unnamed;
 
 public final class LazyListState implements oq1, ListScrollState {
     private final SnapshotValue firstVisibleItemIndex;
+    public final ScrollPosition position;
     public int firstVisibleItemScrollOffset;
     public int totalItemsCount;
 
     public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.firstVisibleItemIndex = States.mutableStateOf(firstVisibleItemIndex);
+        this.position = new ScrollPosition(firstVisibleItemIndex);
+        this.firstVisibleItemIndex = position.index;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
@@ -30,5 +32,14 @@ public final class LazyListState implements oq1, ListScrollState {
             composer.updateRememberedValue(state);
         }
         return (LazyListState) state;
+    }
+
+    /** LazyListScrollPosition: the first visible item's index as an observable int. */
+    public static final class ScrollPosition {
+        public final IntState index;
+
+        ScrollPosition(int index) {
+            this.index = new IntState(index);
+        }
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for Compose's PagerState under the name the files use: the current page as an
+// observable int; scrollToPage moves to a page at once (nothing is laid out to animate).
+package unnamed;
+
+public final class Syncer {
+    public final Position position;
+
+    public Syncer(int currentPage) {
+        this.position = new Position(currentPage);
+    }
+
+    public void scrollToPage(int page) {
+        position.currentPage.setIntValue(Math.max(0, page));
+    }
+
+    /** PagerScrollPosition. */
+    public static final class Position {
+        public final IntState currentPage;
+
+        Position(int page) {
+            this.currentPage = new IntState(page);
+        }
+    }
+}
