@@ -23,3 +23,5 @@ typealias YieldScope = SequenceScope<Any?>
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias SyncItem = LazyListState
+typealias StateFlowHolder = kotlinx.coroutines.flow.Flow<Any?>
+typealias FlowSource = kotlinx.coroutines.flow.FlowCollector<Any?>
