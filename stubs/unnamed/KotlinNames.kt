@@ -25,3 +25,6 @@ typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias SyncItem = LazyListState
 typealias StateFlowHolder = kotlinx.coroutines.flow.Flow<Any?>
 typealias FlowSource = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias RestrictedBlock = SuspendLambda
+typealias ItemRemovalTask = Unit
+typealias SuspensionState = CoroutineSingletons

@@ -1,0 +1,6 @@
+// A source read one value at a time; null means it has no more.
+package unnamed;
+
+public interface ValueSupplier {
+    Object next();
+}
