@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 val defaultContext = ContextPair(
@@ -8,23 +9,23 @@ val defaultContext = ContextPair(
     8
 )
 
-suspend fun LifecycleSource.awaitStarted() {
+suspend fun Lifecycle.awaitStarted() {
     // Already started: return at once without registering an observer.
-    if (currentState >= State.STARTED) {
+    if (currentState >= LifecycleState.STARTED) {
         return
     }
     
-    val threadofholder = LazyValue<StartObserver>()
+    val threadofholder = Ref.ObjectRef<StartObserver?>()
     
     try {
         suspendCancellableCoroutine<Unit> { continuation ->
             val observer = StartObserver(continuation)
-            threadofholder.value = observer
+            threadofholder.element = observer
             addObserver(observer)
         }
     } finally {
         // Removes the observer on resume or cancellation; the value stays null if no observer was
         // registered.
-        threadofholder.value?.let { removeObserver(it) }
+        threadofholder.element?.let { removeObserver(it) }
     }
 }
