@@ -5,7 +5,7 @@ package unnamed
  * each set bit of highBits, in ascending bit order. For example, start 10 with lowBits 0b101 and
  * highBits 1 yields 10, 12 and 74 after any extra values.
  */
-class BitmaskEmitLambda(val bitmask: ProgressRef, completion: Completion?) :
+class BitmaskEmitLambda(val bitmask: SnapshotIdSet, completion: Completion?) :
     RestrictedBlock(2, completion), FlowEmitLambdaOwner {
     var values: LongArray? = null
     var index: Int = 0
