@@ -166,4 +166,8 @@ public class CollectionUtils {
     public static Map optimizeReadOnlyMap(Map map) {
         return MapsKt.optimizeReadOnlyMap(map);
     }
+
+    public static List minus(Iterable iterable, Object element) {
+        return CollectionsKt.minus(iterable, element);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.tencent.mmkv.MMKV;
 
 public final class AvatarUploadTask implements CallbackRef {
@@ -16,10 +18,10 @@ public final class AvatarUploadTask implements CallbackRef {
     }
 
     @Override // unnamed.CallbackRef
-    public final Object run() {
+    public final Object invoke() {
         if (this.mode != 0) {
-            if (!AccountScreensKt.isTrue(this.avatarState)) {
-                Codec2 codec2 = AvatarCache.CODEC;
+            if (!((Boolean) this.avatarState.getValue())) {
+                JsonHolder codec2 = AvatarCache.CODEC;
                 if (MMKV.mmkvWithID("avatar_cache").c("upload_consent")) {
                     this.callback.report(Consent.current());
                 } else {
@@ -28,8 +30,8 @@ public final class AvatarUploadTask implements CallbackRef {
             }
             return Unit.INSTANCE;
         }
-        if (!AccountScreensKt.isTrue(this.avatarState)) {
-            Codec2 codec22 = AvatarCache.CODEC;
+        if (!((Boolean) this.avatarState.getValue())) {
+            JsonHolder codec22 = AvatarCache.CODEC;
             if (MMKV.mmkvWithID("avatar_cache").c("upload_consent")) {
                 this.callback.report(Consent.current());
             } else {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
+import unnamed.Alignment.HorizontalBias;
+
 public final class CallbackAdapter implements FailureCallback, AlignmentProvider, SuccessCallback {
     public final Object delegate;
 
@@ -9,25 +16,25 @@ public final class CallbackAdapter implements FailureCallback, AlignmentProvider
 
     @Override
     public void a(Exception exception) {
-        Resumable continuation = (ResumableTask) this.delegate;
+        Continuation continuation = (Continuation) this.delegate;
         Logs.a("ReceiptOcr", "文字识别失败", exception);
-        continuation.U(EmptyList.a);
+        continuation.resumeWith(EmptyList.INSTANCE);
     }
 
     @Override
-    public int b(int size, Direction direction) {
-        return ((HorizontalBias) this.delegate).a(0, size, direction);
+    public int b(int size, LayoutDirection direction) {
+        return ((HorizontalBias) this.delegate).align(0, size, direction);
     }
 
     public void c() {
         ComposableContent2 observer = (ComposableContent2) this.delegate;
         synchronized (SnapshotGlobals.c) {
-            SnapshotGlobals.h = CollectionsUtils.L((Iterable) SnapshotGlobals.h, observer);
+            SnapshotGlobals.h = CollectionsUtils.minus((Iterable) SnapshotGlobals.h, observer);
         }
     }
 
     public void d(Object value) {
-        ((ValueCallback) ((MutableState) this.delegate).getValue()).g(value);
+        ((ValueCallback) ((MutableState) this.delegate).getValue()).invoke(value);
     }
 
     @Override
