@@ -4,11 +4,16 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
+
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One two-argument suspend lambda whose `kind` (0 to 6) picks the body that runs. `first`,
@@ -79,22 +84,22 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
         switch (kind) {
             case 0:
                 {
-                    ActionContinuation continuation = new ActionContinuation((Context) first, (ImportSource) second, completion, (byte) 0);
+                    ActionContinuation continuation = new ActionContinuation((Context) first, (ImportUploadData) second, completion, (byte) 0);
                     continuation.receiver = value;
                     return continuation;
                 }
             case 1:
-                return new ActionContinuation((ImportBatchDraft) this.receiver, (String) first, (String) second, completion, (byte) 1);
+                return new ActionContinuation((CreationResult) this.receiver, (String) first, (String) second, completion, (byte) 1);
             case 2:
                 {
                     // Kind 2 has its own constructor with the arguments in (icon, context) order.
                     // It still stores the context in `first` and the icon in `second`.
-                    ActionContinuation continuation = new ActionContinuation((PendingIcon) second, (Context) first, completion);
+                    ActionContinuation continuation = new ActionContinuation((PreparedFile) second, (Context) first, completion);
                     continuation.receiver = value;
                     return continuation;
                 }
             case 3:
-                return new ActionContinuation((MutableState) this.receiver, (DialogNavigator) first, (NodeList) second, completion, (byte) 3);
+                return new ActionContinuation((MutableState) this.receiver, (DialogNavigator) first, (List) second, completion, (byte) 3);
             case 4:
                 {
                     ActionContinuation continuation = new ActionContinuation((ListController) first, (SelectionState) second, completion, (byte) 4);
@@ -122,12 +127,12 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(p1);
                     Context context = (Context) first;
-                    ImportSource source = (ImportSource) second;
+                    ImportUploadData source = (ImportUploadData) second;
                     Object value;
                     // Any throwable from the fetch is wrapped in a Failure, so the caller always
                     // gets a Result instead of an exception.
                     try {
-                        value = ImportApi.fetch(context, source.id);
+                        value = RecordApi.deleteImport(context, source.id);
                     } catch (Throwable t) {
                         value = new Failure(t);
                     }
@@ -136,25 +141,25 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
             case 1:
                 {
                     ResultKt.throwOnFailure(p1);
-                    ImportBatchDraft draft = (ImportBatchDraft) this.receiver;
+                    CreationResult draft = (CreationResult) this.receiver;
                     String batchId = draft.id;
                     String name = (String) first;
                     String source = (String) second;
-                    int total = draft.total;
-                    int imported = draft.imported;
+                    int total = draft.imported;
+                    int imported = draft.unmatched;
                     long currentTimeMillis = System.currentTimeMillis();
                     // A new batch starts with empty text fields, the current time, and the totals
                     // copied from the draft.
-                    ImportBatch batch = new ImportBatch(batchId, name, source, total, imported, "", "", currentTimeMillis, false);
+                    ImportRecord batch = new ImportRecord(batchId, name, source, total, imported, "", "", currentTimeMillis, false);
                     // The row is keyed by the account of the session that is current when this
                     // runs.
-                    long accountId = ((Account) AccountStore.session.flow.getValue()).id;
-                    SQLiteDatabase database = AppDatabase.get();
+                    long accountId = ((SectionState) AccountStore.accountState.getValue()).uid;
+                    SQLiteDatabase database = LocalDatabase.getDatabase();
                     database.beginTransaction();
                     try {
                         // `replace` overwrites any existing row with the same key instead of
                         // failing on a duplicate.
-                        database.replace("import_batches", null, ImportBatchTable.toContentValues(accountId, batch, 0, "", ""));
+                        database.replace("import_batches", null, ImportJson.toContentValues(accountId, batch, 0, "", ""));
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -162,7 +167,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                     // The pending marker is written only after the transaction commits. If
                     // `replace` throws, the exception leaves through `finally` and the marker is
                     // never set.
-                    AppDatabase.putMeta(ImportBatchTable.pendingKey(accountId), "1");
+                    LocalDatabase.putMeta(ImportJson.pendingKey(accountId), "1");
                     return unit;
                 }
             case 2:
@@ -170,11 +175,11 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(p1);
                     Context context = (Context) first;
-                    PendingIcon icon = (PendingIcon) second;
+                    PreparedFile icon = (PreparedFile) second;
                     File file = icon.file;
                     Object response;
                     try {
-                        response = IconApi.requestUpload(context, icon.name, icon.mimeType);
+                        response = CategoryApi.presignIconUpload(context, icon.name, icon.size);
                     } catch (Throwable t) {
                         response = new Failure(t);
                     }
@@ -199,13 +204,13 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                                 // SkipResult, and the local file is kept.
                                 return result;
                             }
-                            UploadTicket ticket = (UploadTicket) uploadResponse.data;
+                            UploadTarget ticket = (UploadTarget) uploadResponse.data;
                             if (ticket == null) {
                                 return result;
                             }
-                            String iconKey = ticket.key;
+                            String iconKey = ticket.id;
                             try {
-                                IconApi.upload(ticket, file);
+                                CategoryApi.uploadFile(ticket, file);
                             } catch (Throwable t) {
                                 // `unit` is reused as the upload outcome. From here on it is
                                 // either Unit or a Failure.
@@ -216,7 +221,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                             }
                             Object confirmation;
                             try {
-                                confirmation = IconApi.confirmUpload(context, iconKey);
+                                confirmation = CategoryApi.confirmIconUpload(context, iconKey);
                             } catch (Throwable t) {
                                 confirmation = new Failure(t);
                             }
@@ -235,9 +240,9 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                                     }
                                     return result;
                                 }
-                                UploadedIcon uploaded = (UploadedIcon) confirmResponse.data;
+                                IconUrl uploaded = (IconUrl) confirmResponse.data;
                                 if (uploaded != null) {
-                                    String uploadedId = uploaded.id;
+                                    String uploadedId = uploaded.fileId;
                                     if (uploadedId != null) {
                                         // The server id replaces the ticket key only when it is
                                         // non-empty. Otherwise the ticket key stays the icon's
@@ -250,7 +255,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                                         }
                                     }
                                 }
-                                if (uploaded != null && uploaded.enabled) {
+                                if (uploaded != null && Boolean.TRUE.equals(CategoryIconCache.isMonochrome(iconKey))) {
                                     enabled = true;
                                 }
                                 Context applicationContext = context.getApplicationContext();
@@ -291,11 +296,11 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                     ResultKt.throwOnFailure(p1);
                     Iterable entries = (Set) ((MutableState) this.receiver).getValue();
                     DialogNavigator navigator = (DialogNavigator) first;
-                    NodeList disposing = (NodeList) second;
+                    List disposing = (List) second;
                     // Marks an entry's transition complete only when it is neither still in the
                     // navigator's transition list nor being disposed. Entries in either list are
                     // left for a later pass.
-                    for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
+                    for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
                         if (!((List) navigator.getState().transitions.flow.getValue()).contains(entry) && !disposing.contains(entry)) {
                             navigator.getState().markTransitionComplete(entry);
                         }
@@ -317,7 +322,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
                 {
                     ResultKt.throwOnFailure(p1);
                     MutableState pending = (MutableState) this.receiver;
-                    PendingEntry value = (PendingEntry) pending.getValue();
+                    Object value = pending.getValue();
                     // With no pending entry, both states are left unchanged and the prompt stays
                     // hidden.
                     if (value != null) {
@@ -354,7 +359,7 @@ public final class ActionContinuation extends SuspendLambda implements Composabl
     /**
      * Constructor for kind 2 only. The kind is fixed to 2.
      */
-    public ActionContinuation(PendingIcon icon, Context context, Continuation completion) {
+    public ActionContinuation(PreparedFile icon, Context context, Continuation completion) {
         super(2, completion);
         this.kind = 2;
         this.second = icon;

@@ -17,6 +17,7 @@ object ImportJson {
     fun <T> decode(serializer: KSerializer<T>, text: String): T? =
         if (text.isEmpty()) null else runCatching { ApiJson.codec.real.decodeFromString(serializer, text) }.getOrNull()
 
+    @JvmStatic
     fun toContentValues(ownerUid: Long, batch: ImportRecord, syncState: Int, rowsJson: String, creationsJson: String) =
         ContentValues().apply {
             put("id", batch.id)
@@ -32,4 +33,8 @@ object ImportJson {
             put("creations_json", creationsJson)
             put("sync_state", syncState)
         }
+
+    // sync_meta key set to "1" when the user's import batches changed locally.
+    @JvmStatic
+    fun pendingKey(ownerUid: Long) = "import.pending.$ownerUid"
 }
