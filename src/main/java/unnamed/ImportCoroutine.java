@@ -13,11 +13,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for four suspend blocks, chosen by kind: 0 handles a pending link, 1 imports bill
  * rows, 2 launches two jobs, and 3 submits help text.
  */
-public final class ImportCoroutine extends SuspendBlock implements ComposableContent2 {
+public final class ImportCoroutine extends SuspendLambda implements ComposableContent2 {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -25,14 +32,14 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     public final Object third;
     public Object subject;
 
-    public ImportCoroutine(Object subject, Object first, Object second, Object third, MutableState2 fourth, Completion completion, byte kind) {
+    public ImportCoroutine(Object subject, Object first, Object second, Object third, MutableState fourth, Continuation completion, byte kind) {
+        super(2, completion);
         this.kind = kind;
         this.subject = subject;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        super(2, completion);
     }
 
     @Override
@@ -40,9 +47,9 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
         // Each call builds a fresh copy through create and runs it from the start. Kind 0 drops
         // the result and always returns unit.
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
-        Completion completion = (Completion) completionArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
         switch (kind) {
             case 0: {
                 ((ImportCoroutine) create(completion, scope)).invokeSuspend(unit);
@@ -58,21 +65,21 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (kind) {
             case 0:
-                return new ImportCoroutine((Task) subject, (NavigationController) first, (Context) second, (MutableValue) third, (MutableValue) fourth, completion, (byte) 0);
+                return new ImportCoroutine((CallbackRef) subject, (NavigationController) first, (Context) second, (MutableState) third, (MutableState) fourth, completion, (byte) 0);
             case 1:
-                return new ImportCoroutine((String) subject, (String) first, (List) second, (List) third, (MutableState2) fourth, completion, (byte) 1);
+                return new ImportCoroutine((String) subject, (String) first, (List) second, (List) third, (MutableState) fourth, completion, (byte) 1);
             case 2: {
                 // For kinds 2 and 3 the value passed to create becomes subject and is later used
                 // as the TaskScope.
-                ImportCoroutine next = new ImportCoroutine((Store) first, (Account) second, (ResultHandler) third, (ResultLauncher) fourth, completion);
+                ImportCoroutine next = new ImportCoroutine((Store) first, (SectionState) second, (ResultHandler) third, (ResultLauncher) fourth, completion);
                 next.subject = value;
                 return next;
             }
             default: {
-                ImportCoroutine next = new ImportCoroutine((Context) second, (String) first, (List) fourth, (MutableValue) third, completion);
+                ImportCoroutine next = new ImportCoroutine((Context) second, (String) first, (List) fourth, (MutableState) third, completion);
                 next.subject = value;
                 return next;
             }
@@ -83,15 +90,14 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
     public final Object invokeSuspend(Object outcomeArg) {
         switch (kind) {
             case 0: {
-                UnitValue result = null;
+                Unit result = null;
                 // A failed resume is rethrown before any state is read.
                 Results.throwOnFailure(outcomeArg);
-                MutableState2 linkState = (MutableValue) third;
-                ColorMapping colors = Defaults.COLORS;
+                MutableState linkState = (MutableState) third;
                 String link = (String) linkState.getValue();
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 if (link != null) {
-                    BackStackEntry entry = (BackStackEntry) ((MutableValue) fourth).getValue();
+                    NavBackStackEntry entry = (NavBackStackEntry) ((MutableState) fourth).getValue();
                     Destination destination;
                     String route;
                     if (entry != null && (destination = entry.destination) != null) {
@@ -101,18 +107,18 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                     }
                     // Links are not handled while the splash screen is shown
                     if (!Objects2.equal(route, "splash")) {
-                        ((Task) subject).run();
+                        ((CallbackRef) subject).invoke();
                         // The task above runs whenever a link is pending off the splash screen,
                         // even if the link maps to no action.
                         LinkAction action;
                         if (!StringPrefixUtils.isBlank(link)) {
                             // The scheme check ignores case. Any other non-blank link is handed
                             // off to be opened externally.
-                            if (!StringMatch.startsWith(link, "exampleapp://", true)) {
+                            if (!StringMatch.startsWith(link, "veldalio://", true)) {
                                 action = new OpenExternal(link);
                             } else {
                                 // Strip the app scheme prefix
-                                String path = link.substring(13);
+                                String path = link.substring(11);
                                 if (!StringPrefixUtils.isBlank(path)) {
                                     // The command is the first path segment before any '/' or '?',
                                     // lowercased with Locale.ROOT, e.g. "Web?url=x" gives "web".
@@ -160,14 +166,14 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                             if (action instanceof OpenWeb) {
                                 Links.open(context, ((OpenWeb) action).url);
                             } else if (action instanceof OpenExternal) {
-                                Links.open(context, ((OpenExternal) action).url);
+                                Links.open(context, ((OpenExternal) action).uri);
                             } else if (action instanceof ShowToast) {
                                 // Duration 0 is Toast.LENGTH_SHORT.
                                 Toast.makeText(context, ((ShowToast) action).message, 0).show();
                             } else if (!isRoute && action != null) {
                                 // All action types are handled above, so any other non-null action
                                 // ends up here.
-                                Errors.unreachable();
+                                Errors.noWhenBranchMatched();
                                 return result;
                             }
                         }
@@ -181,9 +187,8 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                 String batchName = (String) subject;
                 String source = (String) first;
                 List rows = (List) second;
-                MutableState2 treeState = (MutableState2) fourth;
-                String[] columns = ImportColumns.NAMES;
-                CategoryTree tree = (CategoryTree) treeState.getValue();
+                MutableState treeState = (MutableState) fourth;
+                CatalogTree tree = (CatalogTree) treeState.getValue();
                 List mappings = (List) third;
                 int imported;
                 // With no rows, nothing is written, no batch is recorded, and the count is 0.
@@ -196,7 +201,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                     // Resolved categories, keyed by "type|category|subcategory"
                     HashMap resolved = new HashMap<>();
                     Iterable mappingItems = (Iterable) mappings;
-                    int capacity = Maps.capacity(CollectionUtils.sizeOrDefault(mappingItems, 10));
+                    int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(mappingItems, 10));
                     // The mapping table starts at a capacity of at least 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap mappingsByKey = new LinkedHashMap<>(initialCapacity);
@@ -206,18 +211,18 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                         String name = mapping.name;
                         // Mappings are keyed by (type, name). A later duplicate replaces an
                         // earlier one.
-                        mappingsByKey.put(new Couple(type, name), item);
+                        mappingsByKey.put(new Pair(type, name), item);
                     }
-                    LinkedHashMap cache = RecordRepository.CACHE;
+                    LinkedHashMap cache = SyncStore.entries;
                     Iterable rowItems = (Iterable) rows;
-                    int rowCapacity = CollectionUtils.sizeOrDefault(rowItems, 10);
+                    int rowCapacity = CollectionUtils.collectionSizeOrDefault(rowItems, 10);
                     ArrayList records = new ArrayList<>(rowCapacity);
                     for (BillRow row : (Iterable<BillRow>) rowItems) {
                         int type = row.type;
                         // Category parts are trimmed, so differences only in whitespace share a
                         // cache key and resolve the same way.
                         String category = StringPrefixUtils.trim(row.category).toString();
-                        String subcategory = StringPrefixUtils.trim(row.subcategory).toString();
+                        String subcategory = StringPrefixUtils.trim(row.subCategory).toString();
                         String key = type + "|" + category + "|" + subcategory;
                         ResolvedCategory target = (ResolvedCategory) resolved.get(key);
                         // Each distinct type/category/subcategory is resolved once and reused for
@@ -226,12 +231,12 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                             // Resolution order: an exact category match in the tree, then a
                             // "parent-child" split, then a unique child match under any root, then
                             // the user's mappings.
-                            Category match = CategoryLookup.find(tree, type, category);
+                            AccountNode match = CategoryLookup.find(tree, type, category);
                             if (match != null) {
                                 target = CategoryResolver.resolve(match, subcategory);
                             } else {
                                 int dash = StringPrefixUtils.indexOf(category, '-', 0, 6);
-                                Category parent;
+                                AccountNode parent;
                                 // "parent-child" written in one column
                                 if (dash > 0 && dash < category.length() - 1
                                         && (parent = CategoryLookup.find(tree, type, category.substring(0, dash))) != null) {
@@ -242,38 +247,38 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                                 } else {
                                     // Type 2 searches altRoots and every other type searches
                                     // roots.
-                                    Iterable roots = (Iterable) (type == 2 ? tree.altRoots : tree.roots);
+                                    Iterable roots = (Iterable) (type == 2 ? tree.expense : tree.income);
                                     ArrayList candidates = new ArrayList<>();
-                                    for (Category root : (Iterable<Category>) roots) {
+                                    for (AccountNode root : (Iterable<AccountNode>) roots) {
                                         Iterable children = (Iterable) root.children;
                                         ArrayList matching = new ArrayList<>();
                                         for (Object child : children) {
-                                            if (Objects2.equal(((Category) child).name, category)) {
+                                            if (Objects2.equal(((AccountNode) child).name, category)) {
                                                 matching.add(child);
                                             }
                                         }
-                                        int pairCapacity = CollectionUtils.sizeOrDefault(matching, 10);
+                                        int pairCapacity = CollectionUtils.collectionSizeOrDefault(matching, 10);
                                         ArrayList pairs = new ArrayList<>(pairCapacity);
                                         int count = matching.size();
                                         int index = 0;
                                         while (index < count) {
                                             Object child = matching.get(index);
                                             index++;
-                                            Category childCategory = (Category) child;
-                                            pairs.add(new Couple(root, childCategory));
+                                            AccountNode childCategory = (AccountNode) child;
+                                            pairs.add(new Pair(root, childCategory));
                                         }
-                                        CollectionAppend.addAll(pairs, candidates);
+                                        CollectionUtils.addAll(candidates, pairs);
                                     }
                                     // A child name is used only when it appears under exactly one
                                     // root. No match or several matches fall through to the
                                     // mappings.
                                     if (candidates.size() == 1) {
-                                        Couple only = (Couple) Lists.first(candidates);
-                                        Category parentCategory = (Category) only.first;
-                                        Category child = (Category) only.second;
+                                        Pair only = (Pair) CollectionUtils.first(candidates);
+                                        AccountNode parentCategory = (AccountNode) only.getFirst();
+                                        AccountNode child = (AccountNode) only.getSecond();
                                         String childId = child.id;
-                                        String label = Joiner.join(parentCategory.name, "-", child.name);
-                                        String icon = child.icon;
+                                        String label = parentCategory.name + "-" + child.name;
+                                        String icon = child.iconFileId;
                                         target = new ResolvedCategory(childId, label, icon);
                                     } else {
                                         String label;
@@ -284,12 +289,12 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                                         } else if (subcategory.length() == 0) {
                                             label = category;
                                         } else {
-                                            label = TextJoin.join(category, "-", subcategory);
+                                            label = category + "-" + subcategory;
                                         }
                                         Integer boxedType = type;
                                         // Mappings are matched on the trimmed category text and
                                         // row type only.
-                                        CategoryMapping mapping = (CategoryMapping) mappingsByKey.get(new Couple(boxedType, category));
+                                        CategoryMapping mapping = (CategoryMapping) mappingsByKey.get(new Pair(boxedType, category));
                                         if (mapping == null) {
                                             target = new ResolvedCategory(5, label, null);
                                         } else {
@@ -338,45 +343,45 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                         String categoryName = target.name;
                         String categoryIcon = target.icon;
                         double amount = row.amount;
-                        String note = row.note;
-                        String time = row.time;
-                        records.add(new ParsedRecord(recordId, recordType, categoryId, categoryName, categoryIcon, amount, note, false, time));
+                        String note = row.remark;
+                        String time = row.date;
+                        records.add(new TransactionRow(recordId, recordType, categoryId, categoryName, categoryIcon, amount, note, false, time));
                     }
                     // Records are written before the batch row, in a separate call.
                     if (!records.isEmpty()) {
-                        long bookId = RecordRepository.currentBookId();
+                        long bookId = SyncStore.currentOwnerId();
                         long timestamp = System.currentTimeMillis();
-                        int pendingCapacity = CollectionUtils.sizeOrDefault(records, 10);
+                        int pendingCapacity = CollectionUtils.collectionSizeOrDefault(records, 10);
                         ArrayList pending = new ArrayList<>(pendingCapacity);
                         int count = records.size();
                         int index = 0;
                         while (index < count) {
                             Object item = records.get(index);
                             index++;
-                            ParsedRecord record = (ParsedRecord) item;
+                            TransactionRow record = (TransactionRow) item;
                             // Each record gets a distinct timestamp, counting down one ms at a
                             // time from now, e.g. T-1, T-2 and T-3 for three rows, so their order
                             // stays stable.
                             timestamp += -1L;
                             pending.add(new PendingRow(record, 4, timestamp, null, batchId, bookId, 8));
                         }
-                        RecordRepository.insertAll(pending, NoItems.INSTANCE);
+                        SyncStore.applyChanges(pending, EmptyList.INSTANCE);
                     }
-                    TextFormat format = ImportBatches.JSON;
-                    long userId = ((User) UserSession.STATE.current.getValue()).id;
+                    TextFormat format = ApiJson.codec;
+                    long userId = SyncStore.currentOwnerId();
                     int rowCount = rows.size();
                     // Earliest row time
                     Iterator minIterator = rowItems.iterator();
                     String earliest;
                     if (minIterator.hasNext()) {
-                        String time = ((BillRow) minIterator.next()).time;
+                        String time = ((BillRow) minIterator.next()).date;
                         // On finding a smaller time, the labeled continue restarts with it as the
                         // current minimum. Times compare as strings, so they need a format that
                         // sorts by text.
                         findMin: while (true) {
                             earliest = time;
                             while (minIterator.hasNext()) {
-                                time = ((BillRow) minIterator.next()).time;
+                                time = ((BillRow) minIterator.next()).date;
                                 if (((Comparable) earliest).compareTo((Object) time) > 0) {
                                     continue findMin;
                                 }
@@ -393,11 +398,11 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                     Iterator maxIterator = rowItems.iterator();
                     String latest;
                     if (maxIterator.hasNext()) {
-                        String time = ((BillRow) maxIterator.next()).time;
+                        String time = ((BillRow) maxIterator.next()).date;
                         findMax: while (true) {
                             latest = time;
                             while (maxIterator.hasNext()) {
-                                time = ((BillRow) maxIterator.next()).time;
+                                time = ((BillRow) maxIterator.next()).date;
                                 // Same scan as above for the largest time string.
                                 if (((Comparable) latest).compareTo((Object) time) < 0) {
                                     continue findMax;
@@ -410,16 +415,16 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                     }
                     String endTime = latest == null ? "" : latest;
                     long createdAt = System.currentTimeMillis();
-                    ImportBatch batch = new ImportBatch(batchId, batchName, source, rowCount, 0, startTime, endTime, createdAt, true);
-                    AppDatabase databaseHelper = AppDatabase.INSTANCE;
-                    SQLiteDatabase database = AppDatabase.database();
+                    ImportRecord batch = new ImportRecord(batchId, batchName, source, rowCount, 0, startTime, endTime, createdAt, true);
+                    LocalDatabase databaseHelper = LocalDatabase.INSTANCE;
+                    SQLiteDatabase database = LocalDatabase.getDatabase();
                     // The batch row, with the raw rows and mappings encoded as JSON, is inserted
                     // in its own transaction.
                     database.beginTransaction();
                     try {
-                        JsonCodec codec = ImportBatches.JSON;
+                        JsonCodec codec = ApiJson.codec;
                         database.insert("import_batches", null,
-                                ImportBatches.toValues(userId, batch, 1, codec.encode(ImportBatches.ROWS_SERIALIZER, rows), codec.encode(ImportBatches.MAPPINGS_SERIALIZER, mappings)));
+                                ImportJson.toContentValues(userId, batch, 1, codec.encode(ImportJson.rowsSerializer, rows), codec.encode(ImportJson.mappingsSerializer, mappings)));
                         database.setTransactionSuccessful();
                     } finally {
                         // endTransaction in finally rolls back if the insert throws before
@@ -427,7 +432,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                         database.endTransaction();
                     }
                     // The pending flag is set per user only after the batch transaction has ended.
-                    AppDatabase.putSetting(ImportBatches.pendingKey(userId), "1");
+                    LocalDatabase.putMeta(ImportJson.pendingKey(userId), "1");
                     // The returned count is the number of input rows, the same value stored as the
                     // batch's row count.
                     imported = rows.size();
@@ -436,25 +441,25 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
             }
             case 2: {
                 Results.throwOnFailure(outcomeArg);
-                TaskScope scope = (TaskScope) subject;
+                CoroutineScope scope = (CoroutineScope) subject;
                 Store store = (Store) first;
-                Account account = (Account) second;
+                SectionState account = (SectionState) second;
                 ResultHandler handler = (ResultHandler) third;
                 // Two independent jobs are started in the scope. Only the second one is returned.
-                Coroutines.launch(scope, null, new CoroutineBlock(store, account, handler, null, (byte) 9), 3);
+                BuildersKt.launch(scope, null, new CoroutineBlock(store, account, handler, null, (byte) 9), 3);
                 ResultLauncher launcher = (ResultLauncher) fourth;
-                return Coroutines.launch(scope, null, new SimpleBlock(store, launcher, null, (byte) 9), 3);
+                return BuildersKt.launch(scope, null, new SimpleBlock(store, launcher, null, (byte) 9), 3);
             }
             default: {
-                TaskScope scope = (TaskScope) subject;
+                CoroutineScope scope = (CoroutineScope) subject;
                 Results.throwOnFailure(outcomeArg);
                 Context context = (Context) second;
                 String topic = (String) first;
                 List attachments = (List) fourth;
-                MutableState2 textState = (MutableValue) third;
+                MutableState textState = (MutableState) third;
                 Object outcome;
                 try {
-                    FeedbackApi api = HelpRepository.INSTANCE;
+                    HelpRepository api = HelpRepository.INSTANCE;
                     // The topic and attachments are sent along with the trimmed text.
                     outcome = HelpRepository.submit(context, topic, StringPrefixUtils.trim((String) textState.getValue()).toString(), attachments);
                 } catch (Throwable error) {
@@ -462,7 +467,7 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
                     // thrown to the caller.
                     outcome = new Failure(error);
                 }
-                return new Outcome(outcome);
+                return new Result(outcome);
             }
         }
     }
@@ -471,24 +476,24 @@ public final class ImportCoroutine extends SuspendBlock implements ComposableCon
      * Kind 3 stores the topic in first and the context in second, which is where create and
      * invokeSuspend read them.
      */
-    public ImportCoroutine(Context context, String topic, List attachments, MutableValue text, Completion completion) {
+    public ImportCoroutine(Context context, String topic, List attachments, MutableState text, Continuation completion) {
+        super(2, completion);
         kind = 3;
         second = context;
         first = topic;
         fourth = attachments;
         third = text;
-        super(2, completion);
     }
 
     /**
      * Kind 2 reads subject, the TaskScope, only after create has set it.
      */
-    public ImportCoroutine(Store store, Account account, ResultHandler handler, ResultLauncher launcher, Completion completion) {
+    public ImportCoroutine(Store store, SectionState account, ResultHandler handler, ResultLauncher launcher, Continuation completion) {
+        super(2, completion);
         kind = 2;
         first = store;
         second = account;
         third = handler;
         fourth = launcher;
-        super(2, completion);
     }
 }

@@ -8,10 +8,16 @@ import kotlinx.serialization.json.JsonElement
 // The JSON of a staged import batch (import_batches.rows_json and creations_json) and its table row.
 object ImportJson {
     @Suppress("UNCHECKED_CAST")
+    @JvmField
     val rowsSerializer: KSerializer<List<Any?>> = ListSerializer(ImportSerializers.INSTANCE as KSerializer<Any?>)
 
     // The categories an import asks the backend to create, kept as the JSON objects it will send.
     val creationsSerializer: KSerializer<List<JsonElement>> = ListSerializer(JsonElement.serializer())
+
+    // The category mappings an import stores as its creations (CategoryMapping objects).
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val mappingsSerializer: KSerializer<List<Any?>> = ListSerializer(CategoryMapping.SERIALIZER as KSerializer<Any?>)
 
     // Null for empty or undecodable text.
     fun <T> decode(serializer: KSerializer<T>, text: String): T? =

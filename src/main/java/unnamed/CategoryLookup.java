@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Finds a top-level category of the user's tree by type (2 expense, else income) and name. */
+public final class CategoryLookup {
+    private CategoryLookup() {
+    }
+
+    public static AccountNode find(CatalogTree tree, int type, String name) {
+        for (AccountNode root : type == 2 ? tree.expense : tree.income) {
+            if (root.name.equals(name)) return root;
+        }
+        return null;
+    }
+}
