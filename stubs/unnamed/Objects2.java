@@ -13,4 +13,9 @@ public final class Objects2 {
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /** lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

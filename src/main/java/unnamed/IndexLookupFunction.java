@@ -10,7 +10,7 @@ public final class IndexLookupFunction implements ValueCallback {
     }
 
     @Override
-    public final Object apply(Object key) {
+    public final Object invoke(Object key) {
 
         // Kind 0 finds the key's position by linear search. Every other kind treats the argument
         // as an Integer index and starts a scroll.
@@ -37,9 +37,9 @@ public final class IndexLookupFunction implements ValueCallback {
                 SizeSource items = (SizeSource) source.itemProvider.invoke();
                 // The range is half-open: with 5 items, 0 to 4 pass and 5 is rejected.
                 if (index < 0 || index >= items.count()) {
-                    Checks.invalidArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + items.count() + ")");
+                    Checks.illegalArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + items.count() + ")");
                 }
-                CoroutineLauncher.launch(source.getCoroutineScope(),
+                BuildersKt.launch(source.getCoroutineScope(),
                         null,
                         new ScrollToIndexJob(source, index, null, (byte) 0),
                         3

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LineStyle extends BlockRenderer {
+public final class LineStyle extends NodeOperation {
     public static final LineStyle DEFAULT = new LineStyle(0, 0, 3);
 
     public LineStyle(int i2, int i3, int i4) {
@@ -8,7 +8,7 @@ public final class LineStyle extends BlockRenderer {
     }
 
     @Override // unnamed.BlockRenderer
-    public final void draw(DrawContext context, DrawTheme theme, DrawBuffer buffer, DrawNode node, DrawVisitor visitor) {
+    public final void execute(OperationArgs context, NodeApplier theme, SlotEditor buffer, RememberTracker node, OperationContext visitor) {
         buffer.mark(buffer.position, new NodeMarker((byte) 6, node));
         buffer.commit();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TouchEventHost implements ModifierElement {
+public final class TouchEventHost implements Modifier {
     public final Dispatcher2 gestureHelper = new Dispatcher2(this);
     public boolean isTouching;
     public TouchHandler onTouchEvent;
