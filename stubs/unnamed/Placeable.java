@@ -19,5 +19,10 @@ public abstract class Placeable {
         public void place(Placeable placeable, int x, int y) {
             placeable.placeAt(((long) x << 32) | (y & 0xFFFFFFFFL), 0f, null);
         }
+
+        /** Places at the packed position (x high, y low 32 bits). */
+        public void place(Placeable placeable, long position) {
+            placeable.placeAt(position, 0f, null);
+        }
     }
 }

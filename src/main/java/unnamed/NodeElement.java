@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement extends ModifierElement {
+final class NodeElement extends ModifierNodeElement {
     public final NodeTarget node;
 
     public NodeElement(NodeTarget node) {
@@ -16,19 +16,19 @@ final class NodeElement extends ModifierElement {
             return false;
         }
         NodeTarget otherNode = ((NodeElement) obj).node;
-        if (!Objects2.d(this.node, otherNode)) {
+        if (!Objects2.areEqual(this.node, otherNode)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final AbstractTransform f() {
+    public final AbstractTransform create() {
         return new Payload2(this.node, 1, null);
     }
 
     @Override
-    public final void g(AbstractTransform transform) {
+    public final void update(AbstractTransform transform) {
         ((Payload2) transform).W0(this.node);
     }
 

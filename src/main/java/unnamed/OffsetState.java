@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetState implements StateHolder {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class OffsetState implements LocalCarrier {
     public final MutableStateFlow activeState = StateHelper.newState(Boolean.valueOf(false));
     public CallbackRef valueProvider;
     public MutableStateFlow valueState;

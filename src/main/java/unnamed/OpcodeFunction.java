@@ -33,9 +33,9 @@ public final class OpcodeFunction implements ValueCallback {
             case 6:
             {
                 final SegmentBuffer segmentBuffer = (SegmentBuffer)object;
-                final AbstractSnapshot value = SnapshotHelper.current();
-                final ValueCallback observer = (value == null) ? null : value.getObserver();
-                SnapshotHelper.restoreNonObservable(value, SnapshotHelper.makeNonObservable(value), observer);
+                final SnapshotFrame value = Snapshots.current();
+                final ValueCallback observer = (value == null) ? null : value.readObserver();
+                Snapshots.restore(value, Snapshots.makeCurrent(value), observer);
                 final int index = segmentBuffer.index;
                 final int length = (index == -1) ? 2 : index;
                 for (int i = 0; i < length; ++i) {

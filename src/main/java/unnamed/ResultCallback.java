@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultCallback {
-    void accept(Result result, Object extra);
+    void accept(ResultField result, Object extra);
 }

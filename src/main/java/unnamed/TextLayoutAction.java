@@ -13,22 +13,22 @@ public final class TextLayoutAction extends AbstractMapper implements ValueCallb
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         PlacementNode node = this.node;
         switch (variant) {
             case 0:
-                PlaceScope scope = (PlaceScope) obj;
-                PlacedItem endItem = node.endItem;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+                Placeable endItem = node.endItem;
                 endItem.getClass();
                 long endSpace = node.endSpace;
-                PlaceScope.place(scope, endItem, node.alignmentSpec.alignment.align(((long) endItem.width << 32) | (endItem.height & 4294967295L), endSpace, Direction.Ltr));
+                scope.place(endItem, node.alignmentSpec.alignment.align(((long) endItem.width << 32) | (endItem.height & 4294967295L), endSpace, LayoutDirection.Ltr));
                 return result;
             default:
-                PlaceScope scope2 = (PlaceScope) obj;
-                PlacedItem startItem = node.startItem;
+                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) obj;
+                Placeable startItem = node.startItem;
                 startItem.getClass();
                 long startSpace = node.startSpace;
-                PlaceScope.place(scope2, startItem, node.alignmentSpec.alignment.align(((long) startItem.width << 32) | (startItem.height & 4294967295L), startSpace, Direction.Ltr));
+                scope2.place(startItem, node.alignmentSpec.alignment.align(((long) startItem.width << 32) | (startItem.height & 4294967295L), startSpace, LayoutDirection.Ltr));
                 return result;
         }
     }

@@ -1,0 +1,17 @@
+// Stand-in for Compose's FocusTargetNode: a focusable node. With no real focus tree, a request is granted.
+package unnamed;
+
+public class FocusTargetNode extends AbstractTransform {
+    public boolean focused;
+
+    /** requestFocus(focusDirection): takes focus and reports whether it was granted. */
+    public Boolean requestFocus(int direction) {
+        focused = true;
+        return Boolean.TRUE;
+    }
+
+    /** Focus taken by a search in the given direction. */
+    public Boolean tryFocus(int direction) {
+        return requestFocus(direction);
+    }
+}

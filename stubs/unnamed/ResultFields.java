@@ -1,0 +1,9 @@
+// Stand-in for Compose's SemanticsProperties: the keys the files set.
+package unnamed;
+
+public final class ResultFields {
+    public static final ResultField ITEM_INDEX = new ResultField("ItemIndex");
+
+    private ResultFields() {
+    }
+}

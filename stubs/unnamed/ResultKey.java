@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin KProperty descriptor of a delegated semantics property.
+package unnamed;
+
+public final class ResultKey {
+}
