@@ -8,6 +8,11 @@ public class ColorValue {
     public static final int initMarker = 0;
     public static final int marker = 0;
 
+    // Color.White and Color.Black under the names ThemeRegistry reads (the dark "plain" scheme puts
+    // them where the other dark themes have near-white and near-black roles).
+    public static final long transparent = 0xFFFFFFFFL << 32;
+    public static final long onSurface = DEFAULT;
+
     public final long value;
 
     public ColorValue(long value) {

@@ -35,6 +35,34 @@ public final class ColorScheme extends a70 {
         this.todayBackground = todayBackground;
         this.onSelected = onSelected;
         this.amountColors = amountColors;
+        this.roles = null;
+    }
+
+    private ColorScheme(long[] roles, ColorScheme named) {
+        super(named.text, named.secondaryText);
+        this.accent = named.accent;
+        this.text = named.text;
+        this.mutedText = named.mutedText;
+        this.secondaryText = named.secondaryText;
+        this.strongText = named.strongText;
+        this.selectedBackground = named.selectedBackground;
+        this.todayBackground = named.todayBackground;
+        this.onSelected = named.onSelected;
+        this.amountColors = named.amountColors;
+        this.roles = roles;
+    }
+
+    /** A theme's 53 colour roles in ThemeRegistry's order (null for a scheme made from named colours). */
+    public final long[] roles;
+
+    /**
+     * A scheme from a theme's 53 colour roles. The named colours are the roles whose values the themes
+     * show in that part: 0 accent, 1 on the accent, 4 the error red (negative amounts), 16 text,
+     * 18 secondary text, 39 muted text, 50 the accent at 30% alpha.
+     */
+    public ColorScheme(long... roles) {
+        this(roles, new ColorScheme(roles[0], roles[16], roles[39], roles[18], roles[16], roles[0], roles[50], roles[1],
+                new AmountColors(roles[4], roles[0])));
     }
 
     public long accentColor() {

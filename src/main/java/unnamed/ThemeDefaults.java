@@ -6,7 +6,28 @@ public final class ThemeDefaults {
             argb(0xFFB0B4BAL), argb(0xFF8A8F98L), argb(0xFF111318L), argb(0xFF3B82F6L), argb(0x1F3B82F6L), argb(0xFFFFFFFFL),
             new ColorScheme.AmountColors(argb(0xFFE5484DL), argb(0xFF30A46CL))), (byte) 0);
 
+    public static final ThemeMapping mapping = new ThemeMapping();
+    /** Stands in for each of the 51 light defaults of the theme scheme builder: the code has none of them. */
+    static final long PLACEHOLDER = argb(0xFF808080L);
+
     private ThemeDefaults() {
+    }
+
+    /**
+     * The light theme scheme with its two container colours (roles 13 and 14) given: a role whose
+     * mask bit is set takes its default. Only the dark builder's defaults are in the code (inlined in
+     * ThemeRegistry's "plain" dark scheme), so every light default is the plain PLACEHOLDER.
+     */
+    public static ColorScheme scheme(long container, long onContainer, int mask) {
+        long[] roles = new long[53];
+        java.util.Arrays.fill(roles, PLACEHOLDER);
+        if ((mask & 0x2000) == 0) {
+            roles[13] = container;
+        }
+        if ((mask & 0x4000) == 0) {
+            roles[14] = onContainer;
+        }
+        return new ColorScheme(roles);
     }
 
     /** A Compose colour: the sRGB ARGB value in the high 32 bits. */
