@@ -1,5 +1,5 @@
 // Stand-in for Compose's AndroidCompositionLocals: the locals that a ComposeHostView provides to its
-// content (its context and resources, the view itself and its density).
+// content (its context and resources, the view itself, its density and configuration).
 package unnamed;
 
 public final class AndroidCompositionLocals {
@@ -7,6 +7,7 @@ public final class AndroidCompositionLocals {
     public static final LocalKey LocalResources = missing("LocalResources");
     public static final LocalKey LocalView = missing("LocalView");
     public static final LocalKey LocalDensity = missing("LocalDensity");
+    public static final LocalKey LocalConfiguration = missing("LocalConfiguration");
 
     private AndroidCompositionLocals() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ColumnMeasurePolicy.
 package unnamed;
 
-public final class ColumnMeasurePolicy extends RowColumnMeasurePolicy implements e70, ColumnPolicy, MeasureRule, StackMeasurePolicy {
+public final class ColumnMeasurePolicy extends RowColumnMeasurePolicy implements e70, ColumnPolicy, MeasureRule, StackMeasurePolicy, LayoutPolicy {
     public final Arrangement.Vertical verticalArrangement;
     public final Alignment.Horizontal horizontalAlignment;
 

@@ -52,10 +52,24 @@ public class ComposeHostView extends ViewGroup {
                 .plus(AndroidCompositionLocals.LocalContext, getContext())
                 .plus(AndroidCompositionLocals.LocalResources, getResources())
                 .plus(AndroidCompositionLocals.LocalView, this)
-                .plus(AndroidCompositionLocals.LocalDensity, DisplayDensity.of(getResources()));
+                .plus(AndroidCompositionLocals.LocalDensity, DisplayDensity.of(getResources()))
+                .plus(AndroidCompositionLocals.LocalConfiguration, getResources().getConfiguration())
+                .plus(CompositionLocals.linkOpener, (ValueCallback) this::openUri);
         LifecycleOwner lifecycleOwner = LifecycleOwnerLookup.find(this);
         if (lifecycleOwner != null) locals = locals.plus(LifecycleLocals.owner, lifecycleOwner);
         composer.compose(content, locals);
+    }
+
+    /** LocalUriHandler.openUri: a VIEW intent for the URI. */
+    private Object openUri(Object uri) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) uri));
+        if (!(getContext() instanceof android.app.Activity)) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            getContext().startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.util.Log.w("ComposeHostView", "no app opens " + uri);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class LinkStyle {
+    public final TextStyleSpec style;
+
+    public LinkStyle(TextStyleSpec style, TextStyleSpec focusedStyle, TextStyleSpec hoveredStyle, TextStyleSpec pressedStyle) {
+        this.style = style;
+    }
 }

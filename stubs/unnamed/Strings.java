@@ -37,4 +37,9 @@ public class Strings {
     public static String stringFormat(int id, Object[] args, Object composer) {
         return format(id, args, composer);
     }
+
+    /** stringResource(id, vararg formatArgs). */
+    public static String stringResource(int id, Object[] args, Object composer) {
+        return context(composer).getResources().getString(id, args);
+    }
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.res.Configuration;
 import android.os.Build;
+
+import cn.veldalio.R;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable login legal and about sections, plus six style providers that are built once when the
@@ -34,8 +43,8 @@ public abstract class LegalScreens
         footerStyle = new CachedKeyProvider(-1296821245, false, builder);
     }
 
-    public static final void TermsAndPrivacyContent(boolean enabled, boolean loading, Task onTermsTap,
-                                                     Task onPrivacyTap, Composer composer, int changed) {
+    public static final void TermsAndPrivacyContent(boolean enabled, boolean loading, CallbackRef onTermsTap,
+                                                     CallbackRef onPrivacyTap, Composer composer, int changed) {
         composer.startRestartGroup(1383848138);
         // Each parameter contributes a changed/unchanged bit pair. If all four report unchanged,
         // the result is 2 + 16 + 128 + 1024 = 1170. That is the only masked value that allows
@@ -51,10 +60,10 @@ public abstract class LegalScreens
             ValueCallback context = (ValueCallback) composer.consume(CompositionLocals.linkOpener);
             String termsTag = Strings.stringResource(R.string.aria_terms_link, composer);
             String privacyTag = Strings.stringResource(R.string.aria_privacy_link, composer);
-            StyledText linkStyle = new StyledText(
-                new TextStyleSpec(((ColorScheme) composer.consume(ThemeDefaults.colorScheme)).getPrimary(), 0, FontConstants.linkWeight, null, null, null, null, 0, null, null, null, 0, null, null, 65530),
+            LinkStyle linkStyle = new LinkStyle(
+                new TextStyleSpec(((ColorScheme) composer.consume(ThemeDefaults.LOCAL_COLORS)).accentColor(), 0, FontConstants.linkWeight, null, null, null, null, 0, null, null, null, 0, null, null, 65530),
                 null, null, null);
-            composer.startReplaceableGroup(-1561786410);
+            composer.startReplaceGroup(-1561786410);
             StringBuilderHolder annotated = new StringBuilderHolder();
             String agreePrefix = Strings.stringResource(R.string.login_terms_prefix, composer);
             StringBuilder builder = annotated.builder.append(agreePrefix);
@@ -63,7 +72,7 @@ public abstract class LegalScreens
             // reads use consecutive slots, so their order must stay fixed.
             boolean changedTerms = composer.changed(context) | composer.changed(termsTag);
             Object termsHandler = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.EMPTY;
             if (changedTerms || termsHandler == empty) {
                 termsHandler = new LinkClickHandler(context, termsTag, (byte) 0);
                 composer.updateRememberedValue(termsHandler);
@@ -101,14 +110,14 @@ public abstract class LegalScreens
             // The agreement text is completed only after both ranges are popped. The replaceable
             // group around this building keeps its remember slots separate from the Text call.
             LinkedText agreementText = annotated.toAnnotatedString();
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             // dirty & 0xE forwards only the enabled parameter's change bits to Text.
             TextComposables.Text(
                 enabled, null,
                 Strings.stringResource(R.string.login_btn_agree, composer),
                 0, null, 0, 0, false,
                 null, null, 0, 0, false, 0,
-                ComposeLambdas.composableLambda(223538312, new LegalContentLambda(agreementText, onPrivacyTap, loading, onTermsTap), composer),
+                ComposableLambdaKt.rememberComposableLambda(223538312, new LegalContentLambda(agreementText, onPrivacyTap, loading, onTermsTap), composer),
                 composer, dirty & 0xE, 65530);
         }
         ScopeUpdate update = composer.endRestartGroup();
@@ -119,8 +128,8 @@ public abstract class LegalScreens
         }
     }
 
-    public static final void ErrorDialog(boolean visible, String message, Task onDismiss,
-                                          Task onConfirm, Composer composer, int changed) {
+    public static final void ErrorDialog(boolean visible, String message, CallbackRef onDismiss,
+                                          CallbackRef onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1275732670);
         int dirty = changed | (composer.changed(visible) ? 4 : 2)
                 | (composer.changed(message) ? 32 : 16)
@@ -134,7 +143,7 @@ public abstract class LegalScreens
             TextComposables.Text(
                 visible, null, title, 0, null, 0, 0, false,
                 onDismiss, null, 0, 0, false, 0,
-                ComposeLambdas.composableLambda(1172035520, new ErrorContentLambda(message, onDismiss, onConfirm, (byte) 2), composer),
+                ComposableLambdaKt.rememberComposableLambda(1172035520, new ErrorContentLambda(message, onDismiss, onConfirm, (byte) 2), composer),
                 composer, (dirty & 0xE) | 0x6000000,
                 65274);
         } else {
@@ -149,9 +158,9 @@ public abstract class LegalScreens
 
     public static final void ResultContent(boolean visible, String horizontalAlignment, String verticalArrangement,
                                             String modifier, boolean fillMaxWidth,
-                                            DownloadState indication, int interactionSource,
-                                            Task text, Task style,
-                                            Task temporaryApkDownloader, Composer composer, int changed) {
+                                            DownloadPhase indication, int interactionSource,
+                                            CallbackRef text, CallbackRef style,
+                                            CallbackRef temporaryApkDownloader, Composer composer, int changed) {
         composer.startRestartGroup(2099375955);
         int dirty = changed | (composer.changed(visible) ? 4 : 2)
                 | (composer.changed(verticalArrangement) ? 256 : 128)
@@ -167,13 +176,13 @@ public abstract class LegalScreens
         if (!shouldExecute) {
             composer.skipToGroupEnd();
         } else {
-            OffsetState offsetState = (OffsetState) (LocalCarrier) composer.consume(Locals2.offsetState);
-            float offsetY = DpUnits.toDp(offsetState.getOffsetY());
+            Configuration offsetState = (Configuration) composer.consume(AndroidCompositionLocals.LocalConfiguration);
+            float offsetY = offsetState.screenHeightDp;
             boolean offsetChanged = composer.changed(offsetY);
             Object dpLimit = composer.rememberedValue();
             // The limit is recomputed only when the offset in dp changes. Otherwise the remembered
             // ValueLimit is reused.
-            if (offsetChanged || dpLimit == ComposerEmpty.EMPTY) {
+            if (offsetChanged || dpLimit == Composer.EMPTY) {
                 // 60% of the offset, capped at 500
                 float dpVal = offsetY * 0.6f;
                 ValueLimit limitVal = new ValueLimit(dpVal);
@@ -187,7 +196,7 @@ public abstract class LegalScreens
             }
             float dpLim = ((ValueLimit) dpLimit).value;
             // Only the Running state counts as retrying. A null state gives false.
-            boolean isRetrying = indication == DownloadState.Running;
+            boolean isRetrying = indication == DownloadPhase.Running;
             int ordinalVal;
             if (indication == null) {
                 ordinalVal = -1;
@@ -202,24 +211,24 @@ public abstract class LegalScreens
             } else if (ordinalVal == 1) {
                 // Each branch opens its own replaceable group with a distinct key, so switching
                 // state never reuses another branch's slots.
-                composer.startReplaceableGroup(-1134322544);
+                composer.startReplaceGroup(-1134322544);
                 // A non-negative value is formatted into the progress string. A negative value
                 // falls back to the start text.
                 if (interactionSource >= 0) {
-                    composer.startReplaceableGroup(-804245924);
+                    composer.startReplaceGroup(-804245924);
                     resolvedText = Strings.stringResource(R.string.login_download_progress, new Object[]{interactionSource}, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                 } else {
                     resolvedText = ResultText.get(composer, -804157667, R.string.login_download_start, composer, false);
                 }
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             } else if (ordinalVal == 2) {
                 resolvedText = ResultText.get(composer, -1134315679, R.string.login_download_failed, composer, false);
             } else if (ordinalVal == 3) {
                 resolvedText = ResultText.get(composer, -1134313313, R.string.login_download_completed, composer, false);
             } else {
-                composer.startReplaceableGroup(-1134323659);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1134323659);
+                composer.end(false);
                 Errors.noWhenBranchMatched();
                 return;
             }
@@ -232,7 +241,7 @@ public abstract class LegalScreens
             TextComposables.Text(
                 visible, null, confirm, 0, null, 0, 0, false,
                 temporaryApkDownloader, null, 0, 0, false, 0,
-                ComposeLambdas.composableLambda(-754593067, new ResultTextLambda(dpLim, fillMaxWidth, horizontalAlignment, verticalArrangement, modifier, text, isRetrying, style, resolvedText), composer),
+                ComposableLambdaKt.rememberComposableLambda(-754593067, new ResultTextLambda(dpLim, fillMaxWidth, horizontalAlignment, verticalArrangement, modifier, text, isRetrying, style, resolvedText), composer),
                 composer, arg10, 65274);
         }
         ScopeUpdate update = composer.endRestartGroup();
@@ -255,14 +264,14 @@ public abstract class LegalScreens
         if (!shouldExecute) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            AppSession appSession = (AppSession) composer.consume(CompositionLocals.appSession);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            WebBridge appSession = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering a remember below shifts every later read onto the wrong object.
             Object scope = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.EMPTY;
             if (scope == empty) {
-                scope = EffectsKt.rememberCoroutineScope(composer);
+                scope = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scope);
             }
             CoroutineScope coroutineScopeLocal = (CoroutineScope) scope;
@@ -304,25 +313,25 @@ public abstract class LegalScreens
 
             Object consentCollected = composer.rememberedValue();
             if (consentCollected == empty) {
-                consentCollected = StateFlows.create(Boolean.FALSE);
+                consentCollected = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(consentCollected);
             }
-            MutableValue consentCollectedState = (MutableValue) consentCollected;
+            MutableState consentCollectedState = (MutableState) consentCollected;
             Object differentDevice = composer.rememberedValue();
             if (differentDevice == empty) {
-                differentDevice = StateFlows.create(Boolean.FALSE);
+                differentDevice = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(differentDevice);
             }
-            MutableValue retrySignal = (MutableValue) differentDevice;
+            MutableState retrySignal = (MutableState) differentDevice;
             VersionInfo currentVersionInfo = (VersionInfo) versionInfoState.versionInfo.getValue();
             Object versionInfoObj = composer.rememberedValue();
             if (versionInfoObj == empty) {
                 // The flow is seeded with the version info seen at first composition. The loader
                 // and its effect are rebuilt whenever that instance changes.
-                versionInfoObj = StateFlows.create(currentVersionInfo);
+                versionInfoObj = States.mutableStateOf(currentVersionInfo);
                 composer.updateRememberedValue(versionInfoObj);
             }
-            MutableValue versionInfoFlow = (MutableValue) versionInfoObj;
+            MutableState versionInfoFlow = (MutableState) versionInfoObj;
             boolean versionInfoChanged = composer.changedInstance(currentVersionInfo);
             Object versionInfoLoader = composer.rememberedValue();
             if (versionInfoChanged || versionInfoLoader == empty) {
@@ -349,13 +358,13 @@ public abstract class LegalScreens
             }
             String displayVersion = versionText == null ? "" : versionText;
 
-            ObservableState downloadInfo = ContentSlots.collectWithLifecycle(ApkDownloader.downloadStatus, composer);
+            State downloadInfo = States.collectAsState(ApkDownloader.downloadStatus, composer);
             VersionInfo currentInfo = (VersionInfo) versionInfoFlow.getValue();
             // Missing download info stays null. Info for another version code is dropped, and so
             // is all info when no version is shown.
-            DownloadInfo awaitDownloadInfo = (DownloadInfo) downloadInfo.getValue();
+            DownloadRecord awaitDownloadInfo = (DownloadRecord) downloadInfo.getValue();
             // only keep download info that belongs to the shown version
-            DownloadInfo traceDownloadInfo = awaitDownloadInfo != null && (currentInfo == null || awaitDownloadInfo.versionCode != currentInfo.versionCode) ? null : awaitDownloadInfo;
+            DownloadRecord traceDownloadInfo = awaitDownloadInfo != null && (currentInfo == null || awaitDownloadInfo.labelRes != currentInfo.versionCode) ? null : awaitDownloadInfo;
 
             // ResultContent is shown whenever the state holder currently carries version info.
             boolean isDiffDevice = currentVersionInfo != null;
@@ -372,7 +381,7 @@ public abstract class LegalScreens
             // A null cached version counts as false.
             boolean isUpdateAvailable = cachedVersionInfo != null && cachedVersionInfo.isCurrent;
 
-            DownloadState downloadState = traceDownloadInfo != null ? traceDownloadInfo.state : null;
+            DownloadPhase downloadState = traceDownloadInfo != null ? traceDownloadInfo.phase : null;
             int downloadProgress = traceDownloadInfo != null ? traceDownloadInfo.progress : 0;
 
             Object retryNav = composer.rememberedValue();
@@ -380,7 +389,7 @@ public abstract class LegalScreens
                 retryNav = new StateSetterAction(retrySignal, (byte) 4);
                 composer.updateRememberedValue(retryNav);
             }
-            Task retryNavTask = (Task) retryNav;
+            CallbackRef retryNavTask = (CallbackRef) retryNav;
             boolean infoChanged = composer.changedInstance(currentInfo) | composer.changedInstance(traceDownloadInfo) | composer.changedInstance(context);
             // A masked value of 4 means versionInfoState reported changed. That forces this
             // action, and the two below, to be rebuilt with the new holder.
@@ -391,7 +400,7 @@ public abstract class LegalScreens
                 downloader = new ApkDownloadAction(currentInfo, traceDownloadInfo, context, versionInfoState, appSession, (byte) 10);
                 composer.updateRememberedValue(downloader);
             }
-            Task downloadTask = (Task) downloader;
+            CallbackRef downloadTask = (CallbackRef) downloader;
             boolean sameState = (dirty & 14) == 4;
             Object infoFlowHolder = composer.rememberedValue();
             if (sameState || infoFlowHolder == empty) {
@@ -399,7 +408,7 @@ public abstract class LegalScreens
                 composer.updateRememberedValue(infoFlowHolder);
             }
             ResultContent(isDiffDevice, appVersionLabel, displayVersion, currentDownloadUrl, isUpdateAvailable,
-                    downloadState, downloadProgress, retryNavTask, downloadTask, (Task) infoFlowHolder, composer, 0xC00030);
+                    downloadState, downloadProgress, retryNavTask, downloadTask, (CallbackRef) infoFlowHolder, composer, 0xC00030);
 
             // The dialog's visibility reads retrySignal, the same state both StateSetterAction
             // instances are built over.
@@ -409,14 +418,14 @@ public abstract class LegalScreens
                 requestHolder = new StateSetterAction(retrySignal, (byte) 5);
                 composer.updateRememberedValue(requestHolder);
             }
-            Task closeUpdateTask = (Task) requestHolder;
+            CallbackRef closeUpdateTask = (CallbackRef) requestHolder;
             boolean errorChanged = (dirty & 14) == 4;
             Object errorHolder = composer.rememberedValue();
             if (errorChanged || errorHolder == empty) {
                 errorHolder = new VersionErrorAction(versionInfoState, versionInfoFlow, retrySignal, (byte) 18);
                 composer.updateRememberedValue(errorHolder);
             }
-            ErrorDialog(isUpdateAvailableRequested, displayVersion, closeUpdateTask, (Task) errorHolder, composer, 384);
+            ErrorDialog(isUpdateAvailableRequested, displayVersion, closeUpdateTask, (CallbackRef) errorHolder, composer, 384);
 
             // The terms content is enabled by the holder's showTerms value. Its loading flag comes
             // from the locally remembered consent state.
@@ -430,7 +439,7 @@ public abstract class LegalScreens
                 termsDownloadTask = new ApkDownloadAction(coroutineScopeLocal, consentCollectedState, versionInfoState, context, aboutTitle, (byte) 11);
                 composer.updateRememberedValue(termsDownloadTask);
             }
-            Task termsDownload = (Task) termsDownloadTask;
+            CallbackRef termsDownload = (CallbackRef) termsDownloadTask;
 
             boolean termsRevokedChanged = composer.changedInstance(context);
             Object termsRetry = composer.rememberedValue();
@@ -438,7 +447,7 @@ public abstract class LegalScreens
                 termsRetry = new InstallAction(context, (byte) 6);
                 composer.updateRememberedValue(termsRetry);
             }
-            Task retryInstall = (Task) termsRetry;
+            CallbackRef retryInstall = (CallbackRef) termsRetry;
             TermsAndPrivacyContent(isVersionConfirmed, isTermsAccepted, termsDownload, retryInstall, composer, 0);
         }
         ScopeUpdate update = composer.endRestartGroup();
@@ -447,7 +456,7 @@ public abstract class LegalScreens
         }
     }
 
-    public static final void PropertyRow(TaskChain property, String value, String contentDescription, long textColor,
+    public static final void PropertyRow(Modifier property, String value, String contentDescription, long textColor,
                                          HorizontalAlign fontSize, Composer composer, int changed) {
         composer.startRestartGroup(-2009336335);
         int dirty = changed | (composer.changed(property) ? 4 : 2)
@@ -461,10 +470,10 @@ public abstract class LegalScreens
             // Parameter bits are realigned for the Text calls. contentDescription's pair at
             // 128/256 shifted by 6 lands at 2/4, and value's pair at 16/32 shifted by 3 does too.
             int compactArrangement = dirty >> 6;
-            LayoutPolicy layout = ColumnLayout.measurePolicy(CoroutineScopes.defaultValue, fontSize, composer, 48);
-            int intVal = Long.hashCode(composer.compositionId);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
-            TaskChain modifier = LayoutHelpers.materialize(composer, property);
+            LayoutPolicy layout = ColumnLayouts.policy(LayoutArrangements.COLUMN, fontSize, composer, 48);
+            int intVal = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, property);
             ComposeUiNode.Companion.getClass();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The policy, scope, key hash, init and modifier setters then run in that order.
@@ -480,7 +489,7 @@ public abstract class LegalScreens
             NodeUpdates.init(composer, NodeSetters.Init);
             NodeUpdates.set(NodeSetters.SetModifier, composer, modifier);
             long cariedText = TextUnits.sp(11);
-            long primaryText = ((ColorScheme) composer.consume(ThemeDefaults.colorScheme)).getLabelColor();
+            long primaryText = ((ColorScheme) composer.consume(ThemeDefaults.LOCAL_COLORS)).secondaryTextColor();
             int topPadding = dirty >> 3;
             int composerOption = (topPadding & 14) | 24576;
             TextStyles.text(value, null, primaryText, cariedText, null, null, 0, null, 0,
@@ -495,7 +504,7 @@ public abstract class LegalScreens
                     false, maxLines, 0, null, composer,
                     0x186000 | (compactArrangement & 0xE) | (topPadding & 0x380),
                     24960, 241578);
-            composer.endReplaceableGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

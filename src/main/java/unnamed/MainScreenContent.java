@@ -51,7 +51,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "notification", null, // LoginScreens.showAccountPage
             "palette", null,
             "help", null,
-            "about", null, // LegalScreens.AppVersionSection
+            "about", AboutScreen.INSTANCE, // LegalScreens.AppVersionSection
             "browser?url={url}&update={update}", null,
             "categoryManage", null, // AccountScreenKt.AccountScreen
             "categoryPicker", null,
