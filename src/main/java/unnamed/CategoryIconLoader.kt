@@ -29,7 +29,7 @@ object CategoryIconLoader {
         val tag = "CategoryIcon"
         val text = if (fileId.isNullOrEmpty()) "分类图标加载失败：$message" else "分类图标加载失败 fileId=$fileId：$message"
         Log.w(tag, text, error)
-        ErrorReporter.report(tag, message, error)
+        AppLog.log(tag, message, error)
     }
 
     init {
@@ -72,7 +72,7 @@ object CategoryIconLoader {
         val localMissing = ids.filter { CategoryIconCache.getIconFile(ctx, it) == null || CategoryIconCache.isMonochrome(it) == null }
         if (localMissing.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-                CategoryIconSynchronizer.loadIcons(ctx, localMissing)
+                prefetchIcons(ctx, localMissing)
             }
         }
 
@@ -160,22 +160,22 @@ object CategoryIconLoader {
             return
         }
 
-        val links = (resp.data ?: emptyList())
-            .filter { it.id.isNotEmpty() && it.name.isNotEmpty() }
-        val receivedIds = links.map { it.id }.toSet()
+        val links = ((resp.data as List<IconUrl>?) ?: emptyList())
+            .filter { it.fileId.isNotEmpty() && it.url.isNotEmpty() }
+        val receivedIds = links.map { it.fileId }.toSet()
         val missing = fileIds.filterNot { it in receivedIds }
         if (missing.isNotEmpty()) logWarning("服务端没给链接（可能未登记）：$missing")
 
         // 第一步：本地已有文件的，登记缓存
-        links.filter { CategoryIconCache.getIconFile(context, it.id) != null }.forEach { link ->
-            MMKV.n("category_icon_cache").k("cached:${link.id}", true)
+        links.filter { CategoryIconCache.getIconFile(context, it.fileId) != null }.forEach { link ->
+            MMKV.n("category_icon_cache").k("cached:${link.fileId}", true)
             // Monochrome is stored as 1 and colour as 2.
-            MMKV.n("category_icon_cache").i(if (link.monochrome) 1 else 2, "mono:${link.id}")
+            MMKV.n("category_icon_cache").i(if (link.monochrome) 1 else 2, "mono:${link.fileId}")
         }
 
         // 第二步：本地没有文件的，按 8 个一组处理
         links
-            .filter { CategoryIconCache.getIconFile(context, it.id) == null }
+            .filter { CategoryIconCache.getIconFile(context, it.fileId) == null }
             .chunked(8)
             .forEach { chunk -> coroutineScope { prefetchChunk(chunk, context) } }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+// CategoryIconLoader.state: nothing in the app reads or sets it.
+class CategoryIconState
