@@ -50,4 +50,7 @@ public final class Modifiers {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The image's modifier in the cached-image box: BoxScope.align(Center). */
+    public static final ModifierElement imageElement = new ModifierElement(Alignment.Center);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.io.File;
@@ -13,7 +15,7 @@ public abstract class CachedImageView {
      * is not blank, and otherwise the placeholder from keyProvider. changed carries the caller's
      * change bits for each argument.
      */
-    public static final void showCachedImage(String path, TaskChain modifier, CachedKeyProvider keyProvider, Composer composer, int changed) {
+    public static final void showCachedImage(String path, Modifier modifier, CachedKeyProvider keyProvider, Composer composer, int changed) {
         final String filePath = path;
         path.getClass();
         composer.startRestartGroup(-881554546);
@@ -31,7 +33,7 @@ public abstract class CachedImageView {
         // Either way the masked value misses 1170 (0x492), so the body runs.
         int skipMask = dirty & 0x493;
         if (composer.shouldExecute(dirty & 1, skipMask != 1170)) {
-            Context context = (Context) composer.consume(LocalView.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Context appContext = context.getApplicationContext();
 
             int pathBits = dirty & 0xe;
@@ -41,7 +43,7 @@ public abstract class CachedImageView {
             Object obj = null;
             // This is recomputed only on first composition or when path changed. A path that is
             // not cached stores null.
-            if (vsTrigger || rememberedPath == ComposerEmpty.empty) {
+            if (vsTrigger || rememberedPath == Composer.EMPTY) {
                 if (FileCache.store.isCached(path)) {
                     rememberedPath = filePath;
                 } else {
@@ -55,7 +57,7 @@ public abstract class CachedImageView {
             Object rememberedState = composer.rememberedValue();
             // Holds the cached File in a state object. The File is null when the path is not
             // cached.
-            if (vsTrigger || rememberedState == ComposerEmpty.empty) {
+            if (vsTrigger || rememberedState == Composer.EMPTY) {
                 File file;
                 if (persistedCachePath == null) {
                     file = null;
@@ -64,19 +66,19 @@ public abstract class CachedImageView {
                     appContext.getClass();
                     file = FileCache.getFile(appContext, persistedCachePath);
                 }
-                rememberedState = StateFactory.create(file);
+                rememberedState = States.mutableStateOf(file);
                 composer.updateRememberedValue(rememberedState);
             }
-            StateHolder state = (MutableStateHolder) rememberedState;
+            MutableState state = (MutableState) rememberedState;
             vsTrigger = composer.changed(persistedCachePath) | composer.changed(state) | composer.changedInstance(appContext);
             Object composerValue = composer.rememberedValue();
-            if (vsTrigger || composerValue == ComposerEmpty.empty) {
+            if (vsTrigger || composerValue == Composer.EMPTY) {
                 // the remembered loader is rebuilt whenever the path, state or context changes
                 ReceiptOcrContinuation receiptOcrContinuation4 = new ReceiptOcrContinuation(persistedCachePath, appContext, state, null, (byte) 4);
                 composer.updateRememberedValue(receiptOcrContinuation4);
                 composerValue = receiptOcrContinuation4;
             }
-            CacheEffects.effect((ComposableContent2) composerValue, composer, persistedCachePath);
+            EffectsKt.LaunchedEffect((ComposableContent2) composerValue, composer, persistedCachePath);
 
             // A path that is not cached is shown directly unless it is blank. A cached path shows
             // whatever File the state currently holds, which may be null.
@@ -90,13 +92,13 @@ public abstract class CachedImageView {
 
             // Shifting dirty by 3 moves the modifier bits down, for example 32 >> 3 = 4, which
             // falls inside the 0x7e mask.
-            TaskChain chain = ModifierSizing.padded(modifier, 16.0F, composer, dirty >> 3 & 0x7e);
+            Modifier chain = ModifierSizing.padded(modifier, 16.0F, composer, dirty >> 3 & 0x7e);
 
             LayoutPolicy policy = Alignments.boxPolicy(ComposeDefaults.alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            TaskChain materialized = Layouts.materialize(composer, chain);
-            ComposeUi composeUi = ComposeUi.INSTANCE;
+            Modifier materialized = Layouts.materialize(composer, chain);
+            aa0 composeUi = ComposeUiNode.Companion;
             composeUi.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -114,37 +116,37 @@ public abstract class CachedImageView {
             // Each branch opens a group with its own key, so the image case and the empty case
             // keep separate slots.
             if (obj != null) {
-                composer.startReplaceableGroup(378940306);
+                composer.startReplaceGroup(378940306);
 
                 final ModifierElement imageElement = Modifiers.imageElement;
 
                 ImageDisplayKt.show((Comparable) obj, null, imageElement, ScaleMode.DEFAULT, null, composer, 1573296, 1976);
 
-                composer.updateTrigger(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(379142426);
+                composer.startReplaceGroup(379142426);
 
-                composer.updateTrigger(false);
+                composer.end(false);
             }
             // The placeholder from keyProvider is drawn only when there is nothing to display.
             if (obj == null) {
-                composer.startReplaceableGroup(-819052683);
+                composer.startReplaceGroup(-819052683);
                 Integer integer2 = 54;
 
-                keyProvider.invoke(ObjectList.INSTANCE, composer, integer2);
+                keyProvider.invoke(DefaultModifierFactory.INSTANCE, composer, integer2);
             } else {
-                composer.startReplaceableGroup(379183098);
+                composer.startReplaceGroup(379183098);
             }
             // Closes the branch group first, then the node opened above.
-            composer.updateTrigger(false);
-            composer.updateTrigger(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         // On restart, the same four arguments are replayed with the original changed bits.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClearSelectionRoutine(filePath, modifier, keyProvider, changed);
+            scope.block = new ClearSelectionRoutine(filePath, modifier, keyProvider, changed);
         }
     }
 

@@ -30,7 +30,7 @@ public final class TestBackend implements AutoCloseable {
 
     public TestBackend() throws Exception {
         server = new BackendServer(null);
-        Path dir = Files.createTempDirectory("backend");
+        Path dir = keyDir();
         // Set before the server's SSLContext is made: the platform keeps the first default trust manager.
         for (int i = 0; i < TRUST.length; i++) oldTrust[i] = System.getProperty(TRUST[i]);
         System.setProperty(TRUST[0], dir.resolve("server.p12").toString());
@@ -40,6 +40,29 @@ public final class TestBackend implements AutoCloseable {
         int port = server.startHttps(0, dir.resolve("server.p12"), dir.resolve("trust.p12"));
         proxy = tunnelTo(port);
     }
+
+    // One key and trust store for every backend of the process, so that a client an earlier test made
+    // (a lazily built one the app keeps) still trusts the current backend.
+    private static Path keyDir;
+
+    private static synchronized Path keyDir() throws java.io.IOException {
+        if (keyDir == null) keyDir = Files.createTempDirectory("backend");
+        return keyDir;
+    }
+
+    // The proxy of the latest tunnel; the default selector always hands that one out, so clients built
+    // during an earlier test reach the current backend too.
+    private static volatile SocketAddress tunnel;
+    private static final ProxySelector TUNNEL = new ProxySelector() {
+        @Override
+        public List<Proxy> select(URI uri) {
+            return List.of(new Proxy(Proxy.Type.HTTP, tunnel));
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress sa, java.io.IOException ioe) {
+        }
+    };
 
     /**
      * A CONNECT proxy on loopback whose every tunnel ends at port, set as the JVM's default ProxySelector,
@@ -65,16 +88,8 @@ public final class TestBackend implements AutoCloseable {
         });
         accept.setDaemon(true);
         accept.start();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return List.of(new Proxy(Proxy.Type.HTTP, proxy.getLocalSocketAddress()));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, java.io.IOException ioe) {
-            }
-        });
+        tunnel = proxy.getLocalSocketAddress();
+        ProxySelector.setDefault(TUNNEL);
         return proxy;
     }
 

@@ -68,6 +68,7 @@ public class SecureClientTest {
         Application app = RuntimeEnvironment.getApplication();
         startServer();
         MMKV.initialize(app);
+        MMKV.defaultMMKV().p("privacyAllow"); // no consent yet (another test may have stored one)
         MMKV.defaultMMKV().encode("user_token", "tok-1");
         // The app's helper builds the shared client with NetworkUtils.createClient on first use.
         LinkedHashMap fields = new LinkedHashMap();

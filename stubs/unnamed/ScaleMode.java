@@ -1,0 +1,9 @@
+// Stand-in for Compose's ContentScale as AsyncImage takes it (DEFAULT: ContentScale.Fit).
+package unnamed;
+
+public final class ScaleMode {
+    public static final ScaleMode DEFAULT = new ScaleMode();
+
+    private ScaleMode() {
+    }
+}
