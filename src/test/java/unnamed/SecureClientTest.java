@@ -69,6 +69,7 @@ public class SecureClientTest {
         startServer();
         MMKV.initialize(app);
         MMKV.defaultMMKV().encode("user_token", "tok-1");
+        MMKV.defaultMMKV().p("privacyAllow");
         // The app's helper builds the shared client with NetworkUtils.createClient on first use.
         LinkedHashMap fields = new LinkedHashMap();
         ApiRequests.putString("1", fields, "n");
