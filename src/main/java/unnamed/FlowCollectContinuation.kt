@@ -1,7 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.Result
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Two coroutine bodies share this class; `kind` selects which one runs.
 class FlowCollectContinuation :
-    SuspendLambda,
+    kotlin.coroutines.jvm.internal.SuspendLambda,
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Each copy sets this before its first suspension, so a resume takes the finished branch.
