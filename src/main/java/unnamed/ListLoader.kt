@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
 
 import java.util.ArrayList
 
@@ -8,11 +10,11 @@ class ListLoader(
     val batches: ArrayList<List<*>>,
     val title: String,
     val message: String,
-    val loading: o22,
+    val loading: MutableState<Any?>,
     val appContext: Context,
-    val current: o22,
+    val current: MutableState<Any?>,
     val logoutMessage: String,
-    val session: AppSession,
+    val session: WebBridge,
     completion: gd0?
 ) : uc3(2, completion), t41 {
     /**
@@ -23,13 +25,13 @@ class ListLoader(
     // Set once the body has been entered, so a resume continues inside the loop.
     var resumed: Boolean = false
 
-    override fun k(scope: Any?, completion: Any?): Any? =
-        (m(completion as gd0, scope) as ListLoader).o(po3.a)
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(completion as gd0, scope) as ListLoader).invokeSuspend(po3.a)
 
-    override fun m(completion: gd0?, scope: Any?): gd0 =
+    override fun create(completion: gd0?, scope: Any?): gd0 =
         ListLoader(this.batches, this.title, this.message, this.loading, this.appContext, this.current, this.logoutMessage, this.session, completion)
 
-    override fun o(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val done = po3.a
         val current = this.current
         val appContext = this.appContext
@@ -38,7 +40,7 @@ class ListLoader(
         var response: CategoryResponse?
         if (this.resumed) {
             if (!this.resumed) {
-                du0.q("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Restoring the saved iterator makes the loop continue with the batch after the one
@@ -68,8 +70,8 @@ class ListLoader(
                 Messages.show(appContext, this.message)
                 return done
             }
-            val cache = CategoryCache.state
-            CategoryCache.put(response)
+            val cache = CategoryTreeHolder.tree
+            CategoryTreeHolder.extract(response)
         } else {
             // Loading is set to true only on first entry, and every exit path sets it back to
             // false.
@@ -79,15 +81,15 @@ class ListLoader(
         // Fetches each batch in turn; stops on a missing, failed or logout response.
         while (it.hasNext()) {
             val list = it.next()
-            val dispatchers = nl0.a
-            val ioContext = fh0.c
+            val dispatchers = Dispatchers.Default
+            val ioContext = Dispatchers.IO
             val fetcher = ListFetcher(appContext, list, null)
             // The iterator and flag are saved before the fetch, which may suspend.
             this.iterator = it
             this.resumed = true
-            val outcome = ec5.f(ioContext, fetcher, this)
-            if (outcome == ne0.COROUTINE_SUSPENDED) {
-                return ne0.COROUTINE_SUSPENDED
+            val outcome = BuildersKt.withContext(ioContext, fetcher, this)
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             response = outcome as CategoryResponse?
             if (response == null) {
@@ -103,8 +105,8 @@ class ListLoader(
                 return done
             }
             if (response.isSuccessful()) {
-                val cache = CategoryCache.state
-                CategoryCache.put(response)
+                val cache = CategoryTreeHolder.tree
+                CategoryTreeHolder.extract(response)
             } else {
                 ErrorLog.log(response.error)
                 loading.value = false
