@@ -17,4 +17,16 @@ public final class ScrollState {
     public void scrollTo(int position) {
         value.setValue(Math.max(0, Math.min(position, maxValue)));
     }
+
+    /** isScrollInProgress (nothing scrolls by itself here, so never). */
+    public boolean a() {
+        return false;
+    }
+
+    /** dispatchRawDelta: moves by delta within 0..maxValue and returns the part taken. */
+    public float e(float delta) {
+        int before = getValue();
+        scrollTo(Math.round(before + delta));
+        return getValue() - before;
+    }
 }
