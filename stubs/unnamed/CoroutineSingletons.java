@@ -1,10 +1,10 @@
 // Borrowed (kotlin group): kotlin.coroutines.intrinsics.CoroutineSingletons, whose marker is
-// kotlin's own COROUTINE_SUSPENDED.
+// kotlin's own COROUTINE_SUSPENDED. Its other names extend it (ne0).
 package unnamed;
 
-public final class CoroutineSingletons {
+public class CoroutineSingletons {
     public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    private CoroutineSingletons() {
+    protected CoroutineSingletons() {
     }
 }

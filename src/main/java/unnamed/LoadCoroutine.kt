@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 // Merged suspend lambdas; `variant` selects which body runs.
 class LoadCoroutine(
     initialSubject: Any?,
@@ -24,12 +26,12 @@ class LoadCoroutine(
      * Runs a fresh copy bound to this completion, so the instance that creates the copy never runs
      * a body itself.
      */
-    override fun k(scope: Any?, completion: Any?): Any? = (m(completion as gd0, scope) as LoadCoroutine).o(po3.a)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (create(completion as gd0, scope) as LoadCoroutine).invokeSuspend(po3.a)
 
-    override fun m(completion: gd0?, scope: Any?): gd0 {
+    override fun create(completion: gd0?, scope: Any?): gd0 {
         return when (this.variant) {
-            0.toByte() -> LoadCoroutine(this.subject as yy1, this.value, this.target as v93, completion, 0.toByte())
-            1.toByte() -> LoadCoroutine(this.subject as z13, this.value, this.target as o22, completion, 1.toByte())
+            0.toByte() -> LoadCoroutine(this.subject as yy1, this.value, this.target as AnimationSpec, completion, 0.toByte())
+            1.toByte() -> LoadCoroutine(this.subject as z13, this.value, this.target as MutableState<*>, completion, 1.toByte())
             else -> {
                 val coroutine = LoadCoroutine(this.target as bm3, completion)
                 coroutine.subject = scope
@@ -38,23 +40,23 @@ class LoadCoroutine(
         }
     }
 
-    override fun o(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val done = po3.a
         when (this.variant) {
             0.toByte() -> {
                 if (this.resumed) {
                     if (!this.resumed) {
-                        du0.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
                     val holder = (this.subject as yy1).u
                     val targetValue = this.value
-                    val spec = this.target as v93
+                    val spec = this.target as AnimationSpec
                     this.resumed = true
                     // The flag is set before the call, so resuming after a suspension skips the
                     // call and returns done.
-                    if (ne.a(holder, targetValue, spec, null, this, 12) == ne0.COROUTINE_SUSPENDED) {
+                    if (FloatAnimatable.animateTo(holder, targetValue, spec, null, this, 12) == ne0.COROUTINE_SUSPENDED) {
                         return ne0.COROUTINE_SUSPENDED
                     }
                 }
@@ -62,10 +64,10 @@ class LoadCoroutine(
             }
 
             1.toByte() -> {
-                val state = this.target as o22
+                val state = this.target as MutableState<*>
                 if (this.resumed) {
                     if (!this.resumed) {
-                        du0.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -75,7 +77,7 @@ class LoadCoroutine(
                     // call.
                     if (list.size > 1) {
                         // Second-to-last entry of the list.
-                        val entry = (state.value as List<*>)[(state.value as List<*>).size - 2] as g32
+                        val entry = (state.value as List<*>)[(state.value as List<*>).size - 2] as NavBackStackEntry
                         val transition = this.subject as z13
                         val fraction = this.value
                         this.resumed = true
@@ -92,7 +94,7 @@ class LoadCoroutine(
                 val scope: me0
                 if (this.resumed) {
                     if (!this.resumed) {
-                        du0.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Locals do not survive a suspension, so scale and scope are read back from
@@ -102,10 +104,10 @@ class LoadCoroutine(
                 } else {
                     scope = this.subject as me0
                     // Scale is computed only on first entry and is reused for every later frame.
-                    scale = o13.k(scope.n())
+                    scale = o13.k(scope.coroutineContext)
                 }
                 // Runs once per frame while the scope is active.
-                while (gk4.f(scope)) {
+                while (CoroutineScopes.isActive(scope)) {
                     val owner = this.target as bm3
                     val frame = tn0(owner, scale)
                     // Saves the state before each possible suspension so the next resume continues
@@ -113,7 +115,7 @@ class LoadCoroutine(
                     this.subject = scope
                     this.value = scale
                     this.resumed = true
-                    val context = this.b
+                    val context = this.context
                     if (f75.d(context).c(frame, this) == ne0.COROUTINE_SUSPENDED) {
                         return ne0.COROUTINE_SUSPENDED
                     }
