@@ -48,4 +48,9 @@ public final class Constraints {
                 (mask & 4) != 0 ? getMinHeight(constraints) : minHeight,
                 (mask & 8) != 0 ? getMaxHeight(constraints) : maxHeight);
     }
+
+    /** isZero: no room in one direction (max width or max height 0). */
+    public static boolean isZero(long constraints) {
+        return getMaxWidth(constraints) == 0 || getMaxHeight(constraints) == 0;
+    }
 }

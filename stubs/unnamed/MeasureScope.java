@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Map;
 
 public interface MeasureScope extends IntrinsicMeasureScope {
-    default MeasureResult layout(int width, int height, Map alignmentLines, ValueCallback placementBlock) {
+    default MeasureResult layout(int width, int height, Map<Object, Integer> alignmentLines, ValueCallback placementBlock) {
         MeasureScope scope = this;
         return new MeasureResult() {
             @Override

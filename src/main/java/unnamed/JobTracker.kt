@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -9,21 +10,21 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Measuring records the constraints in state and wakes any f() callers parked while cc0.k held;
  * f() then reads h and g from the same state.
  */
-public class JobTracker : i63, bm1 {
+public class JobTracker : LayoutModifier, bm1 {
     var jobs: ArrayList<Continuation<Unit>> = arrayListOf()
     var state: Long = 0
 
-    override fun c(
-        scope: ey1,
-        measurable: yx1,
+    override fun measure(
+        scope: MeasureScope,
+        measurable: LayoutMeasurable,
         constraints: Long,
-    ): dy1 {
+    ): MeasureResult {
         updateState(constraints)
-        val placeable = measurable.w(constraints)
-        val width = placeable.a
-        val height = placeable.b
+        val placeable = measurable.measure(constraints)
+        val width = placeable.width
+        val height = placeable.height
         val placement = PlaceAction(placeable, 3.toByte())
-        return scope.z0(
+        return scope.layout(
             width,
             height,
             emptyMap(),
@@ -32,7 +33,7 @@ public class JobTracker : i63, bm1 {
     }
 
     public override suspend fun f(): z53 {
-        if (cc0.k(state)) {
+        if (Constraints.isZero(state)) {
             // Waits until updateState resumes the parked jobs.
             var job: Continuation<Unit>? = null
             try {
@@ -49,13 +50,13 @@ public class JobTracker : i63, bm1 {
         val state = this.state
         var min: yk0 = xk0.a
         var max: yk0 = xk0.a
-        val h = cc0.h(state)
+        val h = Constraints.getMaxWidth(state)
         // Int.MAX_VALUE from h or g means no bound, so min or max stays xk0.a.
         if (h != Int.MAX_VALUE) {
             wk0.a(h)
             min = wk0(h)
         }
-        val g = cc0.g(state)
+        val g = Constraints.getMaxHeight(state)
         if (g != Int.MAX_VALUE) {
             wk0.a(g)
             max = wk0(g)
@@ -65,7 +66,7 @@ public class JobTracker : i63, bm1 {
 
     fun updateState(newState: Long) {
         state = newState
-        if (cc0.k(state)) {
+        if (Constraints.isZero(state)) {
             return
         }
         if (jobs.isEmpty()) {
