@@ -1,7 +1,8 @@
 // Stand-in for Compose's MutableIntState (mutableIntStateOf): an observable state holding an int.
+// ItemList is its other name (a subclass).
 package unnamed;
 
-public final class IntState extends SnapshotValue {
+public class IntState extends SnapshotValue {
     public IntState(int value) {
         super(value);
     }

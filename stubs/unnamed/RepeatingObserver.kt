@@ -16,7 +16,7 @@ class RepeatingObserver(
     private val launchedJob: Ref.ObjectRef<Job?>,
     private val scope: CoroutineScope,
     private val stopEvent: LifecycleEvent?,
-    private val cont: CancellableContinuation<Unit>,
+    private val cont: CancellableContinuation<kotlin.Unit>,
     private val lock: ObserverLock,
     private val work: LifecycleWork,
 ) : LifecycleObserver {
@@ -30,7 +30,7 @@ class RepeatingObserver(
             launchedJob.element = null
         }
         if (event == LifecycleEvent.ON_DESTROY && cont.isActive) {
-            cont.resume(Unit.INSTANCE)
+            cont.resume(kotlin.Unit)
         }
     }
 }

@@ -8,4 +8,8 @@ object Messages {
     fun show(context: Context, text: String?) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
+
+    /** The failure's own message, or fallback when it has none. */
+    fun describe(failure: Throwable, fallback: String): String =
+        failure.message?.takeIf { it.isNotBlank() } ?: fallback
 }
