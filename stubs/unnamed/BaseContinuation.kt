@@ -6,9 +6,11 @@ package unnamed
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
@@ -17,7 +19,21 @@ abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) :
     /** Runs the state machine from its label; returns COROUTINE_SUSPENDED or the outcome. */
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /**
+     * Kotlin's intercepted() does not know these frames, so a callee (withContext, a channel) resumes
+     * them on its own thread; the frame moves back to its context's dispatcher first, as an
+     * intercepted continuation would.
+     */
     final override fun resumeWith(result: Result<Any?>) {
+        val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
+        if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
+            dispatcher.dispatch(context, Runnable { resumeHere(result) })
+        } else {
+            resumeHere(result)
+        }
+    }
+
+    private fun resumeHere(result: Result<Any?>) {
         var current = this
         var param: Any? = raw(result)
         while (true) {
