@@ -1,19 +1,17 @@
-// Stand-in for Compose's updateChangedFlags (RecomposeScopeImpl.kt): before a restart lambda calls
-// its composable again, each parameter's "changed" bits (3 per parameter, after bit 0) that say
-// Same or Different are turned into Static when the Static bit is set, as the runtime does.
+// Stand-in for Compose's RecomposeScopeImplKt.updateChangedFlags: a restart passes its caller's changed
+// flags on with every "same" bit turned into "uncertain" so that the body compares again.
 package unnamed;
 
 public final class FlagUtils {
+    private static final int LOW = 0b001_001_001_001_001_001_001_001_001_001_0;
+    private static final int HIGH = LOW << 1;
+
     private FlagUtils() {
     }
 
-    private static final int LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
-    private static final int HIGH_BITS = LOW_BITS << 1;
-    private static final int CHANGED_MASK = ~(LOW_BITS | HIGH_BITS);
-
-    public static int changedFlags(int flags) {
-        int lowBits = flags & LOW_BITS;
-        int highBits = flags & HIGH_BITS;
-        return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((highBits << 1) & highBits);
+    public static int updateChangedFlags(int flags) {
+        int low = flags & LOW;
+        int high = flags & HIGH;
+        return (flags & ~(LOW | HIGH)) | (low | (high >> 1)) | ((low << 1) & high);
     }
 }

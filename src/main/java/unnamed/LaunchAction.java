@@ -29,7 +29,7 @@ public final class LaunchAction implements ComposableContent2 {
         int i = this.changed;
         // Bit 0 of changed is forced on before the flags are derived; defaults passes through as
         // given.
-        ImportScreenKt.LabeledButton(str, this.onClick, this.enabled, this.highlighted, composer, FlagUtils.changedFlags(i | 1), this.defaults);
+        ImportScreenKt.LabeledButton(str, this.onClick, this.enabled, this.highlighted, composer, FlagUtils.updateChangedFlags(i | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
