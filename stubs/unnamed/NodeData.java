@@ -7,6 +7,8 @@ import java.util.Set;
 
 public class NodeData {
     private final Flags flags = new Flags();
+    /** The layout node that owns this semantics node. */
+    public LayoutElement element;
 
     public Flags getFlags() {
         return flags;

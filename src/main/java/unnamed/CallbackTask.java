@@ -43,7 +43,7 @@ public final class CallbackTask implements CallbackRef {
                     ParamFactory paramFactory = ParamFactoryHolder.factory;
                     // The device id goes out as a boxed Long inside an IntegerParam.
                     linkedHashMap.put("id", new IntegerParam(boxedId, false));
-                    ApiResponse response = Divider.postRequest(linkedHashMap, context, "/api/user/revokeDevice");
+                    HttpResponse response = ApiRequests.post(linkedHashMap, context, "/api/user/revokeDevice");
                     Object result;
                     try {
                         if (!response.successful) {
@@ -59,7 +59,7 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseUtils.closeWith(response, e);
+                            Closer.closeFinally(response, e);
                         }
                     }
                     // Closed only after the body has been read and decoded. The failure path has
@@ -69,7 +69,7 @@ public final class CallbackTask implements CallbackRef {
                 }
                 case 1: {
                     CallbackRef callbackRef = (CallbackRef) this.first;
-                    ((ItemList) this.second).setLimit(60);
+                    ((IntState) this.second).setIntValue(60);
                     callbackRef.invoke();
                     return Done.INSTANCE;
                 }
@@ -79,8 +79,8 @@ public final class CallbackTask implements CallbackRef {
                     JsonFormat json2 = JsonSerializers.holder;
                     String accessToken = ((AuthResult) resultBase).accessToken;
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                    QueryParam accessTokenParam = (QueryParam) Divider.addParam(accessToken, linkedHashMap2, "accessToken");
-                    ApiResponse response2 = Divider.postRequest(linkedHashMap2, context2, "/api/user/qq/bind");
+                    QueryParam accessTokenParam = (QueryParam) ApiRequests.putString(accessToken, linkedHashMap2, "accessToken");
+                    HttpResponse response2 = ApiRequests.post(linkedHashMap2, context2, "/api/user/qq/bind");
                     Object result2;
                     try {
                         if (!response2.successful) {
@@ -93,16 +93,16 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseUtils.closeWith(response2, e);
+                            Closer.closeFinally(response2, e);
                         }
                     }
                     response2.close();
                     return (RevokeResponse) result2;
                 }
                 case 3:
-                    return KeyHandler.handleKeyEvent((KeyHandler) this.first, (KeyEvent) this.second);
+                    return KeyInput.handleKeyEvent((KeyInput) this.first, (KeyEvent) this.second);
                 case 4: {
-                    SelectionLayoutItem item = (SelectionLayoutItem) this.first;
+                    SelectionHandleState item = (SelectionHandleState) this.first;
                     DragController controller = (DragController) this.second;
                     ScrollRange argsStartEnd = item.argsStartEnd;
                     ScrollRange argsLimitOffset = item.argsLimitOffset;
@@ -179,7 +179,7 @@ public final class CallbackTask implements CallbackRef {
                     ((Dispatcher) this.first).dispatch(this.second);
                     return Done.INSTANCE;
                 case 7:
-                    ((Subscriber) this.first).callback = (CallbackRef) this.second;
+                    ((CallbackHolder) this.first).callback = (CallbackRef) this.second;
                     return Done.INSTANCE;
                 case 8: {
                     Measurer measurer = (Measurer) this.first;
@@ -189,7 +189,7 @@ public final class CallbackTask implements CallbackRef {
                 }
                 case 9: {
                     Style style = (Style) this.first;
-                    StateHolder uiState = (StateHolder) this.second;
+                    androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) this.second;
                     // The state is written only when the key or the extra part differs, so an
                     // equal style causes no state change.
                     if (!StyleUtils.sameKey(style.key, ((Style) uiState.getValue()).key) || !ValueUtils.equal(style.extra, ((Style) uiState.getValue()).extra)) {
@@ -230,7 +230,7 @@ public final class CallbackTask implements CallbackRef {
                     String path = (String) this.second;
                     // The path is percent-encoded so that characters like & or = in it cannot
                     // split the query.
-                    webBridge.load("browser?url=" + Uri.encode(path) + "&update=" + Uri.encode(""));
+                    webBridge.navigate("browser?url=" + Uri.encode(path) + "&update=" + Uri.encode(""));
                     return Done.INSTANCE;
                 }
                 case 12: {
@@ -238,7 +238,7 @@ public final class CallbackTask implements CallbackRef {
                     Account account = (Account) this.second;
                     // A non-null region from the callback takes precedence over the account.
                     if (callbackRef2 != null) {
-                        Region region = (Region) callbackRef2.invoke();
+                        Rect2 region = (Rect2) callbackRef2.invoke();
                         if (region != null) {
                             return region;
                         }
@@ -290,8 +290,8 @@ public final class CallbackTask implements CallbackRef {
                     LazyValue2 lazyValue2 = CategoryApi.clientHolder;
                     String categoryId = itemData.id;
                     LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                    QueryParam idParam = (QueryParam) Divider.addParam(categoryId, linkedHashMap3, "id");
-                    ApiResponse response3 = Divider.postRequest(linkedHashMap3, context3, "/api/category/delete");
+                    QueryParam idParam = (QueryParam) ApiRequests.putString(categoryId, linkedHashMap3, "id");
+                    HttpResponse response3 = ApiRequests.post(linkedHashMap3, context3, "/api/category/delete");
                     Object result4;
                     try {
                         if (!response3.successful) {
@@ -306,14 +306,14 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseUtils.closeWith(response3, e);
+                            Closer.closeFinally(response3, e);
                         }
                     }
                     response3.close();
                     return (CategoryResponse) result4;
                 }
                 case 18:
-                    return CollectionUtils.wrap(new ValuePair((Origin) this.first, (Target) this.second));
+                    return CollectionUtils.mapOf(new kotlin.Pair((Origin) this.first, (Target) this.second));
                 case 19: {
                     SlotInspector inspector = (SlotInspector) this.first;
                     Object data = this.second;
@@ -386,7 +386,7 @@ public final class CallbackTask implements CallbackRef {
                     ((Navigation) this.first).navigate((CpsStateFlow) this.second, false);
                     return Done.INSTANCE;
                 case 23:
-                    ((WebBridge) this.first).load("feedbackUser?uid=" + ((Feedback) this.second).uid);
+                    ((WebBridge) this.first).navigate("feedbackUser?uid=" + ((Feedback) this.second).uid);
                     return Done.INSTANCE;
                 case 24:
                     ((LazyValue) this.first).value = Codecs.encode((Bundle2) this.second, EncodeOptions.DEFAULT);
@@ -403,8 +403,8 @@ public final class CallbackTask implements CallbackRef {
                     LazyValue2 lazyValue22 = HelpRepository.holder;
                     String helpId = request.id;
                     LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-                    QueryParam helpIdParam = (QueryParam) Divider.addParam(helpId, linkedHashMap4, "id");
-                    ApiResponse response4 = Divider.postRequest(linkedHashMap4, context4, "/api/help/delete");
+                    QueryParam helpIdParam = (QueryParam) ApiRequests.putString(helpId, linkedHashMap4, "id");
+                    HttpResponse response4 = ApiRequests.post(linkedHashMap4, context4, "/api/help/delete");
                     Object result5;
                     try {
                         if (!response4.successful) {
@@ -417,7 +417,7 @@ public final class CallbackTask implements CallbackRef {
                         try {
                             throw e;
                         } finally {
-                            CloseUtils.closeWith(response4, e);
+                            Closer.closeFinally(response4, e);
                         }
                     }
                     response4.close();

@@ -1,0 +1,5 @@
+// Stand-in for the input value a Codec converts.
+package unnamed;
+
+public interface CodecInput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a navigation destination object.
+package unnamed;
+
+public interface CpsStateFlow {
+}

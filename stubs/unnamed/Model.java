@@ -1,0 +1,5 @@
+// Stand-in for the model a Presenter binds.
+package unnamed;
+
+public interface Model {
+}
