@@ -1,5 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Key in the code's own copy of the context types
-// (Combinator is its CoroutineContext): the key an Element is found by; a real Key.
+// Stand-in for kotlin.coroutines.CoroutineContext.Key under the name the files use (ce0 is one).
 package unnamed;
 
 public interface Key2 extends kotlin.coroutines.CoroutineContext.Key {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class TaskDispatcher extends ContextElementBase implements ContextElement {
     public static final PolymorphicKey KEY = new PolymorphicKey(NetworkUtils.TYPE_HTTP2, new ElementCaster((byte) 25));
 
@@ -7,11 +10,11 @@ public abstract class TaskDispatcher extends ContextElementBase implements Conte
         super(NetworkUtils.TYPE_HTTP2);
     }
 
-    public void dispatch(ExecutionContext context, Runnable runnable) {
+    public void dispatch(CoroutineContext context, Runnable runnable) {
         DefaultDispatchers.DEFAULT.dispatch(context, runnable);
     }
 
-    public boolean isDispatchNeeded(ExecutionContext context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         return !(this instanceof InlineDispatcher);
     }
 
@@ -22,16 +25,16 @@ public abstract class TaskDispatcher extends ContextElementBase implements Conte
     }
 
     @Override
-    public final ExecutionContext minusKey(Key2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
         if (key instanceof PolymorphicKey) {
             PolymorphicKey polymorphicKey = (PolymorphicKey) key;
             Key2 ownKey = this.key;
             if ((ownKey == polymorphicKey || polymorphicKey.baseKey == ownKey) && ((ContextElement) polymorphicKey.caster.invoke(this)) != null) {
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
             }
         } else if (NetworkUtils.TYPE_HTTP2 == key) {
-            return EmptyContext.INSTANCE;
+            return EmptyCoroutineContext.INSTANCE;
         }
         return this;
     }
@@ -41,7 +44,7 @@ public abstract class TaskDispatcher extends ContextElementBase implements Conte
     }
 
     @Override
-    public final ContextElement get(Key2 key) {
+    public final ContextElement get(CoroutineContext.Key key) {
         key.getClass();
         if (key instanceof PolymorphicKey) {
             PolymorphicKey polymorphicKey = (PolymorphicKey) key;
