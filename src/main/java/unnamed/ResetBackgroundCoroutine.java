@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResetBackgroundCoroutine extends SuspendBlock implements SectionRenderer {
-    public final TransitionController transition;
-    public final StateHolder contentState;
-    public final StateHolder loadingState;
-    public final StateHolder errorState;
-    public final FloatState progress;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
-    public ResetBackgroundCoroutine(TransitionController transition, StateHolder contentState, StateHolder loadingState, StateHolder errorState, FloatState progress, ContinuationRef continuation) {
+public final class ResetBackgroundCoroutine extends SuspendLambda implements SectionRenderer {
+    public final TransitionController transition;
+    public final MutableState contentState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final FloatValueState progress;
+
+    public ResetBackgroundCoroutine(TransitionController transition, MutableState contentState, MutableState loadingState, MutableState errorState, FloatValueState progress, Continuation continuation) {
         super(3, continuation);
         this.transition = transition;
         this.contentState = contentState;
@@ -19,14 +22,14 @@ public final class ResetBackgroundCoroutine extends SuspendBlock implements Sect
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
         ScopeOwner scope = (ScopeOwner) obj;
-        long pointer = ((PackedPoint) obj2).packedValue;
-        ContinuationRef continuation = (ContinuationRef) obj3;
-        StateHolder errorState = this.errorState;
-        return new ResetBackgroundCoroutine(this.transition, this.contentState, this.loadingState, errorState, this.progress, continuation).resetState(UnitValue.INSTANCE);
+        long pointer = ((PackedPoint) obj2).packed;
+        Continuation continuation = (Continuation) obj3;
+        MutableState errorState = this.errorState;
+        return new ResetBackgroundCoroutine(this.transition, this.contentState, this.loadingState, errorState, this.progress, continuation).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object resetState(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         TransitionController transitionController = this.transition;
         AnimationFrame state = new AnimationFrame();
@@ -34,7 +37,7 @@ public final class ResetBackgroundCoroutine extends SuspendBlock implements Sect
         this.contentState.setValue(state);
         this.loadingState.setValue(Boolean.TRUE);
         this.errorState.setValue(Boolean.FALSE);
-        this.progress.setFloat(0.0f);
+        this.progress.setValue(0.0f);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PressGestureScope, the receiver of a press handler.
+package unnamed;
+
+public interface ScopeOwner {
+}
