@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.Unit
 
 // Reads the picked spreadsheet, matches its rows against the account tree and
 // publishes the resulting summary.
@@ -33,7 +34,7 @@ internal fun importFile(
     if (!name.endsWith(".xlsx") && !name.endsWith(".xlsm") && !name.endsWith(".csv")) {
         // Progress is cleared on every exit path before the error is shown.
         progress.value = false
-        Errors.show(context, unsupportedMessage)
+        ToastUtils.show(context, unsupportedMessage)
     } else {
         val result = withContext(Dispatchers.IO) { parseFile(context, uri, fileName) }
         if (result.isFailure) {
@@ -41,21 +42,21 @@ internal fun importFile(
             val ex = result.exceptionOrNull()
             // A failure without an exception still gets a message through a fresh
             // IllegalStateException.
-            Errors.show(context, Errors.describe(ex ?: IllegalStateException(), failureMessage))
+            ToastUtils.show(context, ToastUtils.describe(ex ?: IllegalStateException(), failureMessage))
         } else {
             withContext(Dispatchers.IO) { prepareImport(context) }
             val workbook = result.getOrThrow()
-            val tree = AccountTreeProvider.tree
+            val tree = CategoryTreeHolder.tree.value
 
             // Count rows and collect distinct notes per (code, name).
             val counts = LinkedHashMap<Pair<Int?, String>, Int>()
             val notes = LinkedHashMap<Pair<Int?, String>, MutableList<String>>()
-            for (row in workbook.rows) {
+            for (row in workbook.rows as List<BillRow>) {
                 // Names are trimmed, so rows differing only in surrounding spaces merge under one
                 // key.
-                val key = Pair(row.code, row.name.trim().toString())
+                val key = Pair<Int?, String>(row.type, row.category.trim().toString())
                 counts[key] = (counts[key] ?: 0) + 1
-                val note = row.note.trim().toString()
+                val note = row.subCategory.trim().toString()
                 // Blank notes are skipped, and a repeated note is kept once, in first-seen order.
                 if (note.length > 0) {
                     val list = notes.getOrPut(key) { ArrayList() }
@@ -70,12 +71,12 @@ internal fun importFile(
                 var accountNotes: List<String> = notes[key] ?: emptyList()
                 val code = key.first as Number
                 val accountName = key.second
-                val known = tree.containsAccount(code.toInt(), accountName)
+                val known = CategoryLookup.find(tree, code.toInt(), accountName) != null
                 val imported: ImportedAccount? = run {
                     if (known) {
                         // If the tree reports the account but cannot find its node, the whole
                         // entry is dropped.
-                        val node = tree.findAccount(code.toInt(), accountName) ?: return@run null
+                        val node = CategoryLookup.find(tree, code.toInt(), accountName) ?: return@run null
                         // Notes that already exist as child accounts are dropped.
                         accountNotes = accountNotes.filter { note -> node.children.none { it.name == note } }
                     }
@@ -96,7 +97,7 @@ internal fun importFile(
             // The sort is stable, so equal codes keep the file's order.
             val sorted = accounts.sortedWith(compareBy { it.code })
             ImportStore.summary.value =
-                ImportSummary(fileName, workbook.title, workbook.rows, workbook.metadata, sorted)
+                ImportSummary(fileName, workbook.platform, workbook.rows, workbook.skipped, sorted)
             progress.value = false
         }
     }
