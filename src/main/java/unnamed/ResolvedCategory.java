@@ -12,8 +12,8 @@ public final class ResolvedCategory {
         this.icon = icon;
     }
 
-    /** Bit 0 of defaults: no id yet; bit 2: no icon. */
+    /** Bit 0 of defaults: no id yet; bit 2 (or a null icon): no icon, "". */
     public ResolvedCategory(int defaults, String name, String icon) {
-        this("", name, (defaults & 4) != 0 ? null : icon);
+        this("", name, (defaults & 4) != 0 || icon == null ? "" : icon);
     }
 }
