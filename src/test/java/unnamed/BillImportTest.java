@@ -47,10 +47,11 @@ public class BillImportTest {
                     new BillRow(63, "2026-12-03", 1, 30, "Pets", "", ""));
             List mappings = List.of(new CategoryMapping(1, "Pets", null, List.of()));
 
+            SQLiteDatabase db = LocalDatabase.getDatabase();
+            db.delete("import_batches", null, null);
             Object count = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ImportCoroutine(
                     "wechat", "bill.csv", rows, mappings, States.mutableStateOf(tree), null, (byte) 1));
             assertEquals(2, count);
-            SQLiteDatabase db = LocalDatabase.getDatabase();
             String batchId;
             try (Cursor c = db.rawQuery("SELECT id, file_name, imported, date_from, date_to, sync_state FROM import_batches", null)) {
                 c.moveToFirst();
@@ -79,6 +80,7 @@ public class BillImportTest {
             assertNotEquals(0, batchId.length());
             assertEquals(0, DatabaseUtils.queryNumEntries(db, "records", "batch_id = ?", new String[]{batchId}));
         } finally {
+            LocalDatabase.getDatabase().delete("import_batches", null, null);
             NetworkUtils.client = null;
         }
     }
