@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.Uri;
-import android.widget.Toast;
 
 import androidx.compose.runtime.State;
 
@@ -16,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Locale;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
@@ -33,8 +29,6 @@ public final class MainScreenContent implements ComposableContent2 {
      * gives way to login when no account is signed in, else to home.
      */
     static final String START_ROUTE = "splash";
-    /** The app's link scheme (MainActivity builds its share links with it). */
-    static final String SCHEME = "veldalio://";
 
     /**
      * The route table: every route pattern the app navigates by, with the screen that composes it
@@ -119,15 +113,15 @@ public final class MainScreenContent implements ComposableContent2 {
         shownRoute = route;
         // The activity's pending link (MainActivity.uriFlow) goes to the router once off the splash.
         MutableStateFlow links = activity instanceof MainActivity ? ((MainActivity) activity).uriFlow : null;
-        String link = links != null ? (String) States.collectAsState(links, composer).getValue() : null;
-        Function2<Object, Object, Object> router = (scope, continuation) -> {
-            if (link != null && !START_ROUTE.equals(route)) {
-                links.setValue(null);
-                routeLink(link, navController, activity);
-            }
+        SnapshotValue linkState = links != null ? States.collectAsState(links, composer) : new SnapshotValue(null);
+        String link = (String) linkState.getValue();
+        // The link router (ImportCoroutine kind 0) clears the pending link once it acts on it.
+        CallbackRef clearLink = () -> {
+            links.setValue(null);
             return Unit.INSTANCE;
         };
-        EffectsKt.LaunchedEffect(link, route, router, composer);
+        EffectsKt.LaunchedEffect(link, route, new ImportCoroutine(clearLink, navController, activity, linkState,
+                (SnapshotValue) entryState, null, (byte) 0), composer);
         composer.startProvider(WebBridgeLocals.LocalWebBridge.provides(webBridge));
         // Each entry composes in its own group, so a screen's remembered values leave with it.
         composer.startMovableGroup(1606473391, entry != null ? entry.id : null);
@@ -143,42 +137,5 @@ public final class MainScreenContent implements ComposableContent2 {
         composer.end(false);
         composer.endProvider();
         return Unit.INSTANCE;
-    }
-
-    /**
-     * The link router (ImportCoroutine kind 0, which stays out of the build until its other kinds'
-     * classes exist): `veldalio://web?url=` opens the URL, `veldalio://toast?msg=` shows the message,
-     * any other `veldalio://` path is navigated as a route; a link of another scheme opens outside.
-     */
-    static void routeLink(String link, NavigationController navController, Context context) {
-        LinkAction action = null;
-        if (!StringUtils.isBlank(link)) {
-            if (!StringUtils.startsWith(link, SCHEME, true)) {
-                action = new OpenExternal(link);
-            } else {
-                String path = link.substring(SCHEME.length());
-                if (!StringUtils.isBlank(path)) {
-                    String command = StringUtils.substringBefore(StringUtils.substringBefore(path, '/'), '?').toLowerCase(Locale.ROOT);
-                    if (command.equals("web")) {
-                        String url = Uri.parse(link).getQueryParameter("url");
-                        if (url != null && url.length() != 0) action = new OpenWeb(url);
-                    } else if (command.equals("toast")) {
-                        String message = Uri.parse(link).getQueryParameter("msg");
-                        if (message != null && message.length() != 0) action = new ShowToast(message);
-                    } else {
-                        action = new OpenRoute(path);
-                    }
-                }
-            }
-        }
-        if (action instanceof OpenRoute) {
-            navController.navigate(((OpenRoute) action).route, new NavOptionsLambda((byte) 17));
-        } else if (action instanceof OpenWeb) {
-            Links.open(context, ((OpenWeb) action).url);
-        } else if (action instanceof OpenExternal) {
-            Links.open(context, ((OpenExternal) action).uri);
-        } else if (action instanceof ShowToast) {
-            Toast.makeText(context, ((ShowToast) action).message, Toast.LENGTH_SHORT).show();
-        }
     }
 }
