@@ -6,12 +6,7 @@ import java.util.List;
 
 public interface Modifier {
     /** The empty modifier (Modifier.Companion). */
-    Modifier Companion = new Modifier() {
-        @Override
-        public String toString() {
-            return "Modifier";
-        }
-    };
+    Modifier Companion = ModifierCompanion.INSTANCE != null ? ModifierCompanion.INSTANCE : new ModifierCompanion();
 
     default Modifier then(Modifier other) {
         if (other == Companion || other == null) return this;

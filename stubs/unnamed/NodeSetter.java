@@ -3,7 +3,7 @@
 // names what it would set.
 package unnamed;
 
-public final class NodeSetter implements NodeAction, b90, v60, UpdaterLambda {
+public final class NodeSetter implements NodeAction, b90, v60, UpdaterLambda, InitLambda {
     public final String name;
 
     NodeSetter(String name) {

@@ -69,6 +69,15 @@ public final class ColorScheme extends a70 {
         return accent;
     }
 
+    /** textColor and secondaryTextColor under the names the report screen calls. */
+    public long primaryText() {
+        return text;
+    }
+
+    public long secondaryText() {
+        return secondaryText;
+    }
+
     public long textColor() {
         return text;
     }

@@ -41,4 +41,11 @@ public final class Divider {
         sb.append(suffix);
         return sb;
     }
+
+    /** The category icon composable: an image node of the given size carrying the icon's file id (nothing is drawn). */
+    public static void categoryIcon(String fileId, float size, Modifier modifier, long tint, boolean circle, long background, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1703394811);
+        Spacer.spacer(composer, Modifiers.size(modifier == null ? Modifier.Companion : modifier, size));
+        composer.endReplaceGroup();
+    }
 }

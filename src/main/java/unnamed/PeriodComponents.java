@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable building blocks for the period report screen: value lines, the segmented period
@@ -47,9 +53,9 @@ public abstract class PeriodComponents {
         // Each parameter owns a 3-bit slot in the flag word: 4 means changed, 2 means unchanged.
         // Here labelRes sits at bits 1-3, amount at 4-6 and tint at 7-9. The caller's bits are
         // merged in without being checked first.
-        int i2 = changed | (composer.changedInt(labelRes) ? 4 : 2)
-                | (composer.changedDouble(amount) ? 32 : 16)
-                | (composer.changedLong(tint) ? 256 : 128);
+        int i2 = changed | (composer.changed(labelRes) ? 4 : 2)
+                | (composer.changed(amount) ? 32 : 16)
+                | (composer.changed(tint) ? 256 : 128);
 
         // 0x92 is the "unchanged" bit of all three slots. The body is skipped only when every
         // argument is unchanged and bit 0 is clear.
@@ -57,11 +63,11 @@ public abstract class PeriodComponents {
             VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
 
             // Nodes are created on the first composition and reused after that. The setters below
             // then write the policy, locals, key and modifier onto whichever node is current.
@@ -93,7 +99,7 @@ public abstract class PeriodComponents {
 
             // Closes the row node opened by startNode. Every node path must reach this before
             // endRestartGroup.
-            composer.endBlock(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -127,7 +133,7 @@ public abstract class PeriodComponents {
 
         // Same rule for the tag (bits 4-6) and the callback (bits 7-9): caller-supplied bits win.
         if ((changed & 0x30) == 0) {
-            i2 |= (composer.changedInt(segmentTag))
+            i2 |= (composer.changed(segmentTag))
                     ? 32
                     : 16;
         }
@@ -143,10 +149,10 @@ public abstract class PeriodComponents {
 
             BoxMeasurePolicy boxPolicy = Layouts.boxPolicy(ComposeDefaults.contentAlignment, false);
 
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
-            Modifier materialized = ComposeUtils.materialize(composer, padded);
+            Modifier materialized = Modifiers.materialize(composer, padded);
 
             composer.startNode();
 
@@ -168,7 +174,7 @@ public abstract class PeriodComponents {
             // segmentedControl.
             SegmentedControl.segmentedControl(periodOptions, segmentTag, onSegmentSelected, null, null, 44.0F, 0.0F, 30.0F, 0.0F, 0.0F, null, composer, i2 & 0xE | 0xC30000 | i2 & 0x70 | i2 & 0x380, 16216);
 
-            composer.endBlock(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -188,7 +194,7 @@ public abstract class PeriodComponents {
         composer.startRestartGroup(778426931);
         int i2 = args
                 | (composer.changed(params) ? 4 : 2)
-                | (composer.changedBool(isClickable) ? 32 : 16)
+                | (composer.changed(isClickable) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
@@ -199,10 +205,10 @@ public abstract class PeriodComponents {
             Modifier clickableModifier = ModifierLambdas.clickable(Modifiers.fillWidth, false, null, null, null, onClick, 15);
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
-            Modifier materialized = ComposeUtils.materialize(composer, clickableModifier);
+            Modifier materialized = Modifiers.materialize(composer, clickableModifier);
 
             composer.startNode();
 
@@ -227,7 +233,7 @@ public abstract class PeriodComponents {
             String categoryName = StringPrefixUtils.isNullOrBlank(rawName) ? Strings.stringResource(R.string.unknown_category, composer) : rawName;
             // Closes the replace group opened for the name fallback. It must balance whichever
             // branch ran.
-            composer.endBlock(false);
+            composer.end(false);
 
             long textSizeSp = ThemeHelpers.androidSpToFloat(15);
             long secondaryText = ((ColorScheme) composer.consume(ThemeDefaults.colorScheme)).secondaryText();
@@ -250,11 +256,11 @@ public abstract class PeriodComponents {
                 amountColor = AppTheme.currentTheme(composer).palette.secondaryText;
             }
 
-            composer.endBlock(false);
+            composer.end(false);
 
             TextComposables.text(formattedAmount, PaddingModifiers.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), amountColor, fontSizeSp, strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597488, 24576, 245672);
 
-            composer.endBlock(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -271,10 +277,10 @@ public abstract class PeriodComponents {
      * Main report screen. It remembers all per-screen state, builds the period query, starts the
      * loading effects and lays out the scaffold plus the period selector sheet.
      */
-    public static final void PeriodScreen(float selectionDragDistance, ChartData state, Composer composer, int changed) {
+    public static final void PeriodScreen(float selectionDragDistance, ListScrollState state, Composer composer, int changed) {
         composer.startRestartGroup(409643893);
         int args = changed
-                | (composer.changedFloat(selectionDragDistance) ? 4 : 2)
+                | (composer.changed(selectionDragDistance) ? 4 : 2)
                 | (composer.changed(state) ? 32 : 16);
 
         // Only two parameters here, so 0x12 covers both "unchanged" bits.
@@ -283,7 +289,7 @@ public abstract class PeriodComponents {
 
             WebBridge localWebBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
 
-            Theme resolvedTheme = ModifierLambdas.resolveTheme(ModifierLambdas.currentTheme(composer), composer);
+            ScrollBehavior resolvedTheme = ModifierLambdas.resolveTheme(ModifierLambdas.currentTheme(composer), composer);
 
             AdaptiveListSpec adaptiveListSpec = WindowSizeHelper.adaptiveListSpec(composer);
 
@@ -291,9 +297,9 @@ public abstract class PeriodComponents {
 
             String retryLabel = Strings.stringResource(R.string.retry, composer);
 
-            ObservableState reportState = ContentSlots.collectWithLifecycle(WeatherCache.cacheStateFlow, composer);
+            State reportState = States.collectAsState(WeatherCache.cacheStateFlow, composer);
 
-            ObservableState counterState = ContentSlots.collectWithLifecycle(WeatherCache.generationFlow, composer);
+            State counterState = States.collectAsState(WeatherCache.generationFlow, composer);
 
             ReportOverviewData overviewData = ((ReportState) reportState.getValue()).data;
 
@@ -301,7 +307,7 @@ public abstract class PeriodComponents {
             // remember block below shifts every later slot.
             Object loadingObj = composer.rememberedValue();
 
-            ComposeDefaults emptyToken = ComposerEmpty.Empty;
+            Object emptyToken = Composer.EMPTY;
 
             // Loading flag, starts false. It is shared by the loader, the click handler and the
             // content.
@@ -320,63 +326,63 @@ public abstract class PeriodComponents {
             // The CallbackFactory kinds 3-11 each produce one piece of saveable state.
             // rememberCalculation is given no keys, so each value lives for the life of this
             // composition slot.
-            ItemList periodIndexRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) periodIndexCallback, composer);
+            IntState periodIndexRef = (IntState) Saveables.rememberSaveable(new Object[0], (CallbackRef) periodIndexCallback, composer);
 
             Object periodValueCallback = composer.rememberedValue();
             if (periodValueCallback == emptyToken) {
                 periodValueCallback = new CallbackFactory((byte) 10);
                 composer.updateRememberedValue(periodValueCallback);
             }
-            MutableState periodValueRef = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) periodValueCallback, composer);
+            MutableState periodValueRef = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) periodValueCallback, composer);
 
             Object dateValueCallback = composer.rememberedValue();
             if (dateValueCallback == emptyToken) {
                 dateValueCallback = new CallbackFactory((byte) 11);
                 composer.updateRememberedValue(dateValueCallback);
             }
-            MutableState dateValueRef = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) dateValueCallback, composer);
+            MutableState dateValueRef = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) dateValueCallback, composer);
 
             Object defaultValue2Callback = composer.rememberedValue();
             if (defaultValue2Callback == emptyToken) {
                 defaultValue2Callback = new CallbackFactory((byte) 4);
                 composer.updateRememberedValue(defaultValue2Callback);
             }
-            MutableState defaultValue2Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue2Callback, composer);
+            MutableState defaultValue2Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue2Callback, composer);
 
             Object defaultValue0Callback = composer.rememberedValue();
             if (defaultValue0Callback == emptyToken) {
                 defaultValue0Callback = new CallbackFactory((byte) 5);
                 composer.updateRememberedValue(defaultValue0Callback);
             }
-            MutableState defaultValue0Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue0Callback, composer);
+            MutableState defaultValue0Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue0Callback, composer);
 
             Object defaultValue1Callback = composer.rememberedValue();
             if (defaultValue1Callback == emptyToken) {
                 defaultValue1Callback = new CallbackFactory((byte) 6);
                 composer.updateRememberedValue(defaultValue1Callback);
             }
-            MutableState defaultValue1Ref = (MutableState) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) defaultValue1Callback, composer);
+            MutableState defaultValue1Ref = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) defaultValue1Callback, composer);
 
             Object sortCallback = composer.rememberedValue();
             if (sortCallback == emptyToken) {
                 sortCallback = new CallbackFactory((byte) 7);
                 composer.updateRememberedValue(sortCallback);
             }
-            ItemList sortValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) sortCallback, composer);
+            IntState sortValueRef = (IntState) Saveables.rememberSaveable(new Object[0], (CallbackRef) sortCallback, composer);
 
             Object rangeCallback = composer.rememberedValue();
             if (rangeCallback == emptyToken) {
                 rangeCallback = new CallbackFactory((byte) 8);
                 composer.updateRememberedValue(rangeCallback);
             }
-            ItemList rangeValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) rangeCallback, composer);
+            IntState rangeValueRef = (IntState) Saveables.rememberSaveable(new Object[0], (CallbackRef) rangeCallback, composer);
 
             Object labelCallback = composer.rememberedValue();
             if (labelCallback == emptyToken) {
                 labelCallback = new CallbackFactory((byte) 9);
                 composer.updateRememberedValue(labelCallback);
             }
-            ItemList labelValueRef = (ItemList) ComposeRuntime.rememberCalculation(new Object[0], (CallbackRef) labelCallback, composer);
+            IntState labelValueRef = (IntState) Saveables.rememberSaveable(new Object[0], (CallbackRef) labelCallback, composer);
 
             // Must stay within 0..3, the size of periodOptions. get() throws for any other index.
             int periodIndex = periodIndexRef.getIntValue();
@@ -419,7 +425,7 @@ public abstract class PeriodComponents {
 
             // Filter buttons appear only on wide layouts, and only when the stored mode is not
             // "flow".
-            if (overviewData.wide && !"flow".equals((String) defaultValue1Ref.getValue())) {
+            if (adaptiveListSpec.wide && !"flow".equals((String) defaultValue1Ref.getValue())) {
                 showFilterButtons = true;
             } else {
                 showFilterButtons = false;
@@ -461,7 +467,7 @@ public abstract class PeriodComponents {
 
             // Loading restarts when the query changes or when the generation counter emits a new
             // value, even if the query is the same.
-            EffectsKt.effect(query, counterValue, (ComposableContent2) effectState, composer);
+            EffectsKt.LaunchedEffect(query, counterValue, (ComposableContent2) effectState, composer);
 
             List expenseRank = overviewData.expenseRank;
             List incomeRank = overviewData.incomeRank;
@@ -477,7 +483,7 @@ public abstract class PeriodComponents {
 
             // The rank effect is keyed on both rank lists and reruns when either list instance
             // changes.
-            EffectsKt.effect(expenseRank, incomeRank, (ComposableContent2) rankState, composer);
+            EffectsKt.LaunchedEffect(expenseRank, incomeRank, (ComposableContent2) rankState, composer);
 
             Object detailState = composer.rememberedValue();
 
@@ -495,7 +501,7 @@ public abstract class PeriodComponents {
             if (scopeValue == emptyToken) {
                 // One coroutine scope per slot. The click handler launches work in it, so it is
                 // kept across recompositions.
-                scopeValue = EffectsKt.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
 
@@ -520,7 +526,7 @@ public abstract class PeriodComponents {
             CallbackRef clickHandler = (CallbackRef) clickHandlerObj;
 
             boolean periodChanged = composer.changed(overviewData)
-                    | composer.changedBool(showFilterButtons)
+                    | composer.changed(showFilterButtons)
                     | composer.changedInstance(localWebBridge)
                     | composer.changed(periodKey)
                     | composer.changed(anchorValue);
@@ -553,14 +559,14 @@ public abstract class PeriodComponents {
 
             ValueCallback periodDateHandler = (ValueCallback) dateChangeObj;
 
-            BatchState batchState = new BatchState();
+            f01 batchState = new f01();
 
             // The content lambda captures every state holder above. The refs are passed instead of
             // their values, so reading them inside the content scopes recomposition there.
-            ImportBatchComposables.screenState(null,
-                    ComposableLambdaKt.composableLambda(1701100234, new TopBarContent(resolvedTheme, (byte) 1), composer),
+            Scaffold.show(null,
+                    ComposableLambdaKt.rememberComposableLambda(1701100234, new TopBarContent(resolvedTheme, (byte) 1), composer),
                     null, null, 0, null, null, 0L, batchState,
-                    ComposableLambdaKt.composableLambda(110753503,
+                    ComposableLambdaKt.rememberComposableLambda(110753503,
                             new PeriodScreenContent(resolvedTheme, clickHandler, detailStateValue, adaptiveListSpec, selectionDragDistance, state,
                                     periodIndexRef, dateValueRef, notDayKey, defaultValue2Ref, overviewData, periodKey, showFilterButtons,
                                     defaultValue1Ref, periodChangeHandler, defaultValue0Ref, sortValueRef, labelValueRef, rangeValueRef,
@@ -619,7 +625,7 @@ public abstract class PeriodComponents {
         int i2 = changed
                 | (composer.changed(title) ? 4 : 2)
                 | (composer.changed(options) ? 32 : 16)
-                | (composer.changedInt(segmentedTag) ? 256 : 128)
+                | (composer.changed(segmentedTag) ? 256 : 128)
                 | (composer.changedInstance(onSegmentSelected) ? 0x800 : 0x400);
 
         // Four parameters, so the "unchanged" mask also includes 0x400 for the callback slot.
@@ -627,11 +633,11 @@ public abstract class PeriodComponents {
             VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, composer, 0x30);
 
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
 
             composer.startNode();
 
@@ -661,7 +667,7 @@ public abstract class PeriodComponents {
             // clears bit 0.
             ChartSection(options, segmentedTag, onSegmentSelected, composer, i2 >> 3 & 0x3FE);
 
-            composer.endBlock(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -689,7 +695,7 @@ public abstract class PeriodComponents {
         int i2 = changed
                 | (composer.changed(summary) ? 4 : 2)
                 | (composer.changed(period) ? 32 : 16)
-                | (composer.changedBool(accumulated) ? 256 : 128);
+                | (composer.changed(accumulated) ? 256 : 128);
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
             // A null summary closes the restart group before any node is opened and registers a
@@ -707,11 +713,11 @@ public abstract class PeriodComponents {
 
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeDefaults.startAlignment, composer, 0);
 
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
 
             composer.startNode();
 
@@ -734,9 +740,9 @@ public abstract class PeriodComponents {
             HorizontalArrangement start = Arrangements.start;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
 
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope rowScope = composer.currentCompositionLocalScope();
-            Modifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowScope = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = Modifiers.materialize(composer, modifier);
 
             composer.startNode();
 
@@ -758,7 +764,7 @@ public abstract class PeriodComponents {
             composer.startReplaceGroup(-969446038);
             boolean dateChanged = composer.changed(dateText);
             Object parsedObj = composer.rememberedValue();
-            ComposeDefaults emptyToken = ComposerEmpty.Empty;
+            Object emptyToken = Composer.EMPTY;
 
             // A failed parse is remembered as null. It is not retried until the date text itself
             // changes.
@@ -777,7 +783,7 @@ public abstract class PeriodComponents {
 
             // Unparseable dates close the group here and leave dateText as the raw summary date.
             if (date == null) {
-                composer.endBlock(false);
+                composer.end(false);
             } else {
                 Object todayObj = composer.rememberedValue();
                 if (todayObj == emptyToken) {
@@ -801,26 +807,26 @@ public abstract class PeriodComponents {
                             if (date.getYear() != today.getYear()) {
                                 composer.startReplaceGroup(-1406331626);
                                 dateText = Strings.stringFormat(2131690215, new Object[]{date.getYear(), date.getMonthValue()}, composer);
-                                composer.endBlock(false);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1406228954);
                                 dateText = Strings.stringFormat(2131690206, new Object[]{date.getMonthValue()}, composer);
-                                composer.endBlock(false);
+                                composer.end(false);
                             }
-                            composer.endBlock(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(370285693);
                             dateText = formatDate(dateText, composer);
-                            composer.endBlock(false);
+                            composer.end(false);
                         }
                     } else if (period.equals("year")) {
                         composer.startReplaceGroup(370283517);
                         dateText = Strings.stringFormat(2131690207, new Object[]{date.getYear()}, composer);
-                        composer.endBlock(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(370285693);
                         dateText = formatDate(dateText, composer);
-                        composer.endBlock(false);
+                        composer.end(false);
                     }
                 } else if (period.equals("week")) {
                     composer.startReplaceGroup(370269446);
@@ -833,15 +839,15 @@ public abstract class PeriodComponents {
                     String weekEnd = date.plusDays(6L).toString();
                     range[1] = formatDate(weekEnd, composer);
                     dateText = Strings.stringFormat(2131690204, range, composer);
-                    composer.endBlock(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(370285693);
                     dateText = formatDate(dateText, composer);
-                    composer.endBlock(false);
+                    composer.end(false);
                 }
                 // Closes the replace group opened before parsing, for the branch where the date
                 // parsed.
-                composer.endBlock(false);
+                composer.end(false);
             }
 
             long dateFontSize = ThemeHelpers.androidSpToFloat(12);
@@ -865,13 +871,13 @@ public abstract class PeriodComponents {
                 amountColor = AppTheme.currentTheme(composer).palette.secondaryText;
             }
 
-            composer.endBlock(false);
+            composer.end(false);
 
             TextComposables.text(amountText, null, amountColor, amountFontSize, normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
 
             // Closes the first row, the date and amount. The optional change row is a sibling
             // inside the column.
-            composer.endBlock(true);
+            composer.end(true);
 
             // The comparison row is shown only when a previous value exists and the view is not
             // accumulated.
@@ -880,9 +886,9 @@ public abstract class PeriodComponents {
                 Spacer.spacer(composer, Modifiers.paddingTop(modifier, 4.0F));
 
                 MeasurePolicy changeRowPolicy = RowLayouts.rowPolicy(start, verticalAlignment, composer, 48);
-                int changeRowHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionScope changeRowScope = composer.currentCompositionLocalScope();
-                Modifier changeRowMaterialized = ComposeUtils.materialize(composer, modifier);
+                int changeRowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap changeRowScope = composer.currentCompositionLocalMap();
+                Modifier changeRowMaterialized = Modifiers.materialize(composer, modifier);
 
                 composer.startNode();
 
@@ -920,22 +926,22 @@ public abstract class PeriodComponents {
                     changeColor = AppTheme.currentTheme(composer).palette.primaryText;
                 }
 
-                composer.endBlock(false);
+                composer.end(false);
 
                 ValueLine(changeLabel, changeValue, changeColor, composer, 0);
 
                 // The first call closes the comparison row node. The second closes replace group
                 // 131137202.
-                composer.endBlock(true);
-                composer.endBlock(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 // Empty group so that both branches produce one group at this position.
                 composer.startReplaceGroup(131744554);
-                composer.endBlock(false);
+                composer.end(false);
             }
 
             // Closes the outer column node.
-            composer.endBlock(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -956,7 +962,7 @@ public abstract class PeriodComponents {
         // a group depend on a fixed call order.
         boolean changed = composer.changed(date);
         Object obj = composer.rememberedValue();
-        ComposeDefaults emptyToken = ComposerEmpty.Empty;
+        Object emptyToken = Composer.EMPTY;
         if (changed || obj == emptyToken) {
             Object result;
             try {
@@ -980,15 +986,15 @@ public abstract class PeriodComponents {
         String text = date;
         if (parsed == null) {
             composer.startReplaceGroup(1842259552);
-            composer.endBlock(false);
+            composer.end(false);
         } else if (parsed.getYear() != today.getYear()) {
             composer.startReplaceGroup(1842260936);
             text = Strings.stringFormat(R.string.date_short_cross_year, new Object[]{parsed.getYear(), parsed.getMonthValue(), parsed.getDayOfMonth()}, composer);
-            composer.endBlock(false);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(1842265918);
             text = Strings.stringFormat(R.string.date_short_current_year, new Object[]{parsed.getMonthValue(), parsed.getDayOfMonth()}, composer);
-            composer.endBlock(false);
+            composer.end(false);
         }
         return text;
     }

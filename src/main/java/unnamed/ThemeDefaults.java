@@ -6,6 +6,8 @@ public final class ThemeDefaults {
             argb(0xFFB0B4BAL), argb(0xFF8A8F98L), argb(0xFF111318L), argb(0xFF3B82F6L), argb(0x1F3B82F6L), argb(0xFFFFFFFFL),
             new ColorScheme.AmountColors(argb(0xFFE5484DL), argb(0xFF30A46CL))), (byte) 0);
 
+    /** LOCAL_COLORS under the name the report screen reads. */
+    public static final LocalKey colorScheme = LOCAL_COLORS;
     public static final ThemeMapping mapping = new ThemeMapping();
     /** Stands in for each of the 51 light defaults of the theme scheme builder: the code has none of them. */
     static final long PLACEHOLDER = argb(0xFF808080L);

@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.time.YearMonth;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J10: the report screen loads the current month's report and lists its expense ranks. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportScreenTest {
+    @Test
+    public void periodScreenShowsTheMonthsExpenseRanks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String month = YearMonth.now().toString();
+        for (String table : new String[]{"records", "budgets", "report_snapshots"}) LocalDatabase.getDatabase().delete(table, null, null);
+        WeatherCache.reset();
+        SyncStore.save(new TransactionRow("", 1, "food", "Food", "", 20.0, "", true, month + "-01"));
+        SyncStore.save(new TransactionRow("", 1, "bus", "Bus", "", 30.0, "", true, month + "-01"));
+        SyncStore.reload();
+
+        CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(AndroidCompositionLocals.LocalContext, app)
+                .plus(WebBridgeLocals.LocalWebBridge, new WebBridge(new NavigationController()));
+        CachedKeyProvider root = new CachedKeyProvider(1, true, (ComposableContent2) (c, changed) -> {
+            PeriodComponents.PeriodScreen(0f, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        Composer composer = new Composer();
+        List rows = null;
+        for (int i = 0; i < 200; i++) {
+            composer.compose(root, locals);
+            ShadowLooper.idleMainLooper();
+            rows = PeriodScreenContent.rows;
+            if (rows.size() == 2) break;
+            Thread.sleep(25);
+        }
+        ReportOverviewData data = ((ReportState) WeatherCache.cacheState.getValue()).data;
+        assertEquals("month", data.granularity);
+        assertEquals(50.0, data.expense, 1e-9);
+        assertEquals(2, rows.size());
+        assertTrue(rows.contains(data.expenseRank.get(0)));
+        for (String table : new String[]{"records", "report_snapshots"}) LocalDatabase.getDatabase().delete(table, null, null);
+        SyncStore.reload();
+    }
+}
