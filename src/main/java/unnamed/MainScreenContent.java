@@ -59,7 +59,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "billCategoryMap", null, // ResultScreens
             "billImport", null,
             "billImportPreview", null,
-            "feedbackList?mode={mode}", null, // FeedbackUtils.FeedbackContent
+            "feedbackList?mode={mode}", FeedbackScreen.INSTANCE, // FeedbackUtils.FeedbackContent
             "feedbackSubmit", null, // AuthUi.LoginScreen
             "feedbackUser?uid={uid}", null,
             "avatarCrop?uri={uri}", null,
