@@ -29,10 +29,15 @@ public class ConsentTest {
         assertTrue((Boolean) state.showTerms.getValue());
 
         SnapshotValue busy = new SnapshotValue(false);
-        new ApkDownloadAction(EffectsKt.createCompositionCoroutineScope(null), busy, state, activity, "", (byte) 11).invoke();
-        ShadowLooper.idleMainLooper();
-        assertTrue(MMKV.defaultMMKV().getBoolean("privacyAllow", false));
-        assertFalse((Boolean) state.showTerms.getValue());
-        assertFalse((Boolean) busy.getValue());
+        try {
+            new ApkDownloadAction(EffectsKt.createCompositionCoroutineScope(null), busy, state, activity, "", (byte) 11).invoke();
+            ShadowLooper.idleMainLooper();
+            assertTrue(MMKV.defaultMMKV().getBoolean("privacyAllow", false));
+            assertFalse((Boolean) state.showTerms.getValue());
+            assertFalse((Boolean) busy.getValue());
+        } finally {
+            // other tests run without consent (no device header)
+            MMKV.defaultMMKV().p("privacyAllow");
+        }
     }
 }
