@@ -4,6 +4,10 @@ package unnamed;
 
 public abstract class GroupTable {
     public int size;
+    /** Groups as 5 ints each (the size at +3), the edit version, and whether a writer is open. */
+    public int[] groups = new int[0];
+    public int version;
+    public boolean writerActive;
 
     public abstract GroupReader openReader();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class TableIterator implements Iterator<Bookmark>, ReadOnlyMarker {
+public final class TableIterator implements Iterator<Bookmark>, MappedMarker {
 
     public final GroupTable table;
     public final int end;
@@ -16,7 +16,7 @@ public final class TableIterator implements Iterator<Bookmark>, ReadOnlyMarker {
         this.expectedModCount = table.version;
 
         if (table.writerActive) {
-            Groups.throwConcurrentModification();
+            Errors.concurrentModification();
         }
     }
 
@@ -29,7 +29,7 @@ public final class TableIterator implements Iterator<Bookmark>, ReadOnlyMarker {
     public final Bookmark next() {
         GroupTable table = this.table;
         if (table.version != this.expectedModCount) {
-            Groups.throwConcurrentModification();
+            Errors.concurrentModification();
         }
 
         int cursor = this.cursor;
