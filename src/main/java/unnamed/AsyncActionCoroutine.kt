@@ -4,9 +4,9 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import java.time.LocalDate
+import kotlin.Result
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -89,15 +89,15 @@ class AsyncActionCoroutine private constructor(
         when (caseId) {
             0 -> {
                 val dispatcherRef = arg1 as ReceiveChannel<*>
-                val cameraHandle = arg2 as ProgressRef
-                val currentPathState = arg3 as MutableState<*>
-                val previewPathState = arg4 as MutableState<*>
+                val cameraHandle = arg2 as Animator
+                val currentPathState = arg3 as MutableState<Any?>
+                val previewPathState = arg4 as MutableState<Any?>
                 // Each item is handled in its own child coroutine, so the loop keeps draining the
                 // channel without waiting for earlier work.
                 for (i in dispatcherRef) {
                     // Skip ahead to a newer queued item when one is already waiting
                     val target = dispatcherRef.tryReceive().getOrNull() ?: i
-                    scope.launch(block = ReceiptOcrContinuation(target, cameraHandle, currentPathState, previewPathState, null))
+                    scope.launch(block = ReceiptOcrContinuation(target, cameraHandle, currentPathState, previewPathState, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             1 -> {
@@ -123,7 +123,7 @@ class AsyncActionCoroutine private constructor(
                     if (failure is UnauthorizedError) {
                         logout(ctx, arg1 as String, arg2 as WebBridge)
                     } else {
-                        showError(ctx, errorMessage(err, ctx.getString(R.string.toast_login_failed)))
+                        Messages.show(ctx, Messages.describe(err, ctx.getString(R.string.toast_login_failed)))
                     }
                 }
             }
@@ -161,7 +161,7 @@ class AsyncActionCoroutine private constructor(
                 val gate = arg1 as Lifecycle
                 // A destroyed lifecycle never emits the start event again, so waiting would never
                 // end.
-                if (gate.currentState == Lifecycle.State.DESTROYED) {
+                if (gate.currentState == LifecycleState.DESTROYED) {
                     return
                 }
                 val launchedJob = Ref.ObjectRef<Job?>()
@@ -171,18 +171,18 @@ class AsyncActionCoroutine private constructor(
                     // the finally block then always cancels the launched work and unregisters the
                     // observer.
                     suspendCancellableCoroutine<Unit> { cont ->
-                        val state = arg2 as Lifecycle.State
+                        val state = arg2 as LifecycleState
                         // Events that start and stop the work for the target state
                         val startEvent = when (state.ordinal) {
-                            2 -> Lifecycle.Event.ON_CREATE
-                            3 -> Lifecycle.Event.ON_START
-                            4 -> Lifecycle.Event.ON_RESUME
+                            2 -> LifecycleEvent.ON_CREATE
+                            3 -> LifecycleEvent.ON_START
+                            4 -> LifecycleEvent.ON_RESUME
                             else -> null
                         }
                         val stopEvent = when (state.ordinal) {
-                            2 -> Lifecycle.Event.ON_DESTROY
-                            3 -> Lifecycle.Event.ON_STOP
-                            4 -> Lifecycle.Event.ON_PAUSE
+                            2 -> LifecycleEvent.ON_DESTROY
+                            3 -> LifecycleEvent.ON_STOP
+                            4 -> LifecycleEvent.ON_PAUSE
                             else -> null
                         }
                         val lock = ObserverLock()
