@@ -176,7 +176,7 @@ public final class CallbackTask implements CallbackRef {
                     ((LazyValue) this.first).value = ((CallbackRef) this.second).invoke();
                     return Done.INSTANCE;
                 case 6:
-                    ((Dispatcher) this.first).dispatch(this.second);
+                    ((ValueDispatcher) this.first).dispatch(this.second);
                     return Done.INSTANCE;
                 case 7:
                     ((CallbackHolder) this.first).callback = (CallbackRef) this.second;
@@ -373,7 +373,7 @@ public final class CallbackTask implements CallbackRef {
                     return new Page(list, composer.pageIndex);
                 }
                 case 20: {
-                    long millis = TimeUtils.toMillis(((Codec) this.first).encode((CodecInput) ((CallbackRef) this.second).invoke()));
+                    long millis = TimeUtils.toMillis(((DurationCodec) this.first).encode((CodecInput) ((CallbackRef) this.second).invoke()));
                     return new TimeSpan(millis);
                 }
                 case 21: {
