@@ -10,10 +10,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 public abstract class TaskUtils {
     /**
      * Blocks until the task completes and returns its result. A failed task surfaces as
-     * ExecutionException wrapping its cause, rethrown unchecked. On the UI thread it reports an
-     * error and returns null instead of blocking.
+     * ExecutionException wrapping its cause, rethrown unchecked. On the UI thread it throws
+     * IllegalStateException (Errors.reportError) instead of blocking.
      */
-    public static Object await2(Task task) {
+    public static Object await2(CompletableTask task) {
         try {
             // The completion listeners below are posted through the main-thread executor, so
             // blocking that thread here would keep the latch from ever being released.
@@ -55,12 +55,12 @@ public abstract class TaskUtils {
         }
     }
 
-    public static TaskChain with(TaskChain chain, TaskCallback callback, int delay) {
-        return chain.add(new DelayedAction(0L, callback, RangeQuery.dispatcher, 1));
+    public static Modifier with(Modifier chain, TaskCallback callback, int delay) {
+        return chain.then(new DelayedAction(0L, callback, Predicate.RECTANGLE, 1));
     }
 
-    public static final TaskChain delay(TaskChain chain, long callback, Predicate strategy) {
-        return chain.add(new DelayedAction(callback, null, strategy, 2));
+    public static final Modifier delay(Modifier chain, long callback, Predicate strategy) {
+        return chain.then(new DelayedAction(callback, null, strategy, 2));
     }
 
     /**
