@@ -50,6 +50,11 @@ public class Errors {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
+    /** gms Preconditions.checkNotMainThread's failure: an IllegalStateException with the message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Kotlin's Nothing-typed call returned (it cannot). */
     public static void nothing() {
         throw new kotlin.KotlinNothingValueException();

@@ -70,6 +70,7 @@ public class SecureClientTest {
         MMKV.initialize(app);
         MMKV.defaultMMKV().p("privacyAllow"); // no consent yet (another test may have stored one)
         MMKV.defaultMMKV().encode("user_token", "tok-1");
+        MMKV.defaultMMKV().p("privacyAllow");
         // The app's helper builds the shared client with NetworkUtils.createClient on first use.
         LinkedHashMap fields = new LinkedHashMap();
         ApiRequests.putString("1", fields, "n");
