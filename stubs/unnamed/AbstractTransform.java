@@ -14,4 +14,7 @@ public abstract class AbstractTransform {
     public boolean shouldAutoInvalidate() {
         return true;
     }
+
+    /** The coordinator the node is measured in, once attached. */
+    public LayerCoordinator coordinator;
 }

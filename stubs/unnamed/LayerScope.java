@@ -9,4 +9,16 @@ public class LayerScope {
     public void setClip(boolean clip) {
         this.clip = clip;
     }
+    public Density density;
+    /** Packed float width and height. */
+    public long size;
+    public LayerShape shape;
+
+    /** Back to the defaults before a block runs again. */
+    public void reset() {
+        clip = false;
+        alpha = 1f;
+        translationX = 0f;
+        shape = null;
+    }
 }

@@ -22,4 +22,6 @@ public final class Measurable {
     public static void requestRemeasure(Measurable node, boolean forceRequest, int mask) {
         node.measurePending = true;
     }
+
+    public Density density;
 }

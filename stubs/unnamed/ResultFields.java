@@ -6,4 +6,6 @@ public final class ResultFields {
 
     private ResultFields() {
     }
+
+    public static final ResultField SHAPE = new ResultField("Shape");
 }

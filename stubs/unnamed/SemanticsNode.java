@@ -3,4 +3,8 @@ package unnamed;
 
 public interface SemanticsNode {
     void applySemantics(ResultCallback receiver);
+
+    default boolean mergesDescendants() {
+        return false;
+    }
 }

@@ -7,4 +7,10 @@ public final class Util {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /** Compose's IntSize.toSize: packed int width/height to packed float width/height. */
+    public static long toSize(long intSize) {
+        float w = (int) (intSize >> 32), h = (int) intSize;
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
 }

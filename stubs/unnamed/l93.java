@@ -13,4 +13,9 @@ public final class l93 {
     public static void p(int hash, Composer composer, ComposableContent2 setter, Composer sameComposer, ComposableContent2 onInsert) {
         Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, onInsert);
     }
+
+    /** Four strings appended in order (R8-outlined toString step). */
+    public static void v(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
 }

@@ -22,4 +22,9 @@ public final class ty1 {
         composer.end(isNode);
         return text;
     }
+
+    /** The data-class hashCode step for a long field. */
+    public static int d(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -50,8 +50,8 @@ public final class BlockGraphicsLayerModifier extends AbstractTransform implemen
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, MeasureInput measurable, long constraints) {
-        MeasuredItem placeable = measurable.measure(constraints);
+    public final MeasureResult measure(MeasureScope scope, LayoutMeasurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
         return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlaceAction(placeable, this, (byte) 8));
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ColorAdaptation {
    public static ColorSpace adaptToSrgb(ColorSpace space) {
-      ItemHolder adaptation = ItemHolder.VON_KRIES;
+      Adaptation adaptation = Adaptation.VON_KRIES;
       if (ColorModel.isEqual(space.model, 12884901888L)) {
          RgbColorSpace rgb = (RgbColorSpace) space;
          WhitePoint whitePoint = rgb.whitePoint;
@@ -39,7 +39,7 @@ public abstract class ColorAdaptation {
       if (a == b) {
          return true;
       } else {
-         return Math.abs(a.x - b.x) < 0.001F && Math.abs(a.y - b.y) < 0.001F;
+         return Math.abs(a.chromaticityX - b.chromaticityX) < 0.001F && Math.abs(a.chromaticityY - b.chromaticityY) < 0.001F;
       }
    }
 
