@@ -1,5 +1,6 @@
-// Borrowed (owner: kotlin group): only what NetworkUtils calls; kotlin.coroutines.CoroutineContext.Key.
+// Borrowed (owner: kotlin group): only what NetworkUtils calls; kotlin.coroutines.CoroutineContext.Key
+// (a Key2, so ProgressItem's key also finds its element in the code's own context types).
 package unnamed;
 
-public interface ce0 extends kotlin.coroutines.CoroutineContext.Key {
+public interface ce0 extends Key2 {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Variants behave identically except getProgress: variant 0 reports 0 and any other variant
  * reports 1. INSTANCE is variant 0.
  */
-public final class EmptyModifier implements ProgressItem {
+public final class EmptyModifier extends ProgressElement implements ProgressItem, Element, Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier((byte) 0);
     public final byte variant;
 
@@ -13,7 +13,7 @@ public final class EmptyModifier implements ProgressItem {
     }
 
     @Override
-    public final Combinator asFlow(Key2 key) {
+    public final Combinator andThen(Key2 key) {
         switch (this.variant) {
             case 0:
                 return ElementDefaults.without(this, key);
@@ -44,7 +44,7 @@ public final class EmptyModifier implements ProgressItem {
     }
 
     @Override
-    public final Combinator combine(Combinator combinator) {
+    public final Combinator compose(Combinator combinator) {
         switch (this.variant) {
             case 0:
                 return ElementDefaults.combine(this, combinator);
@@ -54,7 +54,7 @@ public final class EmptyModifier implements ProgressItem {
     }
 
     @Override
-    public final Element findFirst(Key2 key) {
+    public final Element asFlow(Key2 key) {
         switch (this.variant) {
             case 0:
                 return ElementDefaults.find(this, key);
