@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -29,10 +30,10 @@ class SliderAnimationContinuation(
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         val coroutineScope = p1
-        return (create(coroutineScope, p2) as SliderAnimationContinuation).invokeSuspend(Result.success(Unit))
+        return (create(p2, coroutineScope) as SliderAnimationContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val transition = this.transition
         val progress = this.progress
         val copy = SliderAnimationContinuation(
@@ -47,7 +48,7 @@ class SliderAnimationContinuation(
         return copy
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val started = this.started
         val state = this.state
         if (started) {
