@@ -6,7 +6,7 @@ public abstract class IndexResolver {
   public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
   // Collects the indices of slot entries outside the covered ranges plus every index inside them, sorted.
-  public static final IntList resolveIndices(SizeSource sizeSource, LayoutNode2 slots, ItemHolder ranges) {
+  public static final IntList resolveIndices(SizeSource sizeSource, LayoutNode2 slots, IndexRanges ranges) {
     SlotEntryList slotEntries = SnapshotAccess.readState(slots.state).list;
     MutableVector vector = (MutableVector) ranges.ranges;
     int rangeCount = vector.size;
@@ -19,7 +19,7 @@ public abstract class IndexResolver {
     if (((MutableVector) ranges.ranges).size != 0) {
       int size = vector.size;
       if (size == 0) {
-        Preconditions.fail("MutableVector is empty.");
+        Preconditions.throwNoSuchElement("MutableVector is empty.");
         return null;
       }
       Object[] content = vector.content;
@@ -30,11 +30,11 @@ public abstract class IndexResolver {
         firstRangeStart = start;
       }
       if (firstRangeStart < 0) {
-        Checks.check("negative minIndex");
+        Checks.illegalState("negative minIndex");
       }
       int n3 = vector.size;
       if (n3 == 0) {
-        Preconditions.fail("MutableVector is empty.");
+        Preconditions.throwNoSuchElement("MutableVector is empty.");
         return null;
       }
       Object[] ends = vector.content;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextMeasurer implements FontResolver, Measurable2 {
+public final class TextMeasurer implements FontResolver, Density {
     public InputHost nextNode;
     public InputHost childNode;
     public int measureCount;
@@ -15,7 +15,7 @@ public final class TextMeasurer implements FontResolver, Measurable2 {
     public float density = 1.0f;
     public float fontScale = 1.0f;
     public long packedSize = 9205357640488583168L;
-    public Direction layoutDirection = Direction.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public int measureMode = 1;
     public FontResolver fontResolver = new DefaultFontResolver();
     public final double[] transformValues = new double[14];
