@@ -37,4 +37,7 @@ public final class ComposeDefaults {
     public static final Alignment.HorizontalBias CENTER_HORIZONTALLY = Alignment.CenterHorizontally;
     public static final Alignment.HorizontalBias centerHorizontally = Alignment.CenterHorizontally;
     public static final Alignment.HorizontalBias end = Alignment.End;
+
+    /** The corner shape Material tokens (SizeDefaults) default to. */
+    public static final CornerShape shape = new CornerShape(12f);
 }

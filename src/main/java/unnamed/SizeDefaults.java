@@ -9,7 +9,7 @@ public abstract class SizeDefaults {
     public static final float DEFAULT_MAX_HEIGHT = 24;
     public static final float DEFAULT_SCALE = 1;
     public static final float DEFAULT_PADDING = 8;
-    public static final long DEFAULT_TEXT_SIZE = AccountScreenKt.packIntValue(14);
-    public static final long DEFAULT_MARGIN = AccountScreenKt.packIntValue(20);
-    public static final long DEFAULT_SPACING = AccountScreenKt.packFloatWithLong(0.1f, 0x100000000L);
+    public static final long DEFAULT_TEXT_SIZE = TextUnits.sp(14);
+    public static final long DEFAULT_MARGIN = TextUnits.sp(20);
+    public static final long DEFAULT_SPACING = TextUnits.pack(0x100000000L, 0.1f);
 }
