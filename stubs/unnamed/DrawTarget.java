@@ -5,4 +5,9 @@ public class DrawTarget extends DrawScope {
     public DrawTarget(float density, long size) {
         super(density, size);
     }
+
+    /** drawContent: the content under the indicator is drawn first. */
+    public void clear() {
+        record("drawContent");
+    }
 }

@@ -5,4 +5,7 @@ public final class StrokeStyle extends Stroke {
     public StrokeStyle(float width, float miter, int cap, int join, int mask) {
         super(width, miter, cap, join, mask);
     }
+
+    /** The Material style token the stroke came from (not read by the stand-ins). */
+    public StyleToken style;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ProgressState extends StateHolder {
+public class ProgressState extends IndicatorProgress {
 }
