@@ -1,5 +1,11 @@
-// Stands in for a coroutines pending task (a waiting continuation); only the type is used so far.
+// Stands in for a coroutines pending task (a waiting continuation): the result it is completed with.
 package unnamed;
 
 public class PendingTask {
+    public Object result;
+    public boolean completed;
+
+    public void complete() {
+        completed = true;
+    }
 }

@@ -11,7 +11,7 @@ public abstract class AbstractInput {
     public final void cancel() {
         Dispatcher2 dispatcher = this.dispatcher;
         if (dispatcher == null) {
-            Errors.error("This input is not added to any dispatcher.");
+            Errors.illegalState("This input is not added to any dispatcher.");
             return;
         }
 
