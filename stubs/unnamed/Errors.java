@@ -49,4 +49,9 @@ public class Errors {
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** error("$message$state"): a state the code does not expect. */
+    public static void unexpectedState(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
 }
