@@ -24,12 +24,12 @@ public class VisibilityAnimator(
     public var `label`: Byte = 0
     public var scope: Any? = null
 
-    override fun k(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (m(o1 as gd0, scope) as VisibilityAnimator).o(po3.a)
+        return (create(o1 as gd0, scope) as VisibilityAnimator).invokeSuspend(po3.a)
     }
 
-    override fun m(gd: gd0, g: Any?): gd0 {
+    override fun create(gd: gd0, g: Any?): gd0 {
         val animator = VisibilityAnimator(
             wasVisible,
             show,
@@ -49,17 +49,17 @@ public class VisibilityAnimator(
         return animator
     }
 
-    override fun o(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val scope = this.scope as CoroutineScope?
         val unit = po3.a
         val suspended = ne0.COROUTINE_SUSPENDED
         if (`label`.toInt() == 3) {
-            ob5.c(o)
+            o.throwOnFailure()
         } else {
             val wasVisibleResult: Boolean
             when (`label`.toInt()) {
                 0 -> {
-                    ob5.c(o)
+                    o.throwOnFailure()
                     wasVisibleResult = wasVisible
                     if (show) {
                         `$visibleState`.value = true
@@ -67,7 +67,7 @@ public class VisibilityAnimator(
                         if (`$notifyWithAccessibilityService`) {
                             // AnimatableJob gets flag 0 on show and 1 on hide, and is launched
                             // only when $notifyWithAccessibilityService is set.
-                            ec5.e(scope, null, AnimatableJob(hideSpec, null, 0.toByte()), 3)
+                            BuildersKt.launch(scope, null, AnimatableJob(hideSpec, null, 0.toByte()), 3)
                         }
                         // Which spec is used depends on whether the item was already visible.
                         val spec: v93 = if (wasVisibleResult) {
@@ -78,7 +78,7 @@ public class VisibilityAnimator(
                         this.scope = null
                         this.wasVisibleResult = wasVisibleResult
                         `label` = 1.toByte()
-                        if (ne.a(
+                        if (FloatAnimatable.animateTo(
                             animatable,
                             1.0f,
                             spec,
@@ -97,20 +97,20 @@ public class VisibilityAnimator(
                     if (!`$visibleState`.value) return unit
                     // The pi0 call runs only when $alpha.c($slotCounter) is positive and
                     // $itemCount is non-null.
-                    if (`$alpha`.c(`$slotCounter`) > 0) {
+                    if (`$alpha`.getBottom(`$slotCounter`) > 0) {
                         val controller = `$itemCount`
                         if (controller != null) {
                             (controller as pi0).a()
                         }
                     }
                     if (`$notifyWithAccessibilityService`) {
-                        ec5.e(scope, null, AnimatableJob(hideSpec, null, 1.toByte()), 3)
+                        BuildersKt.launch(scope, null, AnimatableJob(hideSpec, null, 1.toByte()), 3)
                     }
                     val spec = ja5.d(260, 2, CustomEasing(11.toByte()))
                     this.scope = null
                     this.wasVisibleResult = wasVisibleResult
                     `label` = 2.toByte()
-                    if (ne.a(
+                    if (FloatAnimatable.animateTo(
                         animatable,
                         0.0f,
                         spec,
@@ -124,14 +124,14 @@ public class VisibilityAnimator(
                 }
 
                 1 -> {
-                    ob5.c(o)
+                    o.throwOnFailure()
                     return unit
                 }
 
                 2 -> {
                     // The flag saved before suspending is restored here.
                     wasVisibleResult = this.wasVisibleResult
-                    ob5.c(o)
+                    o.throwOnFailure()
                 }
 
                 else -> {
@@ -152,7 +152,7 @@ public class VisibilityAnimator(
         `$visibleState`.value = false
         val value = loadingState.value
         if (value != null) {
-            value.a()
+            value.invoke()
         }
         return unit
     }
