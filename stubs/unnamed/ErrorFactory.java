@@ -72,4 +72,9 @@ public final class ErrorFactory {
     public static void updateNode(int hash, Composer composer, ComposableContent2 setter, Composer sameComposer, ComposableContent2 onInsert) {
         Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, onInsert);
     }
+
+    /** The exception Kotlin's checkNotNull/error throws, for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -14,4 +14,7 @@ public class FocusTargetNode extends AbstractTransform {
     public Boolean tryFocus(int direction) {
         return requestFocus(direction);
     }
+
+    /** The semantics of the node's layout node, when it has any. */
+    public NodeHandle semantics;
 }

@@ -8,4 +8,6 @@ public final class ResultFields {
     }
 
     public static final ResultField SHAPE = new ResultField("Shape");
+    public static final ResultField CONTENT_TYPE = new ResultField("ContentType");
+    public static final ResultField CONTENT_DATA_TYPE = new ResultField("ContentDataType");
 }

@@ -35,7 +35,7 @@ public final class AutofillSession extends SessionBase implements FocusChangeLis
    }
 
    @Override
-   public final void onVisibilityChanged(Parcel2 previous, Parcel2 current) {
+   public final void onVisibilityChanged(FocusTargetNode previous, FocusTargetNode current) {
       HostView view = this.view;
       AutofillHost host = this.host;
       if (previous != null) {

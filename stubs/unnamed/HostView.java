@@ -1,0 +1,11 @@
+// Stand-in for Compose's AndroidComposeView: the view that hosts a composition's layout nodes.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class HostView extends FrameLayout {
+    public HostView(Context context) {
+        super(context);
+    }
+}
