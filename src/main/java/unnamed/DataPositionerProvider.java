@@ -20,7 +20,7 @@ public final class DataPositionerProvider implements CallbackRef {
             case 0: {
                 ProviderKey key = owner.dataBuilderKey;
                 CodecAction action = new CodecAction((byte) 2, codec);
-                LazyValue lazy = new LazyValue();
+                LazyValue lazy = new LazyValue(null);
                 owner.registry.provide("dataBuilder", key, new ResultCapture(lazy, action, (byte) 5));
                 Object obj = lazy.value;
                 if (obj == null) {
@@ -32,7 +32,7 @@ public final class DataPositionerProvider implements CallbackRef {
             case 1: {
                 ProviderKey key = owner.positionerKey;
                 DataPositionerProvider provider = new DataPositionerProvider(owner, codec, (byte) 2);
-                LazyValue lazy = new LazyValue();
+                LazyValue lazy = new LazyValue(null);
                 owner.registry.provide("positioner", key, new ResultCapture(lazy, provider, (byte) 5));
                 Object obj = lazy.value;
                 if (obj == null) {
