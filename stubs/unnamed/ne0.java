@@ -1,9 +1,7 @@
-// Kotlin's COROUTINE_SUSPENDED marker under the letter some files read it from.
+// Kotlin's COROUTINE_SUSPENDED marker under the letter some files read it from (CoroutineSignal's).
 package unnamed;
 
-public final class ne0 {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
+public final class ne0 extends CoroutineSignal {
     private ne0() {
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapPointerHandler implements PointerInputEventHandler {
     public final Bitmap bitmap;
@@ -18,9 +21,9 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(FeedbackRepository feedbackRepository, Continuation continuation) {
+    public final Object invoke(PointerInputScope feedbackRepository, Continuation continuation) {
         BitmapPointerBody body = new BitmapPointerBody(feedbackRepository, this.bitmap, this.scale, this.pointerHandler, this.dispatcher);
-        Object result = PointerGestures.awaitEachGesture(feedbackRepository, new SuspendBlock(body, null), continuation);
+        Object result = PointerGestures.awaitEachGesture(feedbackRepository, new GestureBlock(body, null), continuation);
         Unit unit = Unit.INSTANCE;
         return result == CoroutineSignal.COROUTINE_SUSPENDED ? result : unit;
     }
