@@ -24,4 +24,5 @@ public final class Measurable {
     }
 
     public Density density;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }
