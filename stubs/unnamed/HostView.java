@@ -8,4 +8,7 @@ public class HostView extends FrameLayout {
     public HostView(Context context) {
         super(context);
     }
+
+    /** ViewTreeObserver.dispatchOnScrollChanged, looked up once by reflection. */
+    public static java.lang.reflect.Method dispatchOnScrollChangedMethod;
 }

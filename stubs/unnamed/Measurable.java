@@ -25,4 +25,6 @@ public final class Measurable {
 
     public Density density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The view hosting the node, once attached. */
+    public android.view.View ownerView;
 }

@@ -17,4 +17,22 @@ public final class ScrollState {
     public void scrollTo(int position) {
         value.setValue(Math.max(0, Math.min(position, maxValue)));
     }
+
+    public boolean canScrollForward() {
+        return getValue() < maxValue;
+    }
+
+    public boolean canScrollBackward() {
+        return getValue() > 0;
+    }
+
+    /** ScrollableState.scroll: runs the block (a suspend (Target) -> Unit) on a scope that moves the position. */
+    public Object scroll(DragPriority priority, Object block, kotlin.coroutines.Continuation continuation) {
+        Target scope = pixels -> {
+            int before = getValue();
+            scrollTo(Math.round(before + pixels));
+            return getValue() - before;
+        };
+        return ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+    }
 }

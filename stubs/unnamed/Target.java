@@ -1,5 +1,7 @@
-// Stands in for the Compose scroll scope a FloatUpdater moves; no members are used.
+// Stands in for Compose's ScrollScope, the scope a FloatUpdater (fling) moves: scrollBy returns
+// the pixels it consumed.
 package unnamed;
 
 public interface Target {
+    float scrollBy(float pixels);
 }
