@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-class ZoomBoundsController(
+internal class ZoomBoundsController(
     nestedScrollHandler: NestedScrollHandler,
     velocitySink: VelocitySink,
     options: GestureOptions
@@ -63,7 +63,7 @@ class ZoomBoundsController(
     }
 
     fun needsRecenter(event: PointerBatch): Boolean {
-        val change = CollectionQueries.firstOrNull(event.changes) as PointerChange?
+        val change = CollectionUtils.firstOrNull(event.changes) as PointerChange?
         var sent = false
         if (change != null) {
             val history = change.historicalSamples()
@@ -72,18 +72,18 @@ class ZoomBoundsController(
                 // Negates both packed coordinates.
                 val position = sample.position xor (Long.MIN_VALUE or 0x80000000L)
                 // Only samples that move along the handler's axis are queued.
-                if (scrollHandler.axisValue(scrollHandler.singleAxisOffset(position)) != 0.0f) {
+                if (scrollHandler.mainAxisValue(position) != 0.0f) {
                     // trySend runs first, so every sample is attempted. Once one send succeeds,
                     // sent stays true.
-                    sent = boundsChannel.trySend(BoundsEvent(position, sample.uptimeMillis, false)) !is SendFailure || sent
+                    sent = boundsChannel.trySend(BoundsEvent(position, sample.uptimeMillis, false)) || sent
                 }
             }
             val position = change.position xor (Long.MIN_VALUE or 0x80000000L)
             val isFinal = event.type == 12
             // A final batch (type 12) is queued even with no movement, so the consumer always sees
             // the end.
-            if (scrollHandler.axisValue(scrollHandler.singleAxisOffset(position)) != 0.0f || isFinal) {
-                sent = boundsChannel.trySend(BoundsEvent(position, change.uptimeMillis, isFinal)) !is SendFailure || sent
+            if (scrollHandler.mainAxisValue(position) != 0.0f || isFinal) {
+                sent = boundsChannel.trySend(BoundsEvent(position, change.uptimeMillis, isFinal)) || sent
             }
         }
         // True if anything was queued or the handler is already active.
