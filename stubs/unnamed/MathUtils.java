@@ -16,6 +16,10 @@ public class MathUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static long coerceIn(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }

@@ -68,11 +68,11 @@ public final class ScaleDelegate implements Transformer {
             default:
                 zoom = (ZoomSource) this.source;
                 // The zoom step is scale*relative minus spacing*scale, rounded.
-                int relative = i - ((IndexState) zoom.config.firstSize).getValue();
-                int delta = MathUtils.round(zoom.scale() * relative - ((SpacingSize) zoom.config.spacing).getValue() * zoom.scale() + 0.0f);
+                int relative = i - ((IntState) zoom.config.firstSize).getIntValue();
+                int delta = MathUtils.roundToInt(zoom.scale() * relative - ((FloatValueState) zoom.config.spacing).getValue() * zoom.scale() + 0.0f);
                 // The result is clamped so the current offset plus delta stays within [minOffset,
                 // maxOffset]. For example, current 100, delta 50 and max 120 return 20.
-                return (int) (RangeUtils.clamp(ScrollUtils.currentOffset(zoom) + delta, zoom.minOffset, zoom.maxOffset) - ScrollUtils.currentOffset(zoom));
+                return (int) (RangeUtils.coerceIn(ScrollUtils.currentOffset(zoom) + delta, zoom.minOffset, zoom.maxOffset) - ScrollUtils.currentOffset(zoom));
         }
     }
 
@@ -81,7 +81,7 @@ public final class ScaleDelegate implements Transformer {
         ScaleSource positionSource = this.source;
         switch (b) {
             case 0:
-                return ((PagedScaleSource) positionSource).offsets.start.getValue();
+                return ((PagedScaleSource) positionSource).offsets.start.getIntValue();
             default:
                 return ((ZoomSource) positionSource).leftPadding;
         }
@@ -92,7 +92,7 @@ public final class ScaleDelegate implements Transformer {
         ScaleSource positionSource = this.source;
         switch (b) {
             case 0:
-                return ((PagedScaleSource) positionSource).offsets.end.getValue();
+                return ((PagedScaleSource) positionSource).offsets.end.getIntValue();
             default:
                 return ((ZoomSource) positionSource).rightPadding;
         }
