@@ -10,10 +10,12 @@ public class DrawScope {
     public final float density;
     public final long size;
     public final List<Object[]> ops = new ArrayList<>();
+    public final DrawContext drawContext;
 
     public DrawScope(float density, long size) {
         this.density = density;
         this.size = size;
+        this.drawContext = new DrawContext(this);
     }
 
     public float toPixels(float dp) {

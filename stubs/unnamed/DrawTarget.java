@@ -1,4 +1,5 @@
-// Stand-in for Compose's DrawScope under the name DrawCommand/LoadingIndicatorPainter use.
+// Stand-in for Compose's ContentDrawScope (a DrawScope) under the name DrawCommand,
+// LoadingIndicatorPainter and FloatStepAction use.
 package unnamed;
 
 public class DrawTarget extends DrawScope {
@@ -6,8 +7,11 @@ public class DrawTarget extends DrawScope {
         super(density, size);
     }
 
-    /** drawContent: the content under the indicator is drawn first. */
-    public void clear() {
+    /** The canvas draw scope underneath (the stand-in records on itself). */
+    public final DrawScope drawScope = this;
+
+    /** ContentDrawScope.drawContent: the content under this drawing is drawn first. */
+    public void drawContent() {
         record("drawContent");
     }
 }

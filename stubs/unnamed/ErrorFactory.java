@@ -77,4 +77,10 @@ public final class ErrorFactory {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** withTransform's finally step: the canvas is restored and the size set back. */
+    public static void restoreCanvas(DrawContext context, long size) {
+        context.canvas().restore();
+        context.setSize(size);
+    }
 }

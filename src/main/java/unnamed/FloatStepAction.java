@@ -34,7 +34,7 @@ public final class FloatStepAction
             case 0: {
                 OutlinePath track = (OutlinePath) state;
                 BlendModeFilter filter = (BlendModeFilter) target;
-                Constraints constraintsRef = (Constraints) p1;
+                DrawTarget constraintsRef = (DrawTarget) p1;
                 constraintsRef.drawContent();
                 DrawContext session = constraintsRef.drawScope.drawContext;
                 long token = session.size();
@@ -51,7 +51,7 @@ public final class FloatStepAction
             }
             case 1: {
                 FloatHolder holder = (FloatHolder) state;
-                ScaleDelegate scaleDelegate = (ScaleDelegateImpl) target;
+                ScaleDelegate scaleDelegate = (ScaleDelegate) target;
                 AnimationRunScope node = (AnimationRunScope) p1;
                 // clamp the animated value so it never passes the requested amount
                 if (amountRef > 0) {
@@ -91,7 +91,7 @@ public final class FloatStepAction
                 FloatVector1 current = new FloatVector1(animationState.value);
                 FloatVector1 targetVector = FrameAnimationState.TARGET;
                 if (amountRef == 0.0f) {
-                    playTimeNanos = animationState.spec.durationNanos(new FloatVector1(animationState.value), targetVector, animationState.velocity);
+                    playTimeNanos = animationState.spec.getDurationNanos(new FloatVector1(animationState.value), targetVector, animationState.velocity);
                 } else {
                     playTimeNanos = Rounding.roundToLong((frameNanos - startNanos) / amountRef);
                 }

@@ -8,7 +8,7 @@ public final class LoadingIndicatorPainter extends AbstractTransform implements 
 
     @Override
     public final void drawLoadingIndicator(DrawTarget target) {
-        target.clear();
+        target.drawContent();
         ColorAnimation animation = this.animatable;
         ProgressLambda onUpdate = new ProgressLambda(this, (byte) 0);
         ProgressState state = this.progressState;
