@@ -1,9 +1,7 @@
-// Kotlin's COROUTINE_SUSPENDED marker under the name the files read it from (ne0 is its letter name).
+// Kotlin's CoroutineSingletons (COROUTINE_SUSPENDED) under the name BitmapPointerHandler reads it from.
 package unnamed;
 
-public class CoroutineSignal {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    protected CoroutineSignal() {
+public final class CoroutineSignal extends CoroutineSingletons {
+    private CoroutineSignal() {
     }
 }

@@ -1,15 +1,16 @@
-// Stand-in for Compose's gesture loop helpers. The stand-in host delivers no pointer events, so a
-// gesture loop waits until its pointerInput coroutine is cancelled.
+// Stand-in for Compose's pointer-input loops (a detector, awaitEachGesture): no pointer events
+// reach the composer stand-in, so a loop waits until its scope is cancelled.
 package unnamed;
-
-import androidx.compose.ui.input.pointer.PointerInputScope;
-import kotlin.coroutines.Continuation;
 
 public final class PointerGestures {
     private PointerGestures() {
     }
 
-    public static Object awaitEachGesture(PointerInputScope scope, Object gestureBlock, Continuation continuation) {
+    public static Object detect(PointerTarget target, kotlin.jvm.functions.Function2 detector, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    public static Object awaitEachGesture(androidx.compose.ui.input.pointer.PointerInputScope scope, Object gestureBlock, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 }

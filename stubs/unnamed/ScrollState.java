@@ -28,11 +28,19 @@ public final class ScrollState {
 
     /** ScrollableState.scroll: runs the block (a suspend (Target) -> Unit) on a scope that moves the position. */
     public Object scroll(DragPriority priority, Object block, kotlin.coroutines.Continuation continuation) {
-        Target scope = pixels -> {
-            int before = getValue();
-            scrollTo(Math.round(before + pixels));
-            return getValue() - before;
-        };
+        Target scope = this::e;
         return ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+    }
+
+    /** isScrollInProgress (nothing scrolls by itself here, so never). */
+    public boolean a() {
+        return false;
+    }
+
+    /** dispatchRawDelta: moves by delta within 0..maxValue and returns the part taken. */
+    public float e(float delta) {
+        int before = getValue();
+        scrollTo(Math.round(before + delta));
+        return getValue() - before;
     }
 }

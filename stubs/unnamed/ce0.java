@@ -1,5 +1,4 @@
-// Borrowed (owner: kotlin group): only what NetworkUtils calls; kotlin.coroutines.CoroutineContext.Key
-// (a Key2, so ProgressItem's key also finds its element in the code's own context types).
+// Borrowed (owner: kotlin group): only what NetworkUtils calls; kotlin.coroutines.CoroutineContext.Key. As a Key2 (a CoroutineContext.Key).
 package unnamed;
 
 public interface ce0 extends Key2 {

@@ -1,7 +1,7 @@
-// Kotlin's COROUTINE_SUSPENDED marker under the letter some files read it from (CoroutineSignal's).
+// CoroutineSingletons under its renamed name.
 package unnamed;
 
-public final class ne0 extends CoroutineSignal {
+public final class ne0 extends CoroutineSingletons {
     private ne0() {
     }
 }

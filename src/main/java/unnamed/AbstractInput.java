@@ -19,7 +19,7 @@ public abstract class AbstractInput {
             dispatcher.notifyInput(this, null);
         }
 
-        Dispatcher dispatchQueue = (Dispatcher)dispatcher.owner;
+        InputDispatcher dispatchQueue = (InputDispatcher)dispatcher.owner;
         CallbackAdapter dispatchToRemove = (CallbackAdapter)dispatcher.listener;
         if (equals(dispatchQueue.currentInput) && -1 == dispatchQueue.mode) {
             PendingTask todo = dispatchQueue.pendingTask;
