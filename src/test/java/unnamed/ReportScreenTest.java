@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -23,8 +22,8 @@ public class ReportScreenTest {
         String month = YearMonth.now().toString();
         for (String table : new String[]{"records", "budgets", "report_snapshots"}) LocalDatabase.getDatabase().delete(table, null, null);
         WeatherCache.reset();
-        SyncStore.save(new TransactionRow("", 1, "food", "Food", "", 20.0, "", true, month + "-01"));
-        SyncStore.save(new TransactionRow("", 1, "bus", "Bus", "", 30.0, "", true, month + "-01"));
+        SyncStore.save(new TransactionRow("", 1, "food", "Food", "", 7.0, "", true, month + "-01"));
+        SyncStore.save(new TransactionRow("", 1, "bus", "Bus", "", 11.0, "", true, month + "-01"));
         SyncStore.reload();
 
         CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(AndroidCompositionLocals.LocalContext, app)
@@ -39,14 +38,16 @@ public class ReportScreenTest {
             composer.compose(root, locals);
             ShadowLooper.idleMainLooper();
             rows = PeriodScreenContent.rows;
-            if (rows.size() == 2) break;
+            ReportOverviewData shown = ((ReportState) WeatherCache.cacheState.getValue()).data;
+            // the screen's rank rows are the loaded report's (an earlier report may still be cached)
+            if (shown.expense == 18.0 && rows.equals(shown.expenseRank)) break;
             Thread.sleep(25);
         }
         ReportOverviewData data = ((ReportState) WeatherCache.cacheState.getValue()).data;
         assertEquals("month", data.granularity);
-        assertEquals(50.0, data.expense, 1e-9);
+        assertEquals(18.0, data.expense, 1e-9);
         assertEquals(2, rows.size());
-        assertTrue(rows.contains(data.expenseRank.get(0)));
+        assertEquals(data.expenseRank, rows);
         for (String table : new String[]{"records", "report_snapshots"}) LocalDatabase.getDatabase().delete(table, null, null);
         SyncStore.reload();
     }
