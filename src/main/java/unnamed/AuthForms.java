@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.widget.Toast;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable forms for sign-in, registration and account settings, plus the shared JSON codec and
@@ -39,7 +45,7 @@ public abstract class AuthForms {
             String emailPlaceholder = Strings.get(2131689618, $composer);
             String githubEmail = Strings.get(2131690279, $composer);
             String gitTextcolor = Strings.get(2131690277, $composer);
-            long labelColor = ((ColorScheme) $composer.consume(LocalColors.scheme)).primaryText();
+            long labelColor = ((ColorScheme) $composer.consume(ThemeDefaults.LOCAL_COLORS)).textColor();
             FillModifier fillWidth = Sizing.FILL_WIDTH;
             int callbackBits = $dirty & 0x70;
             int checkedBits = $dirty & 0xe;
@@ -47,7 +53,7 @@ public abstract class AuthForms {
             // Otherwise a click would use a stale value.
             int rowClickInvalid = (callbackBits == 32 ? 1 : 0) | (checkedBits == 4 ? 1 : 0);
             Object onRowClick = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             // The empty sentinel means this slot has never been filled, which is the first
             // composition.
             if (rowClickInvalid != 0 || onRowClick == empty) {
@@ -56,12 +62,12 @@ public abstract class AuthForms {
             }
             // The whole full-width row is clickable and runs onRowClick, separately from the
             // switch's own handler.
-            UiModifier rowModifier = Padding.axes(UiKit.clickable(fillWidth, false, null, null, null, (Task) onRowClick, 15), 0.0F, 4.0F, 1);
+            Modifier rowModifier = Padding.axes(Clickables.clickable(fillWidth, false, null, null, null, (CallbackRef) onRowClick, 15), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodes.COMPANION.getClass();
             // Emits the row layout node and applies its policy, locals, key hash and modifier.
             $composer.startReusableNode();
@@ -87,8 +93,8 @@ public abstract class AuthForms {
                 toggleValue = new ValueClosure(onGoogleToggle, isGoogleAccount, (byte) 1);
                 $composer.updateRememberedValue(toggleValue);
             }
-            Task onToggle = (Task) toggleValue;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            CallbackRef onToggle = (CallbackRef) toggleValue;
+            Modifier base = Modifier.Companion;
             SwitchRow.show(switchState, onToggle, Sizing.size(base, 22.0F), null, false, $composer, 384);
             Spacer.add($composer, Sizing.size(base, 8.0F));
             Texts.show(username, null, labelColor, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
@@ -114,23 +120,23 @@ public abstract class AuthForms {
      * Top-level auth screen. It owns all form, Google, Proton and countdown state and hands it to
      * ScreenContent for the scaffold body.
      */
-    public static final void AuthScreen(Task onAuthSuccess, Task onBack, Composer $composer, int $changed) {
+    public static final void AuthScreen(CallbackRef onAuthSuccess, CallbackRef onBack, Composer $composer, int $changed) {
         // Throws NullPointerException at once if onAuthSuccess is null; onBack is not checked
         // here.
         onAuthSuccess.getClass();
         $composer.startRestartGroup(-1537239853);
         int $dirty = $changed | ($composer.changedInstance(onAuthSuccess) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals.LocalContext);
             Object scopeValue = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             // The scope is created on the first pass and reused afterwards, so jobs launched from
             // it share this composition's lifetime.
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberScope($composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object tabInit = $composer.rememberedValue();
             if (tabInit == empty) {
                 tabInit = new FieldState((byte) 0);
@@ -138,54 +144,54 @@ public abstract class AuthForms {
             }
             // Only the tab, the input and the error message go through Saveables. The states below
             // use plain remembered values.
-            IntState selectedTab = (IntState) Saveables.remember(new Object[0], (Task) tabInit, $composer);
+            IntState selectedTab = (IntState) Saveables.rememberSaveable(new Object[0], (CallbackRef) tabInit, $composer);
             Object inputInit = $composer.rememberedValue();
             if (inputInit == empty) {
                 inputInit = new FieldState((byte) 1);
                 $composer.updateRememberedValue(inputInit);
             }
-            MutableState inputState = (MutableState) Saveables.remember(new Object[0], (Task) inputInit, $composer);
+            MutableState inputState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) inputInit, $composer);
             Object errorInit = $composer.rememberedValue();
             if (errorInit == empty) {
                 errorInit = new FieldState((byte) 2);
                 $composer.updateRememberedValue(errorInit);
             }
-            MutableState errorMessage = (MutableState) Saveables.remember(new Object[0], (Task) errorInit, $composer);
+            MutableState errorMessage = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) errorInit, $composer);
             Object googleLoadingValue = $composer.rememberedValue();
             if (googleLoadingValue == empty) {
-                googleLoadingValue = States.of(Boolean.FALSE);
+                googleLoadingValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(googleLoadingValue);
             }
             MutableState googleLoading = (MutableState) googleLoadingValue;
             Object gsiButtonValue = $composer.rememberedValue();
             if (gsiButtonValue == empty) {
-                gsiButtonValue = States.of(Boolean.FALSE);
+                gsiButtonValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(gsiButtonValue);
             }
             MutableState gsiButtonContainer = (MutableState) gsiButtonValue;
             Object googleIdTokenValue = $composer.rememberedValue();
             if (googleIdTokenValue == empty) {
-                googleIdTokenValue = States.of(null);
+                googleIdTokenValue = States.mutableStateOf(null);
                 $composer.updateRememberedValue(googleIdTokenValue);
             }
             MutableState googleIdToken = (MutableState) googleIdTokenValue;
             Object countdownValue = $composer.rememberedValue();
             // The countdown starts at 0 when its slot is empty.
-            IntState countdown = (IntState) (countdownValue == empty ? Helpers.intState(0, $composer) : countdownValue);
+            IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, $composer) : countdownValue);
             Object protonPageValue = $composer.rememberedValue();
             if (protonPageValue == empty) {
-                protonPageValue = States.of(Boolean.FALSE);
+                protonPageValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(protonPageValue);
             }
             MutableState protonPage = (MutableState) protonPageValue;
             Object protonTokenValue = $composer.rememberedValue();
             if (protonTokenValue == empty) {
-                protonTokenValue = States.of(null);
+                protonTokenValue = States.mutableStateOf(null);
                 $composer.updateRememberedValue(protonTokenValue);
             }
             MutableState protonToken = (MutableState) protonTokenValue;
             ScrollBehavior scrollBehavior = UiKit.scrollBehavior(UiKit.barState($composer), $composer);
-            UiController controller = Controllers.current($composer);
+            ScrollState controller = j45.a($composer);
             String title = Strings.get(2131689630, $composer);
             String subtitle = Strings.get(2131689629, $composer);
             String tabLogin = Strings.get(2131689627, $composer);
@@ -203,7 +209,7 @@ public abstract class AuthForms {
             String errConfirmMismatch = Strings.get(2131689651, $composer);
             String errEmailInvalid = Strings.get(2131689556, $composer);
             // Reading the value here makes it the effect key.
-            Integer countdownKey = countdown.value();
+            Integer countdownKey = countdown.getIntValue();
             Object countdownEffect = $composer.rememberedValue();
             if (countdownEffect == empty) {
                 countdownEffect = new StateEffect(countdown, null, (byte) 2);
@@ -211,15 +217,15 @@ public abstract class AuthForms {
             }
             // Keyed on the current countdown value, so the effect restarts every time the
             // countdown changes. The effect object itself is built only once.
-            Effects.launched((ComposableContent2) countdownEffect, $composer, countdownKey);
+            EffectsKt.LaunchedEffect((ComposableContent2) countdownEffect, $composer, countdownKey);
             // Feeds content scroll into the scroll behavior so the top bar can react to it.
-            UiModifier screenModifier = NestedScroll.attach(EmptyModifier.INSTANCE, scrollBehavior.connection, null);
-            ScreenInsets insets = new ScreenInsets();
+            Modifier screenModifier = NestedScroll.attach(Modifier.Companion, scrollBehavior.connection, null);
+            f01 insets = new f01();
             // The top-bar lambda captures onBack and the same scrollBehavior that the
             // nested-scroll modifier above uses.
-            ScreenScaffold.show(screenModifier, ComposableLambdas.rememberLambda(-1256309848, new ClickListener(onBack, scrollBehavior, (byte) 2), $composer), null, null, 0, null, null, 0L, insets,
-                    ComposableLambdas.rememberLambda(501559101,
-                    new ScreenContent(controller, context, tabLogin, scope, title, emailPlaceholder, usernameLabel, usernamePlaceholder, passwordPlaceholder, errorMessage, selectedTab, inputState, subtitle, errUsernameShort, errUsernameLong, errUsernameDigits, passwordLabel, tabRegister, emailLabel, errEmailInvalid, onAuthSuccess,
+            ScreenScaffold.show(screenModifier, ComposableLambdaKt.rememberComposableLambda(-1256309848, new ClickListener(onBack, scrollBehavior, (byte) 2), $composer), null, null, 0, null, null, 0L, insets,
+                    ComposableLambdaKt.rememberComposableLambda(501559101,
+                    new ScreenContent2(controller, context, tabLogin, scope, title, emailPlaceholder, usernameLabel, usernamePlaceholder, passwordPlaceholder, errorMessage, selectedTab, inputState, subtitle, errUsernameShort, errUsernameLong, errUsernameDigits, passwordLabel, tabRegister, emailLabel, errEmailInvalid, onAuthSuccess,
                     errConfirmMismatch, confirmPasswordLabel, protonToken, googleIdToken, googleLoading, gsiButtonContainer, countdown, protonPage), $composer), $composer, 805306416, 252);
         } else {
             $composer.skipToGroupEnd();
@@ -268,27 +274,26 @@ public abstract class AuthForms {
     }
 
     /**
-     * Returns at once after launching VerificationJob. The outcome arrives through the two
-     * callbacks. The job's constructor takes path and body before baseUrl, which is a different
-     * order from this method's parameters.
+     * Returns at once after launching VerificationJob (through ApiRequests.post). The outcome arrives
+     * through the two callbacks: the failure message to the first, the answer's data to the second.
      */
-    public static final void launchVerification(TaskScope scope, MutableState mutableState, Context context, String baseUrl, String path, String body, ValueCallback valueCallback, ValueCallback valueCallback2) {
-        Launcher.launch(scope, null, new VerificationJob(valueCallback, valueCallback2, mutableState, context, path, body, baseUrl, null), 3);
+    public static final void launchVerification(CoroutineScope scope, MutableState mutableState, Context context, String baseUrl, String path, String body, ValueCallback valueCallback, ValueCallback valueCallback2) {
+        ApiRequests.post(scope, mutableState, context, baseUrl, path, body, valueCallback, valueCallback2);
     }
 
     /**
      * Sends no request for an address that fails EMAIL_PATTERN; it shows msgEnterEmail as a short
      * toast instead.
      */
-    public static final void sendVerificationEmail(Context context, String msgEnterEmail, MutableState codeSent, IntState countdown, MutableState sending, TaskScope scope, String verifyPath, String email, String scene) {
+    public static final void sendVerificationEmail(Context context, String msgEnterEmail, MutableState codeSent, IntState countdown, MutableState sending, CoroutineScope scope, String verifyPath, String email, String scene) {
         if (!EMAIL_PATTERN.matches(email)) {
             Toast.makeText(context, msgEnterEmail, 0).show();
             return;
         }
         // Insertion order is kept, so the body always lists "email" before "scene".
         LinkedHashMap params = new LinkedHashMap<>();
-        JsonNode emailNode = (JsonNode) Helpers.putString(email, params, "email");
-        JsonNode sceneNode = (JsonNode) Helpers.putString(scene, params, "scene");
+        JsonNode emailNode = (JsonNode) ApiRequests.putString(email, params, "email");
+        JsonNode sceneNode = (JsonNode) ApiRequests.putString(scene, params, "scene");
         // verifyPath is passed as the base URL and the fixed endpoint as the path. Success flips
         // codeSent, and failure goes to FailureHandler along with the countdown and sending state.
         launchVerification(scope, sending, context, verifyPath, "/api/auth/sendVerification", new JsonObjectNode(params).toString(), new StateSetter(codeSent, (byte) 11),
@@ -313,9 +318,9 @@ public abstract class AuthForms {
                 }
                 return;
             }
-            Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 10.0F));
+            Spacer.add($composer, Sizing.height(Modifier.Companion, 10.0F));
             long fontSize = TextUnits.sp(12);
-            long errorRed = ((ColorScheme) $composer.consume(LocalColors.scheme)).secondaryText();
+            long errorRed = ((ColorScheme) $composer.consume(ThemeDefaults.LOCAL_COLORS)).secondaryTextColor();
             // $dirty & 0xe forwards the message slot's change bits as the text argument's bits.
             Texts.show(message, null, errorRed, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x6000, 0, 262122);
         } else {
@@ -332,7 +337,7 @@ public abstract class AuthForms {
      * Title plus a panel holding the email, code, password and confirm inputs. Only the email
      * input goes through Saveables.
      */
-    public static final void EmailField(String value, boolean loading, boolean isError, int errorRes, ValueCallback valueCallback, UiTask onDone, Task task, Composer $composer, int $changed) {
+    public static final void EmailField(String value, boolean loading, boolean isError, int errorRes, ValueCallback valueCallback, Function4 onDone, CallbackRef task, Composer $composer, int $changed) {
         $composer.startRestartGroup(-594195223);
         // Seven parameter slots: value, loading, isError, errorRes, valueCallback, onDone and
         // task.
@@ -342,39 +347,39 @@ public abstract class AuthForms {
         // only when all seven are unchanged.
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             Object emailInit = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             if (emailInit == empty) {
                 emailInit = new StateInit((byte) 27);
                 $composer.updateRememberedValue(emailInit);
             }
-            MutableState emailInput = (MutableState) Saveables.remember(new Object[0], (Task) emailInit, $composer);
+            MutableState emailInput = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) emailInit, $composer);
             Object codeValue = $composer.rememberedValue();
             if (codeValue == empty) {
-                codeValue = States.of("");
+                codeValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(codeValue);
             }
             MutableState codeInput = (MutableState) codeValue;
             Object passwordValue = $composer.rememberedValue();
             if (passwordValue == empty) {
-                passwordValue = States.of("");
+                passwordValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(passwordValue);
             }
             MutableState passwordInput = (MutableState) passwordValue;
             Object confirmValue = $composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = States.of("");
+                confirmValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmInput = (MutableState) confirmValue;
             Object sendingValue = $composer.rememberedValue();
             if (sendingValue == empty) {
-                sendingValue = States.of(Boolean.FALSE);
+                sendingValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(sendingValue);
             }
             MutableState codeSending = (MutableState) sendingValue;
             Object visibleValue = $composer.rememberedValue();
             if (visibleValue == empty) {
-                visibleValue = States.of(Boolean.FALSE);
+                visibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(visibleValue);
             }
             MutableState passwordVisible = (MutableState) visibleValue;
@@ -386,10 +391,10 @@ public abstract class AuthForms {
             long titleSize = TextUnits.sp(13);
             long lineHeight = TextUnits.sp(20);
             FillModifier fillWidth = Sizing.FILL_WIDTH;
-            Texts.show(title, fillWidth, ((ColorScheme) $composer.consume(LocalColors.scheme)).primaryText(), titleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, $composer, 24624, 48,
+            Texts.show(title, fillWidth, ((ColorScheme) $composer.consume(ThemeDefaults.LOCAL_COLORS)).textColor(), titleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, $composer, 24624, 48,
                     260072);
-            Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 16.0F));
-            Panels.panel(fillWidth, null, null, ComposableLambdas.rememberLambda(1032267800, new FieldContent(emailValid, loading, value, onDone, emailInput, task, errorRes, isError, valueCallback, codeInput, passwordInput, codeSending, confirmInput, passwordVisible), $composer), $composer,
+            Spacer.add($composer, Sizing.height(Modifier.Companion, 16.0F));
+            Panels.panel(fillWidth, null, null, ComposableLambdaKt.rememberComposableLambda(1032267800, new FieldContent(emailValid, loading, value, onDone, emailInput, task, errorRes, isError, valueCallback, codeInput, passwordInput, codeSending, confirmInput, passwordVisible), $composer), $composer,
                     24582, 14);
         } else {
             $composer.skipToGroupEnd();
@@ -408,9 +413,9 @@ public abstract class AuthForms {
         $composer.startRestartGroup(-183191444);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 4.0F));
+            Spacer.add($composer, Sizing.height(Modifier.Companion, 4.0F));
             long fontSize = TextUnits.sp(11);
-            long color = ((ColorScheme) $composer.consume(LocalColors.scheme)).secondaryText();
+            long color = ((ColorScheme) $composer.consume(ThemeDefaults.LOCAL_COLORS)).secondaryTextColor();
             Texts.show(text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x6000, 0, 262122);
         } else {
             $composer.skipToGroupEnd();
@@ -425,7 +430,7 @@ public abstract class AuthForms {
      * $changed comes first in the parameter list, but the slot order follows the $dirty
      * expression: loading, valueCallback, isError, label, leading, task.
      */
-    public static final void ActionRow(int $changed, Task task, ValueCallback valueCallback, ComposableContent2 leading, Composer $composer, String label, boolean loading, boolean isError) {
+    public static final void ActionRow(int $changed, CallbackRef task, ValueCallback valueCallback, ComposableContent2 leading, Composer $composer, String label, boolean loading, boolean isError) {
         $composer.startRestartGroup(2045769993);
         int $dirty = ($composer.changed(loading) ? 4 : 2) | $changed | ($composer.changedInstance(valueCallback) ? 32 : 16) | ($composer.changed(isError) ? 256 : 128) | ($composer.changed(label) ? 2048 : 1024)
                 | ($composer.changedInstance(leading) ? 16384 : 8192) | ($composer.changedInstance(task) ? 131072 : 65536);
@@ -433,27 +438,27 @@ public abstract class AuthForms {
         // without bit 0.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             Object validInit = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             if (validInit == empty) {
                 validInit = new StateInit((byte) 26);
                 $composer.updateRememberedValue(validInit);
             }
             // The validity flag goes through Saveables; the text and visibility states use plain
             // remembered values.
-            MutableState valid = (MutableState) Saveables.remember(new Object[0], (Task) validInit, $composer);
+            MutableState valid = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) validInit, $composer);
             Object textValue = $composer.rememberedValue();
             if (textValue == empty) {
-                textValue = States.of("");
+                textValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(textValue);
             }
             MutableState value = (MutableState) textValue;
             Object visibleValue = $composer.rememberedValue();
             if (visibleValue == empty) {
-                visibleValue = States.of(Boolean.FALSE);
+                visibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(visibleValue);
             }
             MutableState visible = (MutableState) visibleValue;
-            Panels.panel(Sizing.FILL_WIDTH, null, null, ComposableLambdas.rememberLambda(432971130, new ActionContent(isError, valid, label, leading, task, loading, valueCallback, value, visible), $composer), $composer, 24582, 14);
+            Panels.panel(Sizing.FILL_WIDTH, null, null, ComposableLambdaKt.rememberComposableLambda(432971130, new ActionContent(isError, valid, label, leading, task, loading, valueCallback, value, visible), $composer), $composer, 24582, 14);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -475,7 +480,7 @@ public abstract class AuthForms {
             // When loading is true the text is shown as typed; otherwise it is masked.
             VisualTransform transform = loading ? VisualTransforms.NONE : new PasswordMask();
             KeyboardSettings keyboard = new KeyboardSettings(7, 123);
-            InputField.show(label, valueCallback, Sizing.FILL_WIDTH, 0L, null, 0.0F, hint, true, helperError, null, keyboard, null, ComposableLambdas.rememberLambda(484677545, new ToggleLambda(valueCallback2, loading), $composer), true, 0,
+            InputField.show(label, valueCallback, Sizing.FILL_WIDTH, 0L, null, 0.0F, hint, true, helperError, null, keyboard, null, ComposableLambdaKt.rememberComposableLambda(484677545, new ToggleLambda(valueCallback2, loading), $composer), true, 0,
                     0, transform, null, null, $composer, $dirty & 0xe | 0xc001b0 | $dirty << 12 & 0x380000 | $dirty << 9 & 0xe000000, 221232,
                     3880504);
         } else {
@@ -491,39 +496,39 @@ public abstract class AuthForms {
      * Title plus a panel with username, email, password and confirm inputs. It also derives the
      * username error shown under the field.
      */
-    public static final void PasswordField(String value, boolean loading, boolean isError, int errorRes, ValueCallback valueCallback, UiTask onDone, Task task, Composer $composer, int $changed) {
+    public static final void PasswordField(String value, boolean loading, boolean isError, int errorRes, ValueCallback valueCallback, Function4 onDone, CallbackRef task, Composer $composer, int $changed) {
         $composer.startRestartGroup(1585508488);
         int $dirty = $changed | ($composer.changed(value) ? 4 : 2) | ($composer.changed(loading) ? 32 : 16) | ($composer.changed(isError) ? 256 : 128) | ($composer.changed(errorRes) ? 2048 : 1024)
                 | ($composer.changedInstance(valueCallback) ? 16384 : 8192) | ($composer.changedInstance(onDone) ? 131072 : 65536);
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             Object usernameValue = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             if (usernameValue == empty) {
-                usernameValue = States.of("");
+                usernameValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(usernameValue);
             }
             MutableState usernameInput = (MutableState) usernameValue;
             Object emailValue = $composer.rememberedValue();
             if (emailValue == empty) {
-                emailValue = States.of("");
+                emailValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(emailValue);
             }
             MutableState emailInput = (MutableState) emailValue;
             Object passwordValue = $composer.rememberedValue();
             if (passwordValue == empty) {
-                passwordValue = States.of("");
+                passwordValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(passwordValue);
             }
             MutableState passwordInput = (MutableState) passwordValue;
             Object confirmValue = $composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = States.of("");
+                confirmValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmInput = (MutableState) confirmValue;
             Object visibleValue = $composer.rememberedValue();
             if (visibleValue == empty) {
-                visibleValue = States.of(Boolean.FALSE);
+                visibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(visibleValue);
             }
             MutableState passwordVisible = (MutableState) visibleValue;
@@ -546,10 +551,10 @@ public abstract class AuthForms {
             long titleSize = TextUnits.sp(13);
             long lineHeight = TextUnits.sp(20);
             FillModifier fillWidth = Sizing.FILL_WIDTH;
-            Texts.show(title, fillWidth, ((ColorScheme) $composer.consume(LocalColors.scheme)).primaryText(), titleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, $composer, 24624, 48,
+            Texts.show(title, fillWidth, ((ColorScheme) $composer.consume(ThemeDefaults.LOCAL_COLORS)).textColor(), titleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, $composer, 24624, 48,
                     260072);
-            Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 16.0F));
-            Panels.panel(fillWidth, null, null, ComposableLambdas.rememberLambda(-1795396937, new FieldContent(loading, usernameError, value, onDone, task, usernameInput, emailValid, errorRes, isError, valueCallback, emailInput, passwordInput, confirmInput, passwordVisible), $composer), $composer,
+            Spacer.add($composer, Sizing.height(Modifier.Companion, 16.0F));
+            Panels.panel(fillWidth, null, null, ComposableLambdaKt.rememberComposableLambda(-1795396937, new FieldContent(loading, usernameError, value, onDone, task, usernameInput, emailValid, errorRes, isError, valueCallback, emailInput, passwordInput, confirmInput, passwordVisible), $composer), $composer,
                     24582, 14);
         } else {
             $composer.skipToGroupEnd();
@@ -564,20 +569,20 @@ public abstract class AuthForms {
      * Delete button with a caption above it. The button is enabled only while deletionResult is
      * true and isDeleting is false.
      */
-    public static final void DeleteAccountSection(boolean isDeleting, boolean deletionResult, Task task, Composer $composer, int $changed) {
+    public static final void DeleteAccountSection(boolean isDeleting, boolean deletionResult, CallbackRef task, Composer $composer, int $changed) {
         $composer.startRestartGroup(1096466388);
         int $dirty = $changed | ($composer.changed(isDeleting) ? 4 : 2) | ($composer.changed(deletionResult) ? 32 : 16) | ($composer.changedInstance(task) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             String confirmDeleteBtn = Strings.get(2131689647, $composer);
             long fontSize = TextUnits.sp(12);
             FillModifier modifier = Sizing.FILL_WIDTH;
-            Texts.show(confirmDeleteBtn, modifier, ((ColorScheme) $composer.consume(LocalColors.scheme)).primaryText(), fontSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, $composer, 24624, 0,
+            Texts.show(confirmDeleteBtn, modifier, ((ColorScheme) $composer.consume(ThemeDefaults.LOCAL_COLORS)).textColor(), fontSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, $composer, 24624, 0,
                     261096);
-            Spacer.add($composer, Sizing.height(EmptyModifier.INSTANCE, 8.0F));
+            Spacer.add($composer, Sizing.height(Modifier.Companion, 8.0F));
             // $dirty >> 6 & 0xe moves task's slot (bits 7-9) into bits 1-3, which is the slot of
             // the button's click parameter.
             TextButton.show(task, Sizing.heightIn(modifier, 48.0F, 0.0F, 2), deletionResult && !isDeleting, 14.0F, 0.0F, 0.0F, ButtonStyles.colors($composer), null, null,
-                    ComposableLambdas.rememberLambda(1830751526, new DeleteContent((byte) 2, isDeleting), $composer), $composer, $dirty >> 6 & 0xe | 0xc30, 944);
+                    ComposableLambdaKt.rememberComposableLambda(1830751526, new DeleteContent((byte) 2, isDeleting), $composer), $composer, $dirty >> 6 & 0xe | 0xc30, 944);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -590,54 +595,54 @@ public abstract class AuthForms {
     /**
      * Eight parameter slots. 0x492493 tests bit 0 and the "unchanged" bit of each one.
      */
-    public static final void ConfirmPasswordForm(boolean isGoogleAccount, ValueCallback onGoogleToggle, boolean googleLoading, boolean googleToggleChecked, String googleIdToken, int selectedProtonInstance, ValueCallback valueCallback, SectionRenderer sectionRenderer, Composer $composer, int $changed) {
+    public static final void ConfirmPasswordForm(boolean isGoogleAccount, ValueCallback onGoogleToggle, boolean googleLoading, boolean googleToggleChecked, String googleIdToken, int selectedProtonInstance, ValueCallback valueCallback, Function5 sectionRenderer, Composer $composer, int $changed) {
         $composer.startRestartGroup(1554448234);
         int $dirty = $changed | ($composer.changed(isGoogleAccount) ? 4 : 2) | ($composer.changedInstance(onGoogleToggle) ? 32 : 16) | ($composer.changed(googleLoading) ? 256 : 128) | ($composer.changed(googleToggleChecked) ? 2048 : 1024)
                 | ($composer.changed(googleIdToken) ? 16384 : 8192) | ($composer.changed(selectedProtonInstance) ? 131072 : 65536) | ($composer.changedInstance(valueCallback) ? 1048576 : 524288)
                 | ($composer.changedInstance(sectionRenderer) ? 8388608 : 4194304);
         if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
             Object usernameInit = $composer.rememberedValue();
-            UiConstants empty = ComposerEmpty.VALUE;
+            Object empty = Composer.EMPTY;
             if (usernameInit == empty) {
                 usernameInit = new StateInit((byte) 28);
                 $composer.updateRememberedValue(usernameInit);
             }
             // The new username and email go through Saveables. The passwords, code and visibility
             // flags are plain remembered values.
-            MutableState newUsername = (MutableState) Saveables.remember(new Object[0], (Task) usernameInit, $composer);
+            MutableState newUsername = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) usernameInit, $composer);
             Object emailInit = $composer.rememberedValue();
             if (emailInit == empty) {
                 emailInit = new StateInit((byte) 29);
                 $composer.updateRememberedValue(emailInit);
             }
-            MutableState newEmail = (MutableState) Saveables.remember(new Object[0], (Task) emailInit, $composer);
+            MutableState newEmail = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) emailInit, $composer);
             Object passwordValue = $composer.rememberedValue();
             if (passwordValue == empty) {
-                passwordValue = States.of("");
+                passwordValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(passwordValue);
             }
             MutableState passwordInput = (MutableState) passwordValue;
             Object confirmValue = $composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = States.of("");
+                confirmValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmInput = (MutableState) confirmValue;
             Object codeValue = $composer.rememberedValue();
             if (codeValue == empty) {
-                codeValue = States.of("");
+                codeValue = States.mutableStateOf("");
                 $composer.updateRememberedValue(codeValue);
             }
             MutableState codeInput = (MutableState) codeValue;
             Object passwordVisibleValue = $composer.rememberedValue();
             if (passwordVisibleValue == empty) {
-                passwordVisibleValue = States.of(Boolean.FALSE);
+                passwordVisibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(passwordVisibleValue);
             }
             MutableState passwordVisible = (MutableState) passwordVisibleValue;
             Object confirmVisibleValue = $composer.rememberedValue();
             if (confirmVisibleValue == empty) {
-                confirmVisibleValue = States.of(Boolean.FALSE);
+                confirmVisibleValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(confirmVisibleValue);
             }
             MutableState confirmVisible = (MutableState) confirmVisibleValue;
@@ -654,7 +659,7 @@ public abstract class AuthForms {
                 usernameError = DIGITS_PATTERN.matches(username) ? Integer.valueOf(2131689634) : null;
             }
             Panels.panel(Sizing.FILL_WIDTH, null, null,
-                    ComposableLambdas.rememberLambda(1217317593, new ConfirmContent(googleLoading, newUsername, usernameError, emailValid, googleIdToken, sectionRenderer, newEmail, isGoogleAccount, onGoogleToggle, selectedProtonInstance, googleToggleChecked, valueCallback, passwordInput, confirmInput, passwordVisible, codeInput, confirmVisible), $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1217317593, new ConfirmContent(googleLoading, newUsername, usernameError, emailValid, googleIdToken, sectionRenderer, newEmail, isGoogleAccount, onGoogleToggle, selectedProtonInstance, googleToggleChecked, valueCallback, passwordInput, confirmInput, passwordVisible, codeInput, confirmVisible), $composer), $composer,
                     24582, 14);
         } else {
             $composer.skipToGroupEnd();
@@ -669,7 +674,7 @@ public abstract class AuthForms {
      * Posts body to verifyUrl and decodes the reply as an AuthResult.
      */
     public static final AuthResult requestAndDecode(Context context, String verifyUrl, String body) throws Exception {
-        HttpResponse resp = ApiClient.newCall(context, verifyUrl, body).execute();
+        HttpResponse resp = ApiCalls.post(context, verifyUrl, body).execute();
         // A non-success response is closed before throwing. The message is the formatted string
         // resource filled with the status code, for example 404.
         if (!resp.successful) {

@@ -44,7 +44,7 @@ public final class MainScreenContent implements ComposableContent2 {
     static final Map<String, TripleCallback> ROUTES = routeTable(
             "splash", null,
             "home", HomeScreen.INSTANCE, // StatsScreens.SettingsPage, TransactionListUi.renderScreen
-            "login", null, // AuthForms.AuthScreen
+            "login", LoginScreen.INSTANCE, // AuthForms.AuthScreen
             "account", null, // AccountScreensKt.AccountScreen
             "addRecord?id={id}&image={image}", null, // LoginHelper.accountScreen
             "budget", null,
