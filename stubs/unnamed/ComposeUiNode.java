@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ComposeUiNode {
     public static final aa0 Companion = aa0.S;
+    public static final aa0 COMPANION = aa0.S;
 
     private ComposeUiNode() {
     }

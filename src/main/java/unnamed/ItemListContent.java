@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
 public abstract class ItemListContent {
 
     public static final Pair defaultTextStyle = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
-    public static final void ItemList(final Owner owner, final List rendererList, Composer composer, final int $changed) {
+    public static final void ItemList(final LinkedText owner, final List rendererList, Composer composer, final int $changed) {
         int dirty = $changed;
         composer.startRestartGroup(-1794596951);
         if ((dirty & 6) == 0) {
@@ -20,13 +23,13 @@ public abstract class ItemListContent {
         } else {
             final int count = rendererList.size();
             for (int i = 0; i < count; i++) {
-                final StyledRange pair = (StyledRange) rendererList.get(i);
-                final ComposableContent renderer = (ComposableContent) pair.item;
+                final LinkedText.Range pair = (LinkedText.Range) rendererList.get(i);
+                final SectionRenderer renderer = (SectionRenderer) pair.item;
                 final int startIndex = pair.start;
                 final int endIndex = pair.end;
 
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerCompanion.EMPTY) {
+                if (remembered == Composer.EMPTY) {
                     remembered = MeasurePolicies.DEFAULT;
                     composer.updateRememberedValue(remembered);
                 }
@@ -35,7 +38,7 @@ public abstract class ItemListContent {
                 int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
-                Modifier modifier = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
 
                 ComposeUiNode.COMPANION.getClass();
 
@@ -52,7 +55,7 @@ public abstract class ItemListContent {
                 Updater.apply(composer, NodeSetters.APPLY_NODE);
                 Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                 renderer.render(owner.subSequence(startIndex, endIndex).text, composer, 0);
-                composer.endNode(true);
+                composer.end(true);
             }
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

@@ -16,7 +16,7 @@ final class LegalTexts {
     static void linked(LinkedText text, Composer composer) {
         text(text.text, composer);
         for (LinkedText.Range range : text.links) {
-            LinkAnnotationBase link = range.item;
+            LinkAnnotationBase link = (LinkAnnotationBase) range.item;
             button(text.text.substring(range.start, range.end), true, () -> {
                 link.getTarget().onLinkClicked(link);
                 return Unit.INSTANCE;
