@@ -19,4 +19,17 @@ public class a70 {
     public long k() {
         return secondaryText;
     }
+
+    /** The info banner's container colour, as a state holding a boxed Color (g60). */
+    public final SnapshotValue g = new SnapshotValue(new g60(ColorUtils.color(0xFFE8EEF7L)));
+
+    /** onSurfaceVariant: the info banner's icon and text colour. */
+    public long b() {
+        return secondaryText;
+    }
+
+    /** surfaceVariant: the link panel's container colour. */
+    public long n() {
+        return ColorUtils.color(0xFFF1F3F6L);
+    }
 }

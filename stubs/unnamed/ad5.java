@@ -26,4 +26,10 @@ public final class ad5 {
         if (onLongClick != null) m = m.then(new LongClickElement(onLongClick));
         ComponentNode.emit(composer, m, () -> content.invoke((Object) null, composer, 0));
     }
+
+    /** The card without click actions: the content (with its padding) in one node. */
+    public static void b(Modifier modifier, PaddingValues contentPadding, Object colors, CachedKeyProvider content, Composer composer, int changed,
+            int defaults) {
+        ComponentNode.emit(composer, PaddingModifiers.padding(modifier, contentPadding), () -> content.invoke((Object) null, composer, 0));
+    }
 }

@@ -10,4 +10,8 @@ public final class du0 {
     public static void f(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** R8 merged a Compose alignment lambda into this class (kind 1: the vertical-centre alignment of a spaced row). */
+    public du0(byte kind) {
+    }
 }

@@ -22,4 +22,10 @@ public final class ty1 {
         composer.end(isNode);
         return text;
     }
+
+    /** Closes the layout node (end(isNode)), then a spacer of the given height below it. */
+    public static void s(Composer composer, boolean isNode, Modifier modifier, float height, Composer sameComposer) {
+        composer.end(isNode);
+        Spacers.spacer(composer, Modifiers.height(modifier, height));
+    }
 }

@@ -4,13 +4,13 @@ package unnamed;
  * Emits a form: an optional info banner, a scrolling area with title, text and link, then a fixed
  * row of buttons.
  */
-public final class AuthFormContent implements t41 {
+public final class AuthFormContent implements ComposableContent2 {
     public final String linkText;
     public final float weight;
     public final String title;
-    public final e41 primaryAction;
+    public final CallbackRef primaryAction;
     public final boolean secondaryEnabled;
-    public final e41 secondaryAction;
+    public final CallbackRef secondaryAction;
     public final String secondaryLabel;
     public final boolean showError;
     public final String subtitle;
@@ -19,7 +19,7 @@ public final class AuthFormContent implements t41 {
      * Parameters land under different field names: primaryLabel goes to subtitle, secondaryLabel
      * to linkText, linkText to secondaryLabel, and errorText to showError.
      */
-    public AuthFormContent(float weight, boolean errorText, String title, String primaryLabel, String secondaryLabel, e41 primaryAction, boolean secondaryEnabled, e41 secondaryAction, String linkText) {
+    public AuthFormContent(float weight, boolean errorText, String title, String primaryLabel, String secondaryLabel, CallbackRef primaryAction, boolean secondaryEnabled, CallbackRef secondaryAction, String linkText) {
         this.weight = weight;
         this.showError = errorText;
         this.title = title;
@@ -32,26 +32,26 @@ public final class AuthFormContent implements t41 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        k51 composer = (k51) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When O returns false, the whole body is skipped and only R runs.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
-            xz1 fillWidth = g63.a;
-            xz1 heightLimited = g63.d(fillWidth, 0.0f, this.weight, 1);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier fillWidth = g63.a;
+            Modifier heightLimited = g63.d(fillWidth, 0.0f, this.weight, 1);
             e70 measurePolicy = c70.a(jf4.c, o61.o, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            nh2 localMap = composer.m();
-            xz1 materialized = pf0.g(composer, heightLimited);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = pf0.g(composer, heightLimited);
             aa0.S.getClass();
             // a0 opens a node, and S chooses between creating it with l(lm1.X) and reusing it with
             // k0. The q50 setters must follow in this order. The matching q(true) at the end
             // closes it.
-            composer.a0();
-            if (composer.S) {
-                composer.l(lm1.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(lm1.X);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ho4.c(q50.f, composer, measurePolicy);
             ho4.c(q50.e, composer, localMap);
@@ -60,16 +60,16 @@ public final class AuthFormContent implements t41 {
             ho4.c(q50.d, composer, materialized);
             // Everything from here up to the q(true) after the link text scrolls. The button row
             // is placed outside it.
-            xz1 scrollModifier = j45.c(fillWidth.d(new an1(1.0f, false)), j45.a(composer), true);
+            Modifier scrollModifier = j45.c(fillWidth.d(new an1(1.0f, false)), j45.a(composer), true);
             e70 scrollMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
-            int scrollKeyHash = Long.hashCode(composer.T);
-            nh2 scrollLocalMap = composer.m();
-            xz1 scrollMaterialized = pf0.g(composer, scrollModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.l(lm1.X);
+            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap scrollLocalMap = composer.currentCompositionLocalMap();
+            Modifier scrollMaterialized = pf0.g(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(lm1.X);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ho4.c(q50.f, composer, scrollMeasurePolicy);
             ho4.c(q50.e, composer, scrollLocalMap);
@@ -79,17 +79,17 @@ public final class AuthFormContent implements t41 {
             // and closes an empty group under another key, so both paths leave the groups
             // balanced.
             if (this.showError) {
-                composer.X(1834773946);
-                xz1 infoModifier = h25.e(x93.e(fillWidth, ((g60) ((a70) composer.k(b70.a)).g.getValue()).a, 14.0f, composer, 390), 14.0f, 10.0f);
+                composer.startReplaceGroup(1834773946);
+                Modifier infoModifier = h25.e(x93.e(fillWidth, ((g60) ((a70) composer.consume(b70.a)).g.getValue()).a, 14.0f, composer, 390), 14.0f, 10.0f);
                 nx2 alignment = mx2.a(jf4.a, o61.m, composer, 48);
-                int infoKeyHash = Long.hashCode(composer.T);
-                nh2 infoLocalMap = composer.m();
-                xz1 infoMaterialized = pf0.g(composer, infoModifier);
-                composer.a0();
-                if (composer.S) {
-                    composer.l(lm1.X);
+                int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap infoLocalMap = composer.currentCompositionLocalMap();
+                Modifier infoMaterialized = pf0.g(composer, infoModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(lm1.X);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 ho4.c(q50.f, composer, alignment);
                 ho4.c(q50.e, composer, infoLocalMap);
@@ -108,34 +108,34 @@ public final class AuthFormContent implements t41 {
                     // The cache is the static ez4.b, so every instance shares this one vector.
                     ez4.b = infoIcon;
                 }
-                qb1.a(infoIcon, null, g63.f(uz1.b, 16.0f), ((a70) composer.k(b70.a)).b(), composer, 432, 0);
+                qb1.a(infoIcon, null, g63.f(uz1.b, 16.0f), ((a70) composer.consume(b70.a)).b(), composer, 432, 0);
                 ee5.b(composer, g63.i(uz1.b, 8.0f));
-                pk4.a(zh1.c(2131690263, composer), null, ((a70) composer.k(b70.a)).b(), sk4.e(12), o31.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                pk4.a(zh1.c(2131690263, composer), null, ((a70) composer.consume(b70.a)).b(), sk4.e(12), o31.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 ty1.s(composer, true, uz1.b, 12.0f, composer);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.X(1835880057);
-                composer.q(false);
+                composer.startReplaceGroup(1835880057);
+                composer.end(false);
             }
-            ad5.b(fillWidth, new de2(14.0f, 14.0f, 14.0f, 14.0f), null, s9.f(1591827032, new um2(this.title, this.subtitle, (byte) 4), composer), composer, 24966, 10);
+            ad5.b(fillWidth, new de2(14.0f, 14.0f, 14.0f, 14.0f), null, ComposableLambdaKt.rememberComposableLambda(1591827032, new um2(this.title, this.subtitle, (byte) 4), composer), composer, 24966, 10);
             ee5.b(composer, g63.b(uz1.b, 12.0f));
-            pk4.a(zh1.c(2131690273, composer), null, ((a70) composer.k(b70.a)).k(), sk4.e(12), o31.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            pk4.a(zh1.c(2131690273, composer), null, ((a70) composer.consume(b70.a)).k(), sk4.e(12), o31.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             ee5.b(composer, g63.b(uz1.b, 8.0f));
             de2 linkPadding = new de2(14.0f, 12.0f, 14.0f, 12.0f);
             de2 defaultPadding = az.a;
-            ad5.b(fillWidth, linkPadding, az.a(((a70) composer.k(b70.a)).n(), composer, 2), s9.f(275780609, new pz(this.linkText, (byte) 13), composer), composer, 24966, 2);
+            ad5.b(fillWidth, linkPadding, az.a(((a70) composer.consume(b70.a)).n(), composer, 2), ComposableLambdaKt.rememberComposableLambda(275780609, new pz(this.linkText, (byte) 13), composer), composer, 24966, 2);
             // Closes the scrolling column, so the button row below stays fixed beneath it.
-            composer.q(true);
+            composer.end(true);
             ee5.b(composer, g63.b(uz1.b, 16.0f));
             nx2 buttonRowPolicy = mx2.a(new fi(12.0f, true, new du0((byte) 1)), o61.l, composer, 6);
-            int buttonKeyHash = Long.hashCode(composer.T);
-            nh2 buttonLocalMap = composer.m();
-            xz1 buttonModifier = pf0.g(composer, fillWidth);
-            composer.a0();
-            if (composer.S) {
-                composer.l(lm1.X);
+            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
+            Modifier buttonModifier = pf0.g(composer, fillWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(lm1.X);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ho4.c(q50.f, composer, buttonRowPolicy);
             ho4.c(q50.e, composer, buttonLocalMap);
@@ -145,27 +145,27 @@ public final class AuthFormContent implements t41 {
             // With showError set, no primary button is emitted and the secondary button sits alone
             // in the row.
             if (this.showError) {
-                composer.X(263521031);
-                composer.q(false);
+                composer.startReplaceGroup(263521031);
+                composer.end(false);
             } else {
-                composer.X(262898706);
-                xz1 primaryButtonModifier = ox2.a(rowScopeInstance, uz1.b, 1.0f);
-                xw primaryButtonColors = yw.a(composer);
+                composer.startReplaceGroup(262898706);
+                Modifier primaryButtonModifier = ox2.a(rowScopeInstance, uz1.b, 1.0f);
+                ButtonColors primaryButtonColors = yw.a(composer);
                 hc5.a(this.primaryAction, primaryButtonModifier, false, 12.0f, 0.0f, 44.0f, primaryButtonColors, null, null, er4.a, composer, 199680, 916);
-                composer.q(false);
+                composer.end(false);
             }
             // The secondary button is enabled only when secondaryEnabled is false.
             boolean secondaryButtonEnabled = !this.secondaryEnabled;
-            xz1 secondaryButtonModifier = ox2.a(rowScopeInstance, uz1.b, 1.0f);
-            xw secondaryButtonColors = yw.b(composer);
-            y80 secondaryButtonContent = s9.f(-1922570739, new pz(this.secondaryLabel, (byte) 14), composer);
+            Modifier secondaryButtonModifier = ox2.a(rowScopeInstance, uz1.b, 1.0f);
+            ButtonColors secondaryButtonColors = yw.b(composer);
+            CachedKeyProvider secondaryButtonContent = ComposableLambdaKt.rememberComposableLambda(-1922570739, new pz(this.secondaryLabel, (byte) 14), composer);
             hc5.a(this.secondaryAction, secondaryButtonModifier, secondaryButtonEnabled, 12.0f, 0.0f, 44.0f, secondaryButtonColors, null, null, secondaryButtonContent, composer, 199680, 912);
             // The first q(true) closes the button row and the second closes the outer column
             // opened at the start.
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return po3.a;
     }
