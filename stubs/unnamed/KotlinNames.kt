@@ -43,3 +43,5 @@ typealias FlowSource = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias RestrictedBlock = SuspendLambda
 typealias ItemRemovalTask = Unit
 typealias SuspensionState = CoroutineSingletons
+typealias bg2 = ItemList
+typealias ImportResult = CreationResult

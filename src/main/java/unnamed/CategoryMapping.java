@@ -30,4 +30,9 @@ public final class CategoryMapping {
         this.icon = icon;
         this.subItems = subItems;
     }
+
+    /** How many categories creating it makes: itself and each sub-category. */
+    public int count() {
+        return 1 + subItems.size();
+    }
 }

@@ -9,6 +9,8 @@ import kotlinx.serialization.json.JsonPrimitive
 // Backend calls of the bill import: uploading a staged batch's rows.
 object ImportApi {
     // POST /api/import/rows {source, fileName, rows}; the answer is the batch the backend made.
+    @JvmStatic
+    @JvmName("uploadRows")
     fun uploadRows(context: Context, source: String, fileName: String, rows: List<*>, onDone: () -> kotlin.Unit): kotlin.Result<CreationResult> {
         @Suppress("UNCHECKED_CAST")
         val rowsJson = ApiJson.codec.real.encodeToJsonElement(ImportJson.rowsSerializer, rows as List<Any?>)
@@ -23,17 +25,23 @@ object ImportApi {
 
 // Backend calls of the bill import: the categories a batch needs created first.
 object CreationApi {
-    // POST /api/import/creations {creations}; nothing to create is a success without a call.
+    // POST /api/import/creations {creations}; nothing to create is a success without a call. The
+    // creations are staged JSON (a sync) or CategoryMapping objects (an online import).
+    @JvmStatic
+    @JvmName("uploadCreations")
+    @Suppress("UNCHECKED_CAST")
     fun uploadCreations(context: Context, creations: List<*>, onDone: () -> kotlin.Unit): kotlin.Result<Any?> {
         if (creations.isEmpty()) return kotlin.Result.success(null)
-        val fields = linkedMapOf<String, JsonElement>("creations" to JsonArray(creations.map { it as JsonElement }))
+        val json = creations.map { it as? JsonElement ?: ApiJson.codec.real.encodeToJsonElement(CategoryMapping.SERIALIZER as KSerializer<Any?>, it) }
+        val fields = linkedMapOf<String, JsonElement>("creations" to JsonArray(json))
         val result = BackendCalls.post<Any?>(context, "/api/import/creations", fields, JsonElement.serializer())
         onDone()
         return result
     }
 }
 
-// A POST whose outcome is the answer's data: a failure is NetworkError (no answer) or ServerException (turned down).
+// A POST whose outcome is the answer's data: a failure is NetworkError (no answer), ServerException
+// (turned down) or ImportAbortedException (the backend ended the session).
 internal object BackendCalls {
     @Suppress("UNCHECKED_CAST")
     fun <T> post(context: Context, path: String, fields: LinkedHashMap<String, JsonElement>, data: KSerializer<*>): kotlin.Result<T> {
@@ -47,6 +55,7 @@ internal object BackendCalls {
         } catch (e: Exception) {
             return kotlin.Result.failure(NetworkError(e.message ?: path, e))
         }
+        if (response.isComplete) return kotlin.Result.failure(ImportAbortedException(response.code, response.message))
         if (!response.isSuccess) return kotlin.Result.failure(ServerException(response.code, response.message))
         return kotlin.Result.success(response.data as T)
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /** Composables of the bill-import screens (J11) that other files call. */
 public final class ImportScreenKt {
     private ImportScreenKt() {
@@ -28,5 +37,39 @@ public final class ImportScreenKt {
         if (update != null) {
             update.block = new LaunchAction(label, onClick, flag, enabled, changed, defaults);
         }
+    }
+
+    /** What the bill-file picker accepts: any type (the reader checks .xlsx, .xlsm and .csv itself). */
+    public static final String[] ANY_MIME_TYPES = {"*/*"};
+
+    /** Shows or hides the import's busy mark. */
+    public static void setLoading(MutableState loading, boolean value) {
+        loading.setValue(value);
+    }
+
+    /**
+     * Ends an import run on every outcome: in scope and off the main thread, the category tree
+     * (which the run's creations may have changed) is fetched again. An ended session signs out
+     * with logoutMessage; another failure sets failed and shows errorMessage; done is set last.
+     */
+    public static void finishImport(CoroutineScope scope, Context context, MutableState failed, MutableState done,
+            String logoutMessage, WebBridge bridge, String errorMessage) {
+        BuildersKt.launch(scope, null, (s, c) -> kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (s2, c2) -> {
+            ApiResponse response;
+            try {
+                response = CategoryApi.fetchCategoryList(context);
+            } catch (Exception e) {
+                response = null;
+            }
+            // Signing out and toasts need the main thread.
+            if (response != null && response.isComplete()) {
+                EffectsKt.MAIN.dispatch(EmptyCoroutineContext.INSTANCE, () -> SessionLogoutKt.logout(context, logoutMessage, bridge));
+            } else if (response == null || CategoryTreeHolder.INSTANCE.extract(response) != null) {
+                failed.setValue(Boolean.TRUE);
+                EffectsKt.MAIN.dispatch(EmptyCoroutineContext.INSTANCE, () -> ToastUtils.show(context, errorMessage));
+            }
+            done.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, (Continuation) c), 1);
     }
 }

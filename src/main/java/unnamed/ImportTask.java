@@ -2,27 +2,32 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable import step of arity 2. create copies every captured field with a new continuation,
  * so each invoke runs on a fresh instance.
  */
-public final class ImportTask extends SuspendBody implements ComposableContent2 {
+public final class ImportTask extends SuspendLambda implements ComposableContent2 {
     public final List items;
     public final Context context;
     public final ImportState state;
     public final String fileName;
     public final String folderName;
     public final List selectedFolder;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ItemList onSuccess;
     public final ItemList onFailure;
-    public final ValueState importing;
+    public final MutableState importing;
     public final ItemList onStart;
     public final ItemList onFinish;
 
-    public ImportTask(List items, Context context, ImportState state, String fileName, String folderName, List selectedFolder, TaskScope scope, ItemList onSuccess, ItemList onFailure, ValueState importing, ItemList onStart, ItemList onFinish, ContinuationRef continuation) {
+    public ImportTask(List items, Context context, ImportState state, String fileName, String folderName, List selectedFolder, CoroutineScope scope, ItemList onSuccess, ItemList onFailure, MutableState importing, ItemList onStart, ItemList onFinish, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.context = context;
@@ -40,12 +45,12 @@ public final class ImportTask extends SuspendBody implements ComposableContent2 
 
     @Override
     public final Object invoke(Object scopeArg, Object continuation) {
-        TaskScope taskScope = (TaskScope) scopeArg;
-        return ((ImportTask) create((ContinuationRef) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope taskScope = (CoroutineScope) scopeArg;
+        return ((ImportTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object scopeArg) {
+    public final Continuation create(Continuation continuation, Object scopeArg) {
         return new ImportTask(this.items, this.context, this.state, this.fileName, this.folderName, this.selectedFolder, this.scope, this.onSuccess, this.onFailure, this.importing, this.onStart, this.onFinish, continuation);
     }
 
@@ -56,21 +61,21 @@ public final class ImportTask extends SuspendBody implements ComposableContent2 
         List list = this.items;
         boolean empty = list.isEmpty();
         Context context = this.context;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         Object objImportItems;
         // An empty item list skips the item import and counts as success, so the folder import
         // still runs.
         if (empty) {
             objImportItems = UnitValue.INSTANCE;
         } else {
-            objImportItems = ItemImporter.importItems(context, list, new ImportCallback(scope, this.onSuccess, this.onFailure, (byte) 0));
+            objImportItems = CreationApi.uploadCreations(context, list, new ImportCallback(scope, this.onSuccess, this.onFailure, (byte) 0));
         }
         Object outcome;
         // On failure the folder import is skipped and hasError is set. A missing exception becomes
         // an IllegalStateException, so the Failure always has a cause.
-        if (objImportItems instanceof Failure) {
+        if (objImportItems instanceof kotlin.Result.Failure) {
             this.state.hasError = true;
-            Throwable thExceptionOrNull = ResultBox.exceptionOf(objImportItems);
+            Throwable thExceptionOrNull = Result.exceptionOrNull(objImportItems);
             Throwable cause = thExceptionOrNull == null ? new IllegalStateException() : thExceptionOrNull;
             outcome = new Failure(cause);
         } else {
@@ -79,8 +84,8 @@ public final class ImportTask extends SuspendBody implements ComposableContent2 
             // The importing flag is cleared before the folder import starts.
             this.importing.setValue(notImporting);
             ImportCallback callback = new ImportCallback(scope, this.onStart, this.onFinish, (byte) 1);
-            outcome = FolderImporter.importFiles(context, this.fileName, this.folderName, this.selectedFolder, callback);
+            outcome = ImportApi.uploadRows(context, this.fileName, this.folderName, this.selectedFolder, callback);
         }
-        return new ResultBox(outcome);
+        return new Result(outcome);
     }
 }
