@@ -3,14 +3,15 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Label 0 resets the counters and runs ImportTask on fh0.c. Label 1 handles its fw2 outcome. Label
  * 2 resumes after FinalizeImportTask and shows the summary.
  */
 class ItemLoader(
-    public val `$files`: List<ImportSource>,
-    public val `$folders`: List<ImportSource>,
+    public val `$files`: List<BillRow>,
+    public val `$folders`: List<CategoryMapping>,
     public val `$loadingState`: MutableState<Boolean>,
     public val `$fileCount`: bg2,
     public val `$folderCount`: bg2,
@@ -18,7 +19,7 @@ class ItemLoader(
     public val `$sizeTotal`: bg2,
     public val `$progressState`: MutableState<Boolean>,
     public val `$appContext`: Context,
-    public val `$settings`: ImportSettings,
+    public val `$settings`: ImportState,
     public val `$rootPath`: String,
     public val `$sortKey`: String,
     public val `$scope`: CoroutineScope,
@@ -29,16 +30,16 @@ class ItemLoader(
     public val `$fallback`: String?,
     gd: gd0?,
 ) : uc3(2, gd), t41 {
-    public var `context`: Context? = null
+    public var `toastContext`: Context? = null
     public var `result`: ImportResult? = null
     public var `label`: Byte = 0
 
-    override fun k(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (m(o1 as gd0, scope) as ItemLoader).o(po3.a)
+        return (create(o1 as gd0, scope) as ItemLoader).invokeSuspend(po3.a)
     }
 
-    override fun m(gd: gd0, o: Any?): gd0 {
+    override fun create(gd: gd0?, o: Any?): gd0 {
         return ItemLoader(
             `$files`,
             `$folders`,
@@ -62,7 +63,7 @@ class ItemLoader(
         )
     }
 
-    override fun o(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val settings = `$settings`
         val unit = po3.a
         val progressState = `$progressState`
@@ -75,27 +76,27 @@ class ItemLoader(
         // restored from fields.
         if (`label`.toInt() == 2) {
             importResult = this.`result`!!
-            toastContext = this.`context`!!
-            ob5.c(o)
+            toastContext = this.`toastContext`!!
+            ResultKt.throwOnFailure(o)
         } else {
             val outcome: Any?
             when (`label`.toInt()) {
                 0 -> {
-                    ob5.c(o)
+                    ResultKt.throwOnFailure(o)
                     ImportScreenKt.setLoading(loadingState, true)
-                    `$fileCount`.h(0)
-                    `$folderCount`.h(`$files`.size)
-                    `$totalCount`.h(0)
+                    `$fileCount`.setIntValue(0)
+                    `$folderCount`.setIntValue(`$files`.size)
+                    `$totalCount`.setIntValue(0)
                     // The sum of count() over $folders: folders with 3 and 5 give 8.
                     var sizeTotal = 0
                     for (source in `$folders`) {
                         sizeTotal += source.count()
                     }
-                    `$sizeTotal`.h(sizeTotal)
+                    `$sizeTotal`.setIntValue(sizeTotal)
                     // Progress is shown only when there is at least one folder.
                     progressState.value = `$folders`.isNotEmpty()
-                    val defaultDispatcher: qh0 = nl0.a
-                    val ioDispatcher = fh0.c
+                    val defaultDispatcher = Dispatchers.Default
+                    val ioDispatcher = Dispatchers.IO
                     val task = ImportTask(
                         `$folders`,
                         `$appContext`,
@@ -114,14 +115,14 @@ class ItemLoader(
                     // The label is set before the call so that a resume lands in branch 1 with the
                     // task's outcome.
                     `label` = 1.toByte()
-                    outcome = ec5.f(ioDispatcher, task, this)
+                    outcome = BuildersKt.withContext(ioDispatcher, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
 
                 1 -> {
-                    ob5.c(o)
+                    ResultKt.throwOnFailure(o)
                     outcome = o
                 }
 
@@ -130,19 +131,19 @@ class ItemLoader(
                     return null
                 }
             }
-            val value = (outcome as fw2).a
+            val value = (outcome as Result).value
             // Loading and progress are cleared on every path before the outcome is inspected.
             ImportScreenKt.setLoading(loadingState, false)
             progressState.value = false
             // A non-null value means ImportTask failed. Otherwise the fw2 value is the
             // ImportResult.
-            val error = fw2.a(value)
+            val error = Result.exceptionOrNull(value)
             toastContext = `$appContext`
             if (error != null) {
                 // Failures are mapped to an aborted, a message or a generic outcome.
                 val failure: Any = if (error is ImportAbortedException) {
                     ImportAborted
-                } else if (error is ImportMessageException) {
+                } else if (error is ServerException) {
                     val message = error.message
                     // A null message becomes an empty string. Whenever mb3.H(text) holds,
                     // $fallback is formatted in its place.
@@ -163,18 +164,18 @@ class ItemLoader(
                         `$filter`,
                         fallback,
                     )
-                    ImportScreenKt.handleAbort(toastContext, `$title`, `$filter`)
+                    logout(toastContext, `$title`, `$filter`)
                     return unit
                 }
                 if (failure is ImportErrorMessage) {
                     // settings.alternateMessages chooses between two string resources, and the
                     // same applies to the generic failure.
-                    val messageId = if (settings.alternateMessages) 2131689668 else 2131689686
+                    val messageId = if (settings.hasError) 2131689668 else 2131689686
                     val text = failure.text
-                    val line = toastContext.getString(messageId, if (!mb3.H(text)) text else fallback)
+                    val line = toastContext.getString(messageId, if (!text.isBlank()) text else fallback)
                     ToastUtils.show(toastContext, line)
                 } else if (failure == ImportFailed) {
-                    val line = toastContext.getString(if (settings.alternateMessages) 2131689669 else 2131689687)
+                    val line = toastContext.getString(if (settings.hasError) 2131689669 else 2131689687)
                     ToastUtils.show(toastContext, line)
                 } else {
                     Errors.noWhenBranchMatched()
@@ -186,14 +187,14 @@ class ItemLoader(
                 importResult = value as ImportResult
                 // On success the hook runs first. Then FinalizeImportTask runs on fh0.c, with
                 // context and result stored because this coroutine may suspend.
-                ImportHooks.onImported()
-                val defaultDispatcher: qh0 = nl0.a
-                val ioDispatcher = fh0.c
-                val task = FinalizeImportTask(importResult, `$rootPath`, `$sortKey`, null, 1.toByte())
-                this.`context` = toastContext
+                WeatherCache.reset()
+                val defaultDispatcher = Dispatchers.Default
+                val ioDispatcher = Dispatchers.IO
+                val task = ActionContinuation(importResult, `$rootPath`, `$sortKey`, null, 1.toByte())
+                this.`toastContext` = toastContext
                 this.`result` = importResult
                 `label` = 2.toByte()
-                if (ec5.f(ioDispatcher, task, this) === suspended) {
+                if (BuildersKt.withContext(ioDispatcher, task, this) === suspended) {
                     return suspended
                 }
             }
@@ -202,10 +203,10 @@ class ItemLoader(
             // The summary string takes importedCount then skippedCount as format arguments.
             val bottomText = toastContext.getString(
                 2131689685,
-                importResult.importedCount,
-                importResult.skippedCount,
+                importResult.imported,
+                importResult.unmatched,
             )
-            val labels = ImportScreenKt.labels
+            val labels = ImportScreenKt.ANY_MIME_TYPES
             ToastUtils.show(toastContext, bottomText)
         }
         ImportScreenKt.finishImport(
@@ -219,7 +220,7 @@ class ItemLoader(
         )
         // The refresh is launched in $scope after finishImport and is not awaited.
         val refresh = ContextTask(`$appContext`, null, 5.toByte())
-        ec5.e(`$scope`, null, refresh, 3)
+        BuildersKt.launch(`$scope`, null, refresh, 3)
         return unit
     }
 }
