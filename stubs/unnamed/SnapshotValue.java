@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class SnapshotValue implements MutableState {
+public class SnapshotValue implements StateCell {
     private volatile Object value;
     private final Set<Composer> readers = java.util.Collections.newSetFromMap(new WeakHashMap<>());
 

@@ -43,7 +43,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
         this.secondary = dragState
     }
 
-    constructor(animator: Animator, spec: MotionSpec, millis: Long, completion: Completion?) : super(2, completion) {
+    constructor(animator: AnimationHost, spec: MotionSpec, millis: Long, completion: Completion?) : super(2, completion) {
         this.case = 2
         this.primary = animator
         this.secondary = spec
@@ -87,7 +87,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
         return when (case.toInt()) {
             0 -> AccessibilityTimeoutLambda(primary as Startable, millis, secondary as Emitter, completion, 0)
             1 -> AccessibilityTimeoutLambda(primary as EventOwner, millis, secondary as Emitter, completion, 1)
-            2 -> AccessibilityTimeoutLambda(primary as Animator, secondary as MotionSpec, millis, completion)
+            2 -> AccessibilityTimeoutLambda(primary as AnimationHost, secondary as MotionSpec, millis, completion)
             3 -> AccessibilityTimeoutLambda(
                 pending as NoticeHost, primary as AccessibilityHelper?, secondary as DragState, completion,
             )
@@ -185,7 +185,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
             2 -> {
                 // Cancellation ends this body quietly with Unit.
                 val millis = this.millis
-                val animator = primary as Animator
+                val animator = primary as AnimationHost
                 val controller = animator.animation
                 val label = this.phase.toInt()
                 var spec: MotionSpec? = null
@@ -252,12 +252,12 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                     }
                     try {
                         // The animation target combines the current packed value with millis.
-                        val target = PackedValue.combine((controller.currentValue() as PackedValue).packed, millis)
+                        val target = PackedValue.combine((controller.current() as PackedValue).packed, millis)
                         val targetValue = PackedValue(target)
                         val progress = ProgressCallback(animator, target, 1)
                         this.pending = null
                         this.phase = 2
-                        if (AnimationController.animateToDefault(controller, targetValue, spec, progress, this, 4) === suspended) {
+                        if (Animator.animateToDefault(controller, targetValue, spec, progress, this, 4) === suspended) {
                             return suspended
                         }
                     } catch (e: CancellationException) {
@@ -302,7 +302,7 @@ class AccessibilityTimeoutLambda : Injection2Source, FlowEmitLambdaOwner {
                         millis = 10000L
                     } else {
                         if (noticeDuration != ShortDuration.INSTANCE) {
-                            Errors.noMatchingBranch()
+                            Errors.noWhenBranchMatched()
                             return null
                         }
                         millis = 4000L
