@@ -6,4 +6,8 @@ public final class ResultFields {
 
     private ResultFields() {
     }
+
+    public static final ResultField SHAPE = new ResultField("Shape");
+    public static final ResultField CONTENT_TYPE = new ResultField("ContentType");
+    public static final ResultField CONTENT_DATA_TYPE = new ResultField("ContentDataType");
 }

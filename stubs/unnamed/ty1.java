@@ -22,4 +22,15 @@ public final class ty1 {
         composer.end(isNode);
         return text;
     }
+
+    /** The data-class hashCode step for a long field. */
+    public static int d(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Closes the layout node (end(isNode)), then a spacer of the given height below it. */
+    public static void s(Composer composer, boolean isNode, Modifier modifier, float height, Composer sameComposer) {
+        composer.end(isNode);
+        Spacers.spacer(composer, Modifiers.height(modifier, height));
+    }
 }
