@@ -20,7 +20,8 @@ typealias DragBlock = suspend (suspend (Float) -> Unit) -> Unit
 /** Compose's MutableInteractionSource as the node is given it (nothing is emitted). */
 interface InteractionTracker
 
-enum class DragPriority { Default, UserInput, PreventUserInput }
+/** Compose's MutatePriority under the name the drag node uses. */
+typealias DragPriority = MutationPriority
 
 /** Kotlin's Ref.FloatRef under the name the node uses. */
 class FloatBox {

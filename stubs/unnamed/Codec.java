@@ -10,7 +10,7 @@ public interface Codec {
         return new BuiltData(this);
     }
 
-    default Bounds boundsOf(Coordinates coordinates) {
-        return new Bounds(0f, 0f, (int) (coordinates.size >> 32), (int) coordinates.size);
+    default Rect2 boundsOf(Coordinates coordinates) {
+        return new Rect2(0f, 0f, (int) (coordinates.size >> 32), (int) coordinates.size);
     }
 }

@@ -13,4 +13,21 @@ public final class IntBounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof IntBounds)) return false;
+        IntBounds r = (IntBounds) o;
+        return r.left == left && r.top == top && r.right == right && r.bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "IntRect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ')';
+    }
 }

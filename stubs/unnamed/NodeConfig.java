@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class NodeConfig extends LinkedHashMap<ResultField, Object> {
+public final class NodeConfig extends LinkedHashMap<SemanticsKey, Object> {
 }

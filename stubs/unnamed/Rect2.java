@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class Rect2 {
+    public static final Rect2 EMPTY = new Rect2(0f, 0f, 0f, 0f);
     public final float left;
     public final float top;
     public final float right;
@@ -12,5 +13,11 @@ public final class Rect2 {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** Moved by a packed offset (x float bits high, y low). */
+    public Rect2 translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32)), dy = Float.intBitsToFloat((int) offset);
+        return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ResultFields {
-    public static final ResultField ITEM_INDEX = new ResultField("ItemIndex");
+    public static final SemanticsKey ITEM_INDEX = new SemanticsKey("ItemIndex");
 
     private ResultFields() {
     }
 
-    public static final ResultField SHAPE = new ResultField("Shape");
-    public static final ResultField CONTENT_TYPE = new ResultField("ContentType");
-    public static final ResultField CONTENT_DATA_TYPE = new ResultField("ContentDataType");
+    public static final SemanticsKey SHAPE = new SemanticsKey("Shape");
+    public static final SemanticsKey CONTENT_TYPE = new SemanticsKey("ContentType");
+    public static final SemanticsKey CONTENT_DATA_TYPE = new SemanticsKey("ContentDataType");
 }

@@ -27,7 +27,7 @@ public final class ScrollState {
     }
 
     /** ScrollableState.scroll: runs the block (a suspend (Target) -> Unit) on a scope that moves the position. */
-    public Object scroll(DragPriority priority, Object block, kotlin.coroutines.Continuation continuation) {
+    public Object scroll(MutationPriority priority, Object block, kotlin.coroutines.Continuation continuation) {
         Target scope = this::e;
         return ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
     }

@@ -39,13 +39,13 @@ public final class DataPositionerProvider implements CallbackRef {
                     Objects2.throwUninitialized("result");
                     throw null;
                 }
-                return (Bounds) obj;
+                return (Rect2) obj;
             }
             default: {
                 Object obj;
                 Object current = obj = owner.coordinatesSource.invoke();
                 Coordinates coordinates = (Coordinates) (((Coordinates) obj).isAttached() ? current : none);
-                return coordinates == null ? Bounds.EMPTY : codec.boundsOf(coordinates).translate(coordinates.toRoot(0L));
+                return coordinates == null ? Rect2.EMPTY : codec.boundsOf(coordinates).translate(coordinates.toRoot(0L));
             }
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ListPopupLayoutInfo {
-    public final dh1 windowBounds;
-    public final dh1 popupMargin;
+    public final IntBounds windowBounds;
+    public final IntBounds popupMargin;
     public final long effectiveTransformOrigin;
     public final long localTransformOrigin;
     public final lk2 popupLayoutPosition;
@@ -11,7 +11,7 @@ public final class ListPopupLayoutInfo {
      * windowBounds, popupMargin and popupLayoutPosition must not be null. The two origin longs are
      * not checked.
      */
-    public ListPopupLayoutInfo(dh1 windowBounds, dh1 popupMargin, long effectiveTransformOrigin, long localTransformOrigin, lk2 popupLayoutPosition) {
+    public ListPopupLayoutInfo(IntBounds windowBounds, IntBounds popupMargin, long effectiveTransformOrigin, long localTransformOrigin, lk2 popupLayoutPosition) {
         if (windowBounds == null) {
             throw new NullPointerException("windowBounds");
         }

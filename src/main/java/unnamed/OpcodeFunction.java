@@ -49,7 +49,7 @@ public final class OpcodeFunction implements ValueCallback {
                 resultCallback.getClass();
                 final ResultPayload value2 = new ResultPayload(this.argument);
                 final ResultKey[] properties = ResultKeys.properties;
-                final ResultField g = ResultFields.ITEM_INDEX;
+                final SemanticsKey g = ResultFields.ITEM_INDEX;
                 final ResultKey key = properties[25];
                 g.getClass();
                 resultCallback.accept(g, value2);

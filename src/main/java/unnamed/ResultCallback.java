@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultCallback {
-    void accept(ResultField result, Object extra);
+    void accept(SemanticsKey result, Object extra);
 }
