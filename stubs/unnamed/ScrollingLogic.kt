@@ -47,17 +47,8 @@ class VelocityRef {
     @JvmField var value: Long = 0L
 }
 
-/** Compose's Velocity: packed x (high) and y (low) float bits. */
-class Velocity(@JvmField val packed: Long) {
-    companion object {
-        /** copy(x, y) with R8's defaults mask: bit 1 keeps x, bit 2 keeps y. */
-        @JvmStatic
-        fun copy(packed: Long, x: Float, y: Float, mask: Int): Long = PackedPoint.pack(
-            if (mask and 1 != 0) Float.fromBits((packed shr 32).toInt()) else x,
-            if (mask and 2 != 0) Float.fromBits(packed.toInt()) else y,
-        )
-    }
-}
+/** Compose's Velocity value (fr3 is its renamed name). */
+typealias Velocity = fr3
 
 /** The block scrollWith runs inside the state's scroll: remembers the scope, then runs the action. */
 internal class ScrollBlock(val handler: NestedScrollHandler, val block: ScrollAction, completion: Any?, val kind: Byte) : suspend (ScrollDelta) -> Unit {

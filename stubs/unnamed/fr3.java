@@ -14,4 +14,10 @@ public final class fr3 {
         float y = Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** copy(x, y) with R8's defaults mask: bit 1 keeps x, bit 2 keeps y. */
+    public static long copy(long packed, float x, float y, int mask) {
+        return PackedPoint.pack((mask & 1) != 0 ? Float.intBitsToFloat((int) (packed >> 32)) : x,
+                (mask & 2) != 0 ? Float.intBitsToFloat((int) packed) : y);
+    }
 }
