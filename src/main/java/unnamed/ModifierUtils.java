@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ModifierUtils {
     public static final Combinator mergeModifiers(Combinator outer, Combinator inner, boolean preserveElements) {
 
@@ -10,12 +12,12 @@ public abstract class ModifierUtils {
 
         if (!outerHas && !innerHas) {
 
-            return outer.combine(inner);
+            return outer.compose(inner);
         }
 
         // Outer is always refolded from empty with step 23. Inner is refolded with step 24 only
         // when it reported true.
-        return ((Combinator) outer.invoke(new ContextFoldStep((byte) 23), EmptyCombinator.INSTANCE)).combine((innerHas ? (Combinator) inner.invoke(new ContextFoldStep((byte) 24), EmptyCombinator.INSTANCE) : inner));
+        return ((Combinator) outer.invoke(new ContextFoldStep((byte) 23), EmptyCombinator.INSTANCE)).compose((innerHas ? (Combinator) inner.invoke(new ContextFoldStep((byte) 24), EmptyCombinator.INSTANCE) : inner));
     }
 
     public static final long applyAlpha(float f, long j) {
@@ -28,14 +30,14 @@ public abstract class ModifierUtils {
         return j;
     }
 
-    public static final Combinator resolveModifier(CoroutineScope coroutineScope, Combinator combinator) {
+    public static final Combinator resolveModifier(ContextScope coroutineScope, Combinator combinator) {
 
         Combinator mergeModifiers = mergeModifiers(coroutineScope.getContext(), combinator, true);
         DefaultScheduler defaultScheduler = Schedulers.DEFAULT;
         // The default scheduler is added only when the result is not already it and holds no
         // interceptor.
-        if (mergeModifiers != defaultScheduler && mergeModifiers.findFirst(ContextRegistry.INTERCEPTOR_KEY) == null) {
-            mergeModifiers = mergeModifiers.combine(defaultScheduler);
+        if (mergeModifiers != defaultScheduler && mergeModifiers.asFlow(ContextRegistry.INTERCEPTOR_KEY) == null) {
+            mergeModifiers = mergeModifiers.compose(defaultScheduler);
         }
         return mergeModifiers;
     }
@@ -44,7 +46,7 @@ public abstract class ModifierUtils {
         ContextSavingCoroutine node;
 
         // Only stack frames are searched, and only when the combinator carries MARKER.
-        if (!(continuation instanceof StackFrame) || combinator.findFirst(MarkerKeys.MARKER) == null) {
+        if (!(continuation instanceof StackFrame) || combinator.asFlow(MarkerKeys.MARKER) == null) {
             return null;
         }
         StackFrame frame = (StackFrame) continuation;
