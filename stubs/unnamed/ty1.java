@@ -27,4 +27,10 @@ public final class ty1 {
     public static int d(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Closes the layout node (end(isNode)), then a spacer of the given height below it. */
+    public static void s(Composer composer, boolean isNode, Modifier modifier, float height, Composer sameComposer) {
+        composer.end(isNode);
+        Spacers.spacer(composer, Modifiers.height(modifier, height));
+    }
 }
