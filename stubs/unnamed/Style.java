@@ -1,13 +1,15 @@
-// Stand-in for Compose's TextFieldValue as CallbackTask case 9 compares it: the selection (a packed
-// TextRange) and the composition range.
+// Stand-in for Compose's TextFieldValue: the text, the selection (a packed TextRange) and the
+// composition range (null when none).
 package unnamed;
 
 public final class Style {
-    public final long key;
-    public final Object extra;
+    public final Object text;
+    public final long selection;
+    public final Object composition;
 
-    public Style(long key, Object extra) {
-        this.key = key;
-        this.extra = extra;
+    public Style(Object text, long selection, Object composition) {
+        this.text = text;
+        this.selection = selection;
+        this.composition = composition;
     }
 }

@@ -192,7 +192,7 @@ public final class CallbackTask implements CallbackRef {
                     androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) this.second;
                     // The state is written only when the key or the extra part differs, so an
                     // equal style causes no state change.
-                    if (!StyleUtils.sameKey(style.key, ((Style) uiState.getValue()).key) || !ValueUtils.equal(style.extra, ((Style) uiState.getValue()).extra)) {
+                    if (!StyleUtils.sameKey(style.selection, ((Style) uiState.getValue()).selection) || !ValueUtils.equal(style.composition, ((Style) uiState.getValue()).composition)) {
                         uiState.setValue(style);
                     }
                     return Done.INSTANCE;
