@@ -21,7 +21,7 @@ public final class SyncWorker implements ComposableContent2 {
     public final Object invoke(Object composer, Object i) {
         Composer composer2 = (Composer) composer;
         ((Integer) i).intValue();
-        RoundedRectTransition.Render(this.scope, this.content, this.colors, this.options, this.enabled, composer2, FlagUtils.updateChangedFlags(this.flags | 1));
+        RoundedRectTransition.Render(this.scope, this.content, this.colors, this.options, this.enabled, composer2, FlagUtils.changedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
