@@ -55,6 +55,11 @@ public class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** error("$message$state"): a state the code does not expect. */
+    public static void unexpectedState(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
     /** Kotlin's Nothing-typed call returned (it cannot). */
     public static void nothing() {
         throw new kotlin.KotlinNothingValueException();

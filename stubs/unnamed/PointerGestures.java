@@ -1,5 +1,5 @@
-// Stand-in for Compose's pointer-input loop: no pointer events reach the composer stand-in, so a
-// detector waits until its scope is cancelled.
+// Stand-in for Compose's pointer-input loops (a detector, awaitEachGesture): no pointer events
+// reach the composer stand-in, so a loop waits until its scope is cancelled.
 package unnamed;
 
 public final class PointerGestures {
@@ -7,6 +7,10 @@ public final class PointerGestures {
     }
 
     public static Object detect(PointerTarget target, kotlin.jvm.functions.Function2 detector, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    public static Object awaitEachGesture(androidx.compose.ui.input.pointer.PointerInputScope scope, Object gestureBlock, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 }

@@ -18,6 +18,20 @@ public final class ScrollState {
         value.setValue(Math.max(0, Math.min(position, maxValue)));
     }
 
+    public boolean canScrollForward() {
+        return getValue() < maxValue;
+    }
+
+    public boolean canScrollBackward() {
+        return getValue() > 0;
+    }
+
+    /** ScrollableState.scroll: runs the block (a suspend (Target) -> Unit) on a scope that moves the position. */
+    public Object scroll(MutationPriority priority, Object block, kotlin.coroutines.Continuation continuation) {
+        Target scope = this::e;
+        return ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+    }
+
     /** isScrollInProgress (nothing scrolls by itself here, so never). */
     public boolean a() {
         return false;
