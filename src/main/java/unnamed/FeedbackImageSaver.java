@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.compose.runtime.State;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -12,6 +14,9 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body per label, with primary, secondary and tertiary holding that label's
@@ -69,7 +74,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
         Object object5 = primary;
         switch (by) {
             default: {
-                object2 = new FeedbackImageSaver((ObservableState) object5, (ProgressRef) object4, (ProgressRef) object3, continuation, (byte) 5);
+                object2 = new FeedbackImageSaver((State) object5, (ProgressRef) object4, (ProgressRef) object3, continuation, (byte) 5);
                 object2.receiver = object;
                 return object2;
             }
@@ -116,7 +121,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                     AnimateRoutine animateRoutine1,animateRoutine2;
                     // The flag picks one target, 0.3 or 0.15, shared by both ProgressRefs. The two
                     // animations run concurrently and are not awaited.
-                    if((Boolean) ((ObservableState)primary).getValue()){
+                    if((Boolean) ((State)primary).getValue()){
                          eVar1 = Animations.fromTo(1.0f, 0.3f);
                         animateRoutine1 = new AnimateRoutine((ProgressRef)secondary,eVar1, null, (byte) 0);
                         BuildersKt.launch((CoroutineScope)object2, null, animateRoutine1, 3);
@@ -283,7 +288,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                             String string = categoryResponse.message;
                             return new  UploadError(string);
                         }
-                        UploadData uploadData = (UploadData) categoryResponse.data;
+                        UploadTarget uploadData = (UploadTarget) categoryResponse.data;
                         if(uploadData == null){
                             return new UploadError((String) null);
                         }
@@ -365,7 +370,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                     try {
                         Object empty = LedgerParser.EMPTY;
                         // Read and parse errors are captured into Result rather than thrown.
-                        result = LedgerParser.parseTable1(SpreadsheetReader.readTableFile((Context) primary, (Uri) tertiary, (String) secondary));
+                        result = LedgerParser.parseTable(SpreadsheetReader.readTableFile((Context) primary, (Uri) tertiary, (String) secondary));
                     } catch (Throwable throwable3) {
                         result = new Failure(throwable3);
 
