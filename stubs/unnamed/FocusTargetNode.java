@@ -1,12 +1,11 @@
-// Stand-in for Compose's FocusTargetNode: a focusable node. With no real focus tree, a request is granted.
+// Stand-in for Compose's FocusTargetNode: a focusable node (its focus state is Parcel2's, the name
+// FocusTraversal uses). With no focus tree to search, a request makes the node Active.
 package unnamed;
 
-public class FocusTargetNode extends AbstractTransform {
-    public boolean focused;
-
+public class FocusTargetNode extends Parcel2 {
     /** requestFocus(focusDirection): takes focus and reports whether it was granted. */
     public Boolean requestFocus(int direction) {
-        focused = true;
+        transitionFocus(focusState(), FocusState.Active);
         return Boolean.TRUE;
     }
 

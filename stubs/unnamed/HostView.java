@@ -11,4 +11,11 @@ public class HostView extends FrameLayout {
 
     /** ViewTreeObserver.dispatchOnScrollChanged, looked up once by reflection. */
     public static java.lang.reflect.Method dispatchOnScrollChangedMethod;
+
+    /** The focus owner of the composition hosted here (the view is the nodes' Owner). */
+    public final FocusOwner focusOwner = new FocusOwner();
+
+    public FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
 }

@@ -27,4 +27,11 @@ public final class Measurable {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** The view hosting the node, once attached. */
     public android.view.View ownerView;
+    /** The modifier nodes of this layout node. */
+    public final NodeChain nodes = new NodeChain();
+    public Measurable parent;
+
+    public Measurable getParent() {
+        return parent;
+    }
 }

@@ -16,4 +16,11 @@ public class MutableVector<T> {
         content[size++] = item;
         return true;
     }
+
+    public boolean contains(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], item)) return true;
+        }
+        return false;
+    }
 }

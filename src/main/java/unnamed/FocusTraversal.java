@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Insets;
+
 /**
  * Focus search and transitions over Parcel2 nodes. The focusState() ordinals 0 to 3 select each
  * branch, and ordinal 1 is the state that must have a focused child.
@@ -73,7 +75,7 @@ public abstract class FocusTraversal {
                 return FocusResult.Cancelled;
             }
             default: {
-                Errors.unreachable();
+                Errors.noWhenBranchMatched();
                 return null;
             }
         }
@@ -125,10 +127,10 @@ public abstract class FocusTraversal {
                 FocusResult enterResult = null;
                 // nearest focus node among the ancestors
                 if (!node.node.isAttached)
-                    Preconditions.fail("visitAncestors called on an unattached node");
+                    Errors.illegalState("visitAncestors called on an unattached node");
                 // The walk starts after node's own entry, so node itself is never returned.
                 AbstractTransform aggregated = node.node.child;
-                LayoutNode current = NodeUtils.layoutNodeOf(node);
+                Measurable current = NodeUtils.layoutNodeOf(node);
                 AbstractTransform found;
                 search:
                 while (true) {
@@ -140,7 +142,7 @@ public abstract class FocusTraversal {
                     // skipped whole.
                     if ((current.nodes.aggregate.kinds & 0x400) != 0)
                         for (; aggregated != null; aggregated = aggregated.child)
-                            if ((aggregated.kindFlags & 0x400) != 0) {
+                            if ((aggregated.kindSet & 0x400) != 0) {
                                 found = aggregated;
                                 MutableVector stack = null;
                                 // Delegating nodes are expanded depth-first. A single matching
@@ -149,10 +151,10 @@ public abstract class FocusTraversal {
                                 while (found != null) {
                                     if (found instanceof Parcel2)
                                         break search;
-                                    if ((found.kindFlags & 0x400) != 0 && found instanceof DelegatingNode) {
+                                    if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
                                         var count = 0;
-                                        for (var it = ((DelegatingNode) found).delegate; it != null; it = it.next) {
-                                            if ((it.kindFlags & 0x400) == 0)
+                                        for (var it = ((DelegatingNode) found).delegate; it != null; it = it.child) {
+                                            if ((it.kindSet & 0x400) == 0)
                                                 continue;
                                             if (++count == 1) {
                                                 found = it;
@@ -210,13 +212,13 @@ public abstract class FocusTraversal {
                         return exitFocus(next, i);
                     }
                     default: {
-                        Errors.unreachable();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                 }
             }
             default: {
-                Errors.unreachable();
+                Errors.noWhenBranchMatched();
                 return null;
             }
         }
@@ -248,23 +250,23 @@ public abstract class FocusTraversal {
         if (currentFocused != null) {
             descendantsBefore = new MutableVector<Parcel2>(new Parcel2[16]);
             if (!currentFocused.node.isAttached)
-                Preconditions.fail("visitAncestors called on an unattached node");
+                Errors.illegalState("visitAncestors called on an unattached node");
             AbstractTransform aggregated = currentFocused.node.child;
-            LayoutNode current = NodeUtils.layoutNodeOf(currentFocused);
+            Measurable current = NodeUtils.layoutNodeOf(currentFocused);
             while (current != null) {
                 NodeChain nodes;
                 if ((current.nodes.aggregate.kinds & 0x400) != 0)
                     for (; aggregated != null; aggregated = aggregated.child)
-                        if ((aggregated.kindFlags & 0x400) != 0) {
+                        if ((aggregated.kindSet & 0x400) != 0) {
                             var inner = aggregated;
                             MutableVector stack = null;
                             while (inner != null) {
                                 if (inner instanceof Parcel2) {
                                     descendantsBefore.add((Parcel2) inner);
-                                } else if ((inner.kindFlags & 0x400) != 0 && inner instanceof DelegatingNode) {
+                                } else if ((inner.kindSet & 0x400) != 0 && inner instanceof DelegatingNode) {
                                     var count = 0;
-                                    for (var it = ((DelegatingNode) inner).delegate; it != null; it = it.next) {
-                                        if ((it.kindFlags & 0x400) == 0)
+                                    for (var it = ((DelegatingNode) inner).delegate; it != null; it = it.child) {
+                                        if ((it.kindSet & 0x400) == 0)
                                             continue;
                                         if (++count == 1) {
                                             inner = it;
@@ -294,9 +296,9 @@ public abstract class FocusTraversal {
         Object[] ancestorsAfter = new Parcel2[16];
         Object[] childrenAfter = new Parcel2[16];
         if (!target.node.isAttached)
-            Preconditions.fail("visitAncestors called on an unattached node");
+            Errors.illegalState("visitAncestors called on an unattached node");
         AbstractTransform aggregated = target.node.child;
-        LayoutNode current = NodeUtils.layoutNodeOf(target);
+        Measurable current = NodeUtils.layoutNodeOf(target);
         var allDescendantsOnly = true;
         int ancestorsCount = 0;
         int childrenCount = 0;
@@ -304,13 +306,13 @@ public abstract class FocusTraversal {
             NodeChain nodes;
             if ((current.nodes.aggregate.kinds & 0x400) != 0)
                 for (; aggregated != null; aggregated = aggregated.child)
-                    if ((aggregated.kindFlags & 0x400) != 0) {
+                    if ((aggregated.kindSet & 0x400) != 0) {
                         var inner = aggregated;
                         MutableVector stack = null;
                         while (inner != null) {
                             if (inner instanceof Parcel2) {
                                 var ancestorNode = (Parcel2) inner;
-                                if (Objects2.equals(descendantsBefore != null ? Boolean.valueOf(descendantsBefore.contains(ancestorNode)) : null, Boolean.TRUE)) {
+                                if (Objects2.equal(descendantsBefore != null ? Boolean.valueOf(descendantsBefore.contains(ancestorNode)) : null, Boolean.TRUE)) {
                                     int newCount = ancestorsCount + 1;
                                     if (ancestorsAfter.length < newCount) {
                                         int length = ancestorsAfter.length;
@@ -337,10 +339,10 @@ public abstract class FocusTraversal {
                                 // loop below instead of being deactivated.
                                 if (ancestorNode == currentFocused)
                                     allDescendantsOnly = false;
-                            } else if ((inner.kindFlags & 0x400) != 0 && inner instanceof DelegatingNode) {
+                            } else if ((inner.kindSet & 0x400) != 0 && inner instanceof DelegatingNode) {
                                 var count = 0;
-                                for (var it = ((DelegatingNode) inner).delegate; it != null; it = it.next) {
-                                    if ((it.kindFlags & 0x400) == 0)
+                                for (var it = ((DelegatingNode) inner).delegate; it != null; it = it.child) {
+                                    if ((it.kindSet & 0x400) == 0)
                                         continue;
                                     if (++count == 1) {
                                         inner = it;
@@ -384,7 +386,7 @@ public abstract class FocusTraversal {
                     break;
                 }
                 default: {
-                    Errors.unreachable();
+                    Errors.noWhenBranchMatched();
                     return false;
                 }
             }
@@ -452,7 +454,7 @@ public abstract class FocusTraversal {
                 return force;
             }
             default: {
-                Errors.unreachable();
+                Errors.noWhenBranchMatched();
                 return false;
             }
         }
