@@ -53,4 +53,11 @@ public final class Constraints {
     public static boolean isZero(long constraints) {
         return getMaxWidth(constraints) == 0 || getMaxHeight(constraints) == 0;
     }
+
+    /** constrain(size): a packed IntSize brought within the constraints. */
+    public static long constrain(long constraints, long size) {
+        int w = Math.max(getMinWidth(constraints), Math.min((int) (size >> 32), getMaxWidth(constraints)));
+        int h = Math.max(getMinHeight(constraints), Math.min((int) size, getMaxHeight(constraints)));
+        return ((long) w << 32) | (h & 0xFFFFFFFFL);
+    }
 }

@@ -20,5 +20,10 @@ public class LayerScope {
         alpha = 1f;
         translationX = 0f;
         shape = null;
+        scale = 1f;
+        transformOrigin = 0L;
     }
+    public float scale = 1f;
+    /** Packed pivot fractions (TransformOrigin). */
+    public long transformOrigin;
 }

@@ -5,6 +5,11 @@ package unnamed;
 import java.util.Map;
 
 public interface MeasureScope extends IntrinsicMeasureScope {
+    /** Whether this is a lookahead pass (the stand-in has none). */
+    default boolean isLookingAhead() {
+        return false;
+    }
+
     default MeasureResult layout(int width, int height, Map<Object, Integer> alignmentLines, ValueCallback placementBlock) {
         MeasureScope scope = this;
         return new MeasureResult() {

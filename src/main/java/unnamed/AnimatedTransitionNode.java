@@ -34,7 +34,7 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
         this.enabled = enabled;
         this.layerSetup = layerSetup;
         lookaheadSize = -9223372034707292160L;
-        ConstraintsUtil.create(0, 0, 0, 0, 15);
+        Constraints.create(0, Constraints.INFINITY, 0, Constraints.INFINITY);
         sizeSpec = new NodeSpec(this, (byte) 0);
         slideSpec = new NodeSpec(this, (byte) 1);
     }
@@ -80,7 +80,7 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, ObservableRef measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, LayoutMeasurable measurable, long constraints) {
         // Once current equals target, no transition is running, so the cached alignment is
         // dropped. It is looked up only once per transition and kept until the transition settles.
         if (transition.current.get() == transition.target.getValue()) {
@@ -90,17 +90,17 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
             this.currentAlignment = found == null ? Alignments.defaultAlignment : found;
         }
         boolean lookingAhead = scope.isLookingAhead();
-        NoAlignmentLines lines = NoAlignmentLines.INSTANCE;
+        java.util.Map lines = EmptyMap.INSTANCE;
         // The lookahead pass measures the child unanimated and records its size as the base for
         // later animated passes.
         if (lookingAhead) {
-            MeasuredChild child = measurable.measure(constraints);
+            Placeable child = measurable.measure(constraints);
             // Packs width into the high 32 bits and height into the low 32. The mask stops
             // height's sign bits from overwriting width. For example, 100 x 40 becomes (100L <<
             // 32) | 40.
             long size = (long) child.width << 32 | child.height & 0xffffffffL;
             this.lookaheadSize = size;
-            return scope.layout((int) (size >> 32), (int) (size & 0xffffffffL), lines, new PlainPlacement(child, (byte) 1));
+            return scope.layout((int) (size >> 32), (int) (size & 0xffffffffL), lines, new PlaceAction(child, (byte) 1));
         }
         // When disabled, the child is measured and placed plainly with no animation.
         if ((Boolean) enabled.produce()) {
@@ -198,12 +198,12 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
                 originState = null;
             }
             LayerBlock layerBlock = new LayerBlock(settings, alphaState, scaleState, originState);
-            MeasuredChild child = measurable.measure(constraints);
+            Placeable child = measurable.measure(constraints);
             long size = (long) child.width << 32 | child.height & 0xffffffffL;
             long baseSize;
             // The animations use the lookahead size when one has been recorded since the last
             // reset, otherwise this pass's measured size.
-            if (!PackedSize.same(this.lookaheadSize, -9223372034707292160L)) {
+            if (!PackedSize.equal(this.lookaheadSize, -9223372034707292160L)) {
                 baseSize = this.lookaheadSize;
             } else {
                 baseSize = size;
@@ -218,7 +218,7 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
             }
             // The animated size, or the measured size without a size animation, is clamped to the
             // incoming constraints.
-            long animatedSize = ConstraintsUtil.constrain(constraints,
+            long animatedSize = Constraints.constrain(constraints,
                     sizeState != null ? ((PackedSize) sizeState.getValue()).packed : size);
             AnimatedScope offsetAnim = this.offsetAnimation;
             // Offset is 0 when there is no offset animation.
@@ -266,10 +266,10 @@ public final class AnimatedTransitionNode extends BaseNode implements MeasureNod
             return scope.layout((int) (animatedSize >> 32), height, lines,
                     new LayerPlacement(this, slideState, size, baseSize, animatedSize, child, offset, layerBlock));
         }
-        MeasuredChild child = measurable.measure(constraints);
-        return scope.layout(child.width, child.height, lines, new PlainPlacement(child, (byte) 2));
+        Placeable child = measurable.measure(constraints);
+        return scope.layout(child.width, child.height, lines, new PlaceAction(child, (byte) 2));
     }
 
     @Override
-    public final void onPlaced(PlacementInfo placement) {}
+    public final void onPlaced(ul1 placement) {}
 }
