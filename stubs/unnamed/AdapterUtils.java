@@ -1,4 +1,4 @@
-// Stand-in for Compose's requireOwner: the view hosting an attached node.
+// requireOwner (NodeUtils's) under the name FocusTraversal calls.
 package unnamed;
 
 public final class AdapterUtils {
@@ -6,6 +6,6 @@ public final class AdapterUtils {
     }
 
     public static HostView ownerOf(AbstractTransform node) {
-        return (HostView) NodeViews.INSTANCE.requireView(node);
+        return NodeUtils.requireOwner(node);
     }
 }

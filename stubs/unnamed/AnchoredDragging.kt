@@ -121,5 +121,5 @@ object FlingDefaults {
 
 /** requireLayoutNode: the layout node of an attached modifier node. */
 object NodeTree {
-    fun requireLayoutNode(node: AbstractTransform): Measurable = NodeUtils.layoutNodeOf(node)
+    fun requireLayoutNode(node: AbstractTransform): Measurable = NodeUtils.requireLayoutNode(node)
 }

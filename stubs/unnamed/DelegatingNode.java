@@ -4,4 +4,6 @@ package unnamed;
 
 public class DelegatingNode extends AbstractTransform {
     public AbstractTransform delegate;
+    /** The node's own kinds, apart from its delegates'. */
+    public int selfKindSet;
 }

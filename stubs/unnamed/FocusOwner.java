@@ -22,4 +22,6 @@ public final class FocusOwner {
             return focusOwned;
         }
     }
+
+    public final FocusInvalidationManager invalidationManager = new FocusInvalidationManager();
 }

@@ -18,4 +18,13 @@ public class HostView extends FrameLayout {
     public FocusOwner getFocusOwner() {
         return focusOwner;
     }
+
+    /** The measure-and-layout delegate of the hosted nodes. */
+    public final LayoutScheduler layoutScheduler = new LayoutScheduler();
+    public boolean layoutRequested;
+
+    /** Asks for a measure and layout pass (the stand-in lays nothing out; the request is kept). */
+    public void scheduleMeasureAndLayout(Object node) {
+        layoutRequested = true;
+    }
 }

@@ -21,4 +21,7 @@ public final class InputHost {
         }
         return out;
     }
+
+    /** The queue role: what the merged class holds (a MutableVector of layout nodes for LayoutScheduler). */
+    public Object payload;
 }

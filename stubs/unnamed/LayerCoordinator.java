@@ -8,4 +8,10 @@ public class LayerCoordinator {
     public boolean hasCachedLayer;
     public LayerShape cachedShape;
     public boolean cachedClip;
+    public boolean released;
+
+    /** The coordinator's layer is let go. */
+    public void onRelease() {
+        released = true;
+    }
 }

@@ -34,4 +34,29 @@ public final class Measurable {
     public Measurable getParent() {
         return parent;
     }
+    public int positionObserverCount;
+    public boolean positionUpdateScheduled;
+    public boolean layoutPending;
+    public boolean semanticsInvalidated;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+
+    public void setPositionObserverCount(int count) {
+        positionObserverCount = count;
+    }
+
+    public boolean isMeasurePending() {
+        return measurePending;
+    }
+
+    public boolean isLayoutPending() {
+        return layoutPending;
+    }
+
+    public void invalidateMeasurements() {
+        measurePending = true;
+    }
+
+    public void requestRelayout(boolean forceRequest) {
+        layoutPending = true;
+    }
 }

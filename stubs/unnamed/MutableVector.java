@@ -23,4 +23,11 @@ public class MutableVector<T> {
         }
         return false;
     }
+
+    public T removeAt(int index) {
+        T item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
+    }
 }

@@ -130,7 +130,7 @@ public abstract class FocusTraversal {
                     Errors.illegalState("visitAncestors called on an unattached node");
                 // The walk starts after node's own entry, so node itself is never returned.
                 AbstractTransform aggregated = node.node.child;
-                Measurable current = NodeUtils.layoutNodeOf(node);
+                Measurable current = NodeUtils.requireLayoutNode(node);
                 AbstractTransform found;
                 search:
                 while (true) {
@@ -252,7 +252,7 @@ public abstract class FocusTraversal {
             if (!currentFocused.node.isAttached)
                 Errors.illegalState("visitAncestors called on an unattached node");
             AbstractTransform aggregated = currentFocused.node.child;
-            Measurable current = NodeUtils.layoutNodeOf(currentFocused);
+            Measurable current = NodeUtils.requireLayoutNode(currentFocused);
             while (current != null) {
                 NodeChain nodes;
                 if ((current.nodes.aggregate.kinds & 0x400) != 0)
@@ -298,7 +298,7 @@ public abstract class FocusTraversal {
         if (!target.node.isAttached)
             Errors.illegalState("visitAncestors called on an unattached node");
         AbstractTransform aggregated = target.node.child;
-        Measurable current = NodeUtils.layoutNodeOf(target);
+        Measurable current = NodeUtils.requireLayoutNode(target);
         var allDescendantsOnly = true;
         int ancestorsCount = 0;
         int childrenCount = 0;

@@ -11,11 +11,11 @@ public abstract class NodeTraversal {
 
     public static final void autoInvalidateIncludingDelegates(AbstractTransform transform, int kindMask, int invokeMask) {
         AbstractTransform child;
-        if (!(transform instanceof AggregateNode)) {
+        if (!(transform instanceof DelegatingNode)) {
             autoInvalidateNode(transform, kindMask & transform.kindSet, invokeMask);
             return;
         }
-        AggregateNode aggregateNode = (AggregateNode) transform;
+        DelegatingNode aggregateNode = (DelegatingNode) transform;
         int aggregateMask = aggregateNode.selfKindSet;
         autoInvalidateNode(transform, aggregateMask & kindMask, invokeMask);
         int submask = kindMask & ~aggregateMask;
@@ -27,14 +27,14 @@ public abstract class NodeTraversal {
     }
 
     public static final void autoInvalidateNode(AbstractTransform transform, int kindMask, int invokeMask) {
-        Measurable2 layoutNode;
+        Measurable layoutNode;
         if (invokeMask == 0 && !transform.shouldAutoInvalidate()) {
             return;
         }
-        if ((kindMask & 2) != 0 && (transform instanceof LayoutModifierNodeInterface)) {
-            LayoutNodeHelper.invalidateMeasurement((LayoutModifierNodeInterface) transform);
+        if ((kindMask & 2) != 0 && (transform instanceof LayoutModifier)) {
+            LayoutNodeHelper.invalidateMeasurement((LayoutModifier) transform);
             if (invokeMask == 2) {
-                NodeUtils.requireCoordinator(transform, 2).onRelease();
+                NodeKinds.requireCoordinator(transform, 2).onRelease();
             }
         }
         if ((kindMask & 128) != 0 && invokeMask != 2) {
@@ -54,9 +54,9 @@ public abstract class NodeTraversal {
                 layoutNode.setPositionObserverCount(layoutNode.positionObserverCount + 1);
             }
             if (invokeMask != 2) {
-                Measurable2 layoutNode2 = NodeUtils.requireLayoutNode(transform);
+                Measurable layoutNode2 = NodeUtils.requireLayoutNode(transform);
                 if (layoutNode2.positionObserverCount != 0 && !layoutNode2.isMeasurePending() && !layoutNode2.isLayoutPending() && !layoutNode2.positionUpdateScheduled) {
-                    OwnerView owner = (OwnerView) LayoutNodeOwners.requireOwner(layoutNode2);
+                    HostView owner = LayoutNodeOwners.requireOwner(layoutNode2);
                     InputHost inputHost = (InputHost) owner.layoutScheduler.positionedQueue;
                     if (layoutNode2.positionObserverCount > 0) {
                         ((MutableVector) inputHost.payload).add(layoutNode2);
@@ -69,11 +69,11 @@ public abstract class NodeTraversal {
         if ((kindMask & 4) != 0 && (transform instanceof PointerInputNode)) {
             PointerInputHelper.invalidate((PointerInputNode) transform);
         }
-        if ((kindMask & 8) != 0 && (transform instanceof SemanticsModifierNode)) {
+        if ((kindMask & 8) != 0 && (transform instanceof SemanticsNode)) {
             NodeUtils.requireLayoutNode(transform).semanticsInvalidated = true;
         }
         if ((kindMask & 64) != 0 && (transform instanceof Transformer)) {
-            LayoutDelegate lookaheadDelegate = NodeUtils.requireLayoutNode((Transformer) transform).layoutDelegate;
+            LayoutDelegate lookaheadDelegate = NodeUtils.requireLayoutNode(transform).layoutDelegate;
             lookaheadDelegate.measurePassDelegate.parentDataDirty = true;
             LookaheadMeasureDelegate lookaheadPassDelegate = lookaheadDelegate.lookaheadPassDelegate;
             if (lookaheadPassDelegate != null) {
@@ -114,13 +114,13 @@ public abstract class NodeTraversal {
                             while (node2 != null) {
                                 if (node2 instanceof FocusTargetNode) {
                                     FocusTargetNode focusTargetNode = (FocusTargetNode) node2;
-                                    FocusInvalidationManager manager = ((FocusOwnerImpl) ((OwnerView) NodeUtils.requireOwner(focusTargetNode)).getFocusOwner()).invalidationManager;
+                                    FocusInvalidationManager manager = NodeUtils.requireOwner(focusTargetNode).getFocusOwner().invalidationManager;
                                     if (manager.focusTargetNodes.add(focusTargetNode)) {
                                         manager.scheduleInvalidation();
                                     }
-                                } else if ((node2.kindSet & 1024) != 0 && (node2 instanceof AggregateNode)) {
+                                } else if ((node2.kindSet & 1024) != 0 && (node2 instanceof DelegatingNode)) {
                                     int i11 = 0;
-                                    for (AbstractTransform node3 = ((AggregateNode) node2).delegate; node3 != null; node3 = node3.child) {
+                                    for (AbstractTransform node3 = ((DelegatingNode) node2).delegate; node3 != null; node3 = node3.child) {
                                         if ((node3.kindSet & 1024) != 0) {
                                             i11++;
                                             if (i11 == 1) {
@@ -141,7 +141,7 @@ public abstract class NodeTraversal {
                                         continue;
                                     }
                                 }
-                                node2 = NodeUtils.pop(mutableVector2);
+                                node2 = NodeUtils.popNode(mutableVector2);
                             }
                             break;
                         }
@@ -151,7 +151,7 @@ public abstract class NodeTraversal {
         }
         if ((kindMask & 4096) != 0 && (transform instanceof FocusEventNode)) {
             FocusEventNode focusEventNode = (FocusEventNode) transform;
-            FocusInvalidationManager manager = ((FocusOwnerImpl) ((OwnerView) NodeUtils.requireOwner(focusEventNode)).getFocusOwner()).invalidationManager;
+            FocusInvalidationManager manager = NodeUtils.requireOwner((AbstractTransform) focusEventNode).getFocusOwner().invalidationManager;
             if (manager.focusEventNodes.add(focusEventNode)) {
                 manager.scheduleInvalidation();
             }
@@ -168,7 +168,7 @@ public abstract class NodeTraversal {
         autoInvalidateIncludingDelegates(transform, -1, 0);
     }
 
-    public static final int calculateNodeKind(ModifierNodeBase modifierNodeBase) {
+    public static final int calculateNodeKind(Modifier modifierNodeBase) {
         int m;
         if (modifierNodeBase instanceof LayoutModifierElement) {
             m = 3;
@@ -208,13 +208,13 @@ public abstract class NodeTraversal {
             return classIndexCache.values[i2];
         }
         int i3 = 3;
-        if (!(transform instanceof LayoutModifierNodeInterface)) {
+        if (!(transform instanceof LayoutModifier)) {
             i3 = 1;
         }
         if ((transform instanceof PointerInputNode)) {
             i3 |= 4;
         }
-        if ((transform instanceof SemanticsModifierNode)) {
+        if ((transform instanceof SemanticsNode)) {
             i3 |= 8;
         }
         if ((transform instanceof KeyInputHost)) {
@@ -272,11 +272,11 @@ public abstract class NodeTraversal {
     }
 
     public static final int calculateAggregateMask(AbstractTransform transform) {
-        if (!(transform instanceof AggregateNode)) {
+        if (!(transform instanceof DelegatingNode)) {
             return calculateSelfKindMask(transform);
         }
-        int aggregateMask = ((AggregateNode) transform).selfKindSet;
-        for (AbstractTransform child = ((AggregateNode) transform).delegate; child != null; child = child.child) {
+        int aggregateMask = ((DelegatingNode) transform).selfKindSet;
+        for (AbstractTransform child = ((DelegatingNode) transform).delegate; child != null; child = child.child) {
             aggregateMask |= calculateAggregateMask(child);
         }
         return aggregateMask;

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawModifierNode (a node kind).
+package unnamed;
+
+public interface ClearableNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalConsumerModifierNode (a node kind).
+package unnamed;
+
+public interface CompositionLocalNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's KeyInputModifierNode (a node kind).
+package unnamed;
+
+public interface KeyInputHost {
+}

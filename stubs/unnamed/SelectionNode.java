@@ -1,0 +1,5 @@
+// Stand-in for Compose's OnUnplacedModifierNode (a node kind).
+package unnamed;
+
+public interface SelectionNode {
+}
