@@ -11,4 +11,20 @@ public class HostView extends FrameLayout {
 
     /** ViewTreeObserver.dispatchOnScrollChanged, looked up once by reflection. */
     public static java.lang.reflect.Method dispatchOnScrollChangedMethod;
+
+    /** The focus owner of the composition hosted here (the view is the nodes' Owner). */
+    public final FocusOwner focusOwner = new FocusOwner();
+
+    public FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+
+    /** The measure-and-layout delegate of the hosted nodes. */
+    public final LayoutScheduler layoutScheduler = new LayoutScheduler();
+    public boolean layoutRequested;
+
+    /** Asks for a measure and layout pass (the stand-in lays nothing out; the request is kept). */
+    public void scheduleMeasureAndLayout(Object node) {
+        layoutRequested = true;
+    }
 }
