@@ -50,6 +50,16 @@ public class Errors {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
+    /** gms Preconditions.checkNotMainThread's failure: an IllegalStateException with the message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** error("$message$state"): a state the code does not expect. */
+    public static void unexpectedState(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
     /** Kotlin's Nothing-typed call returned (it cannot). */
     public static void nothing() {
         throw new kotlin.KotlinNothingValueException();

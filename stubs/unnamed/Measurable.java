@@ -22,4 +22,9 @@ public final class Measurable {
     public static void requestRemeasure(Measurable node, boolean forceRequest, int mask) {
         node.measurePending = true;
     }
+
+    public Density density;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The view hosting the node, once attached. */
+    public android.view.View ownerView;
 }

@@ -8,10 +8,14 @@ public final class Util {
         }
     }
 
-    /** Compose's IntSize.toSize: a packed int width/height as a packed float Size. */
+    /** Compose's IntSize.toSize: packed int width/height to packed float width/height. */
+    public static long toSize(long intSize) {
+        float w = (int) (intSize >> 32), h = (int) intSize;
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
+
+    /** toSize under the other name a file calls it by. */
     public static long toRate(long intSize) {
-        long width = Float.floatToRawIntBits((float) (int) (intSize >> 32));
-        long height = Float.floatToRawIntBits((float) (int) intSize);
-        return (width << 32) | (height & 0xFFFFFFFFL);
+        return toSize(intSize);
     }
 }

@@ -11,7 +11,7 @@ public abstract class AbstractInput {
     public final void cancel() {
         Dispatcher2 dispatcher = this.dispatcher;
         if (dispatcher == null) {
-            Errors.error("This input is not added to any dispatcher.");
+            Errors.illegalState("This input is not added to any dispatcher.");
             return;
         }
 
@@ -19,7 +19,7 @@ public abstract class AbstractInput {
             dispatcher.notifyInput(this, null);
         }
 
-        Dispatcher dispatchQueue = (Dispatcher)dispatcher.owner;
+        InputDispatcher dispatchQueue = (InputDispatcher)dispatcher.owner;
         CallbackAdapter dispatchToRemove = (CallbackAdapter)dispatcher.listener;
         if (equals(dispatchQueue.currentInput) && -1 == dispatchQueue.mode) {
             PendingTask todo = dispatchQueue.pendingTask;

@@ -176,7 +176,7 @@ public final class CallbackTask implements CallbackRef {
                     ((LazyValue) this.first).value = ((CallbackRef) this.second).invoke();
                     return Done.INSTANCE;
                 case 6:
-                    ((Dispatcher) this.first).dispatch(this.second);
+                    ((ValueDispatcher) this.first).dispatch(this.second);
                     return Done.INSTANCE;
                 case 7:
                     ((CallbackHolder) this.first).callback = (CallbackRef) this.second;
@@ -192,7 +192,7 @@ public final class CallbackTask implements CallbackRef {
                     androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) this.second;
                     // The state is written only when the key or the extra part differs, so an
                     // equal style causes no state change.
-                    if (!StyleUtils.sameKey(style.key, ((Style) uiState.getValue()).key) || !ValueUtils.equal(style.extra, ((Style) uiState.getValue()).extra)) {
+                    if (!StyleUtils.sameKey(style.selection, ((Style) uiState.getValue()).selection) || !ValueUtils.equal(style.composition, ((Style) uiState.getValue()).composition)) {
                         uiState.setValue(style);
                     }
                     return Done.INSTANCE;
@@ -373,7 +373,7 @@ public final class CallbackTask implements CallbackRef {
                     return new Page(list, composer.pageIndex);
                 }
                 case 20: {
-                    long millis = TimeUtils.toMillis(((Codec) this.first).encode((CodecInput) ((CallbackRef) this.second).invoke()));
+                    long millis = TimeUtils.toMillis(((DurationCodec) this.first).encode((CodecInput) ((CallbackRef) this.second).invoke()));
                     return new TimeSpan(millis);
                 }
                 case 21: {
