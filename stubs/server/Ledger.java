@@ -394,7 +394,7 @@ final class Ledger {
         return batch;
     }
 
-    /** Creates the categories an import needs: {type, parentId or parentName, name}. */
+    /** Creates the categories an import needs: {type, parentId or parentName, name, iconFileId, subItems[{name, iconFileId}]}. */
     private Object creations(Api.Call c) {
         List<Object> cats = categories(c);
         int created = 0;
@@ -407,7 +407,12 @@ final class Ledger {
                 parentId = p != null ? (String) p.get("id") : (String) Catalog.saveNode(cats, "", "", type, row.s("parentName"), "", api).get("id");
             }
             int before = cats.size();
-            Catalog.saveNode(cats, "", parentId, type, row.s("name").trim(), row.s("iconFileId"), api);
+            Map<String, Object> node = Catalog.saveNode(cats, "", parentId, type, row.s("name").trim(), row.s("iconFileId"), api);
+            // A category mapping brings its sub-categories along.
+            for (Object o2 : row.arr("subItems")) {
+                Api.Call sub = new Api.Call(c.ex, map(o2), c.srv);
+                Catalog.saveNode(cats, "", (String) node.get("id"), type, sub.s("name").trim(), sub.s("iconFileId"), api);
+            }
             created += cats.size() - before;
         }
         return Json.of("created", created, "tree", Catalog.tree(cats));

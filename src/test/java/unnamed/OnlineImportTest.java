@@ -52,9 +52,9 @@ public class OnlineImportTest {
             db.delete("import_batches", null, null);
 
             List rows = List.of(new BillRow(63, "2026-12-01", 1, 12.5, known.name, "", "lunch"),
-                    new BillRow(63, "2026-12-02", 1, 30, "Pets", "", ""),
+                    new BillRow(63, "2026-12-02", 1, 30, "Pets", "Cat", ""),
                     new BillRow(63, "2026-12-03", 1, 8, "Unknown", "", ""));
-            List mappings = List.of(new CategoryMapping(1, "Pets", null, List.of()));
+            List mappings = List.of(new CategoryMapping(1, "Pets", null, List.of(new SubItem("Cat", null))));
             MutableState loading = States.mutableStateOf(false);
             MutableState progress = States.mutableStateOf(false);
             MutableState failed = States.mutableStateOf(false);
@@ -77,7 +77,7 @@ public class OnlineImportTest {
             ShadowLooper.idleMainLooper();
             assertEquals("s_7f0f00d5 3 1", ShadowToast.getTextOfLatestToast());
             assertEquals("false|false|false", loading.getValue() + "|" + progress.getValue() + "|" + state.hasError);
-            assertEquals("3/3 1/1", rowsDone.getIntValue() + "/" + rowsTotal.getIntValue() + " " + madeDone.getIntValue() + "/" + madeTotal.getIntValue());
+            assertEquals("3/3 2/2", rowsDone.getIntValue() + "/" + rowsTotal.getIntValue() + " " + madeDone.getIntValue() + "/" + madeTotal.getIntValue());
             for (int i = 0; i < 100 && !Boolean.TRUE.equals(done.getValue()); i++) {
                 Thread.sleep(50);
             }
