@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Label 0 resets the counters and runs ImportTask on fh0.c. Label 1 handles its fw2 outcome. Label
- * 2 resumes after FinalizeImportTask and shows the summary.
+ * Label 0 resets the counters and runs ImportTask on Dispatchers.IO. Label 1 handles its Result. Label
+ * 2 resumes after ActionContinuation kind 1 (the batch row) and shows the summary.
  */
 class ItemLoader(
     public val `$files`: List<BillRow>,
@@ -135,7 +135,7 @@ class ItemLoader(
             // Loading and progress are cleared on every path before the outcome is inspected.
             ImportScreenKt.setLoading(loadingState, false)
             progressState.value = false
-            // A non-null value means ImportTask failed. Otherwise the fw2 value is the
+            // A non-null value means ImportTask failed. Otherwise the Result value is the
             // ImportResult.
             val error = Result.exceptionOrNull(value)
             toastContext = `$appContext`
@@ -145,7 +145,7 @@ class ItemLoader(
                     ImportAborted
                 } else if (error is ServerException) {
                     val message = error.message
-                    // A null message becomes an empty string. Whenever mb3.H(text) holds,
+                    // A null message becomes an empty string. Whenever text is blank,
                     // $fallback is formatted in its place.
                     ImportErrorMessage(message ?: "")
                 } else {
@@ -168,7 +168,7 @@ class ItemLoader(
                     return unit
                 }
                 if (failure is ImportErrorMessage) {
-                    // settings.alternateMessages chooses between two string resources, and the
+                    // settings.hasError (creations failed) chooses between two string resources, and the
                     // same applies to the generic failure.
                     val messageId = if (settings.hasError) 2131689668 else 2131689686
                     val text = failure.text
@@ -185,7 +185,7 @@ class ItemLoader(
                 showSummary = false
             } else {
                 importResult = value as ImportResult
-                // On success the hook runs first. Then FinalizeImportTask runs on fh0.c, with
+                // On success the report cache is reset first. Then the batch row is written on IO, with
                 // context and result stored because this coroutine may suspend.
                 WeatherCache.reset()
                 val defaultDispatcher = Dispatchers.Default
