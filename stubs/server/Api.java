@@ -133,6 +133,8 @@ final class Api {
             case "/api/user/delete": return deleteAccount(c);
             case "/api/user/devices": return devices(c);
             case "/api/user/revokeDevice": return revokeDevice(c);
+            case "/api/user/notify/get": return notifySettings(user(c));
+            case "/api/user/notify/save": return saveNotifySettings(c);
             case "/api/user/qq/bind": return qqBind(c);
             case "/api/user/detail": return userDetail(c);
             case "/api/user/avatar/presign": return presign(c, "avatar", "image/jpeg", 2 << 20);
@@ -263,6 +265,23 @@ final class Api {
         }
         u.put("username", name);
         return session(c, u, null);
+    }
+
+    /** Push on/off and quiet hours ("HH:mm", 22:00 to 05:00 until saved). */
+    private static Map<String, Object> notifySettings(Map<String, Object> u) {
+        return Json.of("push", u.getOrDefault("push", true), "quietStart", u.getOrDefault("quietStart", "22:00"),
+                "quietEnd", u.getOrDefault("quietEnd", "05:00"));
+    }
+
+    private Object saveNotifySettings(Call c) {
+        Map<String, Object> u = user(c);
+        for (String k : new String[]{"quietStart", "quietEnd"}) {
+            if (!c.s(k).matches("([01]\\d|2[0-3]):[0-5]\\d")) throw new Fail(400, k + " is not HH:mm", 1);
+        }
+        u.put("push", c.b("push"));
+        u.put("quietStart", c.s("quietStart"));
+        u.put("quietEnd", c.s("quietEnd"));
+        return notifySettings(u);
     }
 
     private Object changeEmail(Call c) {

@@ -20,6 +20,7 @@ package server;
  *   POST /api/user/email {email,code};  POST /api/user/channel {channel};  POST /api/user/delete {password}
  *   POST /api/user/devices {} -> {items:[{id,deviceId,model,brand,lastTime,current}]}
  *   POST /api/user/detail {uid} (admin) -> FeedbackUserData fields
+ *   POST /api/user/notify/get {} -> {push,quietStart,quietEnd};  POST /api/user/notify/save {push,quietStart,quietEnd}  (NotificationConfig)
  *   POST /api/record/save {id,type,categoryId,amount,remark,countBudget,date} -> RecordItem   (TransactionApi)
  *   POST /api/record/delete {ids[]} -> {deleted}                                               (TransactionApi)
  *   POST /api/record/list {until} -> {records[RecordItem],nextDate,hasMore}            (home pull, like report/records)

@@ -42,7 +42,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "account", null, // AccountScreensKt.AccountScreen
             "addRecord?id={id}&image={image}", null, // LoginHelper.accountScreen
             "budget", null,
-            "notification", null, // LoginScreens.showAccountPage
+            "notification", NotificationScreen.INSTANCE, // LoginScreens.showAccountPage
             "palette", null,
             "help", null,
             "about", AboutScreen.INSTANCE, // LegalScreens.AppVersionSection

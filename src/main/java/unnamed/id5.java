@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Settings rows of the notification page: a switch row (c) and a plain row with two texts (b). */
+public final class id5 {
+    private id5() {
+    }
+
+    public static void c(String label, boolean checked, ValueCallback onCheckedChange, Modifier modifier, String detail, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1405133125);
+        LegalTexts.text(detail, composer);
+        LegalTexts.button(label, true, () -> onCheckedChange.invoke(!checked), composer);
+        composer.endReplaceGroup();
+    }
+
+    public static void b(String label, Modifier modifier, String title, String text, boolean enabled, CallbackRef onClick, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1405133126);
+        LegalTexts.text(label, composer);
+        LegalTexts.text(title, composer);
+        LegalTexts.text(text, composer);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for material3's dialog (BasicAlertDialog shape under its letter): while visible it composes
+// its content; nothing is drawn, dismissal is the caller's onDismissRequest.
+package unnamed;
+
+public final class cq4 {
+    private cq4() {
+    }
+
+    public static void a(boolean visible, Modifier modifier, String title, long containerColor, Object shape, long titleColor, long textColor,
+            boolean usePlatformWidth, CallbackRef onDismissRequest, CallbackRef onClose, long iconColor, long scrimColor, boolean dismissOnClickOutside,
+            float elevation, CachedKeyProvider content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1851208141);
+        if (visible) content.invoke(composer, 0);
+        composer.endReplaceGroup();
+    }
+}
