@@ -45,3 +45,4 @@ typealias ItemRemovalTask = Unit
 typealias SuspensionState = CoroutineSingletons
 typealias bg2 = ItemList
 typealias ImportResult = CreationResult
+typealias FailedOutcome = Failure

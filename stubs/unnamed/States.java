@@ -47,7 +47,7 @@ public final class States {
 
     /** mutableIntStateOf(value), put into the slot that rememberedValue just read. */
     public static IntState rememberIntState(int value, Composer composer) {
-        IntState state = new IntState(value);
+        IntState state = new ItemList(value);
         composer.updateRememberedValue(state);
         return state;
     }

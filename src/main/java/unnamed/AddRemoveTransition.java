@@ -5,13 +5,11 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * The feedback list's load-more effect: once the first page is in, more pages follow and none is
- * loading, a list scrolled to within three threads of its end loads the next page.
+ * loading, a list scrolled to within three threads of its end loads the next page (RefreshDataAction).
  */
 public final class AddRemoveTransition implements ComposableContent2 {
     private final ListScrollState scrollState;
@@ -25,6 +23,7 @@ public final class AddRemoveTransition implements ComposableContent2 {
     private final IntState tab;
     private final String failedText;
     private final WebBridge session;
+    private final String loadingText;
 
     public AddRemoveTransition(ListScrollState scrollState, MutableState items, MutableState loaded, MutableState hasMore, CoroutineScope scope,
             MutableState loadingMore, IntState index, Context context, boolean all, IntState tab, String failedText, WebBridge session,
@@ -40,6 +39,7 @@ public final class AddRemoveTransition implements ComposableContent2 {
         this.tab = tab;
         this.failedText = failedText;
         this.session = session;
+        this.loadingText = loadingText;
     }
 
     @Override
@@ -50,16 +50,7 @@ public final class AddRemoveTransition implements ComposableContent2 {
                 || Boolean.TRUE.equals(loadingMore.getValue()) || first < size - 3) {
             return Unit.INSTANCE;
         }
-        int next = index.getIntValue() + 1;
-        int selected = tab.getIntValue();
-        loadingMore.setValue(Boolean.TRUE);
-        return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            try {
-                FeedbackPages.load(context, next, all, selected, failedText, session, items, index, loaded, hasMore);
-            } finally {
-                loadingMore.setValue(Boolean.FALSE);
-            }
-            return Unit.INSTANCE;
-        }, (Continuation) continuation);
+        return new RefreshDataAction(loadingMore, (ItemList) index, context, all, (ItemList) tab, failedText, session, loadingText, items,
+                hasMore, loaded).refresh((Continuation) continuation);
     }
 }

@@ -23,28 +23,43 @@ final class FeedbackPages {
     private FeedbackPages() {
     }
 
-    /** Loads page pageNo (1 = first, replacing the list; later pages append). Runs off the main thread. */
-    static void load(Context context, int pageNo, boolean all, int tab, String failedText, WebBridge session, MutableState items,
+    /** Loads the first page, replacing the list (later pages come through RefreshDataAction). Runs off the main thread. */
+    static void load(Context context, boolean all, IntState tab, String failedText, WebBridge session, MutableState items,
             IntState index, MutableState loaded, MutableState hasMore) {
-        CategoryResponse response;
+        PageResult page;
         try {
-            response = HelpRepository.list(context, pageNo, all);
+            page = fetchPage(context, all, tab.getIntValue(), 1);
         } catch (Exception e) {
             toast(context, failedText);
             return;
         }
-        if (response.needsLogout()) {
+        if (page.needsLogin) {
             EffectsKt.MAIN.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    () -> FeedbackUtils.launchLogin(context, response.message, session));
+                    () -> FeedbackUtils.launchLogin(context, page.message, session));
             return;
         }
-        if (!response.isSuccess() || !(response.data instanceof JsonObject)) {
-            toast(context, response.message == null || response.message.isEmpty() ? failedText : response.message);
+        if (page.message != null) {
+            toast(context, page.message.isEmpty() ? failedText : page.message);
             return;
+        }
+        items.setValue(page.entries);
+        index.setIntValue(1);
+        hasMore.setValue(page.hasMore);
+        saveCacheEntry(all, tab, items, index, hasMore, loaded);
+    }
+
+    /**
+     * One page of threads from HelpRepository.list, kept to the tab. A reply asking for a new login
+     * gives needsLogin (with the server's message); another refusal gives its message ("" when none).
+     */
+    static PageResult fetchPage(Context context, boolean all, int tab, int pageNo) throws Exception {
+        CategoryResponse response = HelpRepository.list(context, pageNo, all);
+        List list = new ArrayList();
+        if (response.needsLogout()) return new PageResult(true, response.message, list, false);
+        if (!response.isSuccess() || !(response.data instanceof JsonObject)) {
+            return new PageResult(false, response.message == null ? "" : response.message, list, false);
         }
         JsonObject data = (JsonObject) response.data;
-        List list = new ArrayList();
-        if (pageNo > 1) list.addAll((List) items.getValue());
         JsonElement array = data.get("items");
         if (array != null) {
             for (JsonElement item : JsonElementKt.getJsonArray(array)) {
@@ -52,12 +67,14 @@ final class FeedbackPages {
             }
         }
         JsonElement more = data.get("hasMore");
-        boolean hasNext = more instanceof JsonPrimitive && "true".equals(((JsonPrimitive) more).getContent());
-        items.setValue(list);
-        index.setIntValue(pageNo);
-        hasMore.setValue(hasNext);
+        return new PageResult(false, null, list, more instanceof JsonPrimitive && "true".equals(((JsonPrimitive) more).getContent()));
+    }
+
+    /** Marks the list loaded and keeps it (threads, last page, whether more follow) in the section cache. */
+    static void saveCacheEntry(boolean all, IntState tab, MutableState items, IntState index, MutableState hasMore, MutableState loaded) {
         loaded.setValue(Boolean.TRUE);
-        SectionCache.entries.put(SectionCache.key(tab, all), new CacheEntry(list, pageNo, hasNext));
+        SectionCache.entries.put(SectionCache.key(tab.getIntValue(), all),
+                new CacheEntry((List) items.getValue(), index.getIntValue(), Boolean.TRUE.equals(hasMore.getValue())));
     }
 
     private static boolean inTab(JsonElement item, int tab) {

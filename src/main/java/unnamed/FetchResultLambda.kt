@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
  * FailedOutcome. A throw from fetchPage or from the result cast is wrapped, not rethrown.
  */
 class FetchResultLambda(
-    val context: Context,
+    val appContext: Context,
     val downloadEnabled: Boolean,
     val pageSize: Int,
     val notification: ItemList,
@@ -25,7 +25,7 @@ class FetchResultLambda(
     override fun create(completion: Completion?, value: Any?): Completion {
         val pageSize = this.pageSize
         val notification = this.notification
-        val lambda = FetchResultLambda(context, downloadEnabled, pageSize, notification, completion)
+        val lambda = FetchResultLambda(appContext, downloadEnabled, pageSize, notification, completion)
         // scope receives the TaskScope passed to invoke.
         lambda.scope = value
         return lambda
@@ -47,12 +47,12 @@ class FetchResultLambda(
             }
         } else {
             ResultChecks.throwOnFailure(value)
-            val context = this.context
+            val context = this.appContext
             val downloadEnabled = this.downloadEnabled
             val pageSize = this.pageSize
             val notification = this.notification
             try {
-                val dateFormat: SimpleDateFormat = PageLoader.DATE_FORMAT
+                val dateFormat: SimpleDateFormat = FeedbackUtils.dateFormat
                 // The page number is read from notification when the body starts, not when create
                 // runs.
                 val page = notification.intValue()
@@ -60,7 +60,7 @@ class FetchResultLambda(
                 // phase is set before the call so a resume lands in the branch that only checks
                 // the result.
                 this.phase = true
-                value = PageLoader.fetchPage(context, downloadEnabled, page, pageSize)
+                value = FeedbackPages.fetchPage(context, downloadEnabled, page, pageSize)
             } catch (t: Throwable) {
                 failure = t
             }

@@ -48,11 +48,10 @@ public final class LoginEffect implements ComposableContent2 {
             restored.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
-        int selected = tab.getIntValue();
         refreshing.setValue(Boolean.TRUE);
         return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
             try {
-                FeedbackPages.load(context, 1, all, selected, failedText, session, items, index, loaded, hasMore);
+                FeedbackPages.load(context, all, tab, failedText, session, items, index, loaded, hasMore);
             } finally {
                 refreshing.setValue(Boolean.FALSE);
             }

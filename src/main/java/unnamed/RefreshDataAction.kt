@@ -26,8 +26,8 @@ class RefreshDataAction(
         
         val result = withContext(
             Dispatchers.IO,
-            FetchResultLambda(context, forceRefresh, nextCounter, cache, null)
-        )
+            FetchResultLambda(context, forceRefresh, nextCounter, cache, null) as suspend CoroutineScope.() -> Outcome
+        ).asResult<PageResult>()
         
         // Loading is cleared before the result is handled, for success and failure alike.
         loadingState.value = false
@@ -44,7 +44,7 @@ class RefreshDataAction(
             if (message != null) {
                 // A blank message falls back to fallbackMessage.
                 val errorMessage = if (!message.isBlank()) message else fallbackMessage
-                ToastHelper.showToast(context, errorMessage)
+                Messages.show(context, errorMessage)
                 return
             }
             
@@ -55,10 +55,10 @@ class RefreshDataAction(
             counter.setIntValue(nextCounter)
             hasMore.value = fetchResult.hasMore
             
-            FeedbackUtils.saveCacheEntry(forceRefresh, cache, items, counter, hasMore, errorState)
+            FeedbackPages.saveCacheEntry(forceRefresh, cache, items, counter, hasMore, errorState)
         }.onFailure { error ->
-            val errorMsg = ToastHelper.errorMessage(error, fallbackMessage)
-            ToastHelper.showToast(context, errorMsg)
+            val errorMsg = Messages.describe(error, fallbackMessage)
+            Messages.show(context, errorMsg)
         }
     }
 }

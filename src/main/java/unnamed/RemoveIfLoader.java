@@ -10,6 +10,6 @@ public final class RemoveIfLoader implements CallbackRef {
 
     @Override
     public Object invoke() {
-        return kind == 19 ? new IntState(0) : States.mutableStateOf(Boolean.FALSE);
+        return kind == 19 ? new ItemList(0) : States.mutableStateOf(Boolean.FALSE);
     }
 }
