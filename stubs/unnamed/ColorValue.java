@@ -13,6 +13,9 @@ public class ColorValue {
     public static final long transparent = 0xFFFFFFFFL << 32;
     public static final long onSurface = DEFAULT;
 
+    /** Color.Unspecified (no colour) under the name the record form reads. */
+    public static final long none = 16L;
+
     public final long value;
 
     public ColorValue(long value) {

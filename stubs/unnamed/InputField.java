@@ -11,7 +11,7 @@ public final class InputField {
             CachedKeyProvider trailingIcon, boolean singleLine, int maxLines, int minLines, VisualTransform visualTransformation,
             Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
         ComponentNode.emit(composer, modifier, () -> {
-            Texts.show(value.isEmpty() ? placeholder : String.valueOf(visualTransformation.filter(value)), Modifier.Companion, 0L, 0L, null, null, 0L, null,
+            Texts.show(value.isEmpty() ? placeholder : visualTransformation == null ? value : String.valueOf(visualTransformation.filter(value)), Modifier.Companion, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             if (trailingIcon != null) trailingIcon.invoke(composer, 0);
         });

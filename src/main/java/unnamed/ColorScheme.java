@@ -105,4 +105,19 @@ public final class ColorScheme extends a70 {
     public long onSelectedColor() {
         return onSelected;
     }
+
+    /** The selected category tile's icon background. */
+    public long accentContainerColor() {
+        return selectedBackground;
+    }
+
+    /** The amount shown on the input panel. */
+    public long amountColor() {
+        return strongText;
+    }
+
+    /** The input panel's warning text (the negative-amount red). */
+    public long warningColor() {
+        return amountColors.negative;
+    }
 }

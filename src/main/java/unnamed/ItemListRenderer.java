@@ -28,7 +28,7 @@ public final class ItemListRenderer implements ItemRenderer {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ComposeDefaults empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.EMPTY;
         switch(variant) {
             case 0: {
                 ItemScope itemScope = (ItemScope)scope;
@@ -50,11 +50,11 @@ public final class ItemListRenderer implements ItemRenderer {
                 // Skips only when the bits under 0x93 equal 146: both arguments unchanged, bit
                 // 0x80 set and bit 1 clear.
                 if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    ItemData item = (ItemData)this.items.get(index);
+                    AccountNode item = (AccountNode)this.items.get(index);
                     composer.startReplaceGroup(-234890973);
                     boolean selected = Objects2.areEqual(item.id, this.selectedId);
                     // Map.get gives null for ids without a node, so render receives a null node.
-                    AccountNode node = (AccountNode)this.nodes.get(item.id);
+                    CategoryTotals node = (CategoryTotals)this.nodes.get(item.id);
                     // Non-short-circuit | makes both comparisons run every time. The handler is
                     // rebuilt when onClick or the item instance changes.
                     boolean invalid = composer.changed(this.onClick) | composer.changedInstance(item);
@@ -63,7 +63,7 @@ public final class ItemListRenderer implements ItemRenderer {
                         remembered = new ItemClickHandler(this.onClick, item, ((byte)4));
                         composer.updateRememberedValue(remembered);
                     }
-                    ItemPicker.render(item, selected, node, this.enabled, ((Task)remembered), null, composer, 520, 0x20);
+                    KeypadScreenKt.SummaryRow(item, selected, node, this.enabled, ((CallbackRef)remembered), null, composer, 520, 0x20);
                     composer.end(false);
                 }
                 else {
@@ -87,17 +87,17 @@ public final class ItemListRenderer implements ItemRenderer {
                     dirty |= (composer.changed(index) ? 0x20 : 16);
                 }
                 if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    ItemData item = (ItemData)this.items.get(index);
+                    AccountNode item = (AccountNode)this.items.get(index);
                     composer.startReplaceGroup(1875832876);
                     boolean selected = Objects2.areEqual(item.id, this.selectedId);
-                    AccountNode node = (AccountNode)this.nodes.get(item.id);
+                    CategoryTotals node = (CategoryTotals)this.nodes.get(item.id);
                     boolean invalid = composer.changed(this.onClick) | composer.changedInstance(item);
                     Object remembered = composer.rememberedValue();
                     if(invalid || remembered == empty) {
                         remembered = new ItemClickHandler(this.onClick, item, ((byte)3));
                         composer.updateRememberedValue(remembered);
                     }
-                    ItemPicker.render(item, selected, node, this.enabled, ((Task)remembered), null, composer, 520, 0x20);
+                    KeypadScreenKt.SummaryRow(item, selected, node, this.enabled, ((CallbackRef)remembered), null, composer, 520, 0x20);
                     composer.end(false);
                 }
                 else {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable screens built on a slot-based Composer. Each function opens a restart group and packs
@@ -33,7 +36,7 @@ public abstract class KeypadScreenKt {
      * children, the grid is split so those children come right after the row holding it. An empty
      * list shows only a centered message.
      */
-    public static final void ItemPicker(final TaskChain state, final List items, final int columns, final float padding, final String selectedId, final String selectedChildId, final Map map, final boolean enabled, final ValueCallback valueCallback, final ValueCallback valueCallback2, Composer composer, final int changed) {
+    public static final void ItemPicker(final Modifier state, final List items, final int columns, final float padding, final String selectedId, final String selectedChildId, final Map map, final boolean enabled, final ValueCallback valueCallback, final ValueCallback valueCallback2, Composer composer, final int changed) {
         // These calls only null-check. They throw before any group is opened, so no group is left
         // open.
         state.getClass();
@@ -46,9 +49,9 @@ public abstract class KeypadScreenKt {
         composer.startRestartGroup(1931482516);
         // Slot k sits at bits 3k+1..3k+3: state at 2/4, items at 16/32, columns at 128/256, up to
         // valueCallback2 at bits 28-30. Bit 0 comes from changed.
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInt(columns) ? 256 : 128) | (composer.changedFloat(padding) ? 2048 : 1024) | (composer.changed(selectedId) ? 16384 : 8192) | (composer.changed(selectedChildId) ? 131072 : 65536) | (composer.changed(map) ? 1048576 : 524288) | (composer.changedBoolean(enabled) ? 8388608 : 4194304) | (composer.changedInstance(valueCallback) ? 67108864 : 33554432) | (composer.changedInstance(valueCallback2) ? 536870912 : 268435456);
-        RestartScope scope;
-        ItemPickerRestart restart;
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(columns) ? 256 : 128) | (composer.changed(padding) ? 2048 : 1024) | (composer.changed(selectedId) ? 16384 : 8192) | (composer.changed(selectedChildId) ? 131072 : 65536) | (composer.changed(map) ? 1048576 : 524288) | (composer.changed(enabled) ? 8388608 : 4194304) | (composer.changedInstance(valueCallback) ? 67108864 : 33554432) | (composer.changedInstance(valueCallback2) ? 536870912 : 268435456);
+        ScopeUpdate scope;
+        ThemedChartContent restart;
         // The second argument is true when any of the ten slots lacks its unchanged bit, that is,
         // when some parameter changed or was never compared.
         if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
@@ -58,8 +61,8 @@ public abstract class KeypadScreenKt {
                 composer.startReplaceGroup(1119129463);
                 LayoutPolicy policy = BoxLayouts.policy(ComposeDefaults.center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
-                TaskChain materialized = ModifierMaterializer.materialize(composer, state);
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, state);
                 LayoutNodes.companion.getClass();
                 // The node is created only while inserting and reused otherwise; the setters below
                 // update it in both cases.
@@ -76,7 +79,7 @@ public abstract class KeypadScreenKt {
                 Updater.apply(composer, NodeSetters.applyKeyHash);
                 Updater.set(NodeSetters.setModifier, composer, materialized);
                 String emptyText = Strings.get(2131690158, composer);
-                long fontSize = AccountScreenKt.packIntValue(13);
+                long fontSize = TextUnits.sp(13);
                 long textColor = ((ColorScheme) composer.consume(ThemeDefaults.localColors)).textColor();
                 TextLabel.render(emptyText, Paddings.symmetric(Modifiers.fillWidth, 32.0F, 0.0F, 2), textColor, fontSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                         24624, 0, 261096);
@@ -84,8 +87,8 @@ public abstract class KeypadScreenKt {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ItemPickerRestart(state, items, columns, padding, selectedId, selectedChildId, map, enabled, valueCallback, valueCallback2, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    restart = new ThemedChartContent(state, items, columns, padding, selectedId, selectedChildId, map, enabled, valueCallback, valueCallback2, changed, (byte) 0);
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -148,7 +151,7 @@ public abstract class KeypadScreenKt {
                     | (234881024 & dirty) == 67108864 | composer.changedInstance(pinned2) | (dirty & 896) == 256 | (458752 & dirty) == 131072
                     | ((1879048192 & dirty) != 536870912 ? false : always) | composer.changedInstance(rest);
             Object getter = composer.rememberedValue();
-            if (changedAny || getter == ComposerEmpty.EMPTY) {
+            if (changedAny || getter == Composer.EMPTY) {
                 SectionedListContent categorySection = new SectionedListContent(pinned, pinned2, rest, selectedId, map, enabled, valueCallback, columns, selectedChildId, valueCallback2);
                 composer.updateRememberedValue(categorySection);
                 getter = categorySection;
@@ -163,20 +166,20 @@ public abstract class KeypadScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new ItemPickerRestart(state, items, columns, padding, selectedId, selectedChildId, map, enabled, valueCallback, valueCallback2, changed, (byte) 1);
-        scope.updateBlock = restart;
+        restart = new ThemedChartContent(state, items, columns, padding, selectedId, selectedChildId, map, enabled, valueCallback, valueCallback2, changed, (byte) 1);
+        scope.block = restart;
     }
 
     /**
      * One grid cell: a rounded clickable tile with a category icon and a name label. Bit 5 of
      * defaults means taskChain was not supplied, and UnusedModifiers.base is used instead.
      */
-    public static final void SummaryRow(final AccountNode accountNode, final boolean selected, final Event event, final boolean enabled, final Task task, TaskChain taskChain, Composer composer, final int changed, final int defaults) {
+    public static final void SummaryRow(final AccountNode accountNode, final boolean selected, final CategoryTotals event, final boolean enabled, final CallbackRef task, Modifier taskChain, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-2116609189);
-        int dirty = changed | (composer.changedInstance(accountNode) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(event) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changedInstance(task) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(accountNode) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(event) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(task) ? 16384 : 8192);
         int modifierDefault = defaults & 32;
         int dirty2;
-        TaskChain taskChain2;
+        Modifier taskChain2;
         if (modifierDefault != 0) {
             // A defaulted modifier gets both bits of slot 5 (65536 | 131072), so it counts as
             // unchanged without being compared.
@@ -189,29 +192,29 @@ public abstract class KeypadScreenKt {
         // 74899 masks bit 0 and the unchanged bit of slots 0-5. The comparison is false only when
         // all six unchanged bits are set and bit 0 is clear.
         if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
-            TaskChain base = UnusedModifiers.base;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 taskChain2 = base;
             }
             LocalKey color = ThemeDefaults.localColors;
             long titleColor = ((ColorScheme) composer.consume(color)).textColor();
-            TaskChain clipped = Shapes.clipRounded(Paddings.all(taskChain2.then(Modifiers.fillWidth), 4.0F), 12.0F, composer, 48);
+            Modifier clipped = Shapes.clipRounded(Paddings.all(taskChain2.then(Modifiers.fillWidth), 4.0F), 12.0F, composer, 48);
             // The click action wraps task, so it is rebuilt only when task's slot reports a
             // change.
             int changedTask = (dirty2 & 57344) == 16384 ? 1 : 0;
             Object taskChainInitBase = composer.rememberedValue();
-            if (changedTask != 0 || taskChainInitBase == ComposerEmpty.EMPTY) {
+            if (changedTask != 0 || taskChainInitBase == Composer.EMPTY) {
                 taskChainInitBase = new CallbackAction(task, (byte) 7);
                 composer.updateRememberedValue(taskChainInitBase);
             }
             // The click modifier wraps the padded, width-filling, rounded chain. The extra top and
             // bottom padding is added outside of it.
-            TaskChain base2 = Paddings.sides(Clicks.clickable(clipped, enabled, null, null, null, (Task) taskChainInitBase, 14), 0.0F, 8.0F, 0.0F, 10.0F, 5);
+            Modifier base2 = Paddings.sides(Clicks.clickable(clipped, enabled, null, null, null, (CallbackRef) taskChainInitBase, 14), 0.0F, 8.0F, 0.0F, 10.0F, 5);
             HorizontalAlignment top = ComposeDefaults.centerHorizontally;
             ColumnPolicy column = ColumnLayouts.policy(Arrangements.top, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase = composer.currentLocals();
-            TaskChain base3 = ModifierMaterializer.materialize(composer, base2);
+            CompositionLocalMap composedBase = composer.currentCompositionLocalMap();
+            Modifier base3 = ModifierMaterializer.materialize(composer, base2);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -225,7 +228,7 @@ public abstract class KeypadScreenKt {
             Updater.set(NodeSetters.setKeyHash, composer, keyHash);
             Updater.apply(composer, NodeSetters.applyKeyHash);
             Updater.set(NodeSetters.setModifier, composer, base3);
-            String title = accountNode.iconName;
+            String title = accountNode.iconFileId;
             double secondary = 0.0;
             // With no event, both values shown by the icon are 0.0.
             double primary = event != null ? event.primary : 0.0;
@@ -254,10 +257,10 @@ public abstract class KeypadScreenKt {
                 composer.end(false);
                 sub = ColorValue.none;
             }
-            CategoryIcon.render(title, primary, secondary, 40.0F, null, iconBg, sub, composer, 3072, 16);
+            LargeLabel.show(title, primary, secondary, 40.0F, null, iconBg, sub, composer, 3072, 16);
             Spacer.render(composer, Modifiers.height(base, 5.0F));
             String name = accountNode.name;
-            long fontSize = AccountScreenKt.packIntValue(11);
+            long fontSize = TextUnits.sp(11);
             // Selected items use the strong weight and the accent color. Unselected items use the
             // regular weight and the text color read above.
             FontWeights weight = selected ? FontWeights.strong : FontWeights.regular;
@@ -276,11 +279,11 @@ public abstract class KeypadScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores taskChain2, which already holds the resolved default when bit 5 of defaults
             // was set and the body ran.
-            scope.updateBlock = new SummaryRowRestart(accountNode, selected, event, enabled, task, taskChain2, changed, defaults);
+            scope.block = new SummaryRowRestart(accountNode, selected, event, enabled, task, taskChain2, changed, defaults);
         }
     }
 
@@ -288,20 +291,20 @@ public abstract class KeypadScreenKt {
      * Dialog for picking a date. Year, month and day live in remembered state seeded from
      * localDate. localDate must not be null, because its getters are called directly.
      */
-    public static final void DatePickerContent(final boolean visible, final LocalDate localDate, final Task task, final ValueCallback valueCallback, Composer composer, final int changed) {
+    public static final void DatePickerContent(final boolean visible, final LocalDate localDate, final CallbackRef task, final ValueCallback valueCallback, Composer composer, final int changed) {
         task.getClass();
         valueCallback.getClass();
         composer.startRestartGroup(1331362167);
         // task is not compared; its slot (bits 7-9) carries only what the caller passed in
         // changed.
-        int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedInstance(localDate) ? 32 : 16) | (composer.changedInstance(valueCallback) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changedInstance(localDate) ? 32 : 16) | (composer.changedInstance(valueCallback) ? 2048 : 1024);
         boolean always = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // Each remembered state makes its own changed(localDate) call, because every call
             // takes one slot. A new localDate resets all three values.
             boolean yearChanged = composer.changed(localDate);
             Object yearState = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.EMPTY;
             if (yearChanged || yearState == empty) {
                 yearState = States.mutableStateOf(localDate.getYear());
                 composer.updateRememberedValue(yearState);
@@ -334,7 +337,7 @@ public abstract class KeypadScreenKt {
                 composer.updateRememberedValue(sync);
                 effect = sync;
             }
-            Effects.launched(visibleKey, localDate, (SuspendBlock) effect, composer);
+            EffectsKt.LaunchedEffect(visibleKey, localDate, (SuspendFunction) effect, composer);
             // Days in the selected month. YearMonth.of throws DateTimeException if the month state
             // leaves 1..12.
             int month = YearMonth.of(((Number) yearState2.getValue()).intValue(), ((Number) monthState2.getValue()).intValue()).lengthOfMonth();
@@ -351,14 +354,14 @@ public abstract class KeypadScreenKt {
             String thirdLabel = Strings.get(2131690164, composer);
             String titleText = Strings.get(2131690163, composer);
             Dialogs.render(visible, null, titleText, 0L, null, 0L, 0L, false, task, task, 0L, 0L, false, 0.0F,
-                    Lambdas.composable(1647931189, new DatePickerBody(task, valueCallback, yearState2, monthState2, day, currentYear, firstLabel, secondLabel, month, dayState2, thirdLabel), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1647931189, new DatePickerBody(task, valueCallback, yearState2, monthState2, day, currentYear, firstLabel, secondLabel, month, dayState2, thirdLabel), composer), composer,
                     visibleBits | 905969664, 64762);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupRestart(visible, localDate, task, valueCallback, changed, (byte) 7);
+            scope.block = new GroupRestart(visible, localDate, task, valueCallback, changed, (byte) 7);
         }
     }
 
@@ -367,8 +370,8 @@ public abstract class KeypadScreenKt {
      * keypad and two buttons. Its 17 parameters exceed the ten slots of one int, so the flags are
      * split over dirty2 (first ten) and dirty3 (the rest).
      */
-    public static final void InputPanel(final TaskChain taskChain, final String note, final ValueCallback valueCallback, final String amount, final boolean showWarning, final String caption, final String buttonText, final boolean showToggle, final boolean toggleChecked, final ValueCallback valueCallback2, final boolean enabled, final boolean confirmEnabled, final float padding, final boolean constrained, final ValueCallback valueCallback3, final Task task, final Task task2, Composer composer, final int changed) {
-        TaskChain base;
+    public static final void InputPanel(final Modifier taskChain, final String note, final ValueCallback valueCallback, final String amount, final boolean showWarning, final String caption, final String buttonText, final boolean showToggle, final boolean toggleChecked, final ValueCallback valueCallback2, final boolean enabled, final boolean confirmEnabled, final float padding, final boolean constrained, final ValueCallback valueCallback3, final CallbackRef task, final CallbackRef task2, Composer composer, final int changed) {
+        Modifier base;
         taskChain.getClass();
         note.getClass();
         valueCallback.getClass();
@@ -386,16 +389,16 @@ public abstract class KeypadScreenKt {
         if ((changed & 6) == 0) {
             dirty |= (composer.changed(taskChain) ? 4 : 2);
         }
-        int dirty2 = (composer.changed(note) ? 32 : 16) | dirty | (composer.changedInstance(valueCallback) ? 256 : 128) | (composer.changed(amount) ? 2048 : 1024) | (composer.changedBoolean(showWarning) ? 16384 : 8192) | (composer.changed(caption) ? 131072 : 65536) | (composer.changed(buttonText) ? 1048576 : 524288) | (composer.changedBoolean(showToggle) ? 8388608 : 4194304) | (composer.changedBoolean(toggleChecked) ? 67108864 : 33554432) | (composer.changedInstance(valueCallback2) ? 536870912 : 268435456);
+        int dirty2 = (composer.changed(note) ? 32 : 16) | dirty | (composer.changedInstance(valueCallback) ? 256 : 128) | (composer.changed(amount) ? 2048 : 1024) | (composer.changed(showWarning) ? 16384 : 8192) | (composer.changed(caption) ? 131072 : 65536) | (composer.changed(buttonText) ? 1048576 : 524288) | (composer.changed(showToggle) ? 8388608 : 4194304) | (composer.changed(toggleChecked) ? 67108864 : 33554432) | (composer.changedInstance(valueCallback2) ? 536870912 : 268435456);
         // 196608 presets slot 5 (task) with both bits, so task is never compared and never forces
         // a rerun on its own.
-        int dirty3 = 196608 | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedBoolean(confirmEnabled) ? 32 : 16) | (composer.changedFloat(padding) ? 256 : 128) | (composer.changedBoolean(constrained) ? 2048 : 1024) | (composer.changedInstance(valueCallback3) ? 16384 : 8192) | (composer.changedInstance(task2) ? 1048576 : 524288);
+        int dirty3 = 196608 | (composer.changed(enabled) ? 4 : 2) | (composer.changed(confirmEnabled) ? 32 : 16) | (composer.changed(padding) ? 256 : 128) | (composer.changed(constrained) ? 2048 : 1024) | (composer.changedInstance(valueCallback3) ? 16384 : 8192) | (composer.changedInstance(task2) ? 1048576 : 524288);
         // True when any slot in either word lacks its unchanged bit.
         if (composer.shouldExecute(dirty2 & 1, (306783379 & dirty2) != 306783378 || (599187 & dirty3) != 599186)) {
             LayoutPolicy root = BoxLayouts.policy(ComposeDefaults.bottomCenter, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase = composer.currentLocals();
-            TaskChain base2 = ModifierMaterializer.materialize(composer, taskChain);
+            CompositionLocalMap composedBase = composer.currentCompositionLocalMap();
+            Modifier base2 = ModifierMaterializer.materialize(composer, taskChain);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -416,8 +419,8 @@ public abstract class KeypadScreenKt {
             Updater.apply(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, base2);
-            TaskChain base3 = UnusedModifiers.base;
-            TaskChain base4;
+            Modifier base3 = Modifier.Companion;
+            Modifier base4;
             // When constrained, the width is limited through fullRotationDegrees (360), and
             // navigation-bar insets are padded and consumed. Otherwise the plain base modifier is
             // used for both.
@@ -427,7 +430,7 @@ public abstract class KeypadScreenKt {
                 base4 = base3;
             }
             FillModifier fill = Modifiers.fillWidth;
-            TaskChain base5 = base4.then(fill);
+            Modifier base5 = base4.then(fill);
             if (constrained) {
                 composer.startReplaceGroup(2124290847);
                 base = InsetModifiers.consumeInsets(Insets.padding(base3, Insets.navigationBars(composer), true));
@@ -437,16 +440,16 @@ public abstract class KeypadScreenKt {
                 composer.end(false);
                 base = base3;
             }
-            TaskChain base6 = base5.then(base);
+            Modifier base6 = base5.then(base);
             WeakHashMap insetsCache = InsetsHolder.cache;
             Corner colorScheme = StateFlowConverter.current(composer).cornerStart;
             Corner typography = StateFlowConverter.current(composer).cornerEnd;
             // The horizontal padding grows with padding: 12 + padding on each side.
-            TaskChain paddedContainer = Paddings.sides(Paddings.symmetric(Backgrounds.apply(base6, new TopRoundedShape(colorScheme, typography)), 12.0F + padding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 12.0F, 5);
+            Modifier paddedContainer = Paddings.sides(Paddings.symmetric(Backgrounds.apply(base6, new TopRoundedShape(colorScheme, typography)), 12.0F + padding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 12.0F, 5);
             ColumnPolicy policy = ColumnLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase2 = composer.currentLocals();
-            TaskChain column = ModifierMaterializer.materialize(composer, paddedContainer);
+            CompositionLocalMap composedBase2 = composer.currentCompositionLocalMap();
+            Modifier column = ModifierMaterializer.materialize(composer, paddedContainer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -461,8 +464,8 @@ public abstract class KeypadScreenKt {
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy column2 = RowLayouts.policy(rowStart, verticalArrangement, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase3 = composer.currentLocals();
-            TaskChain row = ModifierMaterializer.materialize(composer, base3);
+            CompositionLocalMap composedBase3 = composer.currentCompositionLocalMap();
+            Modifier row = ModifierMaterializer.materialize(composer, base3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -475,18 +478,18 @@ public abstract class KeypadScreenKt {
             Updater.set(setModifier, composer, row);
             String title = Strings.get(2131690181, composer);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            TaskChain autoSelectModifier = RowScopeImpl.weight(rowScope, base3, 1.0F);
+            Modifier autoSelectModifier = RowScopeImpl.weight(rowScope, base3, 1.0F);
             // Shifting by 3 moves the note and valueCallback flags into TextField's slots 0 and 1.
             // dirty3 << 24 carries enabled into slot 8.
             int in = dirty2 >> 3;
-            TextField.render(note, valueCallback, autoSelectModifier, 0L, null, 0.0F, title, true, enabled, null, null, null, null, true, 0, 0, null, null, null, composer,
+            InputField.show(note, valueCallback, autoSelectModifier, 0L, null, 0.0F, title, true, enabled, null, null, null, null, true, 0, 0, null, null, null, composer,
                     in & 14 | 12582912 | in & 112 | dirty3 << 24 & 234881024, 196608, 4161080);
             Spacer.render(composer, Modifiers.width(base3, 12.0F));
             HorizontalAlignment end = ComposeDefaults.end;
             ColumnPolicy rowColumn = ColumnLayouts.policy(Arrangements.top, end, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase4 = composer.currentLocals();
-            TaskChain rowColumn2 = ModifierMaterializer.materialize(composer, base3);
+            CompositionLocalMap composedBase4 = composer.currentCompositionLocalMap();
+            Modifier rowColumn2 = ModifierMaterializer.materialize(composer, base3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -497,13 +500,13 @@ public abstract class KeypadScreenKt {
             Updater.set(setLocals, composer, composedBase4);
             ErrorFactory.applyKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, rowColumn2);
-            long captionSize = AccountScreenKt.packIntValue(11);
+            long captionSize = TextUnits.sp(11);
             LocalKey colors = ThemeDefaults.localColors;
             TextLabel.render(caption, null, ((ColorScheme) composer.consume(colors)).textColor(), captionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty2 >> 15 & 14 | 24576, 24960, 241642);
             // An empty amount is shown as "0"; the amount string itself is not changed.
             String dp2 = amount.length() == 0 ? "0" : amount;
-            long fontSize = AccountScreenKt.packIntValue(26);
+            long fontSize = TextUnits.sp(26);
             FontWeights weight = FontWeights.strong;
             TextLabel.render(dp2, null, ((ColorScheme) composer.consume(colors)).amountColor(), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
@@ -513,7 +516,7 @@ public abstract class KeypadScreenKt {
             if (showWarning) {
                 composer.startReplaceGroup(1687291110);
                 String str5 = Strings.get(2131690175, composer);
-                long latinStyle = AccountScreenKt.packIntValue(12);
+                long latinStyle = TextUnits.sp(12);
                 TextLabel.render(str5, null, ((ColorScheme) composer.consume(colors)).warningColor(), latinStyle, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
                 composer.end(false);
@@ -530,17 +533,17 @@ public abstract class KeypadScreenKt {
                 // remembered action.
                 int changedToggle = (callbackBits == 536870912 ? 1 : 0) | (checkedBits == 67108864 ? 1 : 0);
                 Object checkIndex = composer.rememberedValue();
-                ComposeDefaults empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.EMPTY;
                 if (changedToggle != 0 || checkIndex == empty) {
                     checkIndex = new ToggleAction(valueCallback2, toggleChecked, (byte) 3);
                     composer.updateRememberedValue(checkIndex);
                 }
                 // The whole row is clickable and gated by enabled.
-                TaskChain toggleRow = Clicks.clickable(fill, enabled, null, null, null, (Task) checkIndex, 14);
+                Modifier toggleRow = Clicks.clickable(fill, enabled, null, null, null, (CallbackRef) checkIndex, 14);
                 RowPolicy rowColumn3 = RowLayouts.policy(rowStart, verticalArrangement, composer, 48);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues composedBase5 = composer.currentLocals();
-                TaskChain row3 = ModifierMaterializer.materialize(composer, toggleRow);
+                CompositionLocalMap composedBase5 = composer.currentCompositionLocalMap();
+                Modifier row3 = ModifierMaterializer.materialize(composer, toggleRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -558,10 +561,10 @@ public abstract class KeypadScreenKt {
                     checkIndex2 = new ToggleAction(valueCallback2, toggleChecked, (byte) 4);
                     composer.updateRememberedValue(checkIndex2);
                 }
-                CheckBox.render(switchState, (Task) checkIndex2, Modifiers.size(base3, 22.0F), null, false, composer, 384);
+                SelectionBox.draw(switchState, (CallbackRef) checkIndex2, Modifiers.size(base3, 22.0F), null, false, composer, 384);
                 Spacer.render(composer, Modifiers.size(base3, 8.0F));
                 String str6 = Strings.get(2131690161, composer);
-                long fontSize2 = AccountScreenKt.packIntValue(13);
+                long fontSize2 = TextUnits.sp(13);
                 TextLabel.render(str6, null, ((ColorScheme) composer.consume(colors)).textColor(), fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
                 composer.end(true);
@@ -575,8 +578,8 @@ public abstract class KeypadScreenKt {
             KeypadGrid(enabled, valueCallback3, composer, dirty3 & 14 | dirty3 >> 9 & 112);
             RowPolicy row4 = RowLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.top, composer, 6);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composedBase6 = composer.currentLocals();
-            TaskChain row5 = ModifierMaterializer.materialize(composer, fill);
+            CompositionLocalMap composedBase6 = composer.currentCompositionLocalMap();
+            Modifier row5 = ModifierMaterializer.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -588,12 +591,12 @@ public abstract class KeypadScreenKt {
             ErrorFactory.applyKeyHash(hashCode5, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, row5);
             // dirty3 << 6 & 896 puts enabled's flags in SwitchRow's slot 2.
-            SwitchRow.render(task, RowScopeImpl.weight(rowScope, base3, 1.0F), enabled, 0.0F, 0.0F, 48.0F, ButtonColorsFactory.primary(composer), null, null,
-                    Lambdas.composable(1277699537, new TextContent(buttonText, (byte) 3), composer), composer, 221190 | dirty3 << 6 & 896, 904);
+            TextButton.show(task, RowScopeImpl.weight(rowScope, base3, 1.0F), enabled, 0.0F, 0.0F, 48.0F, ButtonColorsFactory.primary(composer), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1277699537, new TextContent(buttonText, (byte) 3), composer), composer, 221190 | dirty3 << 6 & 896, 904);
             // The second button is gated by confirmEnabled, so it can be disabled while the first
             // stays active. dirty3 >> 18 moves task2's flags to slot 0, and << 3 moves
             // confirmEnabled's flags to slot 2.
-            SwitchRow.render(task2, RowScopeImpl.weight(rowScope, base3, 1.0F), confirmEnabled, 0.0F, 0.0F, 48.0F, ButtonColorsFactory.secondary(composer), null, null, StaticContent.buttonContent, composer,
+            TextButton.show(task2, RowScopeImpl.weight(rowScope, base3, 1.0F), confirmEnabled, 0.0F, 0.0F, 48.0F, ButtonColorsFactory.secondary(composer), null, null, StaticContent.buttonContent, composer,
                     dirty3 >> 18 & 14 | 221184 | dirty3 << 3 & 896, 904);
             // Closes the button row, then the content column, then the root box.
             composer.end(true);
@@ -602,9 +605,9 @@ public abstract class KeypadScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InputPanelRestart(taskChain, note, valueCallback, amount, showWarning, caption, buttonText, showToggle, toggleChecked, valueCallback2, enabled, confirmEnabled, padding, constrained, valueCallback3, task, task2, changed);
+            scope.block = new InputPanelRestart(taskChain, note, valueCallback, amount, showWarning, caption, buttonText, showToggle, toggleChecked, valueCallback2, enabled, confirmEnabled, padding, constrained, valueCallback3, task, task2, changed);
         }
     }
 
@@ -620,14 +623,14 @@ public abstract class KeypadScreenKt {
         NodeSetter setPolicy = NodeSetters.setPolicy;
         valueCallback.getClass();
         composer.startRestartGroup(1519623438);
-        int dirty1 = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+        int dirty1 = (composer.changed(enabled) ? 4 : 2) | changed;
         // The callback is compared only when the caller left bits 4-6 empty.
         int dirty = (changed & 48) == 0 ? dirty1 | (composer.changedInstance(valueCallback) ? 32 : 16) : dirty1;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ColumnPolicy arrangement = ColumnLayouts.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), ComposeDefaults.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues composerInstance = composer.currentLocals();
-            TaskChain functions = ModifierMaterializer.materialize(composer, UnusedModifiers.base);
+            CompositionLocalMap composerInstance = composer.currentCompositionLocalMap();
+            Modifier functions = ModifierMaterializer.materialize(composer, Modifier.Companion);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -648,8 +651,8 @@ public abstract class KeypadScreenKt {
                 FillModifier modifier = Modifiers.fillWidth;
                 RowPolicy row = RowLayouts.policy(arrangement2, ComposeDefaults.top, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
-                TaskChain base = ModifierMaterializer.materialize(composer, modifier);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier base = ModifierMaterializer.materialize(composer, modifier);
                 LayoutNodes.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -672,12 +675,12 @@ public abstract class KeypadScreenKt {
                     // across runs.
                     boolean changedKey = (dirty & 112) == 32 | composer.changed(key);
                     Object onKeyPress = composer.rememberedValue();
-                    if (changedKey || onKeyPress == ComposerEmpty.EMPTY) {
+                    if (changedKey || onKeyPress == Composer.EMPTY) {
                         onKeyPress = new KeyPressAction(valueCallback, key, (byte) 7);
                         composer.updateRememberedValue(onKeyPress);
                     }
                     // dirty << 6 & 896 carries enabled's flags to SwitchRow's slot 2.
-                    SwitchRow.render((Task) onKeyPress, weight, enabled, 0.0F, 0.0F, 48.0F, buttonColors, contentPadding, null, Lambdas.composable(1945271393, new TextContent(key, (byte) 2), composer), composer,
+                    TextButton.show((CallbackRef) onKeyPress, weight, enabled, 0.0F, 0.0F, 48.0F, buttonColors, contentPadding, null, ComposableLambdaKt.rememberComposableLambda(1945271393, new TextContent(key, (byte) 2), composer), composer,
                             dirty << 6 & 896 | 12804096, 776);
                 }
                 composer.end(false);
@@ -688,9 +691,9 @@ public abstract class KeypadScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new KeypadGridRestart(enabled, valueCallback, changed);
+            scope.block = new KeypadGridRestart(enabled, valueCallback, changed);
         }
     }
 }

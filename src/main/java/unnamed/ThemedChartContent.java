@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public final class ThemedChartContent implements ComposableContent2 {
     public final byte kind;
-    public final TaskChain modifier;
+    public final Modifier modifier;
     public final List items;
     public final int index;
     public final float weight;
@@ -19,7 +19,7 @@ public final class ThemedChartContent implements ComposableContent2 {
     public final ValueCallback onSelect;
     public final ValueCallback onDismiss;
 
-    public ThemedChartContent(TaskChain modifier, List items, int index, float weight, String title, String subtitle, Map labels, boolean enabled, ValueCallback onSelect, ValueCallback onDismiss, int flags, byte kind) {
+    public ThemedChartContent(Modifier modifier, List items, int index, float weight, String title, String subtitle, Map labels, boolean enabled, ValueCallback onSelect, ValueCallback onDismiss, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.items = items;
