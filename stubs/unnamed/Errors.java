@@ -82,4 +82,9 @@ public class Errors {
     public static void show(android.content.Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
     }
+
+    /** A check R8 outlined with no message. */
+    public static void raise() {
+        throw new IllegalStateException();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class HostView extends FrameLayout {
+public class HostView extends FrameLayout implements KeyHandler {
     public HostView(Context context) {
         super(context);
     }
@@ -26,5 +26,11 @@ public class HostView extends FrameLayout {
     /** Asks for a measure and layout pass (the stand-in lays nothing out; the request is kept). */
     public void scheduleMeasureAndLayout(Object node) {
         layoutRequested = true;
+    }
+
+    /** Owner's textInputSession: it never returns normally (no input session starts here), so it waits to be cancelled. */
+    @Override
+    public Object J(Object session, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 }

@@ -6,4 +6,9 @@ import kotlin.coroutines.Continuation;
 
 public interface KeyHandler {
     Object J(Object session, Continuation continuation);
+
+    /** Whether layout bounds are drawn (the developer option; off here). */
+    default boolean getShowLayoutBounds() {
+        return false;
+    }
 }

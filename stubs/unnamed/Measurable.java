@@ -59,4 +59,6 @@ public final class Measurable {
     public void requestRelayout(boolean forceRequest) {
         layoutPending = true;
     }
+    /** The lookahead root, when this node is under a lookahead scope (never in the stand-in). */
+    public Measurable lookaheadRoot;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierCoordinator extends LayoutCoordinator {
+public final class ModifierCoordinator extends LayerCoordinator {
     /**
      * Shared by all instances; a 1-pixel stroke used only for the layout bounds outline.
      */
@@ -24,7 +24,7 @@ public final class ModifierCoordinator extends LayoutCoordinator {
         // ensureLookaheadDelegate creates it on demand.
         this.cache = measurable.lookaheadRoot != null ? new ModifierLookaheadDelegate(this) : null;
         // A modifier whose node kind set has bit 512 is refused here and in replaceModifier.
-        if ((((ModifierNode) modifier).node.kindSet & 512) != 0) {
+        if ((((AbstractTransform) modifier).node.kindSet & 512) != 0) {
             InternalErrors.raise();
             throw null;
         }
@@ -33,7 +33,7 @@ public final class ModifierCoordinator extends LayoutCoordinator {
     @Override
     public final int minIntrinsicWidth(int height) {
         LayoutModifier modifier = this.modifier;
-        LayoutCoordinator wrapped = this.wrapped;
+        LayerCoordinator wrapped = this.wrapped;
         return modifier.minIntrinsicWidth(this, wrapped, height);
     }
 
@@ -50,14 +50,14 @@ public final class ModifierCoordinator extends LayoutCoordinator {
     }
 
     @Override
-    public final ModifierNode getTail() {
-        return ((ModifierNode) this.modifier).node;
+    public final AbstractTransform getTail() {
+        return ((AbstractTransform) this.modifier).node;
     }
 
     @Override
     public final int maxIntrinsicWidth(int height) {
         LayoutModifier modifier = this.modifier;
-        LayoutCoordinator wrapped = this.wrapped;
+        LayerCoordinator wrapped = this.wrapped;
         return modifier.maxIntrinsicWidth(this, wrapped, height);
     }
 
@@ -78,21 +78,21 @@ public final class ModifierCoordinator extends LayoutCoordinator {
     @Override
     public final int minIntrinsicHeight(int width) {
         LayoutModifier modifier = this.modifier;
-        LayoutCoordinator wrapped = this.wrapped;
+        LayerCoordinator wrapped = this.wrapped;
         return modifier.minIntrinsicHeight(this, wrapped, width);
     }
 
     @Override
     public final void performDraw(DrawCanvas canvas, GraphicsLayer layer) {
-        LayoutCoordinator wrapped = this.wrapped;
+        LayerCoordinator wrapped = this.wrapped;
         wrapped.draw(canvas, layer);
-        if (((KeyHandler) Owners.requireOwner(layoutNode)).getShowLayoutBounds()) {
-            LayoutCoordinator wrapped2 = this.wrapped;
+        if (((KeyHandler) LayoutNodeOwners.requireOwner(layoutNode)).getShowLayoutBounds()) {
+            LayerCoordinator wrapped2 = this.wrapped;
             if (wrapped2 != null) {
                 // No outline when this layer matches the wrapped one in size and offset, since the
                 // wrapped layer draws the same rectangle.
-                if (SizeValues.same(this.measuredSize, wrapped2.measuredSize)) {
-                    if (OffsetValues.same(wrapped2.position, 0L)) {
+                if (PackedLong.equal(this.measuredSize, wrapped2.measuredSize)) {
+                    if (PackedLong.equal(wrapped2.position, 0L)) {
                         return;
                     }
                 }
@@ -122,7 +122,7 @@ public final class ModifierCoordinator extends LayoutCoordinator {
     @Override
     public final int maxIntrinsicHeight(int width) {
         LayoutModifier modifier = this.modifier;
-        LayoutCoordinator wrapped = this.wrapped;
+        LayerCoordinator wrapped = this.wrapped;
         return modifier.maxIntrinsicHeight(this, wrapped, width);
     }
 
@@ -130,7 +130,7 @@ public final class ModifierCoordinator extends LayoutCoordinator {
     public final Placeable measure(long constraints) {
         setConstraints(constraints);
         LayoutModifier modifier = this.modifier;
-        LayoutCoordinator wrapped = this.wrapped;
+        LayerCoordinator wrapped = this.wrapped;
         setMeasureResult(modifier.measure(this, wrapped, constraints));
         onMeasured();
         return this;
@@ -141,7 +141,7 @@ public final class ModifierCoordinator extends LayoutCoordinator {
             return;
         }
         prepareLayer();
-        PlaceableBase wrapped = this.wrapped;
+        LayerCoordinator wrapped = this.wrapped;
         boolean shallowPlacing = wrapped.shallowPlacing;
         // The wrapped coordinator takes this shallowPlacing flag only while children are placed,
         // then gets its own value back.
@@ -152,7 +152,7 @@ public final class ModifierCoordinator extends LayoutCoordinator {
 
     public final void replaceModifier(LayoutModifier modifier) {
         // An equal modifier is always accepted; a different one with bit 512 set is refused.
-        if (!modifier.equals(this.modifier) && (((ModifierNode) modifier).node.kindSet & 512) != 0) {
+        if (!modifier.equals(this.modifier) && (((AbstractTransform) modifier).node.kindSet & 512) != 0) {
             InternalErrors.raise();
             return;
         }
