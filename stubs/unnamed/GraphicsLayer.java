@@ -2,4 +2,9 @@
 package unnamed;
 
 public class GraphicsLayer {
+    public float alpha = 1f;
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
 }

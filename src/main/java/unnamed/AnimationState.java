@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AnimationState {
     public AnimationSpec animationSpec;
     public AnimationSpec decaySpec;

@@ -1,21 +1,24 @@
 package unnamed
 
+import kotlin.Unit
+
 class TimedHideTask(
     val host: AnimationState,
+    completion: Continuation<Any?>?,
     val variant: Byte,
 ) : suspend (me0) -> Unit {
     override suspend fun invoke(scope: me0) {
         val state = host
         // Variant 1 zeroes offset and velocity, then hides.
         when (variant.toInt()) {
-            0 -> state.scale.e(1.0f)
+            0 -> state.scaleState.snapTo(1.0f)
             1 -> {
-                state.offset.e(zg1(0L))
+                state.offsetState.snapTo(PackedOffset(0L))
                 state.setVelocity(0L)
-                state.visible.value = false
+                state.forwardRunning.setValue(false)
             }
-            2 -> state.offset.f()
-            else -> state.scale.f()
+            2 -> state.offsetState.stop()
+            else -> state.scaleState.stop()
         }
     }
 }
