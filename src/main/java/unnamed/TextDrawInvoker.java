@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextDrawInvoker implements ComposableContent2 {
-    public final TaskChain chain;
+    public final Modifier chain;
     public final DrawOwner owner;
     public final DrawPath path;
     public final DrawShape shape;
@@ -13,7 +13,7 @@ public final class TextDrawInvoker implements ComposableContent2 {
     public final int flags;
     public final short mode;
 
-    public TextDrawInvoker(TaskChain chain, DrawOwner owner, DrawPath path, DrawShape shape, DrawFill fill, FloatUpdater updater, boolean enabled, DrawLayout layout, ValueCallback callback, int flags, int mode) {
+    public TextDrawInvoker(Modifier chain, DrawOwner owner, DrawPath path, DrawShape shape, DrawFill fill, FloatUpdater updater, boolean enabled, DrawLayout layout, ValueCallback callback, int flags, int mode) {
         this.chain = chain;
         this.owner = owner;
         this.path = path;
@@ -32,7 +32,7 @@ public final class TextDrawInvoker implements ComposableContent2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // The lowest bit is always set before normalizing, whatever flags holds.
-        int i = FlagUtils.normalize(this.flags | 1);
+        int i = FlagUtils.updateChangedFlags(this.flags | 1);
         TextDraw.render(this.chain, this.owner, this.path, this.shape, this.fill, this.updater, this.enabled, this.layout, this.callback, composer, i, this.mode);
 
         return Unit.INSTANCE;
