@@ -11,4 +11,17 @@ public interface MeasureResult {
     Map getAlignmentLines();
 
     void placeChildren();
+
+    /** The rulers block (none by default). */
+    default ValueCallback getParentData() {
+        return null;
+    }
+
+    default ComposableContent2 getLayoutInfo() {
+        return null;
+    }
+
+    default ValueCallback getTypeInfo() {
+        return null;
+    }
 }

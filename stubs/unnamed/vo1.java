@@ -9,4 +9,9 @@ public final class vo1 {
     /** Resets the animator (no animations run in the stand-in). */
     public void e() {
     }
+
+    /** The animation of one placeable of the item with key; none runs in the stand-in. */
+    public AnimationState getAnimation(int placeableIndex, Object key) {
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -7,16 +8,16 @@ import java.util.Map;
  * A Placeable that forwards size, alignment lines and data to delegate, and carries layout state
  * used for shifting.
  */
-public final class PlaceableWrapper implements Placeable {
-    public final LayoutItemProvider layoutConfig;
+public final class PlaceableWrapper implements MeasureResult {
+    public final MeasuredItem layoutConfig;
     public final int index;
     public final boolean reverse;
     public final float offset;
-    public final Placeable delegate;
+    public final MeasureResult delegate;
     public final float spacing;
     public final boolean vertical;
     public final CoroutineScope modifier;
-    public final Measurable2 alignment;
+    public final Density alignment;
     public final int span;
     public final ValueCallback before;
     public final ValueCallback after;
@@ -25,7 +26,7 @@ public final class PlaceableWrapper implements Placeable {
     public final int beforeContent;
     public final int afterContent;
     public final int crossAxisSize;
-    public final AxisOrientation arrangement;
+    public final Orientation arrangement;
     public final int startIndex;
     public final int endIndex;
 
@@ -45,8 +46,8 @@ public final class PlaceableWrapper implements Placeable {
     }
 
     @Override
-    public final void onPlaced() {
-        this.delegate.onPlaced();
+    public final void placeChildren() {
+        this.delegate.placeChildren();
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class PlaceableWrapper implements Placeable {
         return this.delegate.getTypeInfo();
     }
 
-    public PlaceableWrapper(LayoutItemProvider layoutConfig, int index, boolean reverse, float offset, Placeable delegate, float spacing, boolean vertical, CoroutineScope modifier, Measurable2 alignment, int span, ValueCallback before, ValueCallback after, int mainAxisSize, List items, int beforeContent, int afterContent, int crossAxisSize, AxisOrientation arrangement, int startIndex, int endIndex) {
+    public PlaceableWrapper(MeasuredItem layoutConfig, int index, boolean reverse, float offset, MeasureResult delegate, float spacing, boolean vertical, CoroutineScope modifier, Density alignment, int span, ValueCallback before, ValueCallback after, int mainAxisSize, List items, int beforeContent, int afterContent, int crossAxisSize, Orientation arrangement, int startIndex, int endIndex) {
         this.layoutConfig = layoutConfig;
         this.index = index;
         this.reverse = reverse;
@@ -96,7 +97,7 @@ public final class PlaceableWrapper implements Placeable {
         if (this.vertical || this.items.isEmpty()) {
             return null;
         }
-        LayoutItemProvider provider = this.layoutConfig;
+        MeasuredItem provider = this.layoutConfig;
         if (provider == null) {
             return null;
         }
@@ -111,7 +112,7 @@ public final class PlaceableWrapper implements Placeable {
             }
             int afterSpace = this.afterContent;
             int beforeSpace = this.beforeContent;
-            AxisOrientation orientation = this.arrangement;
+            Orientation orientation = this.arrangement;
             // Scrolling back requires both end items to extend past their content edge by more
             // than -delta.
             if (delta < 0) {
@@ -162,7 +163,7 @@ public final class PlaceableWrapper implements Placeable {
     }
 
     public final long getPackedSize() {
-        Placeable placeable = this.delegate;
+        MeasureResult placeable = this.delegate;
         // Height goes in the high 32 bits and width in the low 32 bits.
         return ((long) placeable.getHeight() << 32) | (placeable.getWidth() & 4294967295L);
     }
