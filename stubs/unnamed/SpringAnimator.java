@@ -6,4 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public interface SpringAnimator {
     Object animate(float velocity, Continuation continuation);
+
+    /** The animation's current state (what IconCacheContinuation variant 5 compares with us2.a). */
+    Object getState();
 }

@@ -25,7 +25,7 @@ object CategoryIconLoader {
 
     private val requestChannel = Channel<LinkRequest>(Channel.UNLIMITED)
 
-    private fun logWarning(message: String, fileId: String = "", error: Throwable? = null) {
+    @JvmStatic fun logWarning(message: String, fileId: String = "", error: Throwable? = null) {
         val tag = "CategoryIcon"
         val text = if (fileId.isNullOrEmpty()) "分类图标加载失败：$message" else "分类图标加载失败 fileId=$fileId：$message"
         Log.w(tag, text, error)

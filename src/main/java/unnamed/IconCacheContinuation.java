@@ -2,19 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 /**
  * One coroutine block type holds seven bodies chosen by variant. m copies the captured fields into
  * a fresh instance, and k builds that copy and runs its o.
  */
-public final class IconCacheContinuation extends uc3 implements t41 {
+public final class IconCacheContinuation extends SuspendLambda implements ComposableContent2 {
     /** 选择执行哪一段挂起逻辑 */
     public final byte variant;
 
@@ -25,7 +32,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
     /**
      * Fixed variant 6, which only the default branches handle.
      */
-    public IconCacheContinuation(jp3 entry, o22 state, gd0 completion) {
+    public IconCacheContinuation(jp3 entry, MutableState state, Continuation completion) {
         super(2, completion);
         this.variant = (byte) 6;
         this.captured = entry;
@@ -33,14 +40,14 @@ public final class IconCacheContinuation extends uc3 implements t41 {
     }
 
     @Override
-    public final gd0 m(gd0 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         byte variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
             case 0:
-                return new IconCacheContinuation((o22) this.extra, (hx1) captured, completion, (byte) 0);
+                return new IconCacheContinuation((MutableState) this.extra, (ResultLauncher) captured, completion, (byte) 0);
             case 1:
-                return new IconCacheContinuation((Context) this.extra, (CategoryIcon) captured, completion, (byte) 1);
+                return new IconCacheContinuation((Context) this.extra, (IconUrl) captured, completion, (byte) 1);
             case 2: {
                 IconCacheContinuation continuation = new IconCacheContinuation((NetworkHolder) captured, completion, (byte) 2);
                 // Only variants 2 and 3 take obj, the scope passed by k, as extra; the others keep
@@ -58,60 +65,60 @@ public final class IconCacheContinuation extends uc3 implements t41 {
             case 5:
                 return new IconCacheContinuation((SpringAnimator) this.extra, (v71) captured, completion, (byte) 5);
             default:
-                return new IconCacheContinuation((jp3) captured, (o22) this.extra, completion);
+                return new IconCacheContinuation((jp3) captured, (MutableState) this.extra, completion);
         }
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        gd0 completion = (gd0) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation completion = (Continuation) obj2;
         byte variant = this.variant;
-        po3 unit = po3.a;
-        me0 scope = (me0) obj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Variants 2 and 3 return what o returns; the rest always return unit.
         switch (variant) {
             case 0:
-                ((IconCacheContinuation) m(completion, scope)).o(unit);
+                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((IconCacheContinuation) m(completion, scope)).o(unit);
+                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((IconCacheContinuation) m(completion, scope)).o(unit);
+                return ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
             case 3:
-                return ((IconCacheContinuation) m(completion, scope)).o(unit);
+                return ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
             case 4:
-                ((IconCacheContinuation) m(completion, scope)).o(unit);
+                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((IconCacheContinuation) m(completion, scope)).o(unit);
+                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((IconCacheContinuation) m(completion, scope)).o(unit);
+                ((IconCacheContinuation) create(completion, scope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                ob5.c(obj);
-                ja3 state = (o22) this.extra;
+                ResultKt.throwOnFailure(obj);
+                State state = (MutableState) this.extra;
                 String[] mimeTypes = ImportScreenKt.ANY_MIME_TYPES;
                 ByteData value = (ByteData) state.getValue();
                 // No value means nothing is handed to the captured callback.
                 if (value != null) {
-                    ((hx1) this.captured).b(value.payload);
+                    ((ResultLauncher) this.captured).launch(value.bytes);
                 }
-                return po3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ob5.c(obj);
-                CategoryIconLoader categoryIconLoader = CategoryIconLoader.instance;
+                ResultKt.throwOnFailure(obj);
+                CategoryIconLoader categoryIconLoader = CategoryIconLoader.INSTANCE;
                 Context context = (Context) this.extra;
-                CategoryIcon icon = (CategoryIcon) this.captured;
-                String id = icon.id;
+                IconUrl icon = (IconUrl) this.captured;
+                String id = icon.fileId;
                 String url = icon.url;
                 context.getClass();
                 id.getClass();
@@ -121,26 +128,26 @@ public final class IconCacheContinuation extends uc3 implements t41 {
                 File dir = new File(context.getCacheDir(), "category-icon");
                 dir.mkdirs();
                 File file = new File(dir, id.concat(".png"));
-                File file2 = new File(file.getParentFile(), ty1.l(icon.id, ".part"));
+                File file2 = new File(file.getParentFile(), icon.fileId + ".part");
                 Object downloaded;
                 try {
                     downloaded = CategoryApi.downloadFile(url, file2);
                 } catch (Throwable th) {
                     // Any Throwable from the download is caught and counted as failure; a false
                     // result without a throw means no content.
-                    downloaded = new ew2(th);
+                    downloaded = new Failure(th);
                 }
-                boolean failed = downloaded instanceof ew2;
+                boolean failed = downloaded instanceof Failure;
                 boolean success = (Boolean) (!failed ? downloaded : Boolean.FALSE);
                 if (failed) {
                     file2.delete();
-                    CategoryIconLoader.logWarning("下载抛异常（一次性链接不可重试）".concat(mb3.U(url, '?')), id, fw2.a(downloaded));
+                    CategoryIconLoader.logWarning("下载抛异常（一次性链接不可重试）".concat(StringUtils.substringBefore(url, '?')), id, Result.exceptionOrNull(downloaded));
                 } else if (!success) {
                     file2.delete();
-                    CategoryIconLoader.log(4, "下载没拿到内容（非 2xx 或空响应）".concat(mb3.U(url, '?')), id, null);
+                    CategoryIconLoader.logWarning("下载没拿到内容（非 2xx 或空响应）".concat(StringUtils.substringBefore(url, '?')), id, null);
                 } else if (!file2.renameTo(file)) {
                     file2.delete();
-                    CategoryIconLoader.log(4, "改名落盘失败 " + file.getAbsolutePath(), id, null);
+                    CategoryIconLoader.logWarning("改名落盘失败 " + file.getAbsolutePath(), id, null);
                 } else {
                     boolean z = icon.monochrome;
                     id.getClass();
@@ -150,17 +157,17 @@ public final class IconCacheContinuation extends uc3 implements t41 {
                     // 记录是否为单色图标
                     MMKV.n("category_icon_cache").i(z ? 1 : 2, "mono:".concat(id));
                 }
-                return po3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ob5.c(obj);
-                me0 scope = (me0) this.extra;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope scope = (CoroutineScope) this.extra;
                 NetworkHolder networkHolder = (NetworkHolder) this.captured;
                 // The old job is taken out of jobRef before the new one starts, and the new job
                 // receives it.
-                qi1 previousJob = (qi1) networkHolder.jobRef.getAndSet(null);
+                Job previousJob = (Job) networkHolder.jobRef.getAndSet(null);
                 AtomicReference jobRef = networkHolder.jobRef;
-                ca3 job = ec5.e(scope, null, new PreviousJob(previousJob, networkHolder, null, (byte) 3), 3);
+                Job job = BuildersKt.launch(scope, null, new PreviousJob(previousJob, networkHolder, null, (byte) 3), 3);
                 boolean replaced = true;
                 // Retries only while the slot is still null. If another job is already installed,
                 // the new one is not stored and false is returned.
@@ -173,9 +180,9 @@ public final class IconCacheContinuation extends uc3 implements t41 {
                 return replaced;
             }
             case 3: {
-                me0 scope = (me0) this.extra;
-                ob5.c(obj);
-                de0 context = scope.n();
+                CoroutineScope scope = (CoroutineScope) this.extra;
+                ResultKt.throwOnFailure(obj);
+                CoroutineContext context = scope.getCoroutineContext();
                 m7 block = (m7) this.captured;
                 try {
                     // 让编译器允许捕获 InterruptedException
@@ -213,31 +220,31 @@ public final class IconCacheContinuation extends uc3 implements t41 {
                 }
             }
             case 4:
-                ob5.c(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((p83) this.extra).isEmpty() && ((p83) this.captured).isEmpty()) {
                     st4 ignored = kz1.a;
                 }
-                return po3.a;
+                return Unit.INSTANCE;
             case 5:
-                ob5.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // a(23) is called only while the animator's state equals us2.a.
                 if (ai1.d(((SpringAnimator) this.extra).getState(), us2.a)) {
-                    ((li2) ((v71) this.captured)).a(23);
+                    ((v71) this.captured).a(23);
                 }
-                return po3.a;
+                return Unit.INSTANCE;
             default: {
-                ob5.c(obj);
+                ResultKt.throwOnFailure(obj);
                 jp3 entry = (jp3) this.captured;
                 // A null entry leaves the state value unchanged.
                 if (entry != null) {
-                    ((o22) this.extra).setValue(entry);
+                    ((MutableState) this.extra).setValue(entry);
                 }
-                return po3.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public IconCacheContinuation(Object obj, gd0 completion, byte variant) {
+    public IconCacheContinuation(Object obj, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.captured = obj;
@@ -246,7 +253,7 @@ public final class IconCacheContinuation extends uc3 implements t41 {
     /**
      * Argument order is extra first, then captured.
      */
-    public IconCacheContinuation(Object obj, Object obj2, gd0 completion, byte variant) {
+    public IconCacheContinuation(Object obj, Object obj2, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.extra = obj;
