@@ -1,4 +1,6 @@
-// Stand-in for androidx.core.graphics.Insets: left, top, right and bottom in pixels.
+// Stand-in for androidx.core.graphics.Insets: left, top, right and bottom in pixels. The same name
+// also carries Compose's WindowInsets.navigationBars and windowInsetsPadding: under Robolectric there
+// are no system bars, so those insets are zero and the padding passes the modifier through.
 package unnamed;
 
 public final class Insets {
@@ -42,5 +44,20 @@ public final class Insets {
     @Override
     public String toString() {
         return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + '}';
+    }
+
+    private static final WindowInsets NO_BARS = new WindowInsets() {
+        public int getLeft(Density density, LayoutDirection layoutDirection) { return 0; }
+        public int getTop(Density density) { return 0; }
+        public int getRight(Density density, LayoutDirection layoutDirection) { return 0; }
+        public int getBottom(Density density) { return 0; }
+    };
+
+    public static WindowInsets navigationBars(Composer composer) {
+        return NO_BARS;
+    }
+
+    public static Modifier padding(Modifier modifier, WindowInsets insets, boolean consume) {
+        return modifier;
     }
 }
