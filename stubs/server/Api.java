@@ -224,7 +224,8 @@ final class Api {
         String deviceId = String.valueOf(dev.getOrDefault("deviceId", ""));
         List<Object> devices = list(u, "devices");
         devices.add(Json.of("id", Long.parseLong(next()), "deviceId", deviceId, "model", String.valueOf(dev.getOrDefault("model", "")),
-                "brand", String.valueOf(dev.getOrDefault("brand", "")), "lastTime", System.currentTimeMillis(), "token", token));
+                "brand", String.valueOf(dev.getOrDefault("brand", "")), "osVersion", String.valueOf(dev.getOrDefault("osVersion", "")),
+                "lastTime", System.currentTimeMillis(), "token", token));
         map(srv.db, "tokens").put(token, u.get("uid"));
         u.put("lastLoginTime", System.currentTimeMillis());
         u.put("lastIp", ip(c));

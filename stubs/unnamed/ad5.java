@@ -30,6 +30,7 @@ public final class ad5 {
     /** The card without click actions: the content (with its padding) in one node. */
     public static void b(Modifier modifier, PaddingValues contentPadding, Object colors, CachedKeyProvider content, Composer composer, int changed,
             int defaults) {
-        ComponentNode.emit(composer, PaddingModifiers.padding(modifier, contentPadding), () -> content.invoke((Object) null, composer, 0));
+        ComponentNode.emit(composer, contentPadding == null ? modifier : PaddingModifiers.padding(modifier, contentPadding),
+                () -> content.invoke((Object) null, composer, 0));
     }
 }

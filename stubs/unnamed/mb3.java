@@ -8,4 +8,9 @@ public final class mb3 {
     public static boolean H(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** trim(). */
+    public static CharSequence Y(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

@@ -14,4 +14,9 @@ public final class ui {
         if (toIndex > array.length) throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + array.length + ").");
         return Arrays.copyOfRange(array, fromIndex, toIndex);
     }
+
+    /** listOfNotNull. */
+    public static java.util.List p(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

@@ -10,4 +10,9 @@ public final class y50 {
     public static ArrayList w(Iterable items, int size) {
         return new ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
     }
+
+    /** joinToString(separator, prefix, postfix) with R8's folded defaults. */
+    public static String H(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -16,25 +20,25 @@ import java.util.Locale;
  */
 public abstract class AccountScreensKt {
 
-	public static final xs2 emailRegex = new xs2("^[A-Za-z0-9+_.-]+@(.+)$");
+	public static final RegexPattern emailRegex = new RegexPattern("^[A-Za-z0-9+_.-]+@(.+)$");
 
 	/**
 	 * One or more digits and nothing else, so an empty string never matches.
 	 */
-	public static final xs2 digitsRegex = new xs2("^\\d+$");
+	public static final RegexPattern digitsRegex = new RegexPattern("^\\d+$");
 
 	/**
 	 * Draws one device row. The summary line is built from the Android version, the model and the
 	 * last-active time.
 	 */
-	public static final void showDeviceInfo(final DeviceInfo2 deviceInfo, final e41 onClick, k51 composer, int changed) {
-		composer.Y(-1613080451);
+	public static final void showDeviceInfo(final DeviceInfo2 deviceInfo, final CallbackRef onClick, Composer composer, int changed) {
+		composer.startRestartGroup(-1613080451);
 		// Each argument owns a bit slot: deviceInfo uses 4 or 2 and onClick uses 32 or 16. The
 		// caller's changed bits are OR-ed in on top.
-		int dirty = (composer.g(deviceInfo) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
+		int dirty = (composer.changed(deviceInfo) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
 		// With mask 0x13 (19), the value 18 means deviceInfo reads 2, onClick reads 16 and bit 0
 		// is clear. Only that combination passes false to O().
-		if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			String version = deviceInfo.androidVersion;
 			if (mb3.H(version)) {
 				version = null;
@@ -60,16 +64,16 @@ public abstract class AccountScreensKt {
 			// ".
 			String summary = y50.H(ui.p(new String[]{system, model, mb3.H(lastActiveText) ? null : lastActiveText}), " \u00b7 ", null, null, null, 62);
 			// The current device is not clickable
-			e41 clickAction = deviceInfo.current ? null : onClick;
-			fl4.a(null, s9.f(371785623, new DeviceInfoContent((byte) 3, deviceInfo), composer), null, clickAction, false, null,
-					s9.f(1483460409, new LambdaContent(deviceInfo, summary, (byte) 2), composer), composer, 384, 2011);
+			CallbackRef clickAction = deviceInfo.current ? null : onClick;
+			fl4.a(null, ComposableLambdaKt.rememberComposableLambda(371785623, new DeviceInfoContent((byte) 3, deviceInfo), composer), null, clickAction, false, null,
+					ComposableLambdaKt.rememberComposableLambda(1483460409, new LambdaContent(deviceInfo, summary, (byte) 2), composer), composer, 384, 2011);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
 			// The restart block keeps the caller's changed value, not the computed dirty bits.
-			restartScope.d = new ScopeBlock((byte) 2, changed, deviceInfo, onClick);
+			restartScope.block = new ScopeBlock((byte) 2, changed, deviceInfo, onClick);
 		}
 	}
 
@@ -77,18 +81,18 @@ public abstract class AccountScreensKt {
 	 * Lays out the section content with the same 12-unit padding values that AccountScreen uses
 	 * for its content.
 	 */
-	public static final void showSection(final SyncState syncState, final e41 onClick, k51 composer, int changed) {
-		composer.Y(-1157626748);
-		int dirty = (composer.g(syncState) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
-		if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+	public static final void showSection(final SectionState syncState, final CallbackRef onClick, Composer composer, int changed) {
+		composer.startRestartGroup(-1157626748);
+		int dirty = (composer.changed(syncState) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			ad5.b(h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
-					s9.f(304896883, new LambdaContent(syncState, onClick, (byte) 0), composer), composer, 24582, 14);
+					ComposableLambdaKt.rememberComposableLambda(304896883, new LambdaContent(syncState, onClick, (byte) 0), composer), composer, 24582, 14);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new ScopeBlock((byte) 1, changed, syncState, onClick);
+			restartScope.block = new ScopeBlock((byte) 1, changed, syncState, onClick);
 		}
 	}
 
@@ -96,25 +100,25 @@ public abstract class AccountScreensKt {
 	 * Full account screen. Without a stored token it shows only the login prompt. Otherwise it
 	 * runs the load effect, draws the content and builds every dialog.
 	 */
-	public static final void AccountScreen(final e41 onBack, k51 composer, int changed) {
-		composer.Y(1868966417);
-		int dirty = changed | (composer.i(onBack) ? 4 : 2);
-		dq2 restartScope;
-		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-			Context context = (Context) composer.k(t9.b);
+	public static final void AccountScreen(final CallbackRef onBack, Composer composer, int changed) {
+		composer.startRestartGroup(1868966417);
+		int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+		ScopeUpdate restartScope;
+		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+			Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
 			// Each holder is created only when L() yields the ga0.a sentinel. On later passes the
 			// object returned by L() is reused.
-			Object scopeValue = composer.L();
-			o61 empty = ga0.a;
+			Object scopeValue = composer.rememberedValue();
+			Object empty = Composer.EMPTY;
 			if (scopeValue == empty) {
-				scopeValue = ix4.h(composer);
-				composer.h0(scopeValue);
+				scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
+				composer.updateRememberedValue(scopeValue);
 			}
-			me0 scope = (me0) scopeValue;
-			WebBridge webBridge = (WebBridge) composer.k(LocalWebBridgeProvider.localWebBridge);
-			o22 accountState = eq4.c(AccountStore.state, composer);
-			hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
-			mt1 adaptiveSpec = cr4.c(composer);
+			CoroutineScope scope = (CoroutineScope) scopeValue;
+			WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
+			MutableState accountState = States.collectAsState(AccountStore.accountState, composer);
+			ScrollBehavior scrollBehavior = UiKit.scrollBehavior(UiKit.barState(composer), composer);
+			AdaptiveListSpec adaptiveSpec = AdaptiveSpecs.rememberAdaptiveSpec(composer);
 			String failureText = zh1.c(2131689630, composer);
 			String savedText = zh1.c(2131689583, composer);
 			String expiredText = zh1.c(2131689568, composer);
@@ -130,129 +134,129 @@ public abstract class AccountScreensKt {
 			String phoneSavedText = zh1.c(2131689553, composer);
 			String deletedText = zh1.c(2131689533, composer);
 			// All dialog and busy flags start as FALSE.
-			Object loadingValue = composer.L();
+			Object loadingValue = composer.rememberedValue();
 			if (loadingValue == empty) {
-				loadingValue = ae5.a(Boolean.FALSE);
-				composer.h0(loadingValue);
+				loadingValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(loadingValue);
 			}
-			o22 loading = (o22) loadingValue;
-			Object devicesValue = composer.L();
+			MutableState loading = (MutableState) loadingValue;
+			Object devicesValue = composer.rememberedValue();
 			if (devicesValue == empty) {
-				devicesValue = ae5.a(is0.a);
-				composer.h0(devicesValue);
+				devicesValue = States.mutableStateOf(is0.a);
+				composer.updateRememberedValue(devicesValue);
 			}
-			o22 devices = (o22) devicesValue;
-			Object securityValue = composer.L();
+			MutableState devices = (MutableState) devicesValue;
+			Object securityValue = composer.rememberedValue();
 			if (securityValue == empty) {
-				securityValue = ae5.a(Boolean.FALSE);
-				composer.h0(securityValue);
+				securityValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(securityValue);
 			}
-			o22 showSecurityDialog = (o22) securityValue;
-			Object submittingValue = composer.L();
+			MutableState showSecurityDialog = (MutableState) securityValue;
+			Object submittingValue = composer.rememberedValue();
 			if (submittingValue == empty) {
-				submittingValue = ae5.a(Boolean.FALSE);
-				composer.h0(submittingValue);
+				submittingValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(submittingValue);
 			}
-			o22 submitting = (o22) submittingValue;
-			Object nicknameDialogValue = composer.L();
+			MutableState submitting = (MutableState) submittingValue;
+			Object nicknameDialogValue = composer.rememberedValue();
 			if (nicknameDialogValue == empty) {
-				nicknameDialogValue = ae5.a(Boolean.FALSE);
-				composer.h0(nicknameDialogValue);
+				nicknameDialogValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(nicknameDialogValue);
 			}
-			o22 showNicknameDialog = (o22) nicknameDialogValue;
-			Object emailDialogValue = composer.L();
+			MutableState showNicknameDialog = (MutableState) nicknameDialogValue;
+			Object emailDialogValue = composer.rememberedValue();
 			if (emailDialogValue == empty) {
-				emailDialogValue = ae5.a(Boolean.FALSE);
-				composer.h0(emailDialogValue);
+				emailDialogValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(emailDialogValue);
 			}
-			o22 showEmailDialog = (o22) emailDialogValue;
-			Object optionDialogValue = composer.L();
+			MutableState showEmailDialog = (MutableState) emailDialogValue;
+			Object optionDialogValue = composer.rememberedValue();
 			if (optionDialogValue == empty) {
-				optionDialogValue = ae5.a(Boolean.FALSE);
-				composer.h0(optionDialogValue);
+				optionDialogValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(optionDialogValue);
 			}
-			o22 showOptionDialog = (o22) optionDialogValue;
-			Object phoneDialogValue = composer.L();
+			MutableState showOptionDialog = (MutableState) optionDialogValue;
+			Object phoneDialogValue = composer.rememberedValue();
 			if (phoneDialogValue == empty) {
-				phoneDialogValue = ae5.a(Boolean.FALSE);
-				composer.h0(phoneDialogValue);
+				phoneDialogValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(phoneDialogValue);
 			}
-			o22 showPhoneDialog = (o22) phoneDialogValue;
-			Object deviceDialogValue = composer.L();
+			MutableState showPhoneDialog = (MutableState) phoneDialogValue;
+			Object deviceDialogValue = composer.rememberedValue();
 			if (deviceDialogValue == empty) {
-				deviceDialogValue = ae5.a(Boolean.FALSE);
-				composer.h0(deviceDialogValue);
+				deviceDialogValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(deviceDialogValue);
 			}
-			o22 showDeviceDialog = (o22) deviceDialogValue;
-			Object selectedDeviceValue = composer.L();
+			MutableState showDeviceDialog = (MutableState) deviceDialogValue;
+			Object selectedDeviceValue = composer.rememberedValue();
 			if (selectedDeviceValue == empty) {
 				// No device is selected until one is chosen.
-				selectedDeviceValue = ae5.a(null);
-				composer.h0(selectedDeviceValue);
+				selectedDeviceValue = States.mutableStateOf(null);
+				composer.updateRememberedValue(selectedDeviceValue);
 			}
-			o22 selectedDevice = (o22) selectedDeviceValue;
-			Object avatarDialogValue = composer.L();
+			MutableState selectedDevice = (MutableState) selectedDeviceValue;
+			Object avatarDialogValue = composer.rememberedValue();
 			if (avatarDialogValue == empty) {
-				avatarDialogValue = ae5.a(Boolean.FALSE);
-				composer.h0(avatarDialogValue);
+				avatarDialogValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(avatarDialogValue);
 			}
-			o22 showAvatarDialog = (o22) avatarDialogValue;
-			Object deleteDialogValue = composer.L();
+			MutableState showAvatarDialog = (MutableState) avatarDialogValue;
+			Object deleteDialogValue = composer.rememberedValue();
 			if (deleteDialogValue == empty) {
-				deleteDialogValue = ae5.a(Boolean.FALSE);
-				composer.h0(deleteDialogValue);
+				deleteDialogValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(deleteDialogValue);
 			}
-			o22 showDeleteDialog = (o22) deleteDialogValue;
-			m5 contract = new m5((byte) 3);
+			MutableState showDeleteDialog = (MutableState) deleteDialogValue;
+			ImagePickContract contract = new ImagePickContract((byte) 3);
 			// Callbacks that capture webBridge are rebuilt whenever webBridge changes. This keeps
 			// them from holding a stale bridge.
-			boolean bridgeChanged = composer.i(webBridge);
-			Object resultCallback = composer.L();
+			boolean bridgeChanged = composer.changedInstance(webBridge);
+			Object resultCallback = composer.rememberedValue();
 			if (bridgeChanged || resultCallback == empty) {
 				resultCallback = new NavigationCallback(webBridge, (byte) 0);
-				composer.h0(resultCallback);
+				composer.updateRememberedValue(resultCallback);
 			}
-			hx1 launcher = z85.b(contract, (p41) resultCallback, composer);
+			ResultLauncher launcher = ResultLaunchers.remember(contract, (ValueCallback) resultCallback, composer);
 			// The token is read directly on every pass, not from a state object. A token saved
 			// elsewhere only takes effect once this body runs again.
 			String token = MMKV.defaultMMKV().decodeString("user_token");
 			// Without a stored token only the login prompt is shown
 			if ((token == null ? "" : token).length() <= 0) {
-				composer.X(-1569751610);
+				composer.startReplaceGroup(-1569751610);
 				String loginText = zh1.c(2131689588, composer);
-				boolean loginBridgeChanged = composer.i(webBridge);
-				Object loginAction = composer.L();
+				boolean loginBridgeChanged = composer.changedInstance(webBridge);
+				Object loginAction = composer.rememberedValue();
 				if (loginBridgeChanged || loginAction == empty) {
 					loginAction = new RouteNavigationAction(webBridge, (byte) 0);
-					composer.h0(loginAction);
+					composer.updateRememberedValue(loginAction);
 				}
 				// This moves onBack's bits (0xe) up three places to 0x70, the slot of the second
 				// argument, which is where onBack is passed. For example, 4 becomes 32.
-				ComposeUiUtils.showLoginRequired(loginText, onBack, (e41) loginAction, composer, dirty << 3 & 0x70);
-				composer.q(false);
-				restartScope = composer.s();
+				LoginPrompts.LoginRequired(loginText, onBack, (CallbackRef) loginAction, composer, dirty << 3 & 0x70);
+				composer.end(false);
+				restartScope = composer.endRestartGroup();
 				if (restartScope != null) {
-					restartScope.d = new ScopeRestart(onBack, changed, (byte) 2);
+					restartScope.block = new ScopeRestart(onBack, changed, (byte) 2);
 				}
 				// The login branch registers its own restart block and returns, so none of the
 				// account UI below is built.
 				return;
 			}
-			composer.X(-1569556527);
-			composer.q(false);
+			composer.startReplaceGroup(-1569556527);
+			composer.end(false);
 			// The load effect is rebuilt when any input it captures reports a change. The same
 			// holders are passed every time.
-			boolean loadChanged = composer.i(scope) | composer.i(context) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText);
-			Object loadEffect = composer.L();
+			boolean loadChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText);
+			Object loadEffect = composer.rememberedValue();
 			if (loadChanged || loadEffect == empty) {
 				loadEffect = new LoadRequestCoroutine(context, scope, expiredText, webBridge, devices, failureText, loading, submitting, null);
-				composer.h0(loadEffect);
+				composer.updateRememberedValue(loadEffect);
 			}
-			ix4.d((t41) loadEffect, composer, po3.a);
-			xz1 contentPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+			EffectsKt.LaunchedEffect((ComposableContent2) loadEffect, composer, po3.a);
+			Modifier contentPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 			f01 insets = new f01();
-			ts.a(null, s9.f(1338737510, new TopBarContent(onBack, scrollBehavior, (byte) 1), composer), null, null, 0, null, null, 0L, insets,
-					s9.f(-1143109253,
+			Scaffold.show(null, ComposableLambdaKt.rememberComposableLambda(1338737510, new AccountTopBar(onBack, scrollBehavior, (byte) 1), composer), null, null, 0, null, null, 0L, insets,
+					ComposableLambdaKt.rememberComposableLambda(-1143109253,
 					new ContentBody(scrollBehavior, adaptiveSpec, accountState, launcher, context, copiedText, scope, expiredText, webBridge, failureText,
 					accountLabelText, deviceLabelText, loading, showAvatarDialog, contentPadding, showDeleteDialog, showNicknameDialog, showEmailDialog,
 					showSecurityDialog, submitting, showOptionDialog, devices, selectedDevice, showDeviceDialog, showPhoneDialog), composer), composer, 805306416, 253);
@@ -260,139 +264,139 @@ public abstract class AccountScreensKt {
 			boolean nicknameVisible = (Boolean) showNicknameDialog.getValue();
 			String nicknameTitle = zh1.c(2131689591, composer);
 			String nicknameLabel = zh1.c(2131689667, composer);
-			String nickname = ((SyncState) accountState.getValue()).nickname;
-			Object nicknameDismiss = composer.L();
+			String nickname = ((SectionState) accountState.getValue()).username;
+			Object nicknameDismiss = composer.rememberedValue();
 			if (nicknameDismiss == empty) {
 				// Dismiss callbacks capture only holders that are themselves created once, so they
 				// are built a single time and never rebuilt.
 				nicknameDismiss = new StateCallback(showNicknameDialog, (byte) 0);
-				composer.h0(nicknameDismiss);
+				composer.updateRememberedValue(nicknameDismiss);
 			}
 			// The save handler is rebuilt if any message text, the context, the scope or the
 			// bridge changes. This keeps it from showing outdated strings.
-			boolean nicknameChanged = composer.g(nicknameEmptyText) | composer.g(nicknameShortText) | composer.g(nicknameLongText) | composer.i(context)
-					| composer.i(scope) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText) | composer.g(savedText);
-			Object nicknameSave = composer.L();
+			boolean nicknameChanged = composer.changed(nicknameEmptyText) | composer.changed(nicknameShortText) | composer.changed(nicknameLongText) | composer.changedInstance(context)
+					| composer.changedInstance(scope) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText) | composer.changed(savedText);
+			Object nicknameSave = composer.rememberedValue();
 			if (nicknameChanged || nicknameSave == empty) {
 				nicknameSave = new SaveHandler(nicknameEmptyText, nicknameShortText, nicknameLongText, context, savedText, showNicknameDialog, scope, loading,
 						submitting, expiredText, webBridge, failureText);
-				composer.h0(nicknameSave);
+				composer.updateRememberedValue(nicknameSave);
 			}
-			showConfirmButton(nicknameVisible, nicknameTitle, nicknameLabel, nickname, (e41) nicknameDismiss, (p41) nicknameSave, composer, 221184);
+			showConfirmButton(nicknameVisible, nicknameTitle, nicknameLabel, nickname, (CallbackRef) nicknameDismiss, (ValueCallback) nicknameSave, composer, 221184);
 
 			boolean emailVisible = (Boolean) showEmailDialog.getValue();
-			String email = ((SyncState) accountState.getValue()).email;
+			String email = ((SectionState) accountState.getValue()).email;
 			boolean busy = isTrue(loading);
-			Object emailDismiss = composer.L();
+			Object emailDismiss = composer.rememberedValue();
 			if (emailDismiss == empty) {
 				emailDismiss = new StateCallback(showEmailDialog, (byte) 1);
-				composer.h0(emailDismiss);
+				composer.updateRememberedValue(emailDismiss);
 			}
-			boolean emailCodeChanged = composer.i(scope) | composer.i(context) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText)
-					| composer.g(codeSentText);
-			Object emailSendCode = composer.L();
+			boolean emailCodeChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText)
+					| composer.changed(codeSentText);
+			Object emailSendCode = composer.rememberedValue();
 			if (emailCodeChanged || emailSendCode == empty) {
 				emailSendCode = new ValueHandler(context, codeSentText, scope, loading, submitting, expiredText, webBridge, failureText);
-				composer.h0(emailSendCode);
+				composer.updateRememberedValue(emailSendCode);
 			}
-			boolean emailSaveChanged = composer.i(scope) | composer.i(context) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText)
-					| composer.g(savedText);
-			Object emailSave = composer.L();
+			boolean emailSaveChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText)
+					| composer.changed(savedText);
+			Object emailSave = composer.rememberedValue();
 			if (emailSaveChanged || emailSave == empty) {
 				emailSave = new ToggleHandler(webBridge, scope, showEmailDialog, loading, submitting, context, savedText, expiredText, failureText);
-				composer.h0(emailSave);
+				composer.updateRememberedValue(emailSave);
 			}
-			showInputField(3072, (e41) emailDismiss, (p41) emailSendCode, (t41) emailSave, composer, email, emailVisible, busy);
+			showInputField(3072, (CallbackRef) emailDismiss, (ValueCallback) emailSendCode, (ComposableContent2) emailSave, composer, email, emailVisible, busy);
 
 			boolean optionVisible = (Boolean) showOptionDialog.getValue();
-			int option = ((SyncState) accountState.getValue()).option;
-			Object optionDismiss = composer.L();
+			int option = ((SectionState) accountState.getValue()).channel;
+			Object optionDismiss = composer.rememberedValue();
 			if (optionDismiss == empty) {
 				optionDismiss = new StateCallback(showOptionDialog, (byte) 6);
-				composer.h0(optionDismiss);
+				composer.updateRememberedValue(optionDismiss);
 			}
-			boolean optionChanged = composer.i(scope) | composer.i(context) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText)
-					| composer.g(savedText);
-			Object optionSave = composer.L();
+			boolean optionChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText)
+					| composer.changed(savedText);
+			Object optionSave = composer.rememberedValue();
 			if (optionChanged || optionSave == empty) {
 				optionSave = new OptionHandler(webBridge, scope, showOptionDialog, loading, submitting, context, savedText, expiredText, failureText);
-				composer.h0(optionSave);
+				composer.updateRememberedValue(optionSave);
 			}
-			showToggleItem(optionVisible, option, (e41) optionDismiss, (p41) optionSave, composer, 384);
+			showToggleItem(optionVisible, option, (CallbackRef) optionDismiss, (ValueCallback) optionSave, composer, 384);
 
 			boolean phoneVisible = (Boolean) showPhoneDialog.getValue();
-			String phoneAccount = ((SyncState) accountState.getValue()).email;
+			String phoneAccount = ((SectionState) accountState.getValue()).email;
 			boolean loadingValueNow = (Boolean) loading.getValue();
-			Object phoneDismiss = composer.L();
+			Object phoneDismiss = composer.rememberedValue();
 			if (phoneDismiss == empty) {
 				phoneDismiss = new StateCallback(showPhoneDialog, (byte) 7);
-				composer.h0(phoneDismiss);
+				composer.updateRememberedValue(phoneDismiss);
 			}
-			boolean phoneCodeChanged = composer.i(scope) | composer.i(context) | composer.g(expiredText) | composer.i(webBridge) | composer.g(failureText)
-					| composer.g(codeSentText);
-			Object phoneSendCode = composer.L();
+			boolean phoneCodeChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(expiredText) | composer.changedInstance(webBridge) | composer.changed(failureText)
+					| composer.changed(codeSentText);
+			Object phoneSendCode = composer.rememberedValue();
 			if (phoneCodeChanged || phoneSendCode == empty) {
 				phoneSendCode = new ClickCallback(context, codeSentText, scope, loading, submitting, expiredText, webBridge, failureText);
-				composer.h0(phoneSendCode);
+				composer.updateRememberedValue(phoneSendCode);
 			}
-			boolean phoneSaveChanged = composer.i(scope) | composer.i(context) | composer.g(failureText) | composer.g(phoneSavedText) | composer.i(webBridge);
-			Object phoneSave = composer.L();
+			boolean phoneSaveChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(failureText) | composer.changed(phoneSavedText) | composer.changedInstance(webBridge);
+			Object phoneSave = composer.rememberedValue();
 			if (phoneSaveChanged || phoneSave == empty) {
 				phoneSave = new ValueHandler(scope, loading, submitting, context, phoneSavedText, webBridge, failureText, showPhoneDialog);
-				composer.h0(phoneSave);
+				composer.updateRememberedValue(phoneSave);
 			}
-			showSwitchRow(phoneVisible, phoneAccount, loadingValueNow, (e41) phoneDismiss, (e41) phoneSendCode, (p41) phoneSave, composer, 3072);
+			showSwitchRow(phoneVisible, phoneAccount, loadingValueNow, (CallbackRef) phoneDismiss, (CallbackRef) phoneSendCode, (ValueCallback) phoneSave, composer, 3072);
 
 			boolean deviceVisible = (Boolean) showDeviceDialog.getValue();
 			String deviceTitle = zh1.c(2131689581, composer);
-			Object deviceDismiss = composer.L();
+			Object deviceDismiss = composer.rememberedValue();
 			if (deviceDismiss == empty) {
 				deviceDismiss = new StateCallback(showDeviceDialog, (byte) 8);
-				composer.h0(deviceDismiss);
+				composer.updateRememberedValue(deviceDismiss);
 			}
-			cq4.a(deviceVisible, null, deviceTitle, 0L, null, 0L, 0L, false, (e41) deviceDismiss, null, 0L, 0L, false, 0.0F,
-					s9.f(1790133455,
+			cq4.a(deviceVisible, null, deviceTitle, 0L, null, 0L, 0L, false, (CallbackRef) deviceDismiss, null, 0L, 0L, false, 0.0F,
+					ComposableLambdaKt.rememberComposableLambda(1790133455,
 					new SwitchContent(scope, context, expiredText, webBridge, failureText, removeDoneText, selectedDevice, removeHintText, showDeviceDialog,
 					devices, loading, submitting), composer), composer, 100663296, 65274);
 
 			boolean avatarVisible = (Boolean) showAvatarDialog.getValue();
 			String avatarTitle = zh1.c(2131689522, composer);
-			Object avatarDismiss = composer.L();
+			Object avatarDismiss = composer.rememberedValue();
 			if (avatarDismiss == empty) {
 				avatarDismiss = new StateCallback(showAvatarDialog, (byte) 9);
-				composer.h0(avatarDismiss);
+				composer.updateRememberedValue(avatarDismiss);
 			}
-			Object avatarCancel = composer.L();
+			Object avatarCancel = composer.rememberedValue();
 			if (avatarCancel == empty) {
 				avatarCancel = new StateCallback(showAvatarDialog, (byte) 10);
-				composer.h0(avatarCancel);
+				composer.updateRememberedValue(avatarCancel);
 			}
-			cq4.a(avatarVisible, null, avatarTitle, 0L, null, 0L, 0L, false, (e41) avatarDismiss, (e41) avatarCancel, 0L, 0L, false, 0.0F,
-					s9.f(983452792, new PreviewContent(launcher, showAvatarDialog, (byte) 0), composer), composer, 905969664, 64762);
+			cq4.a(avatarVisible, null, avatarTitle, 0L, null, 0L, 0L, false, (CallbackRef) avatarDismiss, (CallbackRef) avatarCancel, 0L, 0L, false, 0.0F,
+					ComposableLambdaKt.rememberComposableLambda(983452792, new PreviewContent(launcher, showAvatarDialog, (byte) 0), composer), composer, 905969664, 64762);
 
 			boolean deleteVisible = (Boolean) showDeleteDialog.getValue();
 			String deleteTitle = zh1.c(2131689534, composer);
-			Object deleteDismiss = composer.L();
+			Object deleteDismiss = composer.rememberedValue();
 			if (deleteDismiss == empty) {
 				deleteDismiss = new StateCallback(showDeleteDialog, (byte) 11);
-				composer.h0(deleteDismiss);
+				composer.updateRememberedValue(deleteDismiss);
 			}
-			Object deleteCancel = composer.L();
+			Object deleteCancel = composer.rememberedValue();
 			if (deleteCancel == empty) {
 				deleteCancel = new StateCallback(showDeleteDialog, (byte) 12);
-				composer.h0(deleteCancel);
+				composer.updateRememberedValue(deleteCancel);
 			}
-			cq4.a(deleteVisible, null, deleteTitle, 0L, null, 0L, 0L, false, (e41) deleteDismiss, (e41) deleteCancel, 0L, 0L, false, 0.0F,
-					s9.f(-2103596329, new ButtonContent(webBridge, scope, accountState, showDeleteDialog, loading, submitting, context, expiredText, failureText,
+			cq4.a(deleteVisible, null, deleteTitle, 0L, null, 0L, 0L, false, (CallbackRef) deleteDismiss, (CallbackRef) deleteCancel, 0L, 0L, false, 0.0F,
+					ComposableLambdaKt.rememberComposableLambda(-2103596329, new ButtonContent(webBridge, scope, accountState, showDeleteDialog, loading, submitting, context, expiredText, failureText,
 					deletedText), composer), composer, 905969664, 64762);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		restartScope = composer.s();
+		restartScope = composer.endRestartGroup();
 		if (restartScope == null) {
 			return;
 		}
-		restartScope.d = new ScopeRestart(onBack, changed, (byte) 1);
+		restartScope.block = new ScopeRestart(onBack, changed, (byte) 1);
 	}
 
 	/**
@@ -400,21 +404,21 @@ public abstract class AccountScreensKt {
 	 * navigation happens last.
 	 */
 	public static final void logout(Context context, String message, WebBridge webBridge) {
-		AccountStore.clear();
-		CacheCleaner.clear(context);
-		PushRegistry.reset();
+		AccountStore.clearAccount();
+		SessionCleaner.clear(context);
+		CacheCleaner.clear();
 		showToast(context, message);
-		d42 navController = webBridge.navController;
+		NavigationController navController = webBridge.navController;
 		// Pop the whole back stack before opening the login route
-		while (navController.c()) {}
-		d42.b(navController, "login");
+		while (navController.popBackStack()) {}
+		navController.navigate("login");
 	}
 
 	/**
 	 * Unboxes the holder's value. The holder must contain a non-null Boolean, or unboxing throws
 	 * NullPointerException.
 	 */
-	public static final boolean isTrue(o22 state) {
+	public static final boolean isTrue(MutableState state) {
 		return (Boolean) state.getValue();
 	}
 
@@ -426,130 +430,130 @@ public abstract class AccountScreensKt {
 	/**
 	 * Starts request in scope, but only when neither loading nor submitting is set.
 	 */
-	public static void launchIfIdle(me0 scope, o22 loading, o22 submitting, Context context, String expiredText, WebBridge webBridge, String failureText, e41 request, e41 onSuccess) {
+	public static void launchIfIdle(CoroutineScope scope, MutableState loading, MutableState submitting, Context context, String expiredText, WebBridge webBridge, String failureText, CallbackRef request, CallbackRef onSuccess) {
 		IdleFlag idleFlag = new IdleFlag((byte) 0);
 		// A tap that arrives while a request is in flight is dropped, not queued.
 		if (isTrue(loading) || ((Boolean) submitting.getValue()).booleanValue()) {
 			return;
 		}
-		ec5.e(scope, null, new GuardedRequestCoroutine(idleFlag, loading, request, onSuccess, context, expiredText, webBridge, failureText, null), 3);
+		BuildersKt.launch(scope, null, new GuardedRequestCoroutine(idleFlag, loading, request, onSuccess, context, expiredText, webBridge, failureText, null), 3);
 	}
 
 	/**
 	 * Option picker dialog. Dismiss and cancel both go to onDismiss.
 	 */
-	public static final void showToggleItem(final boolean visible, final int selected, final e41 onDismiss, final p41 onSelect, k51 composer, int changed) {
-		composer.Y(1472195027);
+	public static final void showToggleItem(final boolean visible, final int selected, final CallbackRef onDismiss, final ValueCallback onSelect, Composer composer, int changed) {
+		composer.startRestartGroup(1472195027);
 		// onDismiss gets no slot of its own here. Its bits come only from changed.
-		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.e(selected) ? 32 : 16) | (composer.i(onSelect) ? 2048 : 1024);
-		if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+		int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			// visible is also the first argument of cq4.a, so its bits (0xe) are forwarded
 			// unshifted.
 			cq4.a(visible, null, zh1.c(2131689541, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					s9.f(1168982545, new ToggleBlock(selected, onSelect), composer), composer, dirty & 0xe | 0x36000000, 64762);
+					ComposableLambdaKt.rememberComposableLambda(1168982545, new ToggleBlock(selected, onSelect), composer), composer, dirty & 0xe | 0x36000000, 64762);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new SwitchBlock(visible, selected, onDismiss, onSelect, changed);
+			restartScope.block = new SwitchBlock(visible, selected, onDismiss, onSelect, changed);
 		}
 	}
 
 	/**
 	 * Selectable row with a title and subtitle.
 	 */
-	public static final void showInfoItem(final String title, final String subtitle, final boolean selected, final e41 onClick, k51 composer, int changed) {
-		composer.Y(-1897483818);
-		int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.h(selected) ? 256 : 128)
-				| (composer.i(onClick) ? 2048 : 1024);
-		if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+	public static final void showInfoItem(final String title, final String subtitle, final boolean selected, final CallbackRef onClick, Composer composer, int changed) {
+		composer.startRestartGroup(-1897483818);
+		int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
+				| (composer.changedInstance(onClick) ? 2048 : 1024);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			// This moves the bits at 0x1c00, which hold onClick's 1024 or 2048, up six places. For
 			// example, 2048 becomes 0x20000.
-			fl4.a(null, s9.f(-1970168080, new ToggleState((byte) 1, selected), composer), null, onClick, false, null,
-					s9.f(-1813795694, new InfoTexts(title, subtitle, (byte) 1), composer), composer, dirty << 6 & 0x70000 | 0x180, 2011);
+			fl4.a(null, ComposableLambdaKt.rememberComposableLambda(-1970168080, new SelectedMark((byte) 1, selected), composer), null, onClick, false, null,
+					ComposableLambdaKt.rememberComposableLambda(-1813795694, new InfoTexts(title, subtitle, (byte) 1), composer), composer, dirty << 6 & 0x70000 | 0x180, 2011);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new InfoBlock(title, subtitle, selected, onClick, changed);
+			restartScope.block = new InfoBlock(title, subtitle, selected, onClick, changed);
 		}
 	}
 
 	/**
 	 * Phone code dialog. It keeps the typed text and a countdown for the send-code button.
 	 */
-	public static final void showSwitchRow(final boolean visible, final String account, final boolean busy, final e41 onDismiss, final e41 onSendCode, final p41 onConfirm, k51 composer, int changed) {
-		composer.Y(-1151986728);
+	public static final void showSwitchRow(final boolean visible, final String account, final boolean busy, final CallbackRef onDismiss, final CallbackRef onSendCode, final ValueCallback onConfirm, Composer composer, int changed) {
+		composer.startRestartGroup(-1151986728);
 		// Slots are visible 4/2, account 32/16, busy 256/128, onSendCode 16384/8192 and onConfirm
 		// 131072/65536. onDismiss's slot (0x1c00) comes only from changed.
-		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(account) ? 32 : 16) | (composer.h(busy) ? 256 : 128)
-				| (composer.i(onSendCode) ? 16384 : 8192) | (composer.i(onConfirm) ? 131072 : 65536);
+		int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(account) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
+				| (composer.changedInstance(onSendCode) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
 		// 0x12493 is 74899, and 74898 is every tracked slot at its "unchanged" value with bit 0
 		// clear.
-		if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-			Object inputValue = composer.L();
-			o61 empty = ga0.a;
+		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+			Object inputValue = composer.rememberedValue();
+			Object empty = Composer.EMPTY;
 			if (inputValue == empty) {
-				inputValue = ae5.a("");
-				composer.h0(inputValue);
+				inputValue = States.mutableStateOf("");
+				composer.updateRememberedValue(inputValue);
 			}
-			o22 input = (o22) inputValue;
-			Object countdownValue = composer.L();
+			MutableState input = (MutableState) inputValue;
+			Object countdownValue = composer.rememberedValue();
 			// The countdown starts at 0.
-			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
+			IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, composer) : countdownValue);
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
-			Object resetEffect = composer.L();
+			Object resetEffect = composer.rememberedValue();
 			// The reset effect is rebuilt when visible's slot reads 4, and it runs again each time
 			// visible flips.
 			if (visibleBits == 4 || resetEffect == empty) {
 				resetEffect = new InputSync(visible, input, countdown, null);
-				composer.h0(resetEffect);
+				composer.updateRememberedValue(resetEffect);
 			}
-			ix4.d((t41) resetEffect, composer, visibleKey);
-			Integer countdownKey = countdown.g();
-			Object tickEffect = composer.L();
+			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
+			Integer countdownKey = countdown.getIntValue();
+			Object tickEffect = composer.rememberedValue();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 0);
-				composer.h0(tickEffect);
+				composer.updateRememberedValue(tickEffect);
 			}
 			// Keyed by the current count, so the tick effect runs again after every change to it.
-			ix4.d((t41) tickEffect, composer, countdownKey);
+			EffectsKt.LaunchedEffect((ComposableContent2) tickEffect, composer, countdownKey);
 			String trimmed = mb3.Y((String) input.getValue()).toString();
 			cq4.a(visible, null, zh1.c(2131689557, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					s9.f(-1871834602, new SwitchRowContent(account, onDismiss, trimmed, onConfirm, busy, onSendCode, input, countdown), composer), composer,
+					ComposableLambdaKt.rememberComposableLambda(-1871834602, new SwitchRowContent(account, onDismiss, trimmed, onConfirm, busy, onSendCode, input, countdown), composer), composer,
 					visibleBits | 0x36000000, 64762);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new SwitchBlock2(visible, account, busy, onDismiss, onSendCode, onConfirm, changed);
+			restartScope.block = new SwitchBlock2(visible, account, busy, onDismiss, onSendCode, onConfirm, changed);
 		}
 	}
 
 	/**
 	 * Two equal-weight buttons in a row, spaced 10 units apart.
 	 */
-	public static final void showAvatarRow(final String firstLabel, final String secondLabel, final e41 onFirst, final e41 onSecond, k51 composer, int changed) {
-		composer.Y(-1775533435);
-		int dirty = (composer.g(firstLabel) ? 4 : 2) | changed | (composer.g(secondLabel) ? 32 : 16);
+	public static final void showAvatarRow(final String firstLabel, final String secondLabel, final CallbackRef onFirst, final CallbackRef onSecond, Composer composer, int changed) {
+		composer.startRestartGroup(-1775533435);
+		int dirty = (composer.changed(firstLabel) ? 4 : 2) | changed | (composer.changed(secondLabel) ? 32 : 16);
 		// onFirst is checked only when the caller left its slot (0x180) empty. Otherwise the
 		// caller's bits are used as they are.
-		int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.i(onFirst) ? 256 : 128) : dirty) | (composer.i(onSecond) ? 2048 : 1024);
-		if (composer.O(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+		int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onFirst) ? 256 : 128) : dirty) | (composer.changedInstance(onSecond) ? 2048 : 1024);
+		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
 			zz0 modifier = g63.a;
 			nx2 measurePolicy = mx2.a(new fi(10.0F, true, new du0((byte) 1)), o61.l, composer, 6);
-			int keyHash = Long.hashCode(composer.T);
-			nh2 locals = composer.m();
-			xz1 materialized = pf0.g(composer, modifier);
-			composer.a0();
-			if (composer.S) {
-				composer.l(lm1.X);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalMap locals = composer.currentCompositionLocalMap();
+			Modifier materialized = pf0.g(composer, modifier);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(lm1.X);
 			} else {
-				composer.k0();
+				composer.useNode();
 			}
 			ho4.c(q50.f, composer, measurePolicy);
 			ho4.c(q50.e, composer, locals);
@@ -558,21 +562,21 @@ public abstract class AccountScreensKt {
 			ho4.b(composer, q50.h);
 			ho4.c(q50.d, composer, materialized);
 			ox2 rowScope = ox2.a;
-			uz1 alignment = uz1.b;
+			Modifier alignment = uz1.b;
 			// This shifts onFirst's slot (0x1c0) down into the lowest slot, where onFirst is
 			// passed. For example, 256 >> 6 gives 4.
 			hc5.a(onFirst, ox2.a(rowScope, alignment, 1.0F), false, 0.0F, 0.0F, 0.0F, yw.a(composer), null, null,
-					s9.f(95711603, new TextLambda(firstLabel, (byte) 4), composer), composer, dirtyAll >> 6 & 0xe, 956);
+					ComposableLambdaKt.rememberComposableLambda(95711603, new TextLambda(firstLabel, (byte) 4), composer), composer, dirtyAll >> 6 & 0xe, 956);
 			// The same shift for onSecond, using 9 places. For example, 2048 >> 9 gives 4.
 			hc5.a(onSecond, ox2.a(rowScope, alignment, 1.0F), false, 0.0F, 0.0F, 0.0F, yw.b(composer), null, null,
-					s9.f(98187612, new TextLambda(secondLabel, (byte) 5), composer), composer, dirtyAll >> 9 & 0xe, 956);
-			composer.q(true);
+					ComposableLambdaKt.rememberComposableLambda(98187612, new TextLambda(secondLabel, (byte) 5), composer), composer, dirtyAll >> 9 & 0xe, 956);
+			composer.end(true);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new AvatarBlock(firstLabel, secondLabel, onFirst, onSecond, changed);
+			restartScope.block = new AvatarBlock(firstLabel, secondLabel, onFirst, onSecond, changed);
 		}
 	}
 
@@ -580,96 +584,96 @@ public abstract class AccountScreensKt {
 	 * Email change dialog. Its bit slots follow visible, email, busy, onDismiss, onSendCode,
 	 * onConfirm, which is not the Java parameter order.
 	 */
-	public static final void showInputField(final int changed, final e41 onDismiss, final p41 onSendCode, final t41 onConfirm, k51 composer, String email, final boolean visible, final boolean busy) {
-		composer.Y(34943282);
-		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(email) ? 32 : 16) | (composer.h(busy) ? 256 : 128)
-				| (composer.i(onSendCode) ? 16384 : 8192) | (composer.i(onConfirm) ? 131072 : 65536);
-		if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-			Object inputValue = composer.L();
-			o61 empty = ga0.a;
+	public static final void showInputField(final int changed, final CallbackRef onDismiss, final ValueCallback onSendCode, final ComposableContent2 onConfirm, Composer composer, String email, final boolean visible, final boolean busy) {
+		composer.startRestartGroup(34943282);
+		int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(email) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
+				| (composer.changedInstance(onSendCode) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
+		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+			Object inputValue = composer.rememberedValue();
+			Object empty = Composer.EMPTY;
 			if (inputValue == empty) {
-				inputValue = ae5.a("");
-				composer.h0(inputValue);
+				inputValue = States.mutableStateOf("");
+				composer.updateRememberedValue(inputValue);
 			}
-			o22 input = (o22) inputValue;
-			Object codeValue = composer.L();
+			MutableState input = (MutableState) inputValue;
+			Object codeValue = composer.rememberedValue();
 			if (codeValue == empty) {
-				codeValue = ae5.a("");
-				composer.h0(codeValue);
+				codeValue = States.mutableStateOf("");
+				composer.updateRememberedValue(codeValue);
 			}
-			o22 code = (o22) codeValue;
-			Object countdownValue = composer.L();
-			bg2 countdown = (bg2) (countdownValue == empty ? ty1.f(0, composer) : countdownValue);
+			MutableState code = (MutableState) codeValue;
+			Object countdownValue = composer.rememberedValue();
+			IntState countdown = (IntState) (countdownValue == empty ? States.rememberIntState(0, composer) : countdownValue);
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
-			Object resetEffect = composer.L();
+			Object resetEffect = composer.rememberedValue();
 			if (visibleBits == 4 || resetEffect == empty) {
 				// The reset effect is passed the email input, the code input and the countdown.
 				resetEffect = new InputEffect(visible, input, code, countdown, null, (byte) 3);
-				composer.h0(resetEffect);
+				composer.updateRememberedValue(resetEffect);
 			}
-			ix4.d((t41) resetEffect, composer, visibleKey);
-			Integer countdownKey = countdown.g();
-			Object tickEffect = composer.L();
+			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
+			Integer countdownKey = countdown.getIntValue();
+			Object tickEffect = composer.rememberedValue();
 			if (tickEffect == empty) {
 				tickEffect = new IntSync(countdown, null, (byte) 1);
-				composer.h0(tickEffect);
+				composer.updateRememberedValue(tickEffect);
 			}
-			ix4.d((t41) tickEffect, composer, countdownKey);
+			EffectsKt.LaunchedEffect((ComposableContent2) tickEffect, composer, countdownKey);
 			String value = (String) input.getValue();
 			// Validity is computed again from the raw input on every pass.
-			boolean validEmail = AccountScreensKt.emailRegex.c(value);
+			boolean validEmail = AccountScreensKt.emailRegex.matches(value);
 			cq4.a(visible, null, zh1.c(2131689566, composer), 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					s9.f(-805504332, new InputFieldContent(email, onDismiss, onConfirm, input, validEmail, busy, onSendCode, code, countdown), composer), composer,
+					ComposableLambdaKt.rememberComposableLambda(-805504332, new InputFieldContent(email, onDismiss, onConfirm, input, validEmail, busy, onSendCode, code, countdown), composer), composer,
 					visibleBits | 0x36000000, 64762);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new InputBlock(visible, email, busy, onDismiss, onSendCode, onConfirm, changed);
+			restartScope.block = new InputBlock(visible, email, busy, onDismiss, onSendCode, onConfirm, changed);
 		}
 	}
 
 	/**
 	 * Single text-field dialog. The field is seeded with initialValue.
 	 */
-	public static final void showConfirmButton(final boolean visible, final String title, final String label, final String initialValue, final e41 onDismiss, final p41 onConfirm, k51 composer, int changed) {
-		composer.Y(788416959);
-		int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(label) ? 256 : 128)
-				| (composer.g(initialValue) ? 2048 : 1024) | (composer.i(onConfirm) ? 1048576 : 524288);
+	public static final void showConfirmButton(final boolean visible, final String title, final String label, final String initialValue, final CallbackRef onDismiss, final ValueCallback onConfirm, Composer composer, int changed) {
+		composer.startRestartGroup(788416959);
+		int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(label) ? 256 : 128)
+				| (composer.changed(initialValue) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
 		// 0x92493 is 599187, and 599186 is that mask with bit 0 cleared.
-		if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-			Object textValue = composer.L();
-			o61 empty = ga0.a;
+		if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+			Object textValue = composer.rememberedValue();
+			Object empty = Composer.EMPTY;
 			if (textValue == empty) {
 				// The seed is used only when the holder is first created. Later changes to
 				// initialValue reach the text only through the reset effect.
-				textValue = ae5.a(initialValue);
-				composer.h0(textValue);
+				textValue = States.mutableStateOf(initialValue);
+				composer.updateRememberedValue(textValue);
 			}
-			o22 text = (o22) textValue;
+			MutableState text = (MutableState) textValue;
 			Boolean visibleKey = visible;
 			int visibleBits = dirty & 0xe;
 			// The effect is rebuilt when visible's slot reads 4 or initialValue's slot reads 2048.
 			boolean keysChanged = visibleBits == 4 | (dirty & 0x1c00) == 2048;
-			Object resetEffect = composer.L();
+			Object resetEffect = composer.rememberedValue();
 			if (keysChanged || resetEffect == empty) {
 				resetEffect = new ErrorEffect(visible, initialValue, text, null, (byte) 2);
-				composer.h0(resetEffect);
+				composer.updateRememberedValue(resetEffect);
 			}
-			ix4.d((t41) resetEffect, composer, visibleKey);
+			EffectsKt.LaunchedEffect((ComposableContent2) resetEffect, composer, visibleKey);
 			// This moves title's bits (0x70) up three places to 0x380, the slot of cq4.a's third
 			// argument, which is where title is passed.
 			cq4.a(visible, null, title, 0L, null, 0L, 0L, false, onDismiss, onDismiss, 0L, 0L, false, 0.0F,
-					s9.f(-1622083331, new ConfirmContent(label, onDismiss, onConfirm, text, (byte) 0), composer), composer,
+					ComposableLambdaKt.rememberComposableLambda(-1622083331, new TextFieldContent(label, onDismiss, onConfirm, text, (byte) 0), composer), composer,
 					dirty << 3 & 0x380 | visibleBits | 0x36000000, 64762);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		dq2 restartScope = composer.s();
+		ScopeUpdate restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new ConfirmBlock(visible, title, label, initialValue, onDismiss, onConfirm, changed);
+			restartScope.block = new ConfirmBlock(visible, title, label, initialValue, onDismiss, onConfirm, changed);
 		}
 	}
 
@@ -681,7 +685,7 @@ public abstract class AccountScreensKt {
 		String firstLine = null;
 		if (message != null) {
 			// First non-blank line of the message
-			dt1 lines = new dt1(message);
+			LineIterator lines = new LineIterator(message);
 			Object line;
 			do {
 				if (!lines.hasNext()) {

@@ -39,7 +39,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "splash", null,
             "home", HomeScreen.INSTANCE, // StatsScreens.SettingsPage, TransactionListUi.renderScreen
             "login", LoginScreen.INSTANCE, // AuthForms.AuthScreen
-            "account", null, // AccountScreensKt.AccountScreen
+            "account", AccountScreen.INSTANCE, // AccountScreensKt.AccountScreen
             "addRecord?id={id}&image={image}", null, // LoginHelper.accountScreen
             "budget", null,
             "notification", NotificationScreen.INSTANCE, // LoginScreens.showAccountPage

@@ -2,13 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The account's notification settings (route `notification`): push on (a) and the quiet hours, from d to b
@@ -30,13 +26,7 @@ public final class NotificationConfig {
     }
 
     static NotificationConfig of(Object data) {
-        JsonObject o = data instanceof JsonObject ? (JsonObject) data : new JsonObject(new LinkedHashMap<>());
-        return new NotificationConfig(!"false".equals(text(o, "push")), text(o, "quietEnd"), text(o, "quietStart"));
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement value = o.get(key);
-        return value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : "";
+        return new NotificationConfig(!"false".equals(AccountApi.text(data, "push")), AccountApi.text(data, "quietEnd"), AccountApi.text(data, "quietStart"));
     }
 
     /** GETs (with null) or saves the settings; the answer's data is the saved settings. */
@@ -47,15 +37,6 @@ public final class NotificationConfig {
             ApiRequests.putString(config.d, fields, "quietStart");
             ApiRequests.putString(config.b, fields, "quietEnd");
         }
-        HttpResponse response = ApiRequests.post(fields, context, config == null ? GET_PATH : SAVE_PATH);
-        try {
-            if (!response.successful) {
-                throw new IOException(context.getString(2131689628, Integer.valueOf(response.code)));
-            }
-            return (CategoryResponse) ApiJson.codec.decodeFromString(CategoryResponse.Companion.serializer(JsonElement.Companion.serializer()),
-                    response.body.string());
-        } finally {
-            response.close();
-        }
+        return AccountApi.call(context, config == null ? GET_PATH : SAVE_PATH, fields);
     }
 }
