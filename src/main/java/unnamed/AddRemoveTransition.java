@@ -5,7 +5,10 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The feedback list's load-more effect: once the first page is in, more pages follow and none is
@@ -24,6 +27,7 @@ public final class AddRemoveTransition implements ComposableContent2 {
     private final String failedText;
     private final WebBridge session;
     private final String loadingText;
+    private final CoroutineScope scope;
 
     public AddRemoveTransition(ListScrollState scrollState, MutableState items, MutableState loaded, MutableState hasMore, CoroutineScope scope,
             MutableState loadingMore, IntState index, Context context, boolean all, IntState tab, String failedText, WebBridge session,
@@ -40,6 +44,7 @@ public final class AddRemoveTransition implements ComposableContent2 {
         this.failedText = failedText;
         this.session = session;
         this.loadingText = loadingText;
+        this.scope = scope;
     }
 
     @Override
@@ -50,7 +55,10 @@ public final class AddRemoveTransition implements ComposableContent2 {
                 || Boolean.TRUE.equals(loadingMore.getValue()) || first < size - 3) {
             return Unit.INSTANCE;
         }
-        return new RefreshDataAction(loadingMore, (ItemList) index, context, all, (ItemList) tab, failedText, session, loadingText, items,
-                hasMore, loaded).refresh((Continuation) continuation);
+        // The load runs in the screen's scope: its own loading flag restarts this effect.
+        RefreshDataAction action = new RefreshDataAction(loadingMore, (ItemList) index, context, all, (ItemList) tab, failedText, session,
+                loadingText, items, hasMore, loaded);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> action.refresh((Continuation) c));
+        return Unit.INSTANCE;
     }
 }
