@@ -16,4 +16,18 @@ public class MutableVector<T> {
         content[size++] = item;
         return true;
     }
+
+    public boolean contains(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], item)) return true;
+        }
+        return false;
+    }
+
+    public T removeAt(int index) {
+        T item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
+    }
 }
