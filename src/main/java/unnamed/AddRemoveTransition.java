@@ -24,14 +24,15 @@ public final class AddRemoveTransition implements ComposableContent2 {
     private final Context context;
     private final boolean all;
     private final IntState tab;
-    private final String failedText;
+    /** The screen's two texts: a sign-out for a new login, and a failed load. */
+    private final String expiredText;
     private final WebBridge session;
-    private final String loadingText;
+    private final String failedText;
     private final CoroutineScope scope;
 
     public AddRemoveTransition(ListScrollState scrollState, MutableState items, MutableState loaded, MutableState hasMore, CoroutineScope scope,
-            MutableState loadingMore, IntState index, Context context, boolean all, IntState tab, String failedText, WebBridge session,
-            String loadingText, MutableState restored, Continuation continuation) {
+            MutableState loadingMore, IntState index, Context context, boolean all, IntState tab, String expiredText, WebBridge session,
+            String failedText, MutableState restored, Continuation continuation) {
         this.scrollState = scrollState;
         this.items = items;
         this.loaded = loaded;
@@ -41,9 +42,9 @@ public final class AddRemoveTransition implements ComposableContent2 {
         this.context = context;
         this.all = all;
         this.tab = tab;
-        this.failedText = failedText;
+        this.expiredText = expiredText;
         this.session = session;
-        this.loadingText = loadingText;
+        this.failedText = failedText;
         this.scope = scope;
     }
 
@@ -56,8 +57,8 @@ public final class AddRemoveTransition implements ComposableContent2 {
             return Unit.INSTANCE;
         }
         // The load runs in the screen's scope: its own loading flag restarts this effect.
-        RefreshDataAction action = new RefreshDataAction(loadingMore, (ItemList) index, context, all, (ItemList) tab, failedText, session,
-                loadingText, items, hasMore, loaded);
+        RefreshDataAction action = new RefreshDataAction(loadingMore, (ItemList) index, context, all, (ItemList) tab, expiredText, session,
+                failedText, items, hasMore, loaded);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> action.refresh((Continuation) c));
         return Unit.INSTANCE;
     }

@@ -17,14 +17,15 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Loading of the feedback list (FeedbackUtils.FeedbackContent): one page of threads from
  * HelpRepository.list (all threads in the admin view), kept to the selected tab (0 every thread, 1 open
  * ones, 2 closed ones), into the screen's states and the section cache. A reply that needs a new login
- * signs out to login; another failure shows its message or the screen's failure text.
+ * signs out to login with the screen's expired text; another failure shows its message or the screen's
+ * failure text.
  */
 final class FeedbackPages {
     private FeedbackPages() {
     }
 
     /** Loads the first page, replacing the list (later pages come through RefreshDataAction). Runs off the main thread. */
-    static void load(Context context, boolean all, IntState tab, String failedText, WebBridge session, MutableState items,
+    static void load(Context context, boolean all, IntState tab, String expiredText, String failedText, WebBridge session, MutableState items,
             IntState index, MutableState loaded, MutableState hasMore) {
         PageResult page;
         try {
@@ -35,7 +36,7 @@ final class FeedbackPages {
         }
         if (page.needsLogin) {
             EffectsKt.MAIN.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    () -> FeedbackUtils.launchLogin(context, page.message, session));
+                    () -> FeedbackUtils.launchLogin(context, expiredText, session));
             return;
         }
         if (page.message != null) {
@@ -50,12 +51,12 @@ final class FeedbackPages {
 
     /**
      * One page of threads from HelpRepository.list, kept to the tab. A reply asking for a new login
-     * gives needsLogin (with the server's message); another refusal gives its message ("" when none).
+     * gives needsLogin; another refusal gives its message ("" when none).
      */
     static PageResult fetchPage(Context context, boolean all, int tab, int pageNo) throws Exception {
         CategoryResponse response = HelpRepository.list(context, pageNo, all);
         List list = new ArrayList();
-        if (response.needsLogout()) return new PageResult(true, response.message, list, false);
+        if (response.needsLogout()) return new PageResult(true, null, list, false);
         if (!response.isSuccess() || !(response.data instanceof JsonObject)) {
             return new PageResult(false, response.message == null ? "" : response.message, list, false);
         }

@@ -19,6 +19,8 @@ public final class LoginEffect implements ComposableContent2 {
     private final IntState tab;
     private final MutableState refreshing;
     private final Context context;
+    /** The screen's two texts: a sign-out for a new login, and a failed load. */
+    private final String expiredText;
     private final String failedText;
     private final WebBridge session;
     private final MutableState loaded;
@@ -27,13 +29,14 @@ public final class LoginEffect implements ComposableContent2 {
     private final MutableState hasMore;
 
     public LoginEffect(boolean all, MutableState restored, IntState tab, CoroutineScope scope, MutableState refreshing, Context context,
-            String failedText, WebBridge session, MutableState loaded, String loadingText, MutableState items, IntState index,
+            String expiredText, WebBridge session, MutableState loaded, String failedText, MutableState items, IntState index,
             MutableState hasMore, Continuation continuation) {
         this.all = all;
         this.restored = restored;
         this.tab = tab;
         this.refreshing = refreshing;
         this.context = context;
+        this.expiredText = expiredText;
         this.failedText = failedText;
         this.session = session;
         this.loaded = loaded;
@@ -51,7 +54,7 @@ public final class LoginEffect implements ComposableContent2 {
         refreshing.setValue(Boolean.TRUE);
         return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
             try {
-                FeedbackPages.load(context, all, tab, failedText, session, items, index, loaded, hasMore);
+                FeedbackPages.load(context, all, tab, expiredText, failedText, session, items, index, loaded, hasMore);
             } finally {
                 refreshing.setValue(Boolean.FALSE);
             }
