@@ -83,7 +83,7 @@ object CategoryIconLoader {
     // ── 后台合并循环 ──
 
     /** 攒请求：先取一个，等 80ms，再把通道里已有的取出来，最多 60 个 */
-    private suspend fun collectRequests(): ArrayList<LinkRequest> {
+    suspend fun collectRequests(): ArrayList<LinkRequest> {
         val list = ArrayList<LinkRequest>(60)
         // Suspends until at least one request exists. Then, for example, 100 queued requests
         // become a batch of 60, and the other 40 wait for the next round.
