@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class CollectorContinuation extends hd0 {
+public final class CollectorContinuation extends ContinuationImpl {
     public FloatHolder collector;
     public Object value;
     public int state;
 
-    public CollectorContinuation(gd0 continuation) {
+    public CollectorContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // the sign bit marks that the suspended call is being resumed
         this.state = Integer.MIN_VALUE | this.state;

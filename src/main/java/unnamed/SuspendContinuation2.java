@@ -5,7 +5,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public int label;
     public FloatHolder collector;
 
-    public SuspendContinuation2(CoroutineContinuation completion) {
+    public SuspendContinuation2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
