@@ -63,7 +63,7 @@ public final class ImportScreenKt {
             }
             // Signing out and toasts need the main thread.
             if (response != null && response.isComplete()) {
-                EffectsKt.MAIN.dispatch(EmptyCoroutineContext.INSTANCE, () -> SessionLogoutKt.logout(context, logoutMessage, bridge));
+                EffectsKt.MAIN.dispatch(EmptyCoroutineContext.INSTANCE, () -> AccountScreensKt.logout(context, logoutMessage, bridge));
             } else if (response == null || CategoryTreeHolder.INSTANCE.extract(response) != null) {
                 failed.setValue(Boolean.TRUE);
                 EffectsKt.MAIN.dispatch(EmptyCoroutineContext.INSTANCE, () -> ToastUtils.show(context, errorMessage));

@@ -2,12 +2,5 @@ package unnamed
 
 import android.content.Context
 
-/** Signs out after the backend ended the session: clears the account, says why, and opens login alone. */
-fun logout(context: Context, message: String, bridge: WebBridge) {
-    AccountStore.clearAccount()
-    Messages.show(context, message)
-    val navController = bridge.navController
-    while (navController.popBackStack()) {
-    }
-    navController.navigate("login")
-}
+/** The Kotlin files' top-level logout: the first commit's AccountScreensKt.logout does the work. */
+fun logout(context: Context, message: String, bridge: WebBridge) = AccountScreensKt.logout(context, message, bridge)
