@@ -5,6 +5,7 @@ public class LayerScope {
     public boolean clip;
     public float alpha = 1f;
     public float translationX;
+    public float translationY;
 
     public void setClip(boolean clip) {
         this.clip = clip;

@@ -49,9 +49,4 @@ object AccessibilityCompat {
         manager.getRecommendedTimeoutMillis(millis, flags)
 }
 
-/** An anchored-drag state's phase, as the notice timeout reads it. */
-class DragState {
-    val currentPhase: androidx.compose.runtime.MutableState<Any?> = States.mutableStateOf(DragPhase.Settled)
-}
-
 enum class DragPhase { Dragging, Settled }

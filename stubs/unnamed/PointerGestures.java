@@ -13,4 +13,14 @@ public final class PointerGestures {
     public static Object awaitEachGesture(androidx.compose.ui.input.pointer.PointerInputScope scope, Object gestureBlock, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
+
+    /** A drag's movement (x, y pixels). */
+    public interface DragDelta {
+        void onDrag(float dx, float dy);
+    }
+
+    /** detectDragGesturesAfterLongPress: with no pointer events it waits until cancelled. */
+    public static Object detectDragGesturesAfterLongPress(androidx.compose.ui.input.pointer.PointerInputScope scope, Runnable onStart, Runnable onEnd, Runnable onCancel, DragDelta onDrag, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }
