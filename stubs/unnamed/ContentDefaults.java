@@ -8,4 +8,7 @@ public final class ContentDefaults {
 
     private ContentDefaults() {
     }
+
+    /** The empty AnnotatedString a text field starts with. */
+    public static final ContentValue EMPTY = new ContentValue("");
 }

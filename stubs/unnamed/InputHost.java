@@ -24,4 +24,18 @@ public final class InputHost {
 
     /** The queue role: what the merged class holds (a MutableVector of layout nodes for LayoutScheduler). */
     public Object payload;
+
+    /** The text field's edit processor role: the value it holds and its editing buffer. */
+    public Style currentStyle;
+    public ContentBuffer buffer;
+    /** The input method role: the view it serves. */
+    public Object view;
+
+    public InputHost(byte kind, boolean flag) {
+        this(kind);
+    }
+
+    public android.view.inputmethod.InputMethodManager inputMethodManager() {
+        return (android.view.inputmethod.InputMethodManager) ((android.view.View) view).getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+    }
 }

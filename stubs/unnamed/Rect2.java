@@ -20,4 +20,8 @@ public final class Rect2 {
         float dx = Float.intBitsToFloat((int) (offset >> 32)), dy = Float.intBitsToFloat((int) offset);
         return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
     }
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
 }

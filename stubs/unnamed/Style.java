@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class Style {
-    public final Object text;
+    public final ContentValue text;
     public final long selection;
-    public final Object composition;
+    public final StyleUtils composition;
 
-    public Style(Object text, long selection, Object composition) {
+    public Style(ContentValue text, long selection, StyleUtils composition) {
         this.text = text;
         this.selection = selection;
         this.composition = composition;

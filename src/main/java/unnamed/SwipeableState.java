@@ -48,23 +48,23 @@ public final class SwipeableState {
         holder.currentStyle = initialStyleInternal;
 
         // The buffer starts with the same range as the initial style.
-        holder.buffer = new ContentBuffer(emptyContent, initialStyleInternal.range);
+        holder.buffer = new ContentBuffer(emptyContent, initialStyleInternal.selection);
 
         this.stateHolder = holder;
         Boolean off = Boolean.FALSE;
-        this.visibleState = StateFactory.newState(off);
-        this.thresholdState = StateFactory.newState(new FloatFormatter(0.0F));
-        this.sizeState = StateFactory.newState(null);
-        this.currentValueState = StateFactory.newState(SwipeValue.None);
-        this.lockedState = StateFactory.newState(off);
-        this.enabledState = StateFactory.newState(off);
-        this.pressedState = StateFactory.newState(off);
-        this.hoveredState = StateFactory.newState(off);
+        this.visibleState = States.mutableStateOf(off);
+        this.thresholdState = States.mutableStateOf(new FloatFormatter(0.0F));
+        this.sizeState = States.mutableStateOf(null);
+        this.currentValueState = States.mutableStateOf(SwipeValue.None);
+        this.lockedState = States.mutableStateOf(off);
+        this.enabledState = States.mutableStateOf(off);
+        this.pressedState = States.mutableStateOf(off);
+        this.hoveredState = States.mutableStateOf(off);
         this.initialized = true;
-        this.animatingState = StateFactory.newState(Boolean.TRUE);
+        this.animatingState = States.mutableStateOf(Boolean.TRUE);
         this.animator = new AnimationRunner((byte) 15, owner);
-        this.flingState = StateFactory.newState(off);
-        this.settledState = StateFactory.newState(off);
+        this.flingState = States.mutableStateOf(off);
+        this.settledState = States.mutableStateOf(off);
         this.anchors = new JsonConfig((byte) 5);
         // The three listeners differ only in their byte tag and all refer back to this state.
         this.onDragStart = new DragListener(this, (byte) 1);
@@ -72,9 +72,9 @@ public final class SwipeableState {
         this.onDragCancel = new DragListener(this, (byte) 3);
         this.velocityTracker = VelocityTrackerFactory.create();
         // Starts at the UNSPECIFIED sentinel instead of a real time.
-        this.lastUpdateTime = ColorValue.UNSPECIFIED;
-        this.anchorOffset = StateFactory.newState(new StyleUtils(emptyRange));
-        this.targetOffset = StateFactory.newState(new StyleUtils(emptyRange));
+        this.lastUpdateTime = ColorValue.none;
+        this.anchorOffset = States.mutableStateOf(new StyleUtils(emptyRange));
+        this.targetOffset = States.mutableStateOf(new StyleUtils(emptyRange));
     }
 
     public final SwipeValue currentValue() {

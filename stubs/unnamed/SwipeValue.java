@@ -1,0 +1,6 @@
+// Stand-in for Compose's text HandleState (which selection handle shows).
+package unnamed;
+
+public enum SwipeValue {
+    None, Selection, Cursor
+}
