@@ -94,7 +94,7 @@ public final class CursorAnchorUpdater {
                 Rect2 cursor = layout.cursorRect(offset);
                 // Clamps x to [0, layout width], where the width is the high 32 bits of the packed
                 // size. A cursor at 305 in a 300-wide layout reports 300.
-                float x = MathUtils.clamp(cursor.left, 0.0F, (int) (layout.size >> 32));
+                float x = MathUtils.coerceIn(cursor.left, 0.0F, (int) (layout.size >> 32));
                 boolean topVisible = RectHitTester.contains(visible, x, cursor.top);
                 boolean bottomVisible = RectHitTester.contains(visible, x, cursor.bottom);
                 boolean rtl = layout.bidiDirection(offset) == TextDirection.Rtl;
@@ -124,7 +124,7 @@ public final class CursorAnchorUpdater {
                     int transformedStart = mapping.toTransformed(start);
                     int transformedEnd = mapping.toTransformed(end);
                     float[] bounds = new float[(transformedEnd - transformedStart) * 4];
-                    lines.fillBoundingBoxes(LibraryScreenKt.rangeOf(transformedStart, transformedEnd), bounds);
+                    lines.fillBoundingBoxes(StyleUtils.rangeOf(transformedStart, transformedEnd), bounds);
                     while (start < end) {
                         int offset = mapping.toTransformed(start);
                         // The index is relative to transformedStart, so every mapped offset must
@@ -163,8 +163,8 @@ public final class CursorAnchorUpdater {
                 if (lastLine < 0) {
                     lastLine = 0;
                 }
-                int firstVisibleLine = MathUtils.clampInt(lines.lineForVertical(visibleTop), 0, lastLine);
-                int lastVisibleLine = MathUtils.clampInt(lines.lineForVertical(visibleBottom), 0, lastLine);
+                int firstVisibleLine = MathUtils.coerceIn(lines.lineForVertical(visibleTop), 0, lastLine);
+                int lastVisibleLine = MathUtils.coerceIn(lines.lineForVertical(visibleBottom), 0, lastLine);
                 if (firstVisibleLine <= lastVisibleLine) {
                     while (true) {
                         CursorInfoApi34Helper.addVisibleLineBounds(builder, layout.lineLeft(firstVisibleLine), lines.lineTop(firstVisibleLine), layout.lineRight(firstVisibleLine), lines.lineBottom(firstVisibleLine));
