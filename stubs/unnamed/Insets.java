@@ -3,12 +3,7 @@
 package unnamed;
 
 public final class Insets {
-    private static final WindowInsets NONE = new WindowInsets() {
-        public int getLeft(Density density, LayoutDirection layoutDirection) { return 0; }
-        public int getTop(Density density) { return 0; }
-        public int getRight(Density density, LayoutDirection layoutDirection) { return 0; }
-        public int getBottom(Density density) { return 0; }
-    };
+    private static final WindowInsets NONE = new PageInsets();
 
     private Insets() {
     }

@@ -45,3 +45,6 @@ typealias ItemRemovalTask = Unit
 typealias SuspensionState = CoroutineSingletons
 typealias bg2 = ItemList
 typealias ImportResult = CreationResult
+typealias SessionResult = ApiResponse
+typealias AdaptiveSpec = AdaptiveListSpec
+typealias PageScaffold = ScreenScaffold

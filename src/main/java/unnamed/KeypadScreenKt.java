@@ -333,11 +333,11 @@ public abstract class KeypadScreenKt {
             boolean changedAny = composer.changed(yearState2) | visibleChanged | composer.changedInstance(localDate) | composer.changed(monthState2) | composer.changed(dayState2);
             Object effect = composer.rememberedValue();
             if (changedAny || effect == empty) {
-                DateStateSync sync = new DateStateSync(visible, localDate, yearState2, monthState2, dayState2, null);
+                ReceiptOcrContinuation sync = new ReceiptOcrContinuation(visible, localDate, yearState2, monthState2, dayState2, null);
                 composer.updateRememberedValue(sync);
                 effect = sync;
             }
-            EffectsKt.LaunchedEffect(visibleKey, localDate, (SuspendFunction) effect, composer);
+            EffectsKt.LaunchedEffect(visibleKey, localDate, (ComposableContent2) effect, composer);
             // Days in the selected month. YearMonth.of throws DateTimeException if the month state
             // leaves 1..12.
             int month = YearMonth.of(((Number) yearState2.getValue()).intValue(), ((Number) monthState2.getValue()).intValue()).lengthOfMonth();

@@ -9,7 +9,7 @@ import javax.crypto.spec.PBEKeySpec
 
 object LoginHelper {
     @JvmStatic
-    fun accountScreen(sessionKey: String, refreshKey: String, onExit: Callback, composer: UiComposer, changed: Int) {
+    fun accountScreen(sessionKey: String, refreshKey: String, onExit: CallbackRef, composer: Composer, changed: Int) {
         composer.startRestartGroup(-269967602)
         // Each argument takes three bits: sessionKey in 0xe, refreshKey in 0x70, onExit in 0x380.
         // The lower value means "same" and the upper means "changed", so a changed sessionKey
@@ -21,31 +21,31 @@ object LoginHelper {
         // and 128 set, which together make 146 under the 0x93 mask); otherwise the previous output
         // is reused.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val context = composer.consume(AndroidLocals.localContext) as Context
-            val bridge = composer.consume(NavLocals.localBridge) as NavBridge
+            val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
+            val bridge = composer.consume(WebBridgeLocals.LocalWebBridge) as WebBridge
             // rememberedValue takes no key, so each slot is matched by call order alone. Adding,
             // removing or conditionally skipping any remember step shifts every later slot onto
             // the wrong value.
             var scopeValue = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.EMPTY
             if (scopeValue === empty) {
                 // The scope is created on first composition and kept for the life of this group.
-                scopeValue = Effects.createScope(composer)
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
             val scope = scopeValue as UiScope
-            val layoutState = LayoutStates.remember(LayoutStates.defaultConfig(composer), composer)
-            val screen = AdaptiveSpecs.rememberSpec(composer)
-            val accounts = StateCollectors.collect(AccountStore.accountsFlow, composer)
-            val frequent = StateCollectors.collect(SyncStore.snapshotFlow, composer)
+            val layoutState = UiKit.scrollBehavior(UiKit.barState(composer), composer)
+            val screen = AdaptiveSpecs.rememberAdaptiveSpec(composer)
+            val accounts = States.collectAsState(CategoryTreeHolder.tree, composer)
+            val frequent = States.collectAsState(BudgetRepository.summaryState, composer)
             // The entry map is rebuilt only when the snapshot changes, so recentAccounts stays the
             // same instance between unrelated recompositions.
-            val frequentChanged = composer.changed(frequent.value as SyncSnapshot)
+            val frequentChanged = composer.changed(frequent.value as BudgetSummary)
             var entriesValue = composer.rememberedValue()
             if (frequentChanged || entriesValue === empty) {
-                val snapshot = frequent.value as SyncSnapshot
+                val snapshot = frequent.value as BudgetSummary
                 val map = HashMap<Any?, Any?>()
-                for (entry in snapshot.entries) {
+                for (entry in snapshot.categories) {
                     SyncEntries.addTo(map, entry)
                 }
                 composer.updateRememberedValue(map)
@@ -71,76 +71,76 @@ object LoginHelper {
             }
             // The empty input array means the saved value is never reset by a key change; it is
             // built once and then restored from saved state.
-            val ledgerType = Saveables.rememberSaved(arrayOf(), ledgerTypeInit as Callback, composer) as StateHolder
+            val ledgerType = Saveables.rememberSaveable(arrayOf(), ledgerTypeInit as CallbackRef, composer) as MutableState<Any?>
             var editTimeoutInit = composer.rememberedValue()
             if (editTimeoutInit === empty) {
                 editTimeoutInit = DefaultValueFactory(4.toByte())
                 composer.updateRememberedValue(editTimeoutInit)
             }
-            val editTimeout = Saveables.rememberSaved(arrayOf(), editTimeoutInit as Callback, composer) as StateHolder
+            val editTimeout = Saveables.rememberSaveable(arrayOf(), editTimeoutInit as CallbackRef, composer) as MutableState<Any?>
             var companyIdInit = composer.rememberedValue()
             if (companyIdInit === empty) {
                 companyIdInit = DefaultValueFactory(5.toByte())
                 composer.updateRememberedValue(companyIdInit)
             }
-            val companyId = Saveables.rememberSaved(arrayOf(), companyIdInit as Callback, composer) as StateHolder
+            val companyId = Saveables.rememberSaveable(arrayOf(), companyIdInit as CallbackRef, composer) as MutableState<Any?>
             var accountIdInit = composer.rememberedValue()
             if (accountIdInit === empty) {
                 accountIdInit = DefaultValueFactory(6.toByte())
                 composer.updateRememberedValue(accountIdInit)
             }
-            val accountId = Saveables.rememberSaved(arrayOf(), accountIdInit as Callback, composer) as StateHolder
+            val accountId = Saveables.rememberSaveable(arrayOf(), accountIdInit as CallbackRef, composer) as MutableState<Any?>
             var localNameInit = composer.rememberedValue()
             if (localNameInit === empty) {
                 localNameInit = DefaultValueFactory(7.toByte())
                 composer.updateRememberedValue(localNameInit)
             }
-            val localName = Saveables.rememberSaved(arrayOf(), localNameInit as Callback, composer) as StateHolder
+            val localName = Saveables.rememberSaveable(arrayOf(), localNameInit as CallbackRef, composer) as MutableState<Any?>
             var serverUrlInit = composer.rememberedValue()
             if (serverUrlInit === empty) {
                 serverUrlInit = DefaultValueFactory(8.toByte())
                 composer.updateRememberedValue(serverUrlInit)
             }
-            val serverUrl = Saveables.rememberSaved(arrayOf(), serverUrlInit as Callback, composer) as StateHolder
+            val serverUrl = Saveables.rememberSaveable(arrayOf(), serverUrlInit as CallbackRef, composer) as MutableState<Any?>
             var dateStringInit = composer.rememberedValue()
             if (dateStringInit === empty) {
                 dateStringInit = DefaultValueFactory(9.toByte())
                 composer.updateRememberedValue(dateStringInit)
             }
-            val dateString = Saveables.rememberSaved(arrayOf(), dateStringInit as Callback, composer) as StateHolder
+            val dateString = Saveables.rememberSaveable(arrayOf(), dateStringInit as CallbackRef, composer) as MutableState<Any?>
             var showDatePickerValue = composer.rememberedValue()
             if (showDatePickerValue === empty) {
                 // The picker flags are plain remembered state, not saved state, so they reset to
                 // false when the group is recreated.
-                showDatePickerValue = States.mutable(false)
+                showDatePickerValue = States.mutableStateOf(false)
                 composer.updateRememberedValue(showDatePickerValue)
             }
-            val showDatePicker = showDatePickerValue as StateHolder
+            val showDatePicker = showDatePickerValue as MutableState<Any?>
             var baseUrlInit = composer.rememberedValue()
             if (baseUrlInit === empty) {
                 baseUrlInit = DefaultValueFactory(10.toByte())
                 composer.updateRememberedValue(baseUrlInit)
             }
-            val baseUrl = Saveables.rememberSaved(arrayOf(), baseUrlInit as Callback, composer) as StateHolder
+            val baseUrl = Saveables.rememberSaveable(arrayOf(), baseUrlInit as CallbackRef, composer) as MutableState<Any?>
             var remoteNameInit = composer.rememberedValue()
             if (remoteNameInit === empty) {
                 remoteNameInit = DefaultValueFactory(11.toByte())
                 composer.updateRememberedValue(remoteNameInit)
             }
-            val remoteName = Saveables.rememberSaved(arrayOf(), remoteNameInit as Callback, composer) as StateHolder
+            val remoteName = Saveables.rememberSaveable(arrayOf(), remoteNameInit as CallbackRef, composer) as MutableState<Any?>
             var showTimeoutPickerValue = composer.rememberedValue()
             if (showTimeoutPickerValue === empty) {
-                showTimeoutPickerValue = States.mutable(false)
+                showTimeoutPickerValue = States.mutableStateOf(false)
                 composer.updateRememberedValue(showTimeoutPickerValue)
             }
-            val showTimeoutPicker = showTimeoutPickerValue as StateHolder
+            val showTimeoutPicker = showTimeoutPickerValue as MutableState<Any?>
 
             // Only a positive parsed value counts as a timeout
             val editTimeoutChanged = composer.changed(editTimeout.value as String)
             var timeoutValue = composer.rememberedValue()
             if (editTimeoutChanged || timeoutValue === empty) {
                 val text = editTimeout.value as String
-                val number = NumberFormatUtils.parse(text)
+                val number = NumberFormatUtils.parseLenientDouble(text)
                 // Blank, unparsable, zero and negative input all become null. For example "15"
                 // gives 15.0 while "0" and "-3" give null, and null keeps canLogin false.
                 timeoutValue = if (number != null && number.toDouble() > 0.0) number else null
@@ -160,9 +160,9 @@ object LoginHelper {
 
             // Type 1 reads the primary list and any other value reads the secondary list.
             val companies = if ((ledgerType.value as Number).toInt() == 1) {
-                (accounts.value as AccountLists).primary
+                (accounts.value as CatalogTree).expense
             } else {
-                (accounts.value as AccountLists).secondary
+                (accounts.value as CatalogTree).income
             }
             val selectedCompany = companies.firstOrNull { it.id == companyId.value }
             val selectedAccount = selectedCompany?.children?.firstOrNull { it.id == accountId.value }
@@ -175,16 +175,16 @@ object LoginHelper {
                 // between branches is tracked as a group change.
                 companyName = GroupedStrings.get(composer, -1740743811, 2131690160, composer, false)
             } else if (selectedAccount == null) {
-                composer.startGroup(-1740740846)
-                composer.endGroup(false)
+                composer.startReplaceGroup(-1740740846)
+                composer.end(false)
                 companyName = selectedCompany.name
             } else {
-                composer.startGroup(-1740740134)
-                composer.endGroup(false)
+                composer.startReplaceGroup(-1740740134)
+                composer.end(false)
                 companyName = "${selectedCompany.name}-${selectedAccount.name}"
             }
             // True only for ledger type 2 while the snapshot reports active.
-            val active = (ledgerType.value as Number).toInt() == 2 && SyncEntries.isActive(frequent.value as SyncSnapshot)
+            val active = (ledgerType.value as Number).toInt() == 2 && SyncEntries.isActive(frequent.value as BudgetSummary)
 
             val launchChanged = composer.changedInstance(context) or composer.changed(webURL) or composer.changedInstance(bridge)
             var launchValue = composer.rememberedValue()
@@ -194,7 +194,7 @@ object LoginHelper {
             }
             // Rebuilt when context, webURL or bridge changes, so the request never holds an old
             // context.
-            val doDemoLogin = launchValue as Callback
+            val doDemoLogin = launchValue as CallbackRef
             val resultChanged = composer.changedInstance(context)
             var resultValue = composer.rememberedValue()
             if (resultChanged || resultValue === empty) {
@@ -222,7 +222,7 @@ object LoginHelper {
             }
             // Keyed on sessionKey, so the load restarts whenever the key changes and not on other
             // recompositions.
-            Effects.launched(loadEffect as Callback2, composer, sessionKey)
+            EffectsKt.LaunchedEffect(loadEffect as Callback2, composer, sessionKey)
 
             // Equals 32 only when refreshKey changed; the server effect is rebuilt with the new
             // key.
@@ -239,7 +239,7 @@ object LoginHelper {
                 composer.updateRememberedValue(serverEffect)
             }
             // Keyed on refreshKey; changing it re-runs the server load.
-            Effects.launched(serverEffect as Callback2, composer, refreshKey)
+            EffectsKt.LaunchedEffect(serverEffect as Callback2, composer, refreshKey)
 
             val companiesChanged = composer.changedInstance(companies) or composer.changedInstance(context)
             var companiesEffect = composer.rememberedValue()
@@ -248,18 +248,18 @@ object LoginHelper {
                 composer.updateRememberedValue(companiesEffect)
             }
             // Keyed on the companies list instance, so switching ledger type restarts this effect.
-            Effects.launched(companiesEffect as Callback2, composer, companies)
+            EffectsKt.LaunchedEffect(companiesEffect as Callback2, composer, companies)
 
             val isValidLogin = !pending
             // Needs no request in flight, a positive timeout and a non-empty account number. A
             // timeout of "0" or no company blocks login.
             val canLogin = !pending && timeoutMinutes != null && accountNumber.length > 0
             // Narrow screens get no side padding, and wider ones use the spec's padding.
-            val sidePadding = if (screen.isNarrow) 0.0f else screen.sidePadding
+            val sidePadding = if (!screen.wide) 0.0f else screen.sidePadding
             val insets = PageInsets()
             PageScaffold.show(
                 null,
-                ComposableLambdas.remember(
+                ComposableLambdaKt.rememberComposableLambda(
                     103939929,
                     HeaderContent(
                         sessionKey, onExit, layoutState, bridge, pending, showTimeoutPicker, screen, ledgerType,
@@ -274,7 +274,7 @@ object LoginHelper {
                 null,
                 0L,
                 insets,
-                ComposableLambdas.remember(
+                ComposableLambdaKt.rememberComposableLambda(
                     824609508,
                     BodyContent(
                         layoutState, screen, ledgerType, companyId, accountId, serverUrl, sidePadding, companies,
@@ -295,7 +295,7 @@ object LoginHelper {
                 dismissDateValue = StateAction(showDatePicker, 14.toByte())
                 composer.updateRememberedValue(dismissDateValue)
             }
-            val onDismissDate = dismissDateValue as Callback
+            val onDismissDate = dismissDateValue as CallbackRef
             val dateStateChanged = composer.changed(dateString)
             var pickDateValue = composer.rememberedValue()
             if (dateStateChanged || pickDateValue === empty) {
@@ -304,7 +304,7 @@ object LoginHelper {
             }
             // The pick setter is rebuilt when dateString changes, while the dismiss action is
             // created once.
-            ComposeHelpers.datePickerDialog(showDate, date, onDismissDate, pickDateValue as Callback1, composer, 384)
+            KeypadScreenKt.DatePickerContent(showDate, date, onDismissDate, pickDateValue as Callback1, composer, 384)
 
             val timeoutVisible = showTimeoutPicker.value as Boolean
             val title = Strings.get(2131690171, composer)
@@ -319,7 +319,7 @@ object LoginHelper {
                 dismissTimeoutValue = StateAction(showTimeoutPicker, 15.toByte())
                 composer.updateRememberedValue(dismissTimeoutValue)
             }
-            val onDismissTimeout = dismissTimeoutValue as Callback
+            val onDismissTimeout = dismissTimeoutValue as CallbackRef
             // The 0x380 bits equal 256 only when onExit changed, so the confirm action never keeps
             // a stale exit callback.
             val confirmChanged = composer.changedInstance(context) or (sessionKeyDirty == 4) or composer.changed(labelTimeout) or
@@ -332,14 +332,14 @@ object LoginHelper {
                 )
                 composer.updateRememberedValue(confirmValue)
             }
-            ConfirmDialogs.show(
+            ComposeHelpers.ConfirmDialog(
                 timeoutVisible,
                 title,
                 message,
                 labelValue,
                 pending,
                 onDismissTimeout,
-                confirmValue as Callback,
+                confirmValue as CallbackRef,
                 composer,
                 196608
             )
@@ -359,21 +359,21 @@ object LoginHelper {
         context: Context,
         sessionKey: String,
         logoutMessage: String,
-        bridge: NavBridge,
+        bridge: WebBridge,
         fallbackMessage: String
     ): Any? {
         // Offline returns null without a message, and so does a null result. Callers cannot tell
         // offline from a failed request by the return value.
-        if (!Connectivity.isOnline(context)) {
+        if (!NetworkUtils.isOnline(context)) {
             return null
         }
-        val defaultDispatcher = DispatcherProvider.default
+        val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
         // The fetch runs on the IO dispatcher, so the network call stays off the calling thread.
-        val result = ContextSwitch.run(IoDispatcher.instance, SessionFetch(context, sessionKey, null, 1.toByte())) as SessionResult?
+        val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, SessionFetch(context, sessionKey, null, 1.toByte())) as SessionResult?
         if (result != null) {
             // An unauthorized result clears the session and navigates to login before returning
             // null.
-            if (result.isUnauthorized()) {
+            if (result.isComplete()) {
                 logoutToLogin(context, logoutMessage, bridge)
                 return null
             }
@@ -390,33 +390,33 @@ object LoginHelper {
     }
 
     @JvmStatic
-    fun logoutToLogin(context: Context, message: String, bridge: NavBridge) {
+    fun logoutToLogin(context: Context, message: String, bridge: WebBridge) {
         // Session, cache and errors are cleared before navigation, so the login screen never sees
         // the old session.
-        SessionStore.clear()
-        CacheHelper.clear(context)
-        Errors.clearAll()
+        AccountStore.clearAccount()
+        WeatherCache.reset()
+        SyncStore.reload()
         UiSupport.showMessage(context, message)
-        val controller = bridge.controller
+        val controller = bridge.navController
         // Pop the whole back stack before opening the login route
         while (controller.popBackStack()) { }
         // The route is opened only after the loop empties the back stack, leaving login as the
         // only destination.
-        RouteController.navigate(controller, "login")
+        controller.navigate("login")
     }
 
     @JvmStatic
     fun renderSettingsList(
-        modifier: UiModifier,
+        modifier: Modifier,
         items: List<*>,
         selectedIndex: Int,
         fontPx: Float,
         recentItems: Map<*, *>,
         active: Boolean,
-        primaryState: StateHolder,
-        secondaryState: StateHolder,
-        baseModifier: UiModifier,
-        composer: UiComposer
+        primaryState: MutableState<Any?>,
+        secondaryState: MutableState<Any?>,
+        baseModifier: Modifier,
+        composer: Composer
     ) {
         val combinedModifier = baseModifier.then(modifier)
         val primaryValue = primaryState.value as String
@@ -425,7 +425,7 @@ object LoginHelper {
         // only when the secondary one does.
         val selectChanged = composer.changed(primaryState) or composer.changed(secondaryState)
         var selectValue = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = Composer.EMPTY
         if (selectChanged || selectValue === empty) {
             selectValue = StatePairSetter(primaryState, secondaryState, 1.toByte())
             composer.updateRememberedValue(selectValue)
@@ -437,7 +437,7 @@ object LoginHelper {
             dismissValue = StateSetter(secondaryState, 5.toByte())
             composer.updateRememberedValue(dismissValue)
         }
-        ComposeHelpers.itemPicker(
+        KeypadScreenKt.ItemPicker(
             combinedModifier,
             items,
             selectedIndex,
@@ -455,39 +455,39 @@ object LoginHelper {
 
     @JvmStatic
     fun renderAccountDetails(
-        nameState: StateHolder,
+        nameState: MutableState<Any?>,
         timeoutMinutes: Double?,
         companyName: String,
         year: LocalDate,
         active: Boolean,
-        optionState: StateHolder,
+        optionState: MutableState<Any?>,
         isEnabled: Boolean,
         isEditable: Boolean,
         sidePadding: Float,
         screen: AdaptiveSpec,
-        timeoutInput: StateHolder,
+        timeoutInput: MutableState<Any?>,
         accountNumber: String,
         context: Context,
         noneLabel: String,
         sessionKey: String,
-        ledgerType: StateHolder,
-        companyId: StateHolder,
-        accountId: StateHolder,
-        dateString: StateHolder,
+        ledgerType: MutableState<Any?>,
+        companyId: MutableState<Any?>,
+        accountId: MutableState<Any?>,
+        dateString: MutableState<Any?>,
         createdLabel: String,
-        onExit: Callback,
+        onExit: CallbackRef,
         doLogin: LoginRequest,
         usernameLabel: String,
         scope: UiScope,
-        showDatePicker: StateHolder,
-        modifier: UiModifier,
-        composer: UiComposer,
+        showDatePicker: MutableState<Any?>,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int
     ) {
         val nameValue = nameState.value as String
         val nameChanged = composer.changed(nameState)
         var nameSetter = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = Composer.EMPTY
         if (nameChanged || nameSetter === empty) {
             nameSetter = StateSetter(nameState, 6.toByte())
             composer.updateRememberedValue(nameSetter)
@@ -496,7 +496,7 @@ object LoginHelper {
         val timeoutText = timeoutInput.value as String
         // Text was entered but did not parse into a positive timeout
         val timeoutInvalid = (timeoutInput.value as String).length > 0 && timeoutMinutes == null
-        val keypadRows = ComposeHelpers.keypadRows
+        val keypadRows = KeypadScreenKt.keypadRows
         val today = LocalDate.now()
         val dateLabel: String
         // Today and yesterday get fixed labels. Another year shows year, month and day, and the
@@ -506,17 +506,17 @@ object LoginHelper {
             dateLabel = GroupedStrings.get(composer, -1366419665, 2131689947, composer, false)
         } else if (year != today.minusDays(1L)) {
             if (year.year != today.year) {
-                composer.startGroup(-1366414848)
+                composer.startReplaceGroup(-1366414848)
                 dateLabel = Strings.format(
                     2131689946,
                     arrayOf<Any?>(year.year, year.monthValue, year.dayOfMonth),
                     composer
                 )
-                composer.endGroup(false)
+                composer.end(false)
             } else {
-                composer.startGroup(-1366411632)
+                composer.startReplaceGroup(-1366411632)
                 dateLabel = Strings.format(2131689945, arrayOf<Any?>(year.monthValue, year.dayOfMonth), composer)
-                composer.endGroup(false)
+                composer.end(false)
             }
         } else {
             dateLabel = GroupedStrings.get(composer, -1366417293, 2131689948, composer, false)
@@ -529,7 +529,7 @@ object LoginHelper {
             composer.updateRememberedValue(optionSetter)
         }
         val onOptionChange = optionSetter as Callback1
-        val narrow = screen.isNarrow
+        val narrow = !screen.wide
         val timeoutChanged = composer.changed(timeoutInput)
         var timeoutSetter = composer.rememberedValue()
         if (timeoutChanged || timeoutSetter === empty) {
@@ -542,13 +542,13 @@ object LoginHelper {
             openDateValue = StateAction(showDatePicker, 16.toByte())
             composer.updateRememberedValue(openDateValue)
         }
-        val onOpenDate = openDateValue as Callback
+        val onOpenDate = openDateValue as CallbackRef
         // Any captured input changing rebuilds the submit action, so it never submits stale
         // values.
         val submitChanged = composer.changed(timeoutMinutes) or composer.changed(accountNumber) or
             composer.changedInstance(context) or composer.changed(noneLabel) or composer.changed(sessionKey) or
             composer.changed(ledgerType) or composer.changed(companyId) or composer.changed(accountId) or
-            composer.changed(nameState) or composer.changedFlag(active) or composer.changed(optionState) or
+            composer.changed(nameState) or composer.changed(active) or composer.changed(optionState) or
             composer.changed(dateString) or composer.changed(createdLabel) or composer.changed(onExit) or
             composer.changedInstance(doLogin) or composer.changed(usernameLabel) or composer.changedInstance(scope)
         var submitValue = composer.rememberedValue()
@@ -559,7 +559,7 @@ object LoginHelper {
             )
             composer.updateRememberedValue(submitValue)
         }
-        ComposeHelpers.buildSection(
+        KeypadScreenKt.InputPanel(
             modifier,
             nameValue,
             onNameChange,
@@ -576,7 +576,7 @@ object LoginHelper {
             narrow,
             onTimeoutChange,
             onOpenDate,
-            submitValue as Callback,
+            submitValue as CallbackRef,
             composer,
             changed and 0xe
         )
@@ -584,18 +584,18 @@ object LoginHelper {
 
     @JvmStatic
     fun renderTabRow(
-        ledgerType: StateHolder,
-        companyId: StateHolder,
-        accountId: StateHolder,
-        nameState: StateHolder,
+        ledgerType: MutableState<Any?>,
+        companyId: MutableState<Any?>,
+        accountId: MutableState<Any?>,
+        nameState: MutableState<Any?>,
         sidePadding: Float,
-        modifier: UiModifier,
-        composer: UiComposer,
+        modifier: Modifier,
+        composer: Composer,
         defaults: Int
     ) {
         var initialPage = 1
         // Bit 0 of defaults means no modifier was passed, so the empty modifier replaces it.
-        val resolvedModifier = if ((defaults and 1) != 0) Modifiers.EMPTY else modifier
+        val resolvedModifier = if ((defaults and 1) != 0) Modifier.Companion else modifier
         val titles = listOf(Strings.get(2131689982, composer), Strings.get(2131689986, composer))
         // Type 1 opens on the first tab and every other type opens on the second.
         if ((ledgerType.value as Number).toInt() == 1) {
@@ -604,7 +604,7 @@ object LoginHelper {
         val pageChanged = composer.changed(ledgerType) or composer.changed(companyId) or composer.changed(accountId) or
             composer.changed(nameState)
         var pageValue = composer.rememberedValue()
-        if (pageChanged || pageValue === ComposerSentinels.empty) {
+        if (pageChanged || pageValue === Composer.EMPTY) {
             pageValue = TabChange(ledgerType, companyId, accountId, nameState, 0.toByte())
             composer.updateRememberedValue(pageValue)
         }
@@ -612,7 +612,7 @@ object LoginHelper {
             titles,
             initialPage,
             pageValue as Callback1,
-            Paddings.only(Paddings.horizontal(resolvedModifier, 4.0f + sidePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7),
+            Paddings.sides(Paddings.symmetric(resolvedModifier, 4.0f + sidePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7),
             null,
             0.0f,
             0.0f,
@@ -630,15 +630,15 @@ object LoginHelper {
     fun isKeyEnabled(key: String): Boolean {
         // An empty key is never enabled.
         if (key.length > 0) {
-            var cached = RecordCache.records[key] as RecordEntry?
+            var cached = SyncStore.entries[key] as PendingRow?
             var status: Int? = null
             // A status of 3 is treated the same as no cached record. Missing or status-3 keys
             // return true, status 0 returns false, and any other status returns true.
-            if (cached == null || cached.status == 3) {
+            if (cached == null || cached.state == 3) {
                 cached = null
             }
             if (cached != null) {
-                status = cached.status
+                status = cached.state
             }
             if (status == null || status != 0) {
                 return true

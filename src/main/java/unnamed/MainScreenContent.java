@@ -40,7 +40,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "home", HomeScreen.INSTANCE, // StatsScreens.SettingsPage, TransactionListUi.renderScreen
             "login", LoginScreen.INSTANCE, // AuthForms.AuthScreen
             "account", null, // AccountScreensKt.AccountScreen
-            "addRecord?id={id}&image={image}", null, // LoginHelper.accountScreen
+            "addRecord?id={id}&image={image}", RecordScreen.INSTANCE, // LoginHelper.accountScreen
             "budget", null,
             "notification", null, // LoginScreens.showAccountPage
             "palette", null,

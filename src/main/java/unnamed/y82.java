@@ -19,6 +19,9 @@ public final class y82 implements ValueCallback {
         if (kind == 23) {
             return States.mutableStateOf(new LinkedHashSet((List) value));
         }
+        if (kind == 26 || kind == 28) {
+            return ((AccountNode) value).id;
+        }
         List row = (List) value;
         return row.isEmpty() ? "" : ((TransactionRow) row.get(0)).id;
     }
