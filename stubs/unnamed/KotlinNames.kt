@@ -48,3 +48,4 @@ typealias ImportResult = CreationResult
 typealias SessionResult = ApiResponse
 typealias AdaptiveSpec = AdaptiveListSpec
 typealias PageScaffold = ScreenScaffold
+typealias FailedOutcome = Failure

@@ -27,4 +27,38 @@ public final class Measurable {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** The view hosting the node, once attached. */
     public android.view.View ownerView;
+    /** The modifier nodes of this layout node. */
+    public final NodeChain nodes = new NodeChain();
+    public Measurable parent;
+
+    public Measurable getParent() {
+        return parent;
+    }
+    public int positionObserverCount;
+    public boolean positionUpdateScheduled;
+    public boolean layoutPending;
+    public boolean semanticsInvalidated;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+
+    public void setPositionObserverCount(int count) {
+        positionObserverCount = count;
+    }
+
+    public boolean isMeasurePending() {
+        return measurePending;
+    }
+
+    public boolean isLayoutPending() {
+        return layoutPending;
+    }
+
+    public void invalidateMeasurements() {
+        measurePending = true;
+    }
+
+    public void requestRelayout(boolean forceRequest) {
+        layoutPending = true;
+    }
+    /** The lookahead root, when this node is under a lookahead scope (never in the stand-in). */
+    public Measurable lookaheadRoot;
 }

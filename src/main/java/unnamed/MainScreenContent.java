@@ -39,10 +39,10 @@ public final class MainScreenContent implements ComposableContent2 {
             "splash", null,
             "home", HomeScreen.INSTANCE, // StatsScreens.SettingsPage, TransactionListUi.renderScreen
             "login", LoginScreen.INSTANCE, // AuthForms.AuthScreen
-            "account", null, // AccountScreensKt.AccountScreen
+            "account", AccountScreen.INSTANCE, // AccountScreensKt.AccountScreen
             "addRecord?id={id}&image={image}", RecordScreen.INSTANCE, // LoginHelper.accountScreen
             "budget", null,
-            "notification", null, // LoginScreens.showAccountPage
+            "notification", NotificationScreen.INSTANCE, // LoginScreens.showAccountPage
             "palette", null,
             "help", null,
             "about", AboutScreen.INSTANCE, // LegalScreens.AppVersionSection
