@@ -37,10 +37,10 @@ object SyncEntries {
     fun isActive(summary: BudgetSummary): Boolean = summary.budget > 0.0
 }
 
-/** Opens or closes a dialog flag: kinds 16 and 17 open it, the others (14, 15) close it. */
+/** Opens or closes a dialog flag: kind 16 opens it, the others (14, 15) close it. */
 class StateAction(private val state: MutableState<Any?>, private val kind: Byte) : CallbackRef {
     override fun invoke(): Any? {
-        state.value = kind.toInt() == 16 || kind.toInt() == 17
+        state.value = kind.toInt() == 16
         return Unit.INSTANCE
     }
 }
@@ -227,7 +227,7 @@ class HeaderContent(
         LeafNodes.emit(composer, 0x6261636b, "back", Clicks.clickable(Modifier.Companion, true, null, null, null, onExit, 14))
         composer.startReplaceGroup(-1740731921)
         if (recordId.isNotEmpty()) {
-            LeafNodes.emit(composer, 0x64656c65, "delete", Clicks.clickable(Modifier.Companion, !pending, null, null, null, StateAction(showDelete, 17), 14))
+            LeafNodes.emit(composer, 0x64656c65, "delete", Clicks.clickable(Modifier.Companion, !pending, null, null, null, StateAction(showDelete, 16), 14))
         }
         composer.endReplaceGroup()
         LoginHelper.renderTabRow(type, category, subcategory, countBudget, sidePadding, Modifier.Companion, composer, 0)
