@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -13,9 +12,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * The `home` route: the record flow. It loads the shared record page (EmptyPlaceholder's state,
  * loaded when the route opens, republished when the stored records change), groups the records by
- * day and lists each day under its `flow_day_<date>` header; a click opens the record in addRecord,
- * a long click selects it, and the selection is deleted after the confirmation. groups holds the day
- * groups of the last composition. (StatsScreens.SettingsPage, the first commit's home page with the
+ * day and lists each day under its `flow_day_<date>` header (ScreenSectionContent, the home page's
+ * body). groups holds the day groups of the last composition. (StatsScreens.SettingsPage, the first commit's home page with the
  * summary cards, is not built yet.)
  */
 public final class HomeScreen implements TripleCallback {
@@ -32,7 +30,6 @@ public final class HomeScreen implements TripleCallback {
         Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
         WebBridge bridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
         SyncState page = (SyncState) States.collectAsState(EmptyPlaceholder.Instance.stateFlow, composer).getValue();
-        Set unsynced = (Set) States.collectAsState((StateFlow) SyncStore.unsyncedIdsState, composer).getValue();
         // The first run loads the page; a later change to the stored records republishes it.
         Object stored = States.collectAsState((StateFlow) SyncStore.visibleRecords, composer).getValue();
         EffectsKt.LaunchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(),
@@ -53,33 +50,8 @@ public final class HomeScreen implements TripleCallback {
         List<DayGroup> dayGroups = (List<DayGroup>) grouped;
         groups = dayGroups;
 
-        TransactionSelectionState selection = TransactionListUi.rememberTransactionState(composer);
-        if (selection.isSelecting()) {
-            composer.startReplaceGroup(0x486d6531);
-            Modifier deleteAction = ClickModifiers.clickable(Modifier.Companion, true, null, null, null, () -> {
-                selection.askDelete();
-                return Unit.INSTANCE;
-            }, 0);
-            TextKt.Text(Strings.stringResource(R.string.delete, composer), deleteAction, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(0x486d6532);
-            composer.endReplaceGroup();
-        }
-        ValueCallback open = record -> {
-            bridge.navigate("addRecord?id=" + ((TransactionRow) record).id + "&image=");
-            return Unit.INSTANCE;
-        };
-        LazyListIntervals.compose(scope -> {
-            TransactionListUi.addDaySections((cq1) scope, dayGroups, 1, selection, unsynced, open);
-            return Unit.INSTANCE;
-        }, composer);
-        TransactionListUi.showConfirmDialog(selection, true, () -> {
-            EmptyPlaceholder.Instance.markItemsPending(selection.selectedIds());
-            selection.clear();
-            selection.dismiss();
-            return Unit.INSTANCE;
-        }, composer, 0);
+        // the list itself is the home page's body (ScreenSectionContent)
+        new ScreenSectionContent(null, null, 0f, null, null, bridge, null, dayGroups, null, null).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

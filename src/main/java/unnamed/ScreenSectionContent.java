@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The home page's body inside the pull-to-refresh box: the records grouped by day (items, the day
+ * groups of the shared record page) under their `flow_day_<date>` headers; a click opens the record
+ * in addRecord, a long click selects it, and the selection is deleted after the confirmation.
+ * groups holds the day groups of the last composition.
+ */
+public final class ScreenSectionContent implements ComposableContent2 {
+    public static volatile List<DayGroup> groups = java.util.Collections.emptyList();
+
+    private final WebBridge bridge;
+    private final List<DayGroup> items;
+
+    public ScreenSectionContent(PaddingValues padding, AdaptiveListSpec listSpec, float offset, ListScrollState listState, MutableState summary,
+            WebBridge bridge, MutableState page, List items, PageAction handler, State preferences) {
+        this.bridge = bridge;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        groups = items;
+        Set unsynced = (Set) States.collectAsState((StateFlow) SyncStore.unsyncedIdsState, composer).getValue();
+        TransactionSelectionState selection = TransactionListUi.rememberTransactionState(composer);
+        if (selection.isSelecting()) {
+            composer.startReplaceGroup(0x486d6531);
+            Modifier deleteAction = ClickModifiers.clickable(Modifier.Companion, true, null, null, null, () -> {
+                selection.askDelete();
+                return Unit.INSTANCE;
+            }, 0);
+            TextKt.Text(Strings.stringResource(R.string.delete, composer), deleteAction, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(0x486d6532);
+            composer.endReplaceGroup();
+        }
+        ValueCallback open = record -> {
+            bridge.navigate("addRecord?id=" + ((TransactionRow) record).id + "&image=");
+            return Unit.INSTANCE;
+        };
+        LazyListIntervals.compose(scope -> {
+            TransactionListUi.addDaySections((cq1) scope, items, 1, selection, unsynced, open);
+            return Unit.INSTANCE;
+        }, composer);
+        TransactionListUi.showConfirmDialog(selection, true, () -> {
+            EmptyPlaceholder.Instance.markItemsPending(selection.selectedIds());
+            selection.clear();
+            selection.dismiss();
+            return Unit.INSTANCE;
+        }, composer, 0);
+        return Unit.INSTANCE;
+    }
+}
