@@ -25,7 +25,7 @@ object CategoryIconLoader {
 
     private val requestChannel = Channel<LinkRequest>(Channel.UNLIMITED)
 
-    private fun logWarning(message: String, fileId: String = "", error: Throwable? = null) {
+    @JvmStatic fun logWarning(message: String, fileId: String = "", error: Throwable? = null) {
         val tag = "CategoryIcon"
         val text = if (fileId.isNullOrEmpty()) "分类图标加载失败：$message" else "分类图标加载失败 fileId=$fileId：$message"
         Log.w(tag, text, error)
@@ -83,7 +83,7 @@ object CategoryIconLoader {
     // ── 后台合并循环 ──
 
     /** 攒请求：先取一个，等 80ms，再把通道里已有的取出来，最多 60 个 */
-    private suspend fun collectRequests(): ArrayList<LinkRequest> {
+    suspend fun collectRequests(): ArrayList<LinkRequest> {
         val list = ArrayList<LinkRequest>(60)
         // Suspends until at least one request exists. Then, for example, 100 queued requests
         // become a batch of 60, and the other 40 wait for the next round.
