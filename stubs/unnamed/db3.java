@@ -32,4 +32,9 @@ public final class db3 {
     public static Scheme a(Composer composer) {
         return LIGHT;
     }
+
+    /** The card surface colour (the palette's surface). */
+    public static long b(Composer composer) {
+        return LIGHT.b.d;
+    }
 }

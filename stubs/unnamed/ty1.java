@@ -33,4 +33,9 @@ public final class ty1 {
         composer.end(isNode);
         Spacers.spacer(composer, Modifiers.height(modifier, height));
     }
+
+    /** Three-part string concatenation R8 outlined here. */
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
 }

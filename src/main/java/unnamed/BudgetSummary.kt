@@ -18,7 +18,7 @@ data class BudgetSummary(
     val remainingDays: Int = 0,
     val dailyAvailable: Double = 0.0,
     val categories: List<BudgetItem> = emptyList(),
-) {
+) : StatsSummary(todaySpent, dailyAvailable, budget, expense, remainingDays, month) {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField

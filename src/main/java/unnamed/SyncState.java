@@ -9,15 +9,14 @@ import kotlin.collections.CollectionsKt;
  * whether older records remain, whether a first page was published and whether a next page is
  * being fetched.
  */
-public final class SyncState {
-    public final List items;
+public final class SyncState extends HistoryState {
     public final String cursor;
     public final boolean upToDate;
     public final boolean loaded;
     public final boolean loadingMore;
 
     public SyncState(List items, String cursor, boolean upToDate, boolean loaded, boolean loadingMore) {
-        this.items = items;
+        super(items);
         this.cursor = cursor;
         this.upToDate = upToDate;
         this.loaded = loaded;

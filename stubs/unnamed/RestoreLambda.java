@@ -1,0 +1,7 @@
+// Stand-in for the restore half of LazySaveableStateHolder's Saver (kind 26); the stand-in restores nothing.
+package unnamed;
+
+public final class RestoreLambda {
+    public RestoreLambda(Object parentRegistry, Object holder, byte kind) {
+    }
+}

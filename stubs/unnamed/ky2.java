@@ -1,0 +1,5 @@
+// Stand-in for Compose's SaveableStateRegistry under this letter name.
+package unnamed;
+
+public interface ky2 {
+}
