@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ResultContinuation extends ContinuationImpl {
-    public MotionState cacheDrawScope;
-    public Animation data;
+    public TopAppBarState cacheDrawScope;
+    public AnimationSpec data;
     public FloatHolder drawContent;
     public float initialMinVisiblePx;
     public int label;
     public Object result;
 
-    public ResultContinuation(Continuation continuation) {
+    public ResultContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

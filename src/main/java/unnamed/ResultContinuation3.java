@@ -7,7 +7,7 @@ public final class ResultContinuation3 extends ContinuationImpl {
     public Combinator collector;
     public int labelBits;
 
-    public ResultContinuation3(Continuation continuation) {
+    public ResultContinuation3(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
