@@ -20,4 +20,11 @@ data class CallFactoryNetworkClient(val callFactory: HttpClient) {
         // The response is closed once body returns or throws, so body must not keep it.
         return response.use { body(HttpConversions.toFetchResponse(it)) }
     }
+
+    companion object {
+        /** execute as a static with the client first, the form the code's continuation re-enters. */
+        @JvmStatic
+        suspend fun <T> execute(client: CallFactoryNetworkClient, request: FetchRequest, body: suspend (FetchResponse) -> T): T =
+            client.execute(request, body)
+    }
 }

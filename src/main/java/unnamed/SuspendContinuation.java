@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationFrame {
+public final class SuspendContinuation extends ContinuationImpl {
 	public ComposableContent2 callback;
 	public Object saved;
 	public Object value;
@@ -15,7 +15,7 @@ public final class SuspendContinuation extends ContinuationFrame {
 		return CallFactoryNetworkClient.execute(null, null, null, this);
 	}
 
-	public SuspendContinuation(Resumable caller) {
+	public SuspendContinuation(kotlin.coroutines.Continuation caller) {
 		super(caller);
 	}
 }
