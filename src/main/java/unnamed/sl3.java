@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class sl3 implements e41 {
+public final class sl3 implements CallbackRef {
     public final byte a;
     public final bm3 b;
 
@@ -14,7 +14,7 @@ public final class sl3 implements e41 {
      * Long.MIN_VALUE, or owner.i is set. Every other variant delegates to owner.b().
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte variant = this.a;
         bm3 owner = this.b;
         switch (variant) {
