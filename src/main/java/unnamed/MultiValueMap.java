@@ -11,7 +11,7 @@ public final class MultiValueMap {
         if (value instanceof ValueList) {
             ValueList list = (ValueList) value;
             if (list.isEmpty()) {
-                Failures.fail("List is empty.");
+                Errors.noSuchElement("List is empty.");
                 return null;
             }
 
