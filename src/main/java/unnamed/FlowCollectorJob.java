@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FlowCollectorJob extends ca3 {
-  public final gd0 continuation;
+  public final kotlin.coroutines.Continuation continuation;
 
   public FlowCollectorJob(Combinator flow, ComposableContent2 block) {
     super(flow, false);
@@ -15,7 +15,7 @@ public final class FlowCollectorJob extends ca3 {
   @Override
   public final void a0() {
     try {
-      gd0 continuation = this.continuation;
+      kotlin.coroutines.Continuation continuation = this.continuation;
       try {
         Resumptions.resumeWith(CoroutineStarter.intercepted(continuation), po3.a);
         return;
@@ -25,7 +25,7 @@ public final class FlowCollectorJob extends ca3 {
         if (failure instanceof WrappedFailure) {
           failure = ((WrappedFailure) failure).failure;
         }
-        d(new FailureResult(failure));
+        d(new Failure(failure));
         throw failure;
       }
     } catch (Throwable undeclared) {
