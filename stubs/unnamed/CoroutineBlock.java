@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged suspend lambda (Function2 of scope and continuation) chosen by kind.
 // Kind 9 watches a Store for an account and reports to a ResultHandler; the stand-in composer
-// feeds it nothing to watch, so it ends at once.
+// feeds it nothing to watch, so it ends at once. Kind 15 is DefaultScrollableState.scroll's block.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -21,6 +21,9 @@ public final class CoroutineBlock extends SuspendLambda implements ComposableCon
 
     @Override
     public Object invoke(Object scope, Object completion) {
+        if (kind == 15) {
+            return ScrollableStates.scroll((StreamController) first, (MutationPriority) second, (ComposableContent2) third, (Continuation) completion);
+        }
         return ((CoroutineBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

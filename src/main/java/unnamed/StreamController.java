@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StreamController implements ScrollHandler {
-    public final DeltaFunction source;
+    public final ValueCallback source;
     public final DeltaScope listener;
-    public final MutationLock channel;
+    public final MutationGuard channel;
 
     public final StateCell activeState;
 
@@ -11,23 +11,23 @@ public final class StreamController implements ScrollHandler {
 
     public final StateCell visibleState;
 
-    public StreamController(final DeltaFunction source) {
+    public StreamController(final ValueCallback source) {
         this.source = source;
         this.listener = new DeltaScope(this);
-        this.channel = new MutationLock();
+        this.channel = new MutationGuard();
 
         // All three state cells start as false.
         final Boolean initial = Boolean.FALSE;
-        this.activeState = StateCells.create(initial);
-        this.pausedState = StateCells.create(initial);
-        this.visibleState = StateCells.create(initial);
+        this.activeState = States.mutableStateOf(initial);
+        this.pausedState = States.mutableStateOf(initial);
+        this.visibleState = States.mutableStateOf(initial);
     }
 
     @Override
-    public final Object collectInto(final Priority priority, final ComposableContent2 block, final SuspendFrame frame) {
+    public final Object collectInto(final MutationPriority priority, final ComposableContent2 block, final kotlin.coroutines.Continuation frame) {
         // Runs the block in its own scope. A suspension marker is passed through, and any other
         // result becomes unit.
-        final Object result = Scopes.runScoped(new CoroutineBlock(this, priority, block, null, (byte) 15), frame);
+        final Object result = Scopes.coroutineScope(new CoroutineBlock(this, priority, block, null, (byte) 15), frame);
         return (result == SuspendMarker.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
     }
 
@@ -40,6 +40,6 @@ public final class StreamController implements ScrollHandler {
     @Override
     public final float dispatchDelta(final float delta) {
         // The delta goes to source unchanged, and its boxed result is unboxed to float.
-        return ((Number) source.apply(delta)).floatValue();
+        return ((Number) source.invoke(delta)).floatValue();
     }
 }
