@@ -1,5 +1,5 @@
 // Stand-ins for the kotlinx.coroutines pieces the code's copy of LazyStandaloneCoroutine uses:
-// ca3 its StandaloneCoroutine base (the real AbstractCoroutine; a0 is onStart, d(raw) resumeWith),
+// ca3 its StandaloneCoroutine base (on CoroutineBase, the real AbstractCoroutine; a0 is onStart, d(raw) resumeWith),
 // CoroutineStarter (createCoroutineUnintercepted, intercepted), Resumptions (resumeCancellableWith)
 // and WrappedFailure (DispatchException: a dispatcher's failure while resuming).
 package unnamed
@@ -9,14 +9,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.AbstractCoroutine
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 
 /** The code's own context copy (Combinator) joins the coroutine's context only where it is a real one. */
-@OptIn(InternalCoroutinesApi::class)
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 abstract class ca3(context: Combinator?, active: Boolean) :
-    AbstractCoroutine<Any?>(context as? CoroutineContext ?: EmptyCoroutineContext, true, active) {
+    CoroutineBase(context as? CoroutineContext ?: EmptyCoroutineContext, active) {
     open fun a0() {}
 
     override fun onStart() = a0()

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 public final class ChannelCoroutine extends CoroutineBase implements ChannelReceiveSide, ChannelSendSide {
     public final ChannelBuffer channel;
 
-    public ChannelCoroutine(CoroutineContext parentContext, ChannelBuffer channel) {
+    public ChannelCoroutine(kotlin.coroutines.CoroutineContext parentContext, ChannelBuffer channel) {
         super(parentContext, true);
         this.channel = channel;
     }
@@ -52,7 +52,7 @@ public final class ChannelCoroutine extends CoroutineBase implements ChannelRece
     }
 
     @Override
-    public final Object receive(Continuation continuation) {
+    public final Object receive(kotlin.coroutines.Continuation continuation) {
         return this.channel.receive(continuation);
     }
 
@@ -70,7 +70,7 @@ public final class ChannelCoroutine extends CoroutineBase implements ChannelRece
     }
 
     @Override
-    public final Object send(Continuation continuation, Object element) {
+    public final Object send(kotlin.coroutines.Continuation continuation, Object element) {
         return this.channel.send(continuation, element);
     }
 
