@@ -16,6 +16,10 @@ abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) :
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
+    /** This frame as its context's interceptor wraps it, once made (CoroutineIntrinsics.intercepted). */
+    @JvmField
+    var intercepted: Continuation<Any?>? = null
+
     /** Runs the state machine from its label; returns COROUTINE_SUSPENDED or the outcome. */
     abstract fun invokeSuspend(result: Any?): Any?
 

@@ -7,28 +7,28 @@ public abstract class CoroutineIntrinsics {
         emptyHolder = new EmptyHolder((byte) 13);
     }
 
-    public static CoroutineContinuation createCoroutineFromSuspend(CoroutineContinuation completion, CoroutineContinuation resultContinuation, ComposableContent2 block) {
+    public static kotlin.coroutines.Continuation createCoroutineFromSuspend(kotlin.coroutines.Continuation completion, kotlin.coroutines.Continuation resultContinuation, ComposableContent2 block) {
         block.getClass();
-        if (block instanceof SuspendBlock) {
-            return ((SuspendBlock) block).createCoroutine(resultContinuation, completion);
+        if (block instanceof SuspendLambda) {
+            return ((SuspendLambda) block).create(resultContinuation, completion);
         }
 
-        final ExecutionContext context = resultContinuation.getContext();
-        if (context == EmptyContexts.EMPTY) {
+        final kotlin.coroutines.CoroutineContext context = resultContinuation.getContext();
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return new DirectContinuation(resultContinuation, completion, block);
         }
 
         return new ContextContinuation(resultContinuation, context, block, completion);
     }
 
-    public static CoroutineContinuation intercepted(CoroutineContinuation continuation) {
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         continuation.getClass();
         BaseContinuation baseContinuation = continuation instanceof BaseContinuation ? (BaseContinuation) continuation : null;
         if (baseContinuation != null) {
-            CoroutineContinuation interpContinuation = baseContinuation.intercepted;
+            kotlin.coroutines.Continuation interpContinuation = baseContinuation.intercepted;
             if (interpContinuation == null) {
-                final ContextInterceptor interceptor = (ContextInterceptor) baseContinuation.getContext().get(ContextKeys.interceptorKey);
-                final CoroutineContinuation localInterpContinuation;
+                final kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) baseContinuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                final kotlin.coroutines.Continuation localInterpContinuation;
                 if (interceptor != null) {
                     localInterpContinuation = new InterceptedContinuation(interceptor, baseContinuation);
                 } else {
@@ -43,10 +43,10 @@ public abstract class CoroutineIntrinsics {
         return continuation;
     }
 
-    public static Object startCoroutine(ComposableContent2 fn, Object arg, CoroutineContinuation completion) {
-        final ExecutionContext context = completion.getContext();
-        final SuspendBlock recCont;
-        if (context == EmptyContexts.EMPTY) {
+    public static Object startCoroutine(ComposableContent2 fn, Object arg, kotlin.coroutines.Continuation completion) {
+        final kotlin.coroutines.CoroutineContext context = completion.getContext();
+        final BaseContinuation recCont;
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             recCont = new ReceiverContinuation(completion);
         } else {
             recCont = new ContextReceiverContinuation(completion, context);
