@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class RepositoryContinuation extends hd0 {
-    public o22 stateFlow;
+public final class RepositoryContinuation extends ContinuationImpl {
+    public androidx.compose.runtime.MutableState stateFlow;
     public Object result;
     public int label;
 
-    public RepositoryContinuation(gd0 continuation) {
+    public RepositoryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return u7.q(null, null, this);
