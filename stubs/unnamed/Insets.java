@@ -46,12 +46,7 @@ public final class Insets {
         return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + '}';
     }
 
-    private static final WindowInsets NO_BARS = new WindowInsets() {
-        public int getLeft(Density density, LayoutDirection layoutDirection) { return 0; }
-        public int getTop(Density density) { return 0; }
-        public int getRight(Density density, LayoutDirection layoutDirection) { return 0; }
-        public int getBottom(Density density) { return 0; }
-    };
+    private static final WindowInsets NO_BARS = new PageInsets();
 
     public static WindowInsets navigationBars(Composer composer) {
         return NO_BARS;
