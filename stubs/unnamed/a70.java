@@ -32,4 +32,9 @@ public class a70 {
     public long n() {
         return ColorUtils.color(0xFFF1F3F6L);
     }
+
+    /** primary: the accent of a mapped (or to be created) category's status. */
+    public long l() {
+        return ColorUtils.color(0xFF3F51B5L);
+    }
 }

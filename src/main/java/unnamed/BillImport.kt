@@ -10,19 +10,28 @@ import kotlinx.coroutines.flow.MutableStateFlow
 data class ImportedAccount(val code: Int, val name: String, val count: Int, val notes: List<String>)
 
 // What the picked bill file holds: its layout (platform), the rows, the rejected rows by reason,
-// and the categories to map before the import.
+// the categories to map before the import, and the mapping chosen per "type|category|sub-category"
+// key (a key with an empty sub-category maps the category itself).
 data class ImportSummary(
     val fileName: String,
     val platform: String,
     val rows: List<*>,
     val skipped: Map<*, *>,
     val accounts: List<ImportedAccount>,
+    val mappings: Map<String, tp> = emptyMap(),
 )
 
 // The bill file being imported (billImport -> billImportPreview -> billCategoryMap).
 object ImportStore {
     @JvmField
     val summary = MutableStateFlow<ImportSummary?>(null)
+
+    // Maps one bill category (entry empty) or one of its sub-categories to a target of the user's tree.
+    @JvmStatic
+    fun setMapping(type: Int, category: String, entry: String, target: tp) {
+        val current = summary.value ?: return
+        summary.value = current.copy(mappings = current.mappings + ("$type|$category|$entry" to target))
+    }
 
     @JvmStatic
     fun reset() {

@@ -50,7 +50,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "categoryManage", null, // AccountScreenKt.AccountScreen
             "categoryPicker", null,
             "categoryAdmin", null, // LibraryScreenKt.LibraryScreen
-            "billCategoryMap", null, // ResultScreens
+            "billCategoryMap", BillCategoryMapScreen.INSTANCE, // ResultScreens.ScreenContent
             "billImport", null,
             "billImportPreview", null,
             "feedbackList?mode={mode}", FeedbackScreen.INSTANCE, // FeedbackUtils.FeedbackContent

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -16,107 +18,107 @@ public abstract class ResultScreens {
      * Fallback item for ResultList before any item has been remembered. Kind 1 is not 2, so its
      * entries come from the catalog's a list.
      */
-    public static final xo emptyItem = new xo(1, "", 0, is0.a);
+    public static final ImportedAccount emptyItem = new ImportedAccount(1, "", 0, is0.a);
 
-    public static final void ScreenContent(e41 onNavigateUp, k51 composer, int i) {
+    public static final void ScreenContent(CallbackRef onNavigateUp, Composer composer, int i) {
         onNavigateUp.getClass();
-        composer.Y(-477202876);
+        composer.startRestartGroup(-477202876);
         // Change bits for onNavigateUp: 4 when it differs from the last composition, 2 when it
         // does not, merged with the caller's bits.
-        int dirty = (composer.i(onNavigateUp) ? 4 : 2) | i;
+        int dirty = (composer.changedInstance(onNavigateUp) ? 4 : 2) | i;
         // The body runs unless the only parameter is known to be unchanged (low bits equal 2).
         // Otherwise R skips the group.
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 
-            Context context = (Context) composer.k(t9.b);
-            uh handler = (uh) composer.k(vh.b);
-            hv0 topBarState = bl4.a(bl4.j(composer), composer);
-            mt1 sizeInfo = cr4.c(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            WebBridge handler = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
+            ScrollBehavior topBarState = UiKit.scrollBehavior(UiKit.barState(composer), composer);
+            AdaptiveListSpec sizeInfo = AdaptiveSpecs.rememberAdaptiveSpec(composer);
 
-            o22 uiState = eq4.c(yp.b, composer);
-            o22 catalogState = eq4.c(w20.b, composer);
+            MutableState uiState = States.collectAsState(ImportStore.summary, composer);
+            MutableState catalogState = States.collectAsState(CategoryTreeHolder.INSTANCE.getTree(), composer);
 
             String status = zh1.c(2131689630, composer);
             String done = zh1.c(2131690238, composer);
 
             // The initializers of the saveable states are remembered once
-            Object textInit = composer.L();
+            Object textInit = composer.rememberedValue();
             // ga0.a is what L returns for an empty slot. Each slot below is filled once with h0
             // and read back in the same order on later compositions, so the order of these L/h0
             // pairs must stay fixed.
-            o61 empty = ga0.a;
+            Object empty = Composer.EMPTY;
             if (textInit == empty) {
                 textInit = new tk((byte) 7);
-                composer.h0(textInit);
+                composer.updateRememberedValue(textInit);
             }
-            o22 textState = fb5.c(new Object[0], vk4.a, (e41) textInit, composer);
-            Object dialogInit = composer.L();
+            MutableState textState = Saveables.rememberSaveable(new Object[0], vk4.a, (CallbackRef) textInit, composer);
+            Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new tk((byte) 8);
-                composer.h0(dialogInit);
+                composer.updateRememberedValue(dialogInit);
             }
-            o22 dialogState = (o22) fb5.d(new Object[0], (e41) dialogInit, composer);
-            Object kindInit = composer.L();
+            MutableState dialogState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) dialogInit, composer);
+            Object kindInit = composer.rememberedValue();
             if (kindInit == empty) {
                 kindInit = new tk((byte) 9);
-                composer.h0(kindInit);
+                composer.updateRememberedValue(kindInit);
             }
-            o22 kindState = (o22) fb5.d(new Object[0], (e41) kindInit, composer);
-            Object cardUidInit = composer.L();
+            MutableState kindState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) kindInit, composer);
+            Object cardUidInit = composer.rememberedValue();
             if (cardUidInit == empty) {
                 cardUidInit = new tk((byte) 10);
-                composer.h0(cardUidInit);
+                composer.updateRememberedValue(cardUidInit);
             }
-            o22 cardUidState = (o22) fb5.d(new Object[0], (e41) cardUidInit, composer);
-            Object entryInit = composer.L();
+            MutableState cardUidState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) cardUidInit, composer);
+            Object entryInit = composer.rememberedValue();
             if (entryInit == empty) {
                 entryInit = new tk((byte) 11);
-                composer.h0(entryInit);
+                composer.updateRememberedValue(entryInit);
             }
-            o22 entryState = (o22) fb5.d(new Object[0], (e41) entryInit, composer);
+            MutableState entryState = (MutableState) Saveables.rememberSaveable(new Object[0], (CallbackRef) entryInit, composer);
 
-            Object confirmCached = composer.L();
+            Object confirmCached = composer.rememberedValue();
             if (confirmCached == empty) {
-                confirmCached = ae5.a(false);
-                composer.h0(confirmCached);
+                confirmCached = States.mutableStateOf(false);
+                composer.updateRememberedValue(confirmCached);
             }
-            o22 showResetConfirm = (o22) confirmCached;
+            MutableState showResetConfirm = (MutableState) confirmCached;
 
-            Object pendingCached = composer.L();
+            Object pendingCached = composer.rememberedValue();
             if (pendingCached == empty) {
-                pendingCached = ae5.a(null);
-                composer.h0(pendingCached);
+                pendingCached = States.mutableStateOf(null);
+                composer.updateRememberedValue(pendingCached);
             }
-            o22 conflictToConfirm = (o22) pendingCached;
+            MutableState conflictToConfirm = (MutableState) pendingCached;
 
             // The start effect is rebuilt and relaunched when the context or either string
             // changes.
-            boolean inputsChanged = composer.i(context) | composer.g(status) | composer.g(done);
-            Object startEffect = composer.L();
+            boolean inputsChanged = composer.changedInstance(context) | composer.changed(status) | composer.changed(done);
+            Object startEffect = composer.rememberedValue();
             if (inputsChanged || startEffect == empty) {
                 startEffect = new ip(context, status, done, null, (byte) 0);
-                composer.h0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
-            ix4.d((t41) startEffect, composer, po3.a);
+            EffectsKt.LaunchedEffect((ComposableContent2) startEffect, composer, po3.a);
 
             // The dialog effect is rebuilt when either the dialog state or the text state object
             // changes.
-            boolean statesChanged = composer.g(dialogState) | composer.g(textState);
-            Object dialogEffect = composer.L();
+            boolean statesChanged = composer.changed(dialogState) | composer.changed(textState);
+            Object dialogEffect = composer.rememberedValue();
             if (statesChanged || dialogEffect == empty) {
                 dialogEffect = new kp(dialogState, textState, null, (byte) 0);
-                composer.h0(dialogEffect);
+                composer.updateRememberedValue(dialogEffect);
             }
-            ix4.d((t41) dialogEffect, composer, po3.a);
+            EffectsKt.LaunchedEffect((ComposableContent2) dialogEffect, composer, po3.a);
 
-            List cards = ((xp) uiState.getValue()).e;
-            int sizeClass = sizeInfo.a;
-            xz1 listPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            List cards = ((ImportSummary) uiState.getValue()).getAccounts();
+            int sizeClass = sizeInfo.columnCount;
+            Modifier listPadding = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f01 insets = new f01();
 
-            ts.a(
+            ScreenScaffold.show(
                     null,
-                    s9.f(-862866417, new m(onNavigateUp, topBarState, (byte) 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-862866417, new m(onNavigateUp, topBarState, (byte) 3), composer),
                     null,
                     null,
                     0,
@@ -124,24 +126,24 @@ public abstract class ResultScreens {
                     null,
                     0L,
                     insets,
-                    s9.f(722976026, new ep(topBarState, sizeInfo, cards, sizeClass, uiState, catalogState, kindState, cardUidState, entryState, textState, dialogState, listPadding, conflictToConfirm, showResetConfirm), composer),
+                    ComposableLambdaKt.rememberComposableLambda(722976026, new ep(topBarState, sizeInfo, cards, sizeClass, uiState, catalogState, kindState, cardUidState, entryState, textState, dialogState, listPadding, conflictToConfirm, showResetConfirm), composer),
                     composer,
                     805306416,
                     253);
 
             String resType = (String) entryState.getValue();
 
-            xo sessionItem;
+            ImportedAccount sessionItem;
             // With an empty entry there is no item. Otherwise the first card whose kind and card
             // uid both match the selection is used, or null if none does.
             if (resType.length() != 0) {
-                Iterator iter = ((Iterable) ((xp) uiState.getValue()).e).iterator();
+                Iterator iter = ((Iterable) ((ImportSummary) uiState.getValue()).getAccounts()).iterator();
                 while (true) {
                     if (iter.hasNext()) {
                         Object next = iter.next();
-                        xo candidate = (xo) next;
-                        if (candidate.a == toInt(kindState) && ai1.d(candidate.b, (String) cardUidState.getValue())) {
-                            sessionItem = (xo) next;
+                        ImportedAccount candidate = (ImportedAccount) next;
+                        if (candidate.getCode() == toInt(kindState) && ai1.d(candidate.getName(), (String) cardUidState.getValue())) {
+                            sessionItem = (ImportedAccount) next;
                             break;
                         }
                     } else {
@@ -157,22 +159,22 @@ public abstract class ResultScreens {
             List session = null;
 
             if (sessionItem != null) {
-                a30 value = (a30) catalogState.getValue();
+                CatalogTree value = (CatalogTree) catalogState.getValue();
                 int kind = toInt(kindState);
-                String s = lb5.f((xp) uiState.getValue(), (a30) catalogState.getValue(), sessionItem);
+                String s = lb5.f((ImportSummary) uiState.getValue(), (CatalogTree) catalogState.getValue(), sessionItem);
                 value.getClass();
                 s.getClass();
                 String track = mb3.Y(s).toString();
-                b20 match = null;
+                AccountNode match = null;
                 // An empty track never matches, so the lookup is skipped.
                 if (track.length() != 0) {
                     // Kind 2 searches the catalog's b list. Every other kind searches a.
-                    Iterator iter = ((Iterable) (kind == 2 ? value.b : value.a)).iterator();
+                    Iterator iter = ((Iterable) (kind == 2 ? value.expense : value.income)).iterator();
                     while (true) {
                         if (iter.hasNext()) {
                             Object next2 = iter.next();
-                            if (ai1.d(((b20) next2).c, track)) {
-                                match = (b20) next2;
+                            if (ai1.d(((AccountNode) next2).name, track)) {
+                                match = (AccountNode) next2;
                                 break;
                             }
                         } else {
@@ -181,7 +183,7 @@ public abstract class ResultScreens {
                     }
                 }
                 if (match != null) {
-                    session = match.f;
+                    session = match.children;
                 }
                 if (session == null) {
                     session = noEntries;
@@ -197,7 +199,7 @@ public abstract class ResultScreens {
 
             boolean reset = false;
             if (sessionItem != null) {
-                Map resetKeys = ((xp) uiState.getValue()).g;
+                Map resetKeys = ((ImportSummary) uiState.getValue()).getMappings();
                 int kind = toInt(kindState);
                 String resType1 = (String) cardUidState.getValue();
                 String resId = (String) entryState.getValue();
@@ -217,7 +219,7 @@ public abstract class ResultScreens {
             }
 
             // Built on every composition but handed to the dialog only when an item was found.
-            y80 dialogContent = s9.f(-666438575, new s3(session, entryState, kindState, cardUidState, dialogState, reset), composer);
+            CachedKeyProvider dialogContent = ComposableLambdaKt.rememberComposableLambda(-666438575, new s3(session, entryState, kindState, cardUidState, dialogState, reset), composer);
             boolean showReset = ((Boolean) dialogState.getValue()).booleanValue();
 
             String heading;
@@ -226,58 +228,58 @@ public abstract class ResultScreens {
             if (((String) entryState.getValue()).length() == 0) {
                 heading = ty1.k(composer, 969811114, 2131689697, composer, false);
             } else {
-                composer.X(969813027);
+                composer.startReplaceGroup(969813027);
                 heading = zh1.d(2131689694, new Object[]{(String) entryState.getValue()}, composer);
-                composer.q(false);
+                composer.end(false);
             }
 
-            j00 errorMessage = (j00) textState.getValue();
+            Style errorMessage = (Style) textState.getValue();
             String title = zh1.c(2131689838, composer);
 
-            boolean textChanged = composer.g(textState);
-            Object dismissCached = composer.L();
+            boolean textChanged = composer.changed(textState);
+            Object dismissCached = composer.rememberedValue();
             if (textChanged || dismissCached == empty) {
                 dismissCached = new mk(textState, (byte) 12);
-                composer.h0(dismissCached);
+                composer.updateRememberedValue(dismissCached);
             }
-            p41 onDismiss = (p41) dismissCached;
+            ValueCallback onDismiss = (ValueCallback) dismissCached;
 
-            boolean dialogChanged = composer.g(dialogState);
-            Object showResetCached = composer.L();
+            boolean dialogChanged = composer.changed(dialogState);
+            Object showResetCached = composer.rememberedValue();
             if (dialogChanged || showResetCached == empty) {
                 showResetCached = new d3(dialogState, (byte) 22);
-                composer.h0(showResetCached);
+                composer.updateRememberedValue(showResetCached);
             }
-            e41 onShowReset = (e41) showResetCached;
+            CallbackRef onShowReset = (CallbackRef) showResetCached;
 
             // Opening the sync conflict and merging both go through the local handler, so both
             // callbacks are rebuilt when it changes.
-            boolean handlerChanged = composer.i(handler);
-            Object openCached = composer.L();
+            boolean handlerChanged = composer.changedInstance(handler);
+            Object openCached = composer.rememberedValue();
             if (handlerChanged || openCached == empty) {
                 openCached = new u4(handler, (byte) 2);
-                composer.h0(openCached);
+                composer.updateRememberedValue(openCached);
             }
-            e41 onOpenSyncConflict = (e41) openCached;
+            CallbackRef onOpenSyncConflict = (CallbackRef) openCached;
 
-            boolean handlerChanged1 = composer.i(handler);
-            Object mergeCached = composer.L();
+            boolean handlerChanged1 = composer.changedInstance(handler);
+            Object mergeCached = composer.rememberedValue();
             if (handlerChanged1 || mergeCached == empty) {
                 mergeCached = new p4(handler, (byte) 1);
-                composer.h0(mergeCached);
+                composer.updateRememberedValue(mergeCached);
             }
-            p41 onMerge = (p41) mergeCached;
+            ValueCallback onMerge = (ValueCallback) mergeCached;
 
             // Confirming reads all five selection states, so any of them changing rebuilds the
             // callback.
-            boolean confirmChanged = composer.g(textState) | composer.g(dialogState) | composer.g(entryState)
-                    | composer.g(kindState) | composer.g(cardUidState);
-            Object confirmResetCached = composer.L();
+            boolean confirmChanged = composer.changed(textState) | composer.changed(dialogState) | composer.changed(entryState)
+                    | composer.changed(kindState) | composer.changed(cardUidState);
+            Object confirmResetCached = composer.rememberedValue();
             if (confirmChanged || confirmResetCached == empty) {
                 confirmResetCached = new j(textState, dialogState, entryState, kindState, cardUidState);
-                composer.h0(confirmResetCached);
+                composer.updateRememberedValue(confirmResetCached);
             }
-            e41 onConfirmReset = (e41) confirmResetCached;
+            CallbackRef onConfirmReset = (CallbackRef) confirmResetCached;
 
             ed5.a(
                     showReset,
@@ -296,54 +298,54 @@ public abstract class ResultScreens {
                     0);
 
             boolean showConflict = ((Boolean) showResetConfirm.getValue()).booleanValue();
-            xo conflict = (xo) conflictToConfirm.getValue();
-            a30 accounts = (a30) catalogState.getValue();
+            ImportedAccount conflict = (ImportedAccount) conflictToConfirm.getValue();
+            CatalogTree accounts = (CatalogTree) catalogState.getValue();
 
             // These callbacks capture only states remembered above, whose objects never change, so
             // they are created once with no keys.
-            Object resetDismissCached = composer.L();
+            Object resetDismissCached = composer.rememberedValue();
             if (resetDismissCached == empty) {
                 resetDismissCached = new d3(showResetConfirm, (byte) 20);
-                composer.h0(resetDismissCached);
+                composer.updateRememberedValue(resetDismissCached);
             }
-            e41 resetOnDismiss = (e41) resetDismissCached;
-            Object keepCached = composer.L();
+            CallbackRef resetOnDismiss = (CallbackRef) resetDismissCached;
+            Object keepCached = composer.rememberedValue();
             if (keepCached == empty) {
                 keepCached = new d3(conflictToConfirm, (byte) 21);
-                composer.h0(keepCached);
+                composer.updateRememberedValue(keepCached);
             }
-            e41 onKeepSnapshot = (e41) keepCached;
-            Object replaceCached = composer.L();
+            CallbackRef onKeepSnapshot = (CallbackRef) keepCached;
+            Object replaceCached = composer.rememberedValue();
             if (replaceCached == empty) {
                 replaceCached = new f6(conflictToConfirm, showResetConfirm, (byte) 2);
-                composer.h0(replaceCached);
+                composer.updateRememberedValue(replaceCached);
             }
-            p41 onReplace = (p41) replaceCached;
-            Object refreshCached = composer.L();
+            ValueCallback onReplace = (ValueCallback) replaceCached;
+            Object refreshCached = composer.rememberedValue();
             if (refreshCached == empty) {
                 refreshCached = new m4(conflictToConfirm, showResetConfirm, (byte) 8);
-                composer.h0(refreshCached);
+                composer.updateRememberedValue(refreshCached);
             }
-            e41 onRefresh = (e41) refreshCached;
-            z20 companion = a30.Companion;
+            CallbackRef onRefresh = (CallbackRef) refreshCached;
+            CatalogTreeCompanion companion = CatalogTree.Companion;
 
             ResultList(showConflict, conflict, accounts, resetOnDismiss, onKeepSnapshot, onReplace, onRefresh, composer, 1797184);
 
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         // A null scope means nothing can recompose this call, so no restart lambda is set.
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o(onNavigateUp, i, (byte) 4);
+            scope.block = new o(onNavigateUp, i, (byte) 4);
         }
     }
 
     /**
      * The state must hold a Number. Any other value fails the cast.
      */
-    public static final int toInt(o22 state) {
+    public static final int toInt(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -351,77 +353,77 @@ public abstract class ResultScreens {
      * Does nothing while no entry is selected. Otherwise it passes kind, card uid, entry and
      * status to yp.b, then hides the view by setting the visible state to false.
      */
-    public static final void confirmSelection(o22 entryState, o22 kindState, o22 cardUidState, o22 visibleState, tp status) {
+    public static final void confirmSelection(MutableState entryState, MutableState kindState, MutableState cardUidState, MutableState visibleState, tp status) {
         if (((String) entryState.getValue()).length() == 0) {
             return;
         }
-        ma3 instance = yp.a;
-        yp.b(toInt(kindState), (String) cardUidState.getValue(), (String) entryState.getValue(), status);
+        ImportStore instance = ImportStore.INSTANCE;
+        ImportStore.setMapping(toInt(kindState), (String) cardUidState.getValue(), (String) entryState.getValue(), status);
         visibleState.setValue(false);
     }
 
     /**
      * Sheet listing the entries of one item. It keeps showing the last item while summary is null.
      */
-    public static final void ResultList(boolean componentName, xo summary, a30 result, e41 conflictToConfirm, e41 contextCompat, p41 typeId, e41 inputValue, k51 composer, int i) {
-        xo shown = summary;
-        composer.Y(1488254700);
+    public static final void ResultList(boolean componentName, ImportedAccount summary, CatalogTree result, CallbackRef conflictToConfirm, CallbackRef contextCompat, ValueCallback typeId, CallbackRef inputValue, Composer composer, int i) {
+        ImportedAccount shown = summary;
+        composer.startRestartGroup(1488254700);
         // Change bits: 4 or 2 for componentName, 32 or 16 for summary, 256 or 128 for result. The
         // higher value of each pair means changed.
-        int dirty = i | (composer.h(componentName) ? 4 : 2) | (composer.i(summary) ? 32 : 16) | (composer.g(result) ? 256 : 128);
-        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+        int dirty = i | (composer.changed(componentName) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16) | (composer.changed(result) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
 
-            Object lastCached = composer.L();
-            o61 empty = ga0.a;
+            Object lastCached = composer.rememberedValue();
+            Object empty = Composer.EMPTY;
             if (lastCached == empty) {
                 // Seeded once on first composition with summary, or emptyItem when summary is
                 // null.
-                lastCached = ae5.a(summary == null ? ResultScreens.emptyItem : shown);
-                composer.h0(lastCached);
+                lastCached = States.mutableStateOf(summary == null ? ResultScreens.emptyItem : shown);
+                composer.updateRememberedValue(lastCached);
             }
-            o22 lastItem = (o22) lastCached;
+            MutableState lastItem = (MutableState) lastCached;
 
             int visibleBits = dirty & 0xE;
             // The effect is rebuilt when componentName or summary changed. It is keyed on both
             // below, so it also restarts then.
-            boolean invalid = visibleBits == 4 | ((dirty & 0x70) == 32 || composer.i(summary));
-            Object effect = composer.L();
+            boolean invalid = visibleBits == 4 | ((dirty & 0x70) == 32 || composer.changedInstance(summary));
+            Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
                 effect = new z(componentName, summary, lastItem, null, (byte) 7);
-                composer.h0(effect);
+                composer.updateRememberedValue(effect);
             }
 
-            ix4.e(componentName, summary, (t41) effect, composer);
+            EffectsKt.LaunchedEffect(componentName, summary, (ComposableContent2) effect, composer);
 
             // Without an item the last remembered one is shown
             if (summary == null) {
-                shown = (xo) lastItem.getValue();
+                shown = (ImportedAccount) lastItem.getValue();
             }
-            int kind = shown.a;
+            int kind = shown.getCode();
             result.getClass();
             // Same rule as the lookup in ScreenContent: kind 2 reads result.b, any other kind
             // reads result.a.
-            List entries = kind == 2 ? result.b : result.a;
+            List entries = kind == 2 ? result.expense : result.income;
 
-            composer.X(-11323327);
-            String cardUid = shown.b;
+            composer.startReplaceGroup(-11323327);
+            String cardUid = shown.getName();
             // A blank card uid is shown as a placeholder string instead.
             String label = mb3.H(cardUid) ? zh1.c(2131689700, composer) : cardUid;
-            composer.q(false);
+            composer.end(false);
 
             String taxUid = zh1.d(2131689704, new Object[]{label}, composer);
 
             cq4.a(componentName, null, taxUid, 0L, null, 0L, 0L, false, conflictToConfirm, contextCompat, 0L, 0L, false, 0.0F,
-                    s9.f(-428472978, new r3(conflictToConfirm, inputValue, entries, typeId), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-428472978, new r3(conflictToConfirm, inputValue, entries, typeId), composer), composer,
                     visibleBits | 0x36000000, 64762);
 
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fp(componentName, summary, result, conflictToConfirm, contextCompat, typeId, inputValue, i);
+            scope.block = new fp(componentName, summary, result, conflictToConfirm, contextCompat, typeId, inputValue, i);
         }
     }
 
@@ -429,25 +431,25 @@ public abstract class ResultScreens {
      * One card for a session item. It shows title, kind, sync status, the candidate entries and up
      * to three buttons.
      */
-    public static final void ResultItem(xp session, xo summary, pr entryId, boolean componentName, a30 result, e41 conflictToConfirm, e41 contextCompat, e41 inputValue, p41 typeId, k51 composer, int i) {
-        composer.Y(2062659475);
+    public static final void ResultItem(ImportSummary session, ImportedAccount summary, pr entryId, boolean componentName, CatalogTree result, CallbackRef conflictToConfirm, CallbackRef contextCompat, CallbackRef inputValue, ValueCallback typeId, Composer composer, int i) {
+        composer.startRestartGroup(2062659475);
         // Each parameter has a three-bit slot starting at bit 1. The higher of its two values
         // marks it as changed, so typeId owns bits 25 to 27 with 67108864 meaning changed.
-        int dirty = i | (composer.g(session) ? 4 : 2) | (composer.i(summary) ? 32 : 16)
-                | (composer.g(entryId) ? 256 : 128)
-                | (composer.h(componentName) ? 2048 : 1024)
-                | (composer.g(result) ? 16384 : 8192)
-                | (composer.i(conflictToConfirm) ? 131072 : 65536)
-                | (composer.i(contextCompat) ? 1048576 : 524288)
-                | (composer.i(inputValue) ? 8388608 : 4194304)
-                | (composer.i(typeId) ? 67108864 : 33554432);
-        if (composer.O(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        int dirty = i | (composer.changed(session) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16)
+                | (composer.changed(entryId) ? 256 : 128)
+                | (composer.changed(componentName) ? 2048 : 1024)
+                | (composer.changed(result) ? 16384 : 8192)
+                | (composer.changedInstance(conflictToConfirm) ? 131072 : 65536)
+                | (composer.changedInstance(contextCompat) ? 1048576 : 524288)
+                | (composer.changedInstance(inputValue) ? 8388608 : 4194304)
+                | (composer.changedInstance(typeId) ? 67108864 : 33554432);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
 
-            composer.X(-2059126520);
-            String cardUid = summary.b;
-            int fetchedSession = summary.a;
+            composer.startReplaceGroup(-2059126520);
+            String cardUid = summary.getName();
+            int fetchedSession = summary.getCode();
             String s = mb3.H(cardUid) ? zh1.c(2131689700, composer) : cardUid;
-            composer.q(false);
+            composer.end(false);
 
             // The mr variant never counts as synced. The nr variant is checked with its own id.
             // The or.a variant is checked with the card uid, and only when that is not blank.
@@ -458,7 +460,7 @@ public abstract class ResultScreens {
                     isSynced = jb5.d(result, fetchedSession, ((nr) entryId).a);
                 } else {
                     if (!entryId.equals(or.a)) {
-                        Errors.o();
+                        Errors.noWhenBranchMatched();
                         return;
                     }
                     isSynced = !mb3.H(cardUid) && jb5.d(result, fetchedSession, cardUid);
@@ -470,7 +472,7 @@ public abstract class ResultScreens {
             String resolved = lb5.f(session, result, summary);
             // No candidates are listed when a tax-card mapping has a non-blank detail, or when the
             // resolved name is blank.
-            List selectedTypeCandidates = ((isTaxCard && !mb3.H(((mr) entryId).a.b)) || mb3.H(resolved)) ? is0.a : summary.d;
+            List selectedTypeCandidates = ((isTaxCard && !mb3.H(((mr) entryId).a.b)) || mb3.H(resolved)) ? is0.a : summary.getNotes();
 
             String statusText;
             boolean mapEnabled;
@@ -478,7 +480,7 @@ public abstract class ResultScreens {
             // Mapping is enabled only for a synced nr entry, or for an or.a entry that is not
             // synced.
             if (isTaxCard) {
-                composer.X(592339599);
+                composer.startReplaceGroup(592339599);
                 mp mapping = ((mr) entryId).a;
                 String detail = mapping.b;
                 boolean noDetail = mb3.H(detail);
@@ -487,49 +489,49 @@ public abstract class ResultScreens {
                 // only "A".
                 statusText = zh1.d(2131689710, new Object[]{!noDetail ? ty1.m(primary, " \u00b7 ", detail) : primary}, composer);
                 tone = a75.a(composer).l();
-                composer.q(false);
+                composer.end(false);
                 mapEnabled = false;
             } else if (isSynced) {
-                composer.X(592550647);
+                composer.startReplaceGroup(592550647);
                 statusText = zh1.c(2131689709, composer);
                 long l = a75.a(composer).l();
                 mapEnabled = entryId instanceof nr;
                 tone = l;
-                composer.q(false);
+                composer.end(false);
             } else if (entryId instanceof nr) {
-                composer.X(592769631);
+                composer.startReplaceGroup(592769631);
                 statusText = zh1.d(2131689708, new Object[]{((nr) entryId).a}, composer);
                 tone = a75.a(composer).l();
                 mapEnabled = false;
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.X(592962172);
+                composer.startReplaceGroup(592962172);
                 statusText = zh1.c(2131689707, composer);
                 tone = a75.a(composer).k();
                 mapEnabled = true;
-                composer.q(false);
+                composer.end(false);
             }
 
             zz0 base = g63.a;
-            uz1 card = uz1.b;
-            xz1 padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
+            Modifier card = Modifier.Companion;
+            Modifier padding = h25.g(card, 16.0F, 14.0F, 16.0F, 12.0F);
 
             di top = jf4.c;
 
             e70 left = c70.a(top, o61.o, composer, 0);
-            int major = Long.hashCode(composer.T);
-            nh2 rows = composer.m();
-            xz1 materialized = pf0.g(composer, padding);
+            int major = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rows = composer.currentCompositionLocalMap();
+            Modifier materialized = pf0.g(composer, padding);
             aa0.S.getClass();
             q91 factory = lm1.X;
             // a0 starts a node. When S is set a new node is created from factory, otherwise the
             // existing one is reused with k0. The set calls that follow must keep this order.
-            composer.a0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
 
             b90 set = q50.f;
@@ -547,13 +549,13 @@ public abstract class ResultScreens {
             pk4.a(s, null, a75.a(composer).h(), titleSize, column, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 241578);
             ee5.b(composer, g63.b(card, 2.0F));
             // Kind 2 picks one label, every other kind the other, followed by summary.c.
-            String meta = zh1.d(2131689699, new Object[]{zh1.c(fetchedSession == 2 ? 2131689743 : 2131689742, composer), summary.c}, composer);
+            String meta = zh1.d(2131689699, new Object[]{zh1.c(fetchedSession == 2 ? 2131689743 : 2131689742, composer), summary.getCount()}, composer);
             long metaSize = sk4.e(12);
             pk4.a(meta, null, a75.a(composer).k(), metaSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             ee5.b(composer, g63.b(card, 2.0F));
             pk4.a(statusText, null, tone, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
-            composer.X(-1164085330);
+            composer.startReplaceGroup(-1164085330);
             // One clickable row per candidate entry, each with its own status line.
             Iterator it = selectedTypeCandidates.iterator();
             while (it.hasNext()) {
@@ -563,17 +565,17 @@ public abstract class ResultScreens {
                 String entryStatus;
                 long entryTone;
                 if (variant instanceof qp) {
-                    composer.X(-1098153770);
+                    composer.startReplaceGroup(-1098153770);
                     entryStatus = zh1.d(2131689692, new Object[]{((qp) variant).a}, composer);
                     entryTone = a75.a(composer).l();
-                    composer.q(false);
+                    composer.end(false);
                 } else if (variant.equals(sp.a)) {
-                    composer.X(-1097936553);
+                    composer.startReplaceGroup(-1097936553);
                     entryStatus = zh1.c(2131689695, composer);
                     entryTone = a75.a(composer).k();
-                    composer.q(false);
+                    composer.end(false);
                 } else if (variant instanceof rp) {
-                    composer.X(-1097701356);
+                    composer.startReplaceGroup(-1097701356);
                     String target = ((rp) variant).a;
                     // A target that is already mapped shows a fixed string in tone k. Otherwise
                     // the target is named in tone l.
@@ -581,47 +583,47 @@ public abstract class ResultScreens {
                     if (mapped) {
                         entryStatus = ty1.k(composer, -1097542357, 2131689696, composer, false);
                     } else {
-                        composer.X(-1097442661);
+                        composer.startReplaceGroup(-1097442661);
                         entryStatus = zh1.d(2131689693, new Object[]{target}, composer);
-                        composer.q(false);
+                        composer.end(false);
                     }
                     if (mapped) {
-                        composer.X(-1097288405);
+                        composer.startReplaceGroup(-1097288405);
                         entryTone = a75.a(composer).k();
-                        composer.q(false);
+                        composer.end(false);
                     } else {
-                        composer.X(-1097189701);
+                        composer.startReplaceGroup(-1097189701);
                         entryTone = a75.a(composer).l();
-                        composer.q(false);
+                        composer.end(false);
                     }
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.X(-866709262);
-                    composer.q(false);
-                    Errors.o();
+                    composer.startReplaceGroup(-866709262);
+                    composer.end(false);
+                    Errors.noWhenBranchMatched();
                     return;
                 }
 
                 // Rebuilt when typeId changed (bit 26 of its slot) or this row's entry differs.
-                boolean invalid = (dirty & 0xE000000) == 67108864 | composer.g(entry);
-                Object onClick = composer.L();
-                if (invalid || onClick == ga0.a) {
+                boolean invalid = (dirty & 0xE000000) == 67108864 | composer.changed(entry);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.EMPTY) {
                     onClick = new t(typeId, entry, (byte) 4);
-                    composer.h0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                xz1 clickable = h25.h(bl4.g(base, false, null, null, null, (e41) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
+                Modifier clickable = h25.h(ClickModifiers.clickable(base, false, null, null, null, (CallbackRef) onClick, 15), 16.0F, 8.0F, 0.0F, 8.0F, 4);
 
                 e70 row = c70.a(top, o61.o, composer, 0);
-                int entryHash = Long.hashCode(composer.T);
-                nh2 entryLocals = composer.m();
-                xz1 entryModifier = pf0.g(composer, clickable);
+                int entryHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap entryLocals = composer.currentCompositionLocalMap();
+                Modifier entryModifier = pf0.g(composer, clickable);
                 aa0.S.getClass();
-                composer.a0();
+                composer.startReusableNode();
 
-                if (composer.S) {
-                    composer.l(factory);
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
 
                 ho4.c(set, composer, row);
@@ -634,23 +636,23 @@ public abstract class ResultScreens {
                 ee5.b(composer, g63.b(card, 2.0F));
                 pk4.a(entryStatus, null, entryTone, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 // Closes the row node opened for this entry.
-                composer.q(true);
+                composer.end(true);
             }
 
             ty1.s(composer, false, card, 10.0F, composer);
 
             fi spacing = new fi(8.0F, true, new u5(o61.q));
             nx2 rowPolicy = mx2.a(spacing, o61.l, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            nh2 rowLocals = composer.m();
-            xz1 rowModifier = pf0.g(composer, base);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = pf0.g(composer, base);
             aa0.S.getClass();
-            composer.a0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
 
             ho4.c(set, composer, rowPolicy);
@@ -662,29 +664,29 @@ public abstract class ResultScreens {
             // true.
             boolean pending = entryId instanceof nr;
             if (pending) {
-                composer.X(-957280924);
+                composer.startReplaceGroup(-957280924);
                 String syncUid = zh1.c(2131689697, composer);
 
                 // dirty >> 12 & 0x70 moves conflictToConfirm's changed bit (bit 17) into the
                 // second-parameter slot of LabeledButton, giving 32. The shifts at the later
                 // buttons do the same for inputValue and contextCompat.
                 ImportScreenKt.LabeledButton(syncUid, conflictToConfirm, false, !componentName, composer, dirty >> 12 & 0x70, 4);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.X(-957080075);
-                composer.q(false);
+                composer.startReplaceGroup(-957080075);
+                composer.end(false);
             }
 
             // The delete button appears only when componentName is set and the entry is not nr.
             if (componentName && !pending) {
-                composer.X(-957022167);
+                composer.startReplaceGroup(-957022167);
                 String deleteUid = zh1.c(2131689705, composer);
 
                 ImportScreenKt.LabeledButton(deleteUid, inputValue, false, false, composer, dirty >> 18 & 0x70, 12);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.X(-956856875);
-                composer.q(false);
+                composer.startReplaceGroup(-956856875);
+                composer.end(false);
             }
 
             String mapUid = zh1.c(2131689701, composer);
@@ -693,38 +695,38 @@ public abstract class ResultScreens {
             ImportScreenKt.LabeledButton(mapUid, contextCompat, false, mapEnabled, composer, dirty >> 15 & 0x70, 4);
 
             // Closes the button row, then the outer column.
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cp(session, summary, entryId, componentName, result, conflictToConfirm, contextCompat, inputValue, typeId, i);
+            scope.block = new cp(session, summary, entryId, componentName, result, conflictToConfirm, contextCompat, inputValue, typeId, i);
         }
     }
 
-    public static final void EmptyState(int changed, k51 composer) {
-        composer.Y(1308370854);
+    public static final void EmptyState(int changed, Composer composer) {
+        composer.startRestartGroup(1308370854);
         // Skipped only when the caller passes no change bits at all.
-        if (composer.O(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             String message = zh1.c(2131689698, composer);
 
             long fontSize = sk4.e(13);
             long lineHeight = sk4.e(20);
-            long color = ((a70) composer.k(b70.a)).k();
+            long color = ((a70) composer.consume(b70.a)).k();
 
-            xz1 modifier = h25.d(uz1.b, 16.0F);
+            Modifier modifier = h25.d(uz1.b, 16.0F);
 
             pk4.a(message, modifier, color, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f90((byte) 13, changed);
+            scope.block = new f90((byte) 13, changed);
         }
     }
 }

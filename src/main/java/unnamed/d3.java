@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Small state-setting click lambdas; kind 23 closes the login prompt (its visible state to false). */
+/** Small state-setting click lambdas; kind 23 closes the login prompt (its visible state to false); 20 and 22 close the
+ * mapping screen's category sheet and dialog, 21 clears the sheet's item. */
 public final class d3 implements CallbackRef {
     private final MutableState state;
     private final byte kind;
@@ -14,8 +15,8 @@ public final class d3 implements CallbackRef {
 
     @Override
     public Object invoke() {
-        if (kind != 23) throw new IllegalStateException("d3 kind " + kind);
-        state.setValue(Boolean.FALSE);
+        if (kind < 20 || kind > 23) throw new IllegalStateException("d3 kind " + kind);
+        state.setValue(kind == 21 ? null : Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** Kind 0: the mapping screen loads the category tree; when none can be had it says so (status). */
+public final class ip implements ComposableContent2 {
+    private final Context context;
+    private final String status;
+
+    public ip(Context context, String status, String done, kotlin.coroutines.Continuation continuation, byte kind) {
+        this.context = context;
+        this.status = status;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (CategoryTreeHolder.INSTANCE.load(context, false) != null) Toast.makeText(context, status, 0).show();
+        return Unit.INSTANCE;
+    }
+}

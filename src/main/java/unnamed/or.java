@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A bill category without a mapping: looked up under its own name. */
+public final class or extends pr {
+    public static final or a = new or();
+
+    private or() {
+    }
+}
