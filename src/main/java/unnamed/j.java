@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /** The mapping dialog's confirm: the typed name becomes the sub-category's target (blank: none), then the field clears. */
 public final class j implements CallbackRef {
-    private final MutableState text, dialog, entry, kind, category;
+    final MutableState text, dialog, entry, kind, category;
 
     public j(MutableState text, MutableState dialog, MutableState entry, MutableState kind, MutableState category) {
         this.text = text;
