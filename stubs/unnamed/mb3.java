@@ -13,4 +13,14 @@ public final class mb3 {
     public static CharSequence Y(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    /** take(n): the first n chars (all when shorter). */
+    public static String X(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** substringBefore(delimiter): the text before the first delimiter, or all of it. */
+    public static String U(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
 }

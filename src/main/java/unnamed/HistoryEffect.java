@@ -7,17 +7,18 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.FlowKt;
 
-/** The home page's page follows the store (kind 3): a later change to the stored records republishes the shown page. */
+/**
+ * The home page's page follows the store (kind 3): a loaded page is republished from the stored records
+ * when the page opens (they may have changed while it was away) and on each later change.
+ */
 public final class HistoryEffect implements ComposableContent2 {
     public HistoryEffect(Context context, MutableState page, Continuation completion, byte kind) {
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // the first value is the one already shown
-        return FlowKt.drop((Flow) SyncStore.visibleRecords, 1).collect((FlowCollector) (value, c) -> {
+        return ((Flow) SyncStore.visibleRecords).collect((FlowCollector) (value, c) -> {
             EmptyPlaceholder.Instance.refreshIfLoaded();
             return Unit.INSTANCE;
         }, (Continuation) continuation);

@@ -6,10 +6,9 @@ import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.StateFlow;
-
 /**
- * The home page's body inside the pull-to-refresh box: the records grouped by day (items, the day
+ * The home page's body inside the pull-to-refresh box: the budget card (a click opens the budget
+ * route) and today's card, then the records grouped by day (items, the day
  * groups of the shared record page) under their `flow_day_<date>` headers; a click opens the record
  * in addRecord, a long click selects it, and the selection is deleted after the confirmation.
  * groups holds the day groups of the last composition.
@@ -17,20 +16,30 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class ScreenSectionContent implements ComposableContent2 {
     public static volatile List<DayGroup> groups = java.util.Collections.emptyList();
 
+    private final MutableState summary;
     private final WebBridge bridge;
     private final List<DayGroup> items;
+    private final State unsynced;
 
     public ScreenSectionContent(PaddingValues padding, AdaptiveListSpec listSpec, float offset, ListScrollState listState, MutableState summary,
             WebBridge bridge, MutableState page, List items, PageAction handler, State preferences) {
+        this.summary = summary;
         this.bridge = bridge;
         this.items = items;
+        this.unsynced = preferences;
     }
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         groups = items;
-        Set unsynced = (Set) States.collectAsState((StateFlow) SyncStore.unsyncedIdsState, composer).getValue();
+        Set unsynced = (Set) this.unsynced.getValue();
+        StatsSummary s = (StatsSummary) summary.getValue();
+        StatsScreens.ProgressSummary(s, () -> {
+            bridge.navigate("budget");
+            return Unit.INSTANCE;
+        }, Modifier.Companion, composer, 0);
+        StatsScreens.DistanceSummary(s, () -> Unit.INSTANCE, Modifier.Companion, composer, 0);
         TransactionSelectionState selection = TransactionListUi.rememberTransactionState(composer);
         if (selection.isSelecting()) {
             composer.startReplaceGroup(0x486d6531);

@@ -1,33 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class StatsScreens {
 
-    public static final void DistanceSummary(StatsSummary s, e41 onDateClick, xz1 modifier, k51 composer, int changed) {
-        composer.Y(1731345735);
-        int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onDateClick) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void DistanceSummary(StatsSummary s, CallbackRef onDateClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1731345735);
+        int dirty = changed | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(onDateClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long textColor = db3.a(composer).d;
             long secondaryColor = g60.b(0.7F, textColor);
-            xz1 filled = modifier.d(g63.a);
+            Modifier filled = modifier.d(g63.a);
             de2 shape = az.a;
-            xz1 cardModifier = h25.d(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), 18.0F);
+            Modifier cardModifier = h25.d(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), 18.0F);
             cy1 boxPolicy = nt.c(o61.c, false);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            nh2 localMap = composer.m();
-            xz1 cardMaterialized = pf0.g(composer, cardModifier);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier cardMaterialized = pf0.g(composer, cardModifier);
             aa0.S.getClass();
             // outer container node
-            composer.a0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             q91 nodeFactory = lm1.X;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             b90 setMeasurePolicy = q50.f;
             ho4.c(setMeasurePolicy, composer, boxPolicy);
@@ -42,15 +46,15 @@ public abstract class StatsScreens {
             ho4.c(setModifier, composer, cardMaterialized);
             // column node
             e70 columnMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            nh2 columnLocalMap = composer.m();
-            uz1 empty = uz1.b;
-            xz1 columnModifier = pf0.g(composer, empty);
-            composer.a0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            Modifier empty = uz1.b;
+            Modifier columnModifier = pf0.g(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ho4.c(setMeasurePolicy, composer, columnMeasurePolicy);
             ho4.c(setLocalMap, composer, columnLocalMap);
@@ -60,14 +64,14 @@ public abstract class StatsScreens {
             vo top = o61.m;
             ci start = jf4.a;
             nx2 rowMeasurePolicy = mx2.a(start, top, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            nh2 rowLocalMap = composer.m();
-            xz1 rowModifier = pf0.g(composer, empty);
-            composer.a0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowModifier = pf0.g(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ho4.c(setMeasurePolicy, composer, rowMeasurePolicy);
             ho4.c(setLocalMap, composer, rowLocalMap);
@@ -79,7 +83,7 @@ public abstract class StatsScreens {
             ee5.b(composer, ox2.a(rowScope, empty, 1.0F));
             String string2 = zh1.c(2131690010, composer);
             long l7 = sk4.e(12);
-            pk4.a(string2, h25.e(bl4.g(x93.g(empty, g60.b(0.16F, textColor), 9.0F, composer, 390), false, null, null,
+            pk4.a(string2, h25.e(ModifierLambdas.clickable(x93.g(empty, g60.b(0.16F, textColor), 9.0F, composer, 390), false, null, null,
                     null, onDateClick, 15), 10.0F, 5.0F), textColor, l7, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262120);
             ty1.s(composer, true, empty, 6.0F, composer);
@@ -90,14 +94,14 @@ public abstract class StatsScreens {
             ee5.b(composer, g63.b(empty, 14.0F));
             // footer row
             nx2 footerMeasurePolicy = mx2.a(start, top, composer, 48);
-            int footerKeyHash = Long.hashCode(composer.T);
-            nh2 footerLocalMap = composer.m();
-            xz1 footerModifier = pf0.g(composer, empty);
-            composer.a0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
+            Modifier footerModifier = pf0.g(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ho4.c(setMeasurePolicy, composer, footerMeasurePolicy);
             ho4.c(setLocalMap, composer, footerLocalMap);
@@ -110,232 +114,232 @@ public abstract class StatsScreens {
             pk4.a(ty1.m(zh1.c(2131689987, composer), " ", TransactionListUi.formatAmount(dPeriodic - s.current,
                     composer)), null, secondaryColor, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        dq2 scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SummaryRestartLambda(s, onDateClick, modifier, changed, (byte) 1);
+            scopeUpdate.block = new SummaryRestartLambda(s, onDateClick, modifier, changed, (byte) 1);
         }
     }
 
-    public static final void a(y80 content, k51 composer, int changed) {
-        composer.Y(-709502251);
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+    public static final void a(CachedKeyProvider content, Composer composer, int changed) {
+        composer.startRestartGroup(-709502251);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
-            iq0 registryLocal = my2.a;
-            ky2 parentRegistry = (ky2) composer.k(registryLocal);
+            LocalKey registryLocal = my2.a;
+            ky2 parentRegistry = (ky2) composer.consume(registryLocal);
             inputs[0] = parentRegistry;
             iy2 stateHolder = bc5.b(composer);
             SaveLambda save = new SaveLambda((byte) 4);
             RestoreLambda restore = new RestoreLambda(parentRegistry, stateHolder, (byte) 26);
             SaverLambda saver = new SaverLambda(save, restore, (byte) 8);
-            boolean invalid = composer.i(parentRegistry) | composer.i(stateHolder);
-            Object init = composer.L();
-            if (invalid || init == ga0.a) {
+            boolean invalid = composer.changedInstance(parentRegistry) | composer.changedInstance(stateHolder);
+            Object init = composer.rememberedValue();
+            if (invalid || init == Composer.EMPTY) {
                 init = new PairLambda(parentRegistry, stateHolder, (byte) 7);
-                composer.h0(init);
+                composer.updateRememberedValue(init);
             }
-            qq1 holder = (qq1) fb5.f(inputs, saver, (e41) init, composer, 0);
-            ng1.a(registryLocal.a(holder),
-                    s9.f(-412824043, new ProvidedContentLambda(content, holder, (byte) 24), composer), composer, 56);
+            qq1 holder = (qq1) Saveables.rememberSaveable(inputs, saver, (CallbackRef) init, composer, 0);
+            ProvideCompositionLocal.provide(registryLocal.provides(holder),
+                    ComposableLambdaKt.rememberComposableLambda(-412824043, new ProvidedContentLambda(content, holder, (byte) 24), composer), composer, 56);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        dq2 scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ContentLambda2(content, changed, (byte) 1);
+            scopeUpdate.block = new ContentLambda2(content, changed, (byte) 1);
         }
     }
 
-    public static final void SettingsPage(float gravity, SettingsState settings, ScreenCallbacks callbacks,
-                                          k51 composer, int changed) {
+    public static final void SettingsPage(float gravity, ListScrollState settings, PageAction callbacks,
+                                          Composer composer, int changed) {
         settings.getClass();
         callbacks.getClass();
 
-        composer.Y(-2098888159);
+        composer.startRestartGroup(-2098888159);
 
         int n8 = changed
-                | (composer.d(gravity) ? 4 : 2)
-                | (composer.g(settings) ? 32 : 16)
-                | (composer.g(callbacks) ? 256 : 128);
+                | (composer.changed(gravity) ? 4 : 2)
+                | (composer.changed(settings) ? 32 : 16)
+                | (composer.changed(callbacks) ? 256 : 128);
 
-        if (composer.O(n8 & 1, (n8 & 0x93) != 146)) {
-            Context context = (Context) composer.k(t9.b);
-            uh session = (uh) composer.k(vh.b);
+        if (composer.shouldExecute(n8 & 1, (n8 & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            WebBridge session = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
 
-            hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
+            ScrollBehavior scrollBehavior = ModifierLambdas.resolveTheme(ModifierLambdas.currentTheme(composer), composer);
 
-            AdaptiveListSpec spec = AdaptiveListSpecs.rememberSpec(composer);
+            AdaptiveListSpec spec = AdaptiveSpecs.rememberAdaptiveSpec(composer);
 
-            o22 summaryState = eq4.c(BudgetRepository.summary, composer);
-            o22 updateCheckState = eq4.c(EmptyPlaceholder.instance.state, composer);
+            MutableState summaryState = States.collectAsState(BudgetRepository.INSTANCE.getSummaryState(), composer);
+            MutableState updateCheckState = States.collectAsState(EmptyPlaceholder.Instance.stateFlow, composer);
             String checkFailedMsg = zh1.c(2131689630, composer);
             String upToDateMsg = zh1.c(2131690238, composer);
             String upgradeTitle = zh1.c(2131689568, composer);
 
-            boolean successInvalid = composer.i(context) | composer.g(upgradeTitle) | composer.i(session);
-            Object successValue = composer.L();
-            o61 emptyValue = ga0.a;
+            boolean successInvalid = composer.changedInstance(context) | composer.changed(upgradeTitle) | composer.changedInstance(session);
+            Object successValue = composer.rememberedValue();
+            Object emptyValue = Composer.EMPTY;
             if (successInvalid || successValue == emptyValue) {
                 successValue = new ResultLambda(context, upgradeTitle, session, (byte) 7);
-                composer.h0(successValue);
+                composer.updateRememberedValue(successValue);
             }
-            e41 onSuccess = (e41) successValue;
-            boolean changedContext = composer.i(context);
-            Object failureValue = composer.L();
+            CallbackRef onSuccess = (CallbackRef) successValue;
+            boolean changedContext = composer.changedInstance(context);
+            Object failureValue = composer.rememberedValue();
             if (changedContext || failureValue == emptyValue) {
                 failureValue = new ContextLambda(context, (byte) 8);
-                composer.h0(failureValue);
+                composer.updateRememberedValue(failureValue);
             }
-            ym upgradeState = vk4.e(onSuccess, (p41) failureValue, composer);
+            OperationRunner upgradeState = LibraryStateKt.rememberOperationRunner(onSuccess, (ValueCallback) failureValue, composer);
 
-            final boolean updateState = upgradeState.j();
+            final boolean updateState = upgradeState.isBusy();
 
-            boolean checkInvalid = composer.i(context) | composer.g(checkFailedMsg) | composer.g(upToDateMsg);
-            Object checkEffect = composer.L();
+            boolean checkInvalid = composer.changedInstance(context) | composer.changed(checkFailedMsg) | composer.changed(upToDateMsg);
+            Object checkEffect = composer.rememberedValue();
             if (checkInvalid || checkEffect == emptyValue) {
                 checkEffect = new CheckUpdateEffect(context, checkFailedMsg, upToDateMsg, null, (byte) 2);
-                composer.h0(checkEffect);
+                composer.updateRememberedValue(checkEffect);
             }
-            ix4.d((t41) checkEffect, composer, po3.a);
+            EffectsKt.LaunchedEffect((ComposableContent2) checkEffect, composer, po3.a);
 
-            Object dismissValue = composer.L();
+            Object dismissValue = composer.rememberedValue();
             if (dismissValue == emptyValue) {
-                dismissValue = ae5.a(Boolean.FALSE);
-                composer.h0(dismissValue);
+                dismissValue = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(dismissValue);
             }
-            o22 dismissState = (o22) dismissValue;
+            MutableState dismissState = (MutableState) dismissValue;
 
-            Object scopeValue = composer.L();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == emptyValue) {
-                scopeValue = ix4.h(composer);
-                composer.h0(scopeValue);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
             }
-            me0 coroutineScope = (me0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 
-            boolean clickInvalid = composer.i(coroutineScope) | composer.i(context)
-                    | composer.g(checkFailedMsg) | composer.g(upToDateMsg);
-            Object clickValue = composer.L();
+            boolean clickInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(context)
+                    | composer.changed(checkFailedMsg) | composer.changed(upToDateMsg);
+            Object clickValue = composer.rememberedValue();
             if (clickInvalid || clickValue == emptyValue) {
                 clickValue = new UiTask(coroutineScope, dismissState, context, checkFailedMsg, upToDateMsg, (byte) 9);
-                composer.h0(clickValue);
+                composer.updateRememberedValue(clickValue);
             }
-            e41 onUpdateClick = (e41) clickValue;
+            CallbackRef onUpdateClick = (CallbackRef) clickValue;
 
             Object[] keys = new Object[4];
             keys[0] = settings;
-            keys[1] = ((HistoryState) updateCheckState.getValue()).query;
-            keys[2] = ((HistoryState) updateCheckState.getValue()).filter;
-            keys[3] = ((HistoryState) updateCheckState.getValue()).range;
+            keys[1] = ((SyncState) updateCheckState.getValue()).cursor;
+            keys[2] = ((SyncState) updateCheckState.getValue()).upToDate;
+            keys[3] = ((SyncState) updateCheckState.getValue()).loadingMore;
 
-            boolean loadInvalid = (n8 & 0x70) == 32 | composer.g(updateCheckState) | composer.i(context)
-                    | composer.g(checkFailedMsg) | composer.g(upToDateMsg);
-            Object loadEffect = composer.L();
+            boolean loadInvalid = (n8 & 0x70) == 32 | composer.changed(updateCheckState) | composer.changedInstance(context)
+                    | composer.changed(checkFailedMsg) | composer.changed(upToDateMsg);
+            Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == emptyValue) {
                 loadEffect = new SettingsLoadEffect(settings, updateCheckState, context, checkFailedMsg, upToDateMsg,
                         null, (byte) 0);
-                composer.h0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
-            ix4.f(keys, (t41) loadEffect, composer);
+            EffectsKt.LaunchedEffect(keys, (ComposableContent2) loadEffect, composer);
 
             List items = ((HistoryState) updateCheckState.getValue()).items;
-            boolean historyInvalid = composer.i(context) | composer.g(updateCheckState);
-            Object historyEffect = composer.L();
+            boolean historyInvalid = composer.changedInstance(context) | composer.changed(updateCheckState);
+            Object historyEffect = composer.rememberedValue();
             if (historyInvalid || historyEffect == emptyValue) {
                 historyEffect = new HistoryEffect(context, updateCheckState, null, (byte) 3);
-                composer.h0(historyEffect);
+                composer.updateRememberedValue(historyEffect);
             }
-            ix4.d((t41) historyEffect, composer, items);
+            EffectsKt.LaunchedEffect((ComposableContent2) historyEffect, composer, items);
 
             List history = ((HistoryState) updateCheckState.getValue()).items;
-            int columns = spec.columns;
-            boolean groupInvalid = composer.g(history) | composer.e(columns);
-            Object groupedValue = composer.L();
+            int columns = spec.columnCount;
+            boolean groupInvalid = composer.changed(history) | composer.changed(columns);
+            Object groupedValue = composer.rememberedValue();
             if (groupInvalid || groupedValue == emptyValue) {
                 List currentItems = ((HistoryState) updateCheckState.getValue()).items;
-                groupedValue = TransactionListUi.groupItems(spec.columns, currentItems);
-                composer.h0(groupedValue);
+                groupedValue = TransactionListUi.groupByKey(spec.columnCount, currentItems);
+                composer.updateRememberedValue(groupedValue);
             }
             List groupedHistory = (List) groupedValue;
 
-            final o22 hasDateFiltering = eq4.c(PreferenceFlows.preferences, composer);
+            final MutableState hasDateFiltering = States.collectAsState(SyncStore.unsyncedIdsState, composer);
 
-            Object objShowPrompt = composer.L();
+            Object objShowPrompt = composer.rememberedValue();
             if (objShowPrompt == emptyValue) {
-                objShowPrompt = ae5.a(Boolean.FALSE);
-                composer.h0(objShowPrompt);
+                objShowPrompt = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objShowPrompt);
             }
-            final o22 showPrompt = (o22) objShowPrompt;
+            final MutableState showPrompt = (MutableState) objShowPrompt;
 
             StatsSummary summary = (StatsSummary) summaryState.getValue();
             summary.getClass();
             Boolean hasTitle = summary.title.length() > 0;
             Boolean needsPrompt = SummaryChecks.shouldPrompt((StatsSummary) summaryState.getValue());
-            boolean summaryChanged = composer.g(summaryState);
-            Object promptEffect = composer.L();
+            boolean summaryChanged = composer.changed(summaryState);
+            Object promptEffect = composer.rememberedValue();
             if (summaryChanged || promptEffect == emptyValue) {
                 promptEffect = new PromptEffect(summaryState, showPrompt, null, (byte) 1);
-                composer.h0(promptEffect);
+                composer.updateRememberedValue(promptEffect);
             }
-            ix4.e(hasTitle, needsPrompt, (t41) promptEffect, composer);
+            EffectsKt.LaunchedEffect(hasTitle, needsPrompt, (ComposableContent2) promptEffect, composer);
 
             final boolean showPromptValue = (Boolean) showPrompt.getValue();
             String queryParam = zh1.c(2131689980, composer);
             String confirmButton = zh1.c(2131689978, composer);
             String dismissButton = zh1.c(2131689979, composer);
-            Object dismissAction = composer.L();
+            Object dismissAction = composer.rememberedValue();
             if (dismissAction == emptyValue) {
                 dismissAction = new StateSetterAction(showPrompt, (byte) 0);
-                composer.h0(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
-            e41 onDismiss = (e41) dismissAction;
+            CallbackRef onDismiss = (CallbackRef) dismissAction;
 
-            boolean sessionChanged = composer.i(session);
-            Object confirmAction = composer.L();
+            boolean sessionChanged = composer.changedInstance(session);
+            Object confirmAction = composer.rememberedValue();
             if (sessionChanged || confirmAction == emptyValue) {
                 confirmAction = new PairLambda(session, showPrompt, (byte) 17);
-                composer.h0(confirmAction);
+                composer.updateRememberedValue(confirmAction);
             }
 
             ComposeHelpers.ConfirmDialog(showPromptValue, queryParam, confirmButton, dismissButton, false, onDismiss,
-                    (e41) confirmAction, composer, 221184);
+                    (CallbackRef) confirmAction, composer, 221184);
 
             boolean callbacksChanged = (n8 & 0x380) == 256;
-            boolean updateInvalid = composer.i(context) | callbacksChanged | composer.i(upgradeState)
-                    | composer.i(coroutineScope);
-            Object checkUpdates = composer.L();
+            boolean updateInvalid = composer.changedInstance(context) | callbacksChanged | composer.changedInstance(upgradeState)
+                    | composer.changedInstance(coroutineScope);
+            Object checkUpdates = composer.rememberedValue();
             if (updateInvalid || checkUpdates == emptyValue) {
                 checkUpdates = new UpdateActionLambda(callbacks, context, upgradeState, coroutineScope, (byte) 0);
-                composer.h0(checkUpdates);
+                composer.updateRememberedValue(checkUpdates);
             }
-            TransactionListUi.UpdatePrompt(callbacks, updateState, (e41) checkUpdates, composer, n8 >> 6 & 0xe);
+            UpdatePrompt.show(callbacks, updateState, (CallbackRef) checkUpdates, composer, n8 >> 6 & 0xe);
 
             f01 contentInsets = new f01();
-            ts.a(null, s9.f(1131649206, new TopBarLambda(callbacks, scrollBehavior, updateState), composer), null, null,
+            Scaffold.show(null, ComposableLambdaKt.rememberComposableLambda(1131649206, new TopBarLambda(callbacks, scrollBehavior, updateState), composer), null, null,
                     0, null, null, 0L, contentInsets,
-                    s9.f(-271610869, new ScreenContent(scrollBehavior, onUpdateClick, dismissState, spec, gravity,
+                    ComposableLambdaKt.rememberComposableLambda(-271610869, new ScreenContent(scrollBehavior, onUpdateClick, dismissState, spec, gravity,
                             settings, summaryState, session, updateCheckState, groupedHistory, callbacks,
                             hasDateFiltering), composer),
                     composer, 805306416, 253);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        dq2 pagerState = composer.s();
+        ScopeUpdate pagerState = composer.endRestartGroup();
 
         if (pagerState != null) {
-            pagerState.d = new SettingsPageRestartLambda(gravity, settings, callbacks, changed);
+            pagerState.block = new SettingsPageRestartLambda(gravity, settings, callbacks, changed);
         }
     }
 
-    public static final void ProgressSummary(StatsSummary s, e41 onClick, xz1 modifier, k51 composer, int changed) {
-        composer.Y(1856643712);
-        int dirty = changed | (composer.i(s) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void ProgressSummary(StatsSummary s, CallbackRef onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1856643712);
+        int dirty = changed | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long textColor = db3.a(composer).d;
             long secondaryColor = g60.b(0.7F, textColor);
             double total = s.total;
@@ -344,23 +348,23 @@ public abstract class StatsScreens {
             // share of the total already used, clamped to [0, 1]
             float progress = total > 0.0 ? ua5.c((float) (used / total), 0.0F, 1.0F) : 0.0F;
             zz0 fillWidth = g63.a;
-            xz1 filled = modifier.d(fillWidth);
+            Modifier filled = modifier.d(fillWidth);
             de2 shape = az.a;
-            xz1 cardModifier = h25.d(bl4.g(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), false, null,
+            Modifier cardModifier = h25.d(ModifierLambdas.clickable(vj4.b(x93.f(filled, 16.0F, composer, 0), db3.b(composer), 6), false, null,
                     null, null, onClick, 15), 18.0F);
             cy1 boxPolicy = nt.c(o61.c, false);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            nh2 localMap = composer.m();
-            xz1 cardMaterialized = pf0.g(composer, cardModifier);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier cardMaterialized = pf0.g(composer, cardModifier);
             aa0.S.getClass();
             // outer container node
-            composer.a0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             q91 nodeFactory = lm1.X;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             b90 setMeasurePolicy = q50.f;
             ho4.c(setMeasurePolicy, composer, boxPolicy);
@@ -375,15 +379,15 @@ public abstract class StatsScreens {
             ho4.c(setModifier, composer, cardMaterialized);
             // column node
             e70 columnMeasurePolicy = c70.a(jf4.c, o61.o, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            nh2 columnLocalMap = composer.m();
-            uz1 empty = uz1.b;
-            xz1 columnModifier = pf0.g(composer, empty);
-            composer.a0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            Modifier empty = uz1.b;
+            Modifier columnModifier = pf0.g(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ho4.c(setMeasurePolicy, composer, columnMeasurePolicy);
             ho4.c(setLocalMap, composer, columnLocalMap);
@@ -393,14 +397,14 @@ public abstract class StatsScreens {
             vo top = o61.m;
             ci start = jf4.a;
             nx2 rowMeasurePolicy = mx2.a(start, top, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            nh2 rowLocalMap = composer.m();
-            xz1 rowModifier = pf0.g(composer, empty);
-            composer.a0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowModifier = pf0.g(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ho4.c(setMeasurePolicy, composer, rowMeasurePolicy);
             ho4.c(setLocalMap, composer, rowLocalMap);
@@ -416,20 +420,20 @@ public abstract class StatsScreens {
             pk4.a(TransactionListUi.formatAmount(remaining, composer), null, textColor, sk4.e(30), o31.f, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             ee5.b(composer, g63.b(empty, 14.0F));
-            xz1 barModifier = g63.b(fillWidth, 6.0F);
+            Modifier barModifier = g63.b(fillWidth, 6.0F);
             zm2 barColors = oa5.a(textColor, g60.b(0.18F, textColor), composer, 2);
             l35.b(barModifier, progress, barColors, 0.0F, composer, 6, 8);
             ee5.b(composer, g63.b(empty, 8.0F));
             // footer row
             nx2 footerMeasurePolicy = mx2.a(start, top, composer, 48);
-            int footerKeyHash = Long.hashCode(composer.T);
-            nh2 footerLocalMap = composer.m();
-            xz1 footerModifier = pf0.g(composer, empty);
-            composer.a0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
+            Modifier footerModifier = pf0.g(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ho4.c(setMeasurePolicy, composer, footerMeasurePolicy);
             ho4.c(setLocalMap, composer, footerLocalMap);
@@ -442,15 +446,15 @@ public abstract class StatsScreens {
             pk4.a(ty1.m(zh1.c(2131689976, composer), " ", TransactionListUi.formatAmount(s.total, composer)), null,
                     secondaryColor, sk4.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        dq2 scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SummaryRestartLambda(s, onClick, modifier, changed, (byte) 0);
+            scopeUpdate.block = new SummaryRestartLambda(s, onClick, modifier, changed, (byte) 0);
         }
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.widget.Toast;
 
-public final class UiTask implements e41 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UiTask implements CallbackRef {
 
     public final byte kind;
     public final Object first;
@@ -34,9 +38,9 @@ public final class UiTask implements e41 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
-        po3 unit = po3.a;
+        Unit unit = po3.a;
         Object obj = this.fifth;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
@@ -44,39 +48,39 @@ public final class UiTask implements e41 {
         Object obj5 = this.first;
         switch (b) {
             case 0:
-                me0 coroutineScope = (me0) obj5;
-                o22 mutableState = (o22) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj5;
+                MutableState mutableState = (MutableState) obj4;
                 Context context = (Context) obj3;
                 Resolver resolver = (Resolver) obj2;
                 ValueCallback valueCallback = (ValueCallback) obj;
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    ec5.e(coroutineScope, null, new ReceiptOcrContinuation(mutableState, context, resolver, valueCallback, null, (byte) 0), 3);
+                    BuildersKt.launch(coroutineScope, null, new ReceiptOcrContinuation(mutableState, context, resolver, valueCallback, null, (byte) 0), 3);
                 }
                 return unit;
             case 1:
-                me0 coroutineScope2 = (me0) obj5;
-                o22 mutableState2 = (o22) obj4;
-                o22 mutableState3 = (o22) obj2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj5;
+                MutableState mutableState2 = (MutableState) obj4;
+                MutableState mutableState3 = (MutableState) obj2;
                 Context context2 = (Context) obj3;
                 WebBridge webBridge = (WebBridge) obj;
                 if (!AccountScreensKt.isTrue(mutableState2) && !((Boolean) mutableState3.getValue()).booleanValue()) {
                     mutableState3.setValue(Boolean.TRUE);
-                    ec5.e(coroutineScope2, null, new WebLoginAction(context2, webBridge, mutableState3, null, (byte) 2), 3);
+                    BuildersKt.launch(coroutineScope2, null, new WebLoginAction(context2, webBridge, mutableState3, null, (byte) 2), 3);
                 }
                 return unit;
             case 2:
-                ((Dispatcher) obj5).dispatch((e41) obj4, (Payload) obj3, (String) obj2, (Options) obj);
+                ((Dispatcher) obj5).dispatch((CallbackRef) obj4, (Payload) obj3, (String) obj2, (Options) obj);
                 return unit;
             case 3:
                 ItemData itemData = (ItemData) obj5;
-                ResultScreens.confirmSelection((o22) obj4, (o22) obj3, (o22) obj2, (o22) obj, new SelectionHandler(itemData.id));
+                ResultScreens.confirmSelection((MutableState) obj4, (MutableState) obj3, (MutableState) obj2, (MutableState) obj, new qp(itemData.id));
                 return unit;
             case 4:
-                o22 mutableState4 = (o22) obj4;
-                o22 mutableState5 = (o22) obj5;
-                o22 mutableState6 = (o22) obj3;
-                o22 mutableState7 = (o22) obj2;
-                o22 mutableState8 = (o22) obj;
+                MutableState mutableState4 = (MutableState) obj4;
+                MutableState mutableState5 = (MutableState) obj5;
+                MutableState mutableState6 = (MutableState) obj3;
+                MutableState mutableState7 = (MutableState) obj2;
+                MutableState mutableState8 = (MutableState) obj;
                 String trimmedName = mb3.Y(((CategoryDraft) mutableState4.getValue()).name).toString();
                 if (trimmedName.length() != 0) {
                     mutableState5.setValue(Boolean.FALSE);
@@ -86,60 +90,60 @@ public final class UiTask implements e41 {
                         iconFileId = "";
                     }
                     if (((String) mutableState6.getValue()).length() == 0) {
-                        MutableRecordFlow mutableRecordFlow = RecordRepository.flow;
+                        RecordRepository repository = RecordRepository.INSTANCE;
                         RecordRepository.create(ResultScreens.toInt(mutableState7), (String) mutableState8.getValue(), new SaveRequest(shortName, iconFileId));
                     } else {
-                        MutableRecordFlow mutableRecordFlow2 = RecordRepository.flow;
+                        RecordRepository repository2 = RecordRepository.INSTANCE;
                         RecordRepository.update(ResultScreens.toInt(mutableState7), (String) mutableState8.getValue(), (String) mutableState6.getValue(), new UpdateRequest(shortName, iconFileId));
                     }
                 }
                 return unit;
             case 5:
-                RequestBuilder requestBuilder = (RequestBuilder) obj5;
-                o22 mutableState9 = (o22) obj4;
+                OperationRunner requestBuilder = (OperationRunner) obj5;
+                MutableState mutableState9 = (MutableState) obj4;
                 Context context3 = (Context) obj3;
                 String str = (String) obj2;
                 String str2 = (String) obj;
-                ActionState actionState = (ActionState) mutableState9.getValue();
+                ErrorCount actionState = (ErrorCount) mutableState9.getValue();
                 if (actionState != null) {
                     mutableState9.setValue(null);
                     byte b2 = actionState.kind;
                     if (b2 == 1) {
-                        requestBuilder.request(new ActionRequest(context3, actionState, (byte) 0), new ActionHandler((byte) 11), new MessageCallback(str, context3, (byte) 9));
+                        requestBuilder.run(new ActionRequest(context3, actionState, (byte) 0), new OperationDone((byte) 11), new MessageCallback(str, context3, (byte) 9));
                     } else if (b2 == 2) {
-                        requestBuilder.request(new ActionRequest(context3, actionState, (byte) 1), new ActionHandler((byte) 12), new MessageCallback(str, context3, (byte) 10));
+                        requestBuilder.run(new ActionRequest(context3, actionState, (byte) 1), new OperationDone((byte) 12), new MessageCallback(str, context3, (byte) 10));
                     } else if (b2 == 3) {
-                        requestBuilder.request(new ActionRequest(context3, actionState, (byte) 2), new ActionHandler((byte) 13), new MessageCallback(str2, context3, (byte) 11));
+                        requestBuilder.run(new ActionRequest(context3, actionState, (byte) 2), new OperationDone((byte) 13), new MessageCallback(str2, context3, (byte) 11));
                     }
                 }
                 return unit;
             case 6:
-                RequestBuilder requestBuilder2 = (RequestBuilder) obj5;
-                o22 mutableState10 = (o22) obj4;
-                o22 mutableState11 = (o22) obj2;
+                OperationRunner requestBuilder2 = (OperationRunner) obj5;
+                MutableState mutableState10 = (MutableState) obj4;
+                MutableState mutableState11 = (MutableState) obj2;
                 Context context4 = (Context) obj3;
                 String str3 = (String) obj;
                 CategoryDraft categoryDraft = (CategoryDraft) mutableState10.getValue();
                 String query = mb3.Y(categoryDraft.name).toString();
                 if (query.length() != 0) {
                     mutableState11.setValue(Boolean.FALSE);
-                    requestBuilder2.request(new CategoryApiTask(context4, categoryDraft, query, (byte) 3), new ActionHandler((byte) 25), new MessageCallback(str3, context4, (byte) 17));
+                    requestBuilder2.run(new CategoryApiTask(context4, categoryDraft, query, (byte) 3), new OperationDone((byte) 25), new MessageCallback(str3, context4, (byte) 17));
                 }
                 return unit;
             case 7:
                 HelpRequest helpRequest = (HelpRequest) obj5;
                 Context context5 = (Context) obj3;
                 String str4 = (String) obj2;
-                o22 mutableState12 = (o22) obj4;
-                o22 mutableState13 = (o22) obj;
+                MutableState mutableState12 = (MutableState) obj4;
+                MutableState mutableState13 = (MutableState) obj;
                 mutableState12.setValue(null);
-                if (ai1.d((String) mutableState13.getValue(), helpRequest.expected)) {
+                if (ai1.d((String) mutableState13.getValue(), helpRequest.id)) {
                     mutableState13.setValue("");
                 }
-                ExternalLinks.openUrl(context5, str4);
+                Links.open(context5, str4);
                 return unit;
             case 8:
-                Holder holder = (Holder) obj5;
+                BaseHolder holder = (BaseHolder) obj5;
                 NetworkMonitor networkMonitor = (NetworkMonitor) obj4;
                 ValueCallback valueCallback2 = (ValueCallback) obj;
                 Context context6 = (Context) obj3;
@@ -148,7 +152,7 @@ public final class UiTask implements e41 {
                     networkMonitor.retry();
                     return unit;
                 } else if (((ItemModel) holder.content.model).getItemCount() != 0) {
-                    valueCallback2.accept(0);
+                    valueCallback2.invoke(0);
                     return unit;
                 } else {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -166,43 +170,43 @@ public final class UiTask implements e41 {
                     return unit;
                 }
             case 9:
-                me0 coroutineScope3 = (me0) obj5;
-                o22 mutableState14 = (o22) obj4;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj5;
+                MutableState mutableState14 = (MutableState) obj4;
                 Context context7 = (Context) obj3;
                 String str6 = (String) obj2;
                 String str7 = (String) obj;
                 if (!((Boolean) mutableState14.getValue()).booleanValue()) {
                     mutableState14.setValue(Boolean.TRUE);
-                    ec5.e(coroutineScope3, null, new ReceiptOcrContinuation(context7, mutableState14, str6, str7, null), 3);
+                    BuildersKt.launch(coroutineScope3, null, new ReceiptOcrContinuation(context7, mutableState14, str6, str7, null), 3);
                 }
                 return unit;
             case 10:
-                UpdateInfo updateInfo = (UpdateInfo) obj5;
-                ModeHolder modeHolder = (ModeHolder) obj4;
+                VersionInfo updateInfo = (VersionInfo) obj5;
+                DownloadRecord modeHolder = (DownloadRecord) obj4;
                 Context context8 = (Context) obj3;
                 Resolver resolver2 = (Resolver) obj2;
                 WebBridge webBridge2 = (WebBridge) obj;
                 if (updateInfo != null) {
-                    UpdateMode updateMode = modeHolder != null ? modeHolder.mode : null;
-                    if (updateMode != UpdateMode.FIRST) {
-                        if (updateMode == UpdateMode.SECOND) {
+                    DownloadPhase updateMode = modeHolder != null ? modeHolder.phase : null;
+                    if (updateMode != DownloadPhase.Running) {
+                        if (updateMode == DownloadPhase.Success) {
                             ApkDownloader.openDownloadedApk(context8);
                             resolver2.resolve(null);
                             return unit;
                         }
-                        String str8 = updateInfo.url;
-                        String str9 = updateInfo.name;
+                        String str8 = updateInfo.updateUrl;
+                        String str9 = updateInfo.versionName;
                         if (mb3.H(str8)) {
                             str8 = context8.getString(R.string.update_download_url);
                         }
                         String string = str8;
-                        Object downloaderRef = ApkDownloader.INSTANCE;
+                        Object downloaderRef = ApkDownloader.class;
                         // a direct .apk link (ignoring query and fragment) is downloaded, anything else opens in the browser
                         if (tb3.p(mb3.U(mb3.U(string, '?'), '#'), ".apk", true)) {
-                            int i2 = updateInfo.version;
-                            ApkDownloader.startDownload(context8, string, ErrorFactory.join("", str9, ".apk"), i2, updateInfo.name, true);
+                            int i2 = updateInfo.versionCode;
+                            ApkDownloader.startDownload(context8, string, ErrorFactory.concat("", str9, ".apk"), i2, updateInfo.versionName, true);
                         } else {
-                            int i3 = updateInfo.version;
+                            int i3 = updateInfo.versionCode;
                             String updateTag;
                             if (i3 > 0) {
                                 updateTag = i3 + "|" + str9;
@@ -218,20 +222,20 @@ public final class UiTask implements e41 {
                 }
                 return unit;
             default:
-                me0 coroutineScope4 = (me0) obj5;
-                o22 mutableState15 = (o22) obj4;
-                Resolver resolver3 = (Resolver) obj2;
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj5;
+                MutableState mutableState15 = (MutableState) obj4;
+                SessionStore resolver3 = (SessionStore) obj2;
                 Context context9 = (Context) obj3;
                 String str10 = (String) obj;
                 if (!((Boolean) mutableState15.getValue()).booleanValue()) {
-                    ec5.e(coroutineScope4, null, new ReceiptOcrContinuation(resolver3, mutableState15, context9, str10, null), 3);
+                    BuildersKt.launch(coroutineScope4, null, new ReceiptOcrContinuation(resolver3, mutableState15, context9, str10, null), 3);
                     return unit;
                 }
                 return unit;
         }
     }
 
-    public UiTask(HelpRequest helpRequest, Context context, String str, o22 mutableState, o22 mutableState2) {
+    public UiTask(HelpRequest helpRequest, Context context, String str, MutableState mutableState, MutableState mutableState2) {
         this.kind = 7;
         this.first = helpRequest;
         this.third = context;
@@ -240,7 +244,7 @@ public final class UiTask implements e41 {
         this.fifth = mutableState2;
     }
 
-    public UiTask(o22 mutableState, o22 mutableState2, o22 mutableState3, o22 mutableState4, o22 mutableState5) {
+    public UiTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.kind = 4;
         this.second = mutableState;
         this.first = mutableState2;
@@ -249,7 +253,7 @@ public final class UiTask implements e41 {
         this.fifth = mutableState5;
     }
 
-    public UiTask(Object obj, o22 mutableState, Object obj2, Context context, Object obj3, byte b) {
+    public UiTask(Object obj, MutableState mutableState, Object obj2, Context context, Object obj3, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = mutableState;

@@ -29,7 +29,7 @@ public class HomeScreenTest {
         boolean listed = false;
         for (int i = 0; i < 200 && !listed; i++) {
             ShadowLooper.idleMainLooper();
-            for (DayGroup g : HomeScreen.INSTANCE.groups) {
+            for (DayGroup g : ScreenSectionContent.groups) {
                 if (!g.key.equals(day)) continue;
                 group = g;
                 // one record per row (one column)
