@@ -351,7 +351,7 @@ public abstract class ResultScreens {
 
     /**
      * Does nothing while no entry is selected. Otherwise it passes kind, card uid, entry and
-     * status to yp.b, then hides the view by setting the visible state to false.
+     * status to ImportStore.setMapping, then hides the view by setting the visible state to false.
      */
     public static final void confirmSelection(MutableState entryState, MutableState kindState, MutableState cardUidState, MutableState visibleState, tp status) {
         if (((String) entryState.getValue()).length() == 0) {
