@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
-/** Kind 0: the mapping screen loads the category tree; when none can be had it says so (status). */
+import kotlinx.coroutines.Dispatchers;
+
+/** Kind 0: the mapping screen loads the category tree (IO dispatcher); when none can be had it says so (status). */
 public final class ip implements ComposableContent2 {
     private final Context context;
     private final String status;
@@ -15,7 +19,11 @@ public final class ip implements ComposableContent2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (CategoryTreeHolder.INSTANCE.load(context, false) != null) Toast.makeText(context, status, 0).show();
-        return Unit.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            if (CategoryTreeHolder.INSTANCE.load(context, false) != null) {
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, status, 0).show());
+            }
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation);
     }
 }
