@@ -3,10 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +31,7 @@ public class BillCategoryMapTest {
             ShadowLooper.idleMainLooper();
             assertEquals("billCategoryMap", host.shownRoute);
 
-            j confirm = find(composer(activity.findViewById(android.R.id.content)));
+            j confirm = ComposedSlots.find(activity.findViewById(android.R.id.content), j.class);
             assertNotNull("no confirm action in the composition", confirm);
             confirm.kind.setValue(2);
             confirm.category.setValue("Food");
@@ -50,40 +46,5 @@ public class BillCategoryMapTest {
             NetworkUtils.client = null;
             ImportStore.reset();
         }
-    }
-
-    private static Object composer(View view) throws Exception {
-        if (view instanceof ComposeHostView) {
-            Field f = ComposeHostView.class.getDeclaredField("composer");
-            f.setAccessible(true);
-            return f.get(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Object c = composer(((ViewGroup) view).getChildAt(i));
-                if (c != null) return c;
-            }
-        }
-        return null;
-    }
-
-    /** The screen's confirm callback remembered in the composition's groups. */
-    private static j find(Object node) throws Exception {
-        if (node == null) return null;
-        Field root = node instanceof Composer ? Composer.class.getDeclaredField("root") : null;
-        Object group = root != null ? access(root).get(node) : node;
-        for (Object slot : (List<?>) access(group.getClass().getDeclaredField("slots")).get(group)) {
-            if (slot instanceof j) return (j) slot;
-        }
-        for (Object child : (List<?>) access(group.getClass().getDeclaredField("children")).get(group)) {
-            j found = find(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static Field access(Field f) {
-        f.setAccessible(true);
-        return f;
     }
 }

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,7 +32,7 @@ public class FeedbackMoreTest {
             MainScreenContent.of(activity).webBridge.navigate("feedbackList?mode=0");
             ShadowLooper.idleMainLooper();
             // The list is scrolled to its 18th thread before the first page (20 threads) is in.
-            LazyListState list = find(composer(activity.findViewById(android.R.id.content)));
+            LazyListState list = ComposedSlots.find(activity.findViewById(android.R.id.content), LazyListState.class);
             assertNotNull("no list state in the composition", list);
             list.scrollToItem(17, 0);
             CacheEntry entry = null;
@@ -53,40 +49,5 @@ public class FeedbackMoreTest {
         } finally {
             NetworkUtils.client = null;
         }
-    }
-
-    private static Object composer(View view) throws Exception {
-        if (view instanceof ComposeHostView) {
-            Field f = ComposeHostView.class.getDeclaredField("composer");
-            f.setAccessible(true);
-            return f.get(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Object c = composer(((ViewGroup) view).getChildAt(i));
-                if (c != null) return c;
-            }
-        }
-        return null;
-    }
-
-    /** The LazyListState remembered in the composition's groups. */
-    private static LazyListState find(Object node) throws Exception {
-        if (node == null) return null;
-        Field root = node instanceof Composer ? Composer.class.getDeclaredField("root") : null;
-        Object group = root != null ? access(root).get(node) : node;
-        for (Object slot : (List<?>) access(group.getClass().getDeclaredField("slots")).get(group)) {
-            if (slot instanceof LazyListState) return (LazyListState) slot;
-        }
-        for (Object child : (List<?>) access(group.getClass().getDeclaredField("children")).get(group)) {
-            LazyListState found = find(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static Field access(Field f) {
-        f.setAccessible(true);
-        return f;
     }
 }

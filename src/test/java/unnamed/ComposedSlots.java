@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** Test helper: finds the first value of a type remembered in the composition hosted under a view. */
+final class ComposedSlots {
+    private ComposedSlots() {
+    }
+
+    static <T> T find(View view, Class<T> type) throws Exception {
+        return find(composer(view), type);
+    }
+
+    private static Object composer(View view) throws Exception {
+        if (view instanceof ComposeHostView) {
+            return access(ComposeHostView.class.getDeclaredField("composer")).get(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Object c = composer(((ViewGroup) view).getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(Object node, Class<T> type) throws Exception {
+        if (node == null) return null;
+        Object group = node instanceof Composer ? access(Composer.class.getDeclaredField("root")).get(node) : node;
+        for (Object slot : (List<?>) access(group.getClass().getDeclaredField("slots")).get(group)) {
+            if (type.isInstance(slot)) return type.cast(slot);
+        }
+        for (Object child : (List<?>) access(group.getClass().getDeclaredField("children")).get(group)) {
+            T found = find(child, type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static Field access(Field f) {
+        f.setAccessible(true);
+        return f;
+    }
+}
