@@ -173,7 +173,7 @@ public final class ProtocolHelper implements BoundsCalculator, ValueMapper, Mode
    public long getRawBound(LayoutHolder holder, int offset) {
       String text = ((LayoutResult) holder.layout).input.text.value;
       // Packs the start and end of the word around offset into one long.
-      return LibraryScreenKt.packRange(WordBoundaries.start(text, offset), WordBoundaries.end(text, offset));
+      return StyleUtils.rangeOf(WordBoundaries.start(text, offset), WordBoundaries.end(text, offset));
    }
 
    @Override
