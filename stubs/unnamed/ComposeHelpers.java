@@ -51,4 +51,30 @@ public final class ComposeHelpers {
             CallbackRef onDismiss, CallbackRef onConfirm, Composer composer, int changed) {
         ConfirmDialog(visible, title, confirmText, dismissText, highlighted, onDismiss, onConfirm, composer, changed);
     }
+
+    /** A confirmation with a message (delete, logout): confirm is off while busy. While visible it emits one Prompt node. */
+    public static void SwitchRow(boolean visible, String title, String message, String confirmText, boolean busy,
+            CallbackRef onDismiss, CallbackRef onConfirm, Composer composer, int changed) {
+        composer.startReplaceGroup(visible ? 1723568640 : 1723568641);
+        if (visible) LeafNodes.emit(composer, 1723568642, new Prompt(title, message, confirmText, busy, onDismiss, onConfirm), Modifier.Companion);
+        composer.endReplaceGroup();
+    }
+
+    public static final class Prompt {
+        public final String title;
+        public final String message;
+        public final String confirmText;
+        public final boolean busy;
+        public final CallbackRef onDismiss;
+        public final CallbackRef onConfirm;
+
+        Prompt(String title, String message, String confirmText, boolean busy, CallbackRef onDismiss, CallbackRef onConfirm) {
+            this.title = title;
+            this.message = message;
+            this.confirmText = confirmText;
+            this.busy = busy;
+            this.onDismiss = onDismiss;
+            this.onConfirm = onConfirm;
+        }
+    }
 }

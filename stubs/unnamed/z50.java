@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf(vararg) under the letter name a file uses.
+// Stand-in for Kotlin's listOf(vararg) (j) and collectionSizeOrDefault (e) under the letter name a file uses.
 package unnamed;
 
 import java.util.Arrays;
@@ -10,5 +10,10 @@ public final class z50 {
 
     public static List j(Object[] items) {
         return Arrays.asList(items);
+    }
+
+    /** collectionSizeOrDefault. */
+    public static int e(Iterable items, int fallback) {
+        return CollectionUtils.collectionSizeOrDefault(items, fallback);
     }
 }

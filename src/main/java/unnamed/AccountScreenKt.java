@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,28 +23,28 @@ public abstract class AccountScreenKt {
      * confirm. Each remembered slot below is read with L() and written with h0() in a fixed order,
      * so adding, removing or reordering one shifts every later slot.
      */
-    public static final void AccountScreen(e41 callbackRef, k51 composer, int n) {
-        composer.Y(-724151463);
+    public static final void AccountScreen(CallbackRef callbackRef, Composer composer, int n) {
+        composer.startRestartGroup(-724151463);
         // Bit value 4 marks callbackRef as changed and 2 as unchanged, ORed over the caller's
         // flags in n.
-        int changed = n | (composer.i(callbackRef) ? 4 : 2);
-        dq2 scope;
+        int changed = n | (composer.changedInstance(callbackRef) ? 4 : 2);
+        ScopeUpdate scope;
         RestartLambda restart;
         // The body runs only when the low bits are not 2 (unchanged) or O() forces it; otherwise
         // R() skips the whole group.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.k(t9.b);
-            WebBridge webBridge = (WebBridge) composer.k(WebBridgeLocals.localWebBridge);
-            Object object = composer.L();
-            o61 composeDefaults = ga0.a;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            WebBridge webBridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
+            Object object = composer.rememberedValue();
+            Object composeDefaults = Composer.EMPTY;
             if (object == composeDefaults) {
-                object = ix4.h(composer);
-                composer.h0(object);
+                object = EffectsKt.createCompositionCoroutineScope(composer);
+                composer.updateRememberedValue(object);
             }
-            me0 coroutineScope = (me0) object;
-            hv0 adaptiveInfo = bl4.a(bl4.j(composer), composer);
-            mt1 listState = cr4.c(composer);
-            o22 catalogState = eq4.c(CatalogRepository.tree, composer);
+            CoroutineScope coroutineScope = (CoroutineScope) object;
+            ScrollBehavior adaptiveInfo = UiKit.scrollBehavior(UiKit.barState(composer), composer);
+            AdaptiveListSpec listState = AdaptiveSpecs.rememberAdaptiveSpec(composer);
+            MutableState catalogState = States.collectAsState(CategoryTreeHolder.INSTANCE.getTree(), composer);
             String string2 = zh1.c(2131689630, composer);
             String string3 = zh1.c(2131690238, composer);
             String string4 = zh1.c(2131689568, composer);
@@ -46,76 +52,76 @@ public abstract class AccountScreenKt {
             String string6 = zh1.c(2131689836, composer);
             // The success action is rebuilt only when context, string4 or webBridge changes;
             // otherwise the stored instance is reused.
-            boolean successKeyChanged = composer.i(context) | composer.g(string4) | composer.i(webBridge);
-            Object object3 = composer.L();
+            boolean successKeyChanged = composer.changedInstance(context) | composer.changed(string4) | composer.changedInstance(webBridge);
+            Object object3 = composer.rememberedValue();
             if (successKeyChanged || object3 == composeDefaults) {
                 object3 = new ContextBridgeAction(context, string4, webBridge, (byte) 5);
-                composer.h0(object3);
+                composer.updateRememberedValue(object3);
             }
-            e41 onSuccess = (e41) object3;
-            boolean errorKeyChanged = composer.i(context);
-            Object object5 = composer.L();
+            CallbackRef onSuccess = (CallbackRef) object3;
+            boolean errorKeyChanged = composer.changedInstance(context);
+            Object object5 = composer.rememberedValue();
             if (errorKeyChanged || object5 == composeDefaults) {
                 object5 = new ContextCallback(context, (byte) 5);
-                composer.h0(object5);
+                composer.updateRememberedValue(object5);
             }
-            RequestRunner requestRunner = CategoryScreenSupport.rememberRequestRunner(onSuccess, (p41) object5, composer);
-            boolean busy = requestRunner.isRunning();
-            Object object6 = composer.L();
+            OperationRunner requestRunner = CategoryScreenSupport.rememberRequestRunner(onSuccess, (ValueCallback) object5, composer);
+            boolean busy = requestRunner.isBusy();
+            Object object6 = composer.rememberedValue();
             if (object6 == composeDefaults) {
-                object6 = ae5.a(null);
-                composer.h0(object6);
+                object6 = States.mutableStateOf(null);
+                composer.updateRememberedValue(object6);
             }
-            o22 editedTree = (o22) object6;
-            Object object7 = composer.L();
+            MutableState editedTree = (MutableState) object6;
+            Object object7 = composer.rememberedValue();
             if (object7 == composeDefaults) {
-                object7 = ae5.a(Boolean.FALSE);
-                composer.h0(object7);
+                object7 = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(object7);
             }
-            o22 savingState = (o22) object7;
-            Object object9 = composer.L();
+            MutableState savingState = (MutableState) object7;
+            Object object9 = composer.rememberedValue();
             if (object9 == composeDefaults) {
                 object9 = new DragState();
-                composer.h0(object9);
+                composer.updateRememberedValue(object9);
             }
             DragState dragState = (DragState) object9;
             Object[] arrobject = new Object[0];
-            Object object10 = composer.L();
+            Object object10 = composer.rememberedValue();
             if (object10 == composeDefaults) {
                 object10 = new ValueFactory((byte) 23);
-                composer.h0(object10);
+                composer.updateRememberedValue(object10);
             }
-            e41 draftFactory = (e41) object10;
-            o22 draftState = fb5.c(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
+            CallbackRef draftFactory = (CallbackRef) object10;
+            MutableState draftState = Saveables.rememberSaveable(arrobject, CategoryScreenSupport.draftSaver, draftFactory, composer);
             Object[] arrobject2 = new Object[0];
-            Object object11 = composer.L();
+            Object object11 = composer.rememberedValue();
             if (object11 == composeDefaults) {
                 object11 = new ValueFactory((byte) 24);
-                composer.h0(object11);
+                composer.updateRememberedValue(object11);
             }
-            o22 dialogVisible = (o22) fb5.d(arrobject2, (e41) object11, composer);
-            Object object12 = composer.L();
+            MutableState dialogVisible = (MutableState) Saveables.rememberSaveable(arrobject2, (CallbackRef) object11, composer);
+            Object object12 = composer.rememberedValue();
             if (object12 == composeDefaults) {
-                object12 = ae5.a(null);
-                composer.h0(object12);
+                object12 = States.mutableStateOf(null);
+                composer.updateRememberedValue(object12);
             }
-            o22 selectedItem = (o22) object12;
-            Object object13 = composer.L();
+            MutableState selectedItem = (MutableState) object12;
+            Object object13 = composer.rememberedValue();
             if (object13 == composeDefaults) {
-                object13 = ae5.a(Boolean.FALSE);
-                composer.h0(object13);
+                object13 = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(object13);
             }
-            o22 confirmLogout = (o22) object13;
-            gf2 pair = CategoryScreenSupport.rememberSelection(composer);
-            Set set = (Set) pair.a;
-            p41 valueCallback = (p41) pair.b;
+            MutableState confirmLogout = (MutableState) object13;
+            kotlin.Pair pair = CategoryScreenSupport.rememberSelection(composer);
+            Set set = (Set) pair.getFirst();
+            ValueCallback valueCallback = (ValueCallback) pair.getSecond();
             // A non-null editedTree is an unsaved local reorder and takes precedence over the
             // repository tree.
             CatalogTree catalogTree = (CatalogTree) editedTree.getValue();
             if (catalogTree == null) {
                 catalogTree = (CatalogTree) catalogState.getValue();
             }
-            int dragging = dragState.activeItem() != null ? 1 : 0;
+            int dragging = dragState.snapshot() != null ? 1 : 0;
             boolean canEdit;
             // Editing is blocked while a request runs, a save is in progress, an item is dragged,
             // or a local edit is still pending.
@@ -124,68 +130,68 @@ public abstract class AccountScreenKt {
             } else {
                 canEdit = false;
             }
-            AccountState accountState = AccountStore.state;
+            StateFlow accountState = AccountStore.accountState;
             // A null token is treated as empty. The value comes from MMKV and is not snapshot
             // state, so a token change alone does not recompose this screen.
             String token = MMKV.h().f("user_token");
             if ((token == null ? "" : token).length() <= 0) {
                 // not signed in: only the login prompt is shown
-                composer.X(426771798);
+                composer.startReplaceGroup(426771798);
                 String string8 = zh1.c(2131689825, composer);
-                boolean bridgeChanged = composer.i(webBridge);
-                Object object16 = composer.L();
+                boolean bridgeChanged = composer.changedInstance(webBridge);
+                Object object16 = composer.rememberedValue();
                 if (bridgeChanged || object16 == composeDefaults) {
                     object16 = new BridgeAction(webBridge, (byte) 7);
-                    composer.h0(object16);
+                    composer.updateRememberedValue(object16);
                 }
                 // Shifting by 3 and masking with 0x70 moves callbackRef's change bits into the
                 // second parameter's slot, e.g. changed 4 becomes 0x20.
-                ComposeUiUtils.TitledContent(string8, callbackRef, (e41) object16, composer, changed << 3 & 0x70);
+                ComposeUiUtils.TitledContent(string8, callbackRef, (CallbackRef) object16, composer, changed << 3 & 0x70);
                 // Closes the group opened by X(426771798); groups must be balanced before s() is
                 // called.
-                composer.q(false);
+                composer.end(false);
                 // Registers a restart with the same arguments; returning here keeps the signed-in
                 // part from running.
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new RestartLambda(callbackRef, n, (byte) 10);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
             }
             // An empty group on this branch mirrors the login branch, so both paths keep the same
             // group structure.
-            composer.X(426974569);
-            composer.q(false);
-            boolean startupKeyChanged = composer.i(context) | composer.g(string2) | composer.g(string3);
-            Object object21 = composer.L();
+            composer.startReplaceGroup(426974569);
+            composer.end(false);
+            boolean startupKeyChanged = composer.changedInstance(context) | composer.changed(string2) | composer.changed(string3);
+            Object object21 = composer.rememberedValue();
             if (startupKeyChanged || object21 == composeDefaults) {
                 object21 = new StartupEffect(context, string2, string3, null, (byte) 3);
-                composer.h0(object21);
+                composer.updateRememberedValue(object21);
             }
-            t41 startupEffect = (t41) object21;
-            po3 unit = po3.a;
+            ComposableContent2 startupEffect = (ComposableContent2) object21;
+            Unit unit = po3.a;
             // Keyed on the constant po3.a, so a key change never restarts this effect.
-            ix4.d(startupEffect, composer, unit);
-            boolean treeKeyChanged = composer.i(catalogTree) | composer.i(context);
-            Object object24 = composer.L();
+            EffectsKt.LaunchedEffect(startupEffect, composer, unit);
+            boolean treeKeyChanged = composer.changedInstance(catalogTree) | composer.changedInstance(context);
+            Object object24 = composer.rememberedValue();
             if (treeKeyChanged || object24 == composeDefaults) {
                 object24 = new TreeEffect(catalogTree, context, null, (byte) 11);
-                composer.h0(object24);
+                composer.updateRememberedValue(object24);
             }
-            t41 treeEffect = (t41) object24;
+            ComposableContent2 treeEffect = (ComposableContent2) object24;
             CatalogTreeCompanion companion = CatalogTree.Companion;
             // Keyed on catalogTree, which is the edited tree when one is pending, so local edits
             // also restart it.
-            ix4.d(treeEffect, composer, catalogTree);
-            boolean draftKeyChanged = composer.g(dialogVisible) | composer.g(draftState);
-            Object object26 = composer.L();
+            EffectsKt.LaunchedEffect(treeEffect, composer, catalogTree);
+            boolean draftKeyChanged = composer.changed(dialogVisible) | composer.changed(draftState);
+            Object object26 = composer.rememberedValue();
             if (draftKeyChanged || object26 == composeDefaults) {
                 object26 = new DraftEffect(dialogVisible, draftState, null, (byte) 1);
-                composer.h0(object26);
+                composer.updateRememberedValue(object26);
             }
-            ix4.d((t41) object26, composer, unit);
+            EffectsKt.LaunchedEffect((ComposableContent2) object26, composer, unit);
             String string9 = zh1.c(2131689840, composer);
             String string10 = zh1.c(2131689841, composer);
             String string11 = zh1.c(2131689786, composer);
@@ -193,12 +199,12 @@ public abstract class AccountScreenKt {
             DialogTexts dialogTexts = new DialogTexts(zh1.c(2131689812, composer), zh1.c(2131689798, composer),
                     zh1.c(2131689785, composer), zh1.c(2131689808, composer), zh1.c(2131689803, composer),
                     zh1.c(2131689813, composer), zh1.c(2131689799, composer));
-            xz1 modifier = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier modifier = h25.h(h25.f(g63.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f01 f012 = new f01();
-            ts.a(null, s9.f(-1979626908, new TopBarContent(callbackRef, adaptiveInfo, canEdit, confirmLogout), composer),
+            ScreenScaffold.show(null, ComposableLambdaKt.rememberComposableLambda(-1979626908, new TopBarContent(callbackRef, adaptiveInfo, canEdit, confirmLogout), composer),
                     null, null, 0, null, null, 0L, f012,
-                    s9.f(1596538031,
-                    new ScreenContent(adaptiveInfo, listState, string9, string11, catalogTree, canEdit, set, dialogTexts,
+                    ComposableLambdaKt.rememberComposableLambda(1596538031,
+                    new CategoryEditorContent(adaptiveInfo, listState, string9, string11, catalogTree, canEdit, set, dialogTexts,
                     valueCallback, draftState, dialogVisible, catalogState, coroutineScope, context, string2, string4,
                     webBridge, string5, string10, string12, dragState, modifier, selectedItem, editedTree,
                     savingState), composer), composer, 805306416, 253);
@@ -208,129 +214,129 @@ public abstract class AccountScreenKt {
             // 2131689800, and an empty name alone selects 2131689801. A parent alone selects
             // 2131689809, and neither selects 2131689810.
             boolean nameEmpty = draft.name.length() == 0;
-            boolean hasParent = draft.parent.length() > 0;
+            boolean hasParent = draft.parentId.length() > 0;
             String string20 = zh1.c(nameEmpty && hasParent ? 2131689800
                     : nameEmpty ? 2131689801 : hasParent ? 2131689809 : 2131689810, composer);
             CategoryDraft draft2 = (CategoryDraft) draftState.getValue();
             String string21 = zh1.c(2131689838, composer);
-            boolean draftChanged = composer.g(draftState);
-            Object object27 = composer.L();
+            boolean draftChanged = composer.changed(draftState);
+            Object object27 = composer.rememberedValue();
             if (draftChanged || object27 == composeDefaults) {
                 object27 = new DraftUpdateCallback(draftState, (byte) 24);
-                composer.h0(object27);
+                composer.updateRememberedValue(object27);
             }
-            p41 valueCallback2 = (p41) object27;
-            boolean dialogChanged = composer.g(dialogVisible);
-            Object object29 = composer.L();
+            ValueCallback valueCallback2 = (ValueCallback) object27;
+            boolean dialogChanged = composer.changed(dialogVisible);
+            Object object29 = composer.rememberedValue();
             if (dialogChanged || object29 == composeDefaults) {
                 object29 = new StateAction(dialogVisible, (byte) 3);
-                composer.h0(object29);
+                composer.updateRememberedValue(object29);
             }
-            e41 callbackRef3 = (e41) object29;
-            boolean bridgeChanged = composer.i(webBridge);
-            Object object31 = composer.L();
+            CallbackRef callbackRef3 = (CallbackRef) object29;
+            boolean bridgeChanged = composer.changedInstance(webBridge);
+            Object object31 = composer.rememberedValue();
             if (bridgeChanged || object31 == composeDefaults) {
                 object31 = new BridgeAction(webBridge, (byte) 6);
-                composer.h0(object31);
+                composer.updateRememberedValue(object31);
             }
-            e41 callbackRef4 = (e41) object31;
-            boolean bridgeChanged2 = composer.i(webBridge);
-            Object object33 = composer.L();
+            CallbackRef callbackRef4 = (CallbackRef) object31;
+            boolean bridgeChanged2 = composer.changedInstance(webBridge);
+            Object object33 = composer.rememberedValue();
             if (bridgeChanged2 || object33 == composeDefaults) {
                 object33 = new BridgeCallback(webBridge, (byte) 3);
-                composer.h0(object33);
+                composer.updateRememberedValue(object33);
             }
-            p41 valueCallback3 = (p41) object33;
+            ValueCallback valueCallback3 = (ValueCallback) object33;
             // Submit is rebuilt whenever the draft, dialog state, runner, context or string5
             // changes, so it never uses a stale draft.
-            boolean submitKeyChanged = composer.g(draftState) | composer.g(dialogVisible) | composer.i(requestRunner)
-                    | composer.i(context) | composer.g(string5);
-            Object object35 = composer.L();
+            boolean submitKeyChanged = composer.changed(draftState) | composer.changed(dialogVisible) | composer.changedInstance(requestRunner)
+                    | composer.changedInstance(context) | composer.changed(string5);
+            Object object35 = composer.rememberedValue();
             if (submitKeyChanged || object35 == composeDefaults) {
                 SubmitDraftAction submit = new SubmitDraftAction(requestRunner, draftState, dialogVisible, context,
                         string5, (byte) 6);
-                composer.h0(submit);
+                composer.updateRememberedValue(submit);
                 object35 = submit;
             }
             CategoryDialogs.ThemedAlertDialog(dialogShown, string20, draft2, busy, string21, valueCallback2,
-                    callbackRef3, callbackRef4, valueCallback3, (e41) object35, null, composer, 0, 1024);
-            ItemData itemData = (ItemData) selectedItem.getValue();
+                    callbackRef3, callbackRef4, valueCallback3, (CallbackRef) object35, null, composer, 0, 1024);
+            AccountNode itemData = (AccountNode) selectedItem.getValue();
             boolean hasSelection = itemData != null;
             String string22 = zh1.c(2131689807, composer);
             String message;
             // Each branch opens and closes its own group, so the group count stays equal whether
             // or not an item is selected.
             if (itemData == null) {
-                composer.X(435448387);
-                composer.q(false);
+                composer.startReplaceGroup(435448387);
+                composer.end(false);
                 message = null;
             } else {
                 String itemName = itemData.name;
                 List children = itemData.children;
-                composer.X(435448388);
+                composer.startReplaceGroup(435448388);
                 if (children.isEmpty()) {
-                    composer.X(565220539);
+                    composer.startReplaceGroup(565220539);
                     message = zh1.d(2131689804, new Object[]{itemName}, composer);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.X(565311617);
+                    composer.startReplaceGroup(565311617);
                     // Items with children use the two-argument text with the child count; leaf
                     // items use the name only.
                     message = zh1.d(2131689805, new Object[]{itemName, children.size()}, composer);
-                    composer.q(false);
+                    composer.end(false);
                 }
-                composer.q(false);
+                composer.end(false);
             }
             // With no selection, the dialog still receives a non-null empty message.
             String string23 = message == null ? "" : message;
             String string24 = zh1.c(2131689806, composer);
             // No keys, because selectedItem is remembered for the composition's lifetime and never
             // replaced.
-            Object object37 = composer.L();
+            Object object37 = composer.rememberedValue();
             if (object37 == composeDefaults) {
                 object37 = new StateAction(selectedItem, (byte) 1);
-                composer.h0(object37);
+                composer.updateRememberedValue(object37);
             }
-            e41 callbackRef5 = (e41) object37;
-            boolean deleteKeyChanged = composer.i(requestRunner) | composer.i(context) | composer.g(string5);
-            Object object41 = composer.L();
+            CallbackRef callbackRef5 = (CallbackRef) object37;
+            boolean deleteKeyChanged = composer.changedInstance(requestRunner) | composer.changedInstance(context) | composer.changed(string5);
+            Object object41 = composer.rememberedValue();
             if (deleteKeyChanged || object41 == composeDefaults) {
                 ConfirmAction confirm = new ConfirmAction(requestRunner, selectedItem, context, string5, (byte) 0);
-                composer.h0(confirm);
+                composer.updateRememberedValue(confirm);
                 object41 = confirm;
             }
-            ComposeHelpers.SwitchRow(hasSelection, string22, string23, string24, busy, callbackRef5, (e41) object41,
+            ComposeHelpers.SwitchRow(hasSelection, string22, string23, string24, busy, callbackRef5, (CallbackRef) object41,
                     composer, 196608);
             boolean logoutShown = (Boolean) confirmLogout.getValue();
             String string25 = zh1.c(2131689837, composer);
             String string26 = zh1.c(2131689834, composer);
             String string27 = zh1.c(2131689835, composer);
-            Object object42 = composer.L();
+            Object object42 = composer.rememberedValue();
             if (object42 == composeDefaults) {
                 object42 = new StateAction(confirmLogout, (byte) 2);
-                composer.h0(object42);
+                composer.updateRememberedValue(object42);
             }
-            e41 callbackRef6 = (e41) object42;
-            boolean logoutKeyChanged = composer.i(requestRunner) | composer.i(context) | composer.g(string6);
-            Object object43 = composer.L();
+            CallbackRef callbackRef6 = (CallbackRef) object42;
+            boolean logoutKeyChanged = composer.changedInstance(requestRunner) | composer.changedInstance(context) | composer.changed(string6);
+            Object object43 = composer.rememberedValue();
             if (logoutKeyChanged || object43 == composeDefaults) {
                 ConfirmAction confirm = new ConfirmAction(requestRunner, confirmLogout, context, string6, (byte) 1);
-                composer.h0(confirm);
+                composer.updateRememberedValue(confirm);
                 object43 = confirm;
             }
-            ComposeHelpers.SwitchRow(logoutShown, string25, string26, string27, busy, callbackRef6, (e41) object43,
+            ComposeHelpers.SwitchRow(logoutShown, string25, string26, string27, busy, callbackRef6, (CallbackRef) object43,
                     composer, 196608);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // A null scope means no restart is needed; otherwise recomposition re-enters with
         // callbackRef and n.
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new RestartLambda(callbackRef, n, (byte) 9);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -339,37 +345,37 @@ public abstract class AccountScreenKt {
      * savingState (mutableState2) is false, the lists whose order differs from the saved tree are
      * sent for saving.
      */
-    public static final void applySelection(ja3 stateFlow, o22 mutableState, me0 coroutineScope, o22 mutableState2,
+    public static final void applySelection(State stateFlow, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2,
             String string2, String string3, Context context, String string4, WebBridge webBridge, String string5,
             List items) {
         CatalogTree catalogTree = (CatalogTree) stateFlow.getValue();
-        List secondRoots = catalogTree.secondRoots;
-        List firstRoots = catalogTree.firstRoots;
-        v93 json = JsonHolder.json;
+        List expense = catalogTree.expense;
+        List income = catalogTree.income;
+        JsonCodec json = ApiJson.codec;
         boolean isFirstRoots = string5.equals("roots_1");
         // Also used as the cursor of the second loop below.
         int index = 0;
         CatalogTree updated;
         if (isFirstRoots) {
-            ArrayList reordered = TreeEdits.reorder(firstRoots, items, new ItemIdSelector((byte) 26));
+            ArrayList reordered = TreeEdits.reorder(income, items, new ItemIdSelector((byte) 26));
             if (reordered != null) {
-                updated = new CatalogTree(reordered, secondRoots);
+                updated = new CatalogTree(reordered, expense);
             } else {
                 updated = null;
             }
         } else if (string5.equals("roots_2")) {
-            ArrayList reordered = TreeEdits.reorder(secondRoots, items, new ItemIdSelector((byte) 26));
+            ArrayList reordered = TreeEdits.reorder(expense, items, new ItemIdSelector((byte) 26));
             if (reordered != null) {
-                updated = new CatalogTree(firstRoots, reordered);
+                updated = new CatalogTree(income, reordered);
             } else {
                 updated = null;
             }
-        } else if (tb3.w(string5, "children_", false)) {
-            String parentId = mb3.N(string5, "children_");
-            ArrayList reorderedFirst = TreeEdits.reorderChildren(firstRoots, parentId, items);
+        } else if (StringUtils.startsWith(string5, "children_", false)) {
+            String parentId = StringUtils.removePrefix(string5, "children_");
+            ArrayList reorderedFirst = TreeEdits.reorderChildren(income, parentId, items);
             ArrayList reorderedSecond;
             if (reorderedFirst != null
-                    && (reorderedSecond = TreeEdits.reorderChildren(secondRoots, parentId, items)) != null) {
+                    && (reorderedSecond = TreeEdits.reorderChildren(expense, parentId, items)) != null) {
                 updated = new CatalogTree(reorderedFirst, reorderedSecond);
             } else {
                 updated = null;
@@ -382,20 +388,20 @@ public abstract class AccountScreenKt {
             // While a save is running, the edit stays local only and no second save starts.
             if (!(Boolean) mutableState2.getValue()) {
                 CatalogTree saved = (CatalogTree) stateFlow.getValue();
-                List savedSecond = saved.secondRoots;
-                List updatedSecond = updated.secondRoots;
-                List updatedFirst = updated.firstRoots;
+                List savedSecond = saved.expense;
+                List updatedSecond = updated.expense;
+                List updatedFirst = updated.income;
                 // every id list whose order differs from the saved tree
                 ArrayList changedOrders = new ArrayList<>();
-                List savedFirst = saved.firstRoots;
+                List savedFirst = saved.income;
                 Iterable savedFirstItems = (Iterable) savedFirst;
                 ArrayList savedFirstIds = new ArrayList<>(z50.e(savedFirstItems, 10));
-                for (ItemData item : (Iterable<ItemData>) savedFirstItems) {
+                for (AccountNode item : (Iterable<AccountNode>) savedFirstItems) {
                     savedFirstIds.add(item.id);
                 }
                 Iterable updatedFirstItems = (Iterable) updatedFirst;
                 ArrayList updatedFirstIds = new ArrayList<>(z50.e(updatedFirstItems, 10));
-                for (ItemData item : (Iterable<ItemData>) updatedFirstItems) {
+                for (AccountNode item : (Iterable<AccountNode>) updatedFirstItems) {
                     updatedFirstIds.add(item.id);
                 }
                 if (!savedFirstIds.equals(updatedFirstIds)) {
@@ -403,19 +409,19 @@ public abstract class AccountScreenKt {
                 }
                 Iterable savedSecondItems = (Iterable) savedSecond;
                 ArrayList savedSecondIds = new ArrayList<>(z50.e(savedSecondItems, 10));
-                for (ItemData item : (Iterable<ItemData>) savedSecondItems) {
+                for (AccountNode item : (Iterable<AccountNode>) savedSecondItems) {
                     savedSecondIds.add(item.id);
                 }
                 Iterable updatedSecondItems = (Iterable) updatedSecond;
                 ArrayList updatedSecondIds = new ArrayList<>(z50.e(updatedSecondItems, 10));
-                for (ItemData item : (Iterable<ItemData>) updatedSecondItems) {
+                for (AccountNode item : (Iterable<AccountNode>) updatedSecondItems) {
                     updatedSecondIds.add(item.id);
                 }
                 if (!savedSecondIds.equals(updatedSecondIds)) {
                     changedOrders.add(updatedSecondIds);
                 }
                 ArrayList savedAll = y50.M((Collection) savedFirst, savedSecondItems);
-                int capacity = rx1.e(z50.e(savedAll, 10));
+                int capacity = CollectionUtils.mapCapacity(z50.e(savedAll, 10));
                 // The map capacity never goes below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap childIdsById = new LinkedHashMap<>(initialCapacity);
@@ -424,11 +430,11 @@ public abstract class AccountScreenKt {
                 while (position < size) {
                     Object element = savedAll.get(position);
                     position++;
-                    ItemData item = (ItemData) element;
+                    AccountNode item = (AccountNode) element;
                     String id = item.id;
                     Iterable children = (Iterable) item.children;
                     ArrayList childIds = new ArrayList<>(z50.e(children, 10));
-                    for (ItemData child : (Iterable<ItemData>) children) {
+                    for (AccountNode child : (Iterable<AccountNode>) children) {
                         childIds.add(child.id);
                     }
                     // If the same id appears twice, the later entry's child list overwrites the
@@ -440,7 +446,7 @@ public abstract class AccountScreenKt {
                 while (index < updatedSize) {
                     Object element = updatedAll.get(index);
                     index++;
-                    ItemData item = (ItemData) element;
+                    AccountNode item = (AccountNode) element;
                     // A parent absent from the saved tree is compared against is0.a.
                     List previousIds = (List) childIdsById.get(item.id);
                     if (previousIds == null) {
@@ -448,7 +454,7 @@ public abstract class AccountScreenKt {
                     }
                     Iterable children = (Iterable) item.children;
                     ArrayList childIds = new ArrayList<>(z50.e(children, 10));
-                    for (ItemData child : (Iterable<ItemData>) children) {
+                    for (AccountNode child : (Iterable<AccountNode>) children) {
                         childIds.add(child.id);
                     }
                     if (!previousIds.equals(childIds)) {
@@ -461,7 +467,7 @@ public abstract class AccountScreenKt {
                     mutableState.setValue(null);
                     return;
                 }
-                ec5.e(coroutineScope, null, new ListLoader(changedOrders, string2, string3, mutableState2, context,
+                BuildersKt.launch(coroutineScope, null, new ListLoader(changedOrders, string2, string3, mutableState2, context,
                         mutableState, string4, webBridge, null), 3);
                 return;
             }
@@ -472,14 +478,14 @@ public abstract class AccountScreenKt {
      * Clears every local store before navigating, so the login screen never sees old account data.
      */
     public static final void logout(Context context, String string2, WebBridge webBridge) {
-        AccountStore.clear();
-        LocalCache.clear(context);
-        SessionCache.reset();
-        CategoryScreenSupport.clearLocalData(context, string2);
-        d42 navigator = webBridge.navigator;
+        AccountStore.clearAccount();
+        SessionCleaner.clear(context);
+        CacheCleaner.clear();
+        AccountScreensKt.showToast(context, string2);
+        NavigationController navigator = webBridge.navController;
         // pop everything off the back stack before opening the login route
-        while (navigator.c()) {}
-        d42.b(navigator, "login");
+        while (navigator.popBackStack()) {}
+        navigator.navigate("login");
     }
 
     public static final long defaultTextSize() {
@@ -497,7 +503,6 @@ public abstract class AccountScreenKt {
         // The mask stops a negative float's sign bit from spreading into, and overwriting, the
         // upper type bits.
         long packed = type | Float.floatToRawIntBits(value) & 0xffffffffL;
-        oj3[] types = nj3.b;
         return packed;
     }
 }

@@ -47,7 +47,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "help", null,
             "about", AboutScreen.INSTANCE, // LegalScreens.AppVersionSection
             "browser?url={url}&update={update}", null,
-            "categoryManage", null, // AccountScreenKt.AccountScreen
+            "categoryManage", CategoryManageScreen.INSTANCE, // AccountScreenKt.AccountScreen
             "categoryPicker", null,
             "categoryAdmin", null, // LibraryScreenKt.LibraryScreen
             "billCategoryMap", BillCategoryMapScreen.INSTANCE, // ResultScreens.ScreenContent

@@ -40,7 +40,8 @@ object SyncEntries {
 /** Opens or closes a dialog flag: kind 16 opens it, the others (14, 15) close it. */
 class StateAction(private val state: MutableState<Any?>, private val kind: Byte) : CallbackRef {
     override fun invoke(): Any? {
-        state.value = kind.toInt() == 16
+        // kind 1 clears a held selection (the category screen's delete prompt); 16 sets a flag, others clear it
+        state.value = if (kind.toInt() == 1) null else kind.toInt() == 16
         return Unit.INSTANCE
     }
 }

@@ -1,12 +1,30 @@
 package unnamed;
 
-/** The report screen's top bar: its title is the shown granularity's label (the bar's own texts are not in the code). */
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The report screen's top bar: its title is the shown granularity's label (the bar's own texts are not in the code).
+ * The category manage screen's bar (onBack set) emits one node with its back action and logout prompt flag
+ * (its menu sets confirmLogout while editing is allowed).
+ */
 public final class TopBarContent implements ComposableContent2 {
+    public final CallbackRef onBack;
+    public final boolean canEdit;
+    public final MutableState confirmLogout;
+
     public TopBarContent(ScrollBehavior scrollBehavior, byte kind) {
+        this(null, scrollBehavior, false, null);
+    }
+
+    public TopBarContent(CallbackRef onBack, ScrollBehavior scrollBehavior, boolean canEdit, MutableState confirmLogout) {
+        this.onBack = onBack;
+        this.canEdit = canEdit;
+        this.confirmLogout = confirmLogout;
     }
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
+        if (onBack != null) LeafNodes.emit((Composer) composerArg, -1979626907, this, Modifier.Companion);
         return Unit.INSTANCE;
     }
 }
