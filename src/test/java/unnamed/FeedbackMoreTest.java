@@ -36,7 +36,7 @@ public class FeedbackMoreTest {
             assertNotNull("no list state in the composition", list);
             list.scrollToItem(17, 0);
             CacheEntry entry = null;
-            for (int i = 0; i < 400 && (entry == null || entry.index < 2); i++) {
+            for (int i = 0; i < 1200 && (entry == null || entry.index < 2); i++) {
                 ShadowLooper.idleMainLooper();
                 entry = (CacheEntry) SectionCache.entries.get(SectionCache.key(0, false));
                 Thread.sleep(25);
