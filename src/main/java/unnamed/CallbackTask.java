@@ -286,7 +286,7 @@ public final class CallbackTask implements CallbackRef {
                 }
                 case 17: {
                     Context context3 = (Context) this.first;
-                    ItemData itemData = (ItemData) this.second;
+                    AccountNode itemData = (AccountNode) this.second;
                     LazyValue2 lazyValue2 = CategoryApi.clientHolder;
                     String categoryId = itemData.id;
                     LinkedHashMap linkedHashMap3 = new LinkedHashMap();

@@ -120,7 +120,7 @@ class ConfirmAction(private val runner: OperationRunner, private val state: Muta
         val node = state.value
         state.value = if (kind.toInt() == 0) null else false
         if (kind.toInt() == 1) runner.onExpired.invoke()
-        else if (node is AccountNode) runner.run(CallbackTask(context, ItemData(node.id), 17), TreeAnswer(runner, context, failText) {},
+        else if (node is AccountNode) runner.run(CallbackTask(context, node, 17), TreeAnswer(runner, context, failText) {},
             MessageCallback(failText, context, 17))
         return Unit.INSTANCE
     }

@@ -72,7 +72,7 @@ public final class UiTask implements CallbackRef {
                 ((Dispatcher) obj5).dispatch((CallbackRef) obj4, (Payload) obj3, (String) obj2, (Options) obj);
                 return unit;
             case 3:
-                ItemData itemData = (ItemData) obj5;
+                AccountNode itemData = (AccountNode) obj5;
                 ResultScreens.confirmSelection((MutableState) obj4, (MutableState) obj3, (MutableState) obj2, (MutableState) obj, new qp(itemData.id));
                 return unit;
             case 4:

@@ -29,7 +29,7 @@ public class DeleteActionsTest {
             List mine = (List) ((Map) backend.db().get("categories")).values().iterator().next();
             String id = (String) ((Map) mine.stream().filter(c -> "Pets".equals(((Map) c).get("name"))).findFirst().get()).get("id");
 
-            CategoryResponse deleted = (CategoryResponse) new CallbackTask(app, new ItemData(id), (byte) 17).invoke();
+            CategoryResponse deleted = (CategoryResponse) new CallbackTask(app, new AccountNode(1, 0, id, "Pets", "", List.of()), (byte) 17).invoke();
             assertEquals(200, deleted.code);
             assertTrue(((CatalogTree) deleted.data).income.stream().noneMatch(n -> id.equals(n.id)));
             assertFalse(mine.stream().anyMatch(c -> id.equals(((Map) c).get("id"))));
