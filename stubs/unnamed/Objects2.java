@@ -1,13 +1,13 @@
-// Borrowed (kotlin group): kotlin.jvm.internal.Intrinsics.areEqual (equal is the name ChipStyle
-// calls it by).
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual; equal is the name ChipStyle calls it by),
+// handing on to the real one.
 package unnamed;
 
-public final class Objects2 {
-    private Objects2() {
+public class Objects2 {
+    Objects2() {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     public static boolean equal(Object a, Object b) {

@@ -1,13 +1,11 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name (d = areEqual).
+// kotlin.jvm.internal.Intrinsics under its renamed name (d = areEqual): another name of Objects2.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class ai1 {
+public final class ai1 extends Objects2 {
     private ai1() {
     }
 
     public static boolean d(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return areEqual(first, second);
     }
 }
