@@ -12,7 +12,7 @@ public final class FocusCallback implements CallbackRef {
 
     @Override
     public Object invoke() {
-        AdapterUtils.ownerOf(target).getFocusOwner().focusedNode = target;
+        NodeUtils.requireOwner(target).getFocusOwner().focusedNode = target;
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for okio's -SegmentedByteString checkOffsetAndCount; under the same name, Compose's IntSize.toSize (toRate).
+// Stand-in for okio's -SegmentedByteString checkOffsetAndCount; under the same name, Compose's IntSize.toSize.
 package unnamed;
 
 public final class Util {
@@ -12,10 +12,5 @@ public final class Util {
     public static long toSize(long intSize) {
         float w = (int) (intSize >> 32), h = (int) intSize;
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
-    }
-
-    /** toSize under the other name a file calls it by. */
-    public static long toRate(long intSize) {
-        return toSize(intSize);
     }
 }

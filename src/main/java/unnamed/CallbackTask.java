@@ -250,7 +250,7 @@ public final class CallbackTask implements CallbackRef {
                     }
                     Object result3 = null;
                     if (account != null) {
-                        result3 = Regions.of(0L, Util.toRate(account.rate));
+                        result3 = Regions.of(0L, Util.toSize(account.rate));
                     }
                     return result3;
                 }
