@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ColorValues {
     public static final long defaultBackground = 0L;
+    /** Color.Unspecified. */
+    public static final long unspecified = 16L;
 
     private ColorValues() {
     }

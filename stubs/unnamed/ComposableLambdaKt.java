@@ -18,4 +18,10 @@ public final class ComposableLambdaKt {
         }
         return lambda;
     }
+
+    /** rememberComposableLambda typed as the function the Kotlin caller expects (LambdaMemo.remember). */
+    @SuppressWarnings("unchecked")
+    public static <T> T remember(int key, Object block, Composer composer) {
+        return (T) rememberComposableLambda(key, block, composer);
+    }
 }

@@ -120,4 +120,14 @@ public final class ColorScheme extends a70 {
     public long warningColor() {
         return amountColors.negative;
     }
+
+    /** Tint of the status icons (the secondary text colour). */
+    public long iconTint() {
+        return secondaryText;
+    }
+
+    /** Background of the action tiles (the colour drawn on the accent: white in the light scheme). */
+    public long cardColor() {
+        return onSelected;
+    }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package unnamed
 
 import kotlin.coroutines.ContinuationInterceptor
@@ -52,8 +55,8 @@ fun StatusIcon(success: Boolean, description: String, composer: UiComposer, chan
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // Description's bits 4–6 go to the second argument slot. 0x180 marks the third slot (the
         // modifier) as fixed.
-        IconView.render(if (success) PositiveIcon.get() else NegativeIcon.get(), description,
-            Paddings.all(Sizes.size(EmptyModifier.instance, 32.0f), 7.0f),
+        IconDisplayKt.show(if (success) PositiveIcon.get() else NegativeIcon.get(), description,
+            Paddings.all(Sizes.size(EmptyModifier.INSTANCE, 32.0f), 7.0f),
             (composer.consume(PaletteLocal.local) as Palette).iconTint(), composer,
             (dirty and 0x70) or 0x180, 0)
     } else {
@@ -103,10 +106,10 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
         var stored = composer.rememberedValue()
         val empty = Remembered.EMPTY
         if (stored === empty) {
-            stored = States.mutableOf(text)
+            stored = States.mutableStateOf(text)
             composer.updateRememberedValue(stored)
         }
-        val lastText = stored as ScopeUpdate
+        val lastText = stored as SnapshotValue
         val visibleFlags = dirtyAll and 0xe
         // A field value of 4 means visible reported a change. Either that or new texts replaces
         // the remembered effect.
@@ -120,7 +123,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
             effect = sync
         }
         @Suppress("UNCHECKED_CAST")
-        Effects.launched(visible, text, effect as suspend TaskScope.() -> Unit, composer)
+        EffectsKt.LaunchedEffect(visible, text, effect as suspend TaskScope.() -> Unit, composer)
         // While hidden, the last shown texts are used
         if (!visible) {
             // The texts shown while hidden come from the remembered state, not from the current
@@ -175,9 +178,9 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
     // 0x2492 is the unchanged bit of all five fields. Any change or a set bit 0 runs the body.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         isEnabled = if (enabledDefault != 0) true else isEnabled
-        val fill = Sizes.fillMaxWidth
+        val fill = Modifiers.FILL_MAX_WIDTH
         val policy = RowPolicies.measurePolicy(SpacedArrangement(10.0f, true, AlignLambda(1.toByte())),
-            UiSingletons.centerVertically, composer, 6)
+            Alignment.CenterVertically, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = Modifiers.materialize(composer, fill)
@@ -185,7 +188,7 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
         // only its setters below run.
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactory.constructor)
+            composer.createNode(NodeFactory.CREATE)
         } else {
             composer.useNode()
         }
@@ -194,22 +197,22 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
         NodeUpdater.set(NodeSetters.measurePolicy, composer, policy)
         NodeUpdater.set(NodeSetters.localMap, composer, localMap)
         NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
-        NodeUpdater.apply(composer, NodeSetters.keyHashApply)
+        Updater.init(composer, NodeSetters.keyHashApply)
         NodeUpdater.set(NodeSetters.modifier, composer, materialized)
-        val row = RowScopeImpl.instance
-        val root = EmptyModifier.instance
+        val row = RowScopeImpl.INSTANCE
+        val root = EmptyModifier.INSTANCE
         val firstModifier = RowScopeImpl.weight(row, root, 1.0f)
         val firstColors = ButtonStyles.secondary(composer)
-        val firstContent = LambdaMemo.remember(-2024805249, LabelText(firstLabel, 11.toByte()), composer)
+        val firstContent = LambdaMemo.remember<CachedKeyProvider>(-2024805249, LabelText(firstLabel, 11.toByte()), composer)
         // Shifting by 6 moves onFirst's field (bits 7–9) to bits 1–3, the first argument slot of
         // the button.
         val callbackFlags = dirty shr 6
-        ActionButton.render(onFirst, firstModifier, false, 0.0f, 0.0f, 0.0f, firstColors, null, null, firstContent, composer,
+        TextButton.show(onFirst, firstModifier, false, 0.0f, 0.0f, 0.0f, firstColors, null, null, firstContent, composer,
             callbackFlags and 0xe, 956)
         // onSecond's bits 10–12 go to slot 0 and secondEnabled's bits 13–15 go to slot 2 (bits
         // 7–9), where enabled is passed.
-        ActionButton.render(onSecond, RowScopeImpl.weight(row, root, 1.0f), isEnabled, 0.0f, 0.0f, 0.0f,
-            ButtonStyles.primary(composer), null, null,
+        TextButton.show(onSecond, RowScopeImpl.weight(row, root, 1.0f), isEnabled, 0.0f, 0.0f, 0.0f,
+            ButtonStyles.colors(composer), null, null,
             LambdaMemo.remember(1124432630, LabelText(secondLabel, 10.toByte()), composer), composer,
             ((dirty shr 9) and 0xe) or (callbackFlags and 0x380), 952)
         composer.endGroup(true)
@@ -265,7 +268,7 @@ fun CircleLabel(text: String, size: Float, modifier: UiModifier?, color: Long, c
         composer.startDefaults()
         // On a restart with valid defaults, the values the caller passed are kept and no defaults
         // are recomputed.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             if ((defaults and 8) != 0) {
                 // A palette-derived color has no known change state, so its bits 10–12 are cleared
@@ -279,7 +282,7 @@ fun CircleLabel(text: String, size: Float, modifier: UiModifier?, color: Long, c
                 dirty = dirty and 0x1c00.inv()
             }
             isCompact = if (compactDefault != 0) false else isCompact
-            val root = EmptyModifier.instance
+            val root = EmptyModifier.INSTANCE
             backgroundColor = if (backgroundDefault != 0) ColorValues.unspecified else backgroundColor
             usedModifier = root
         }
@@ -432,7 +435,7 @@ fun SettingRow(title: String, leadingLabel: String, modifier: UiModifier?, subti
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         // Defaulted values are resolved only when the body runs. The restart below therefore
         // receives these resolved values.
-        var clickModifier: UiModifier = EmptyModifier.instance
+        var clickModifier: UiModifier = EmptyModifier.INSTANCE
         if (modifierDefault != 0) {
             usedModifier = clickModifier
         }
@@ -523,7 +526,7 @@ suspend fun suspendUntilCancelled(): Nothing =
 suspend fun delay(ms: Long) {
     // Zero and negative durations return at once without suspending.
     if (ms > 0L) {
-        suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
+        suspendCoroutineUninterceptedOrReturn<kotlin.Unit> { uCont ->
             val cont = CancellableCont(1, uCont.intercepted())
             cont.initCancellability()
             // Long.MAX_VALUE schedules nothing, so the wait ends only on cancellation.

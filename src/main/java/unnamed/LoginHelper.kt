@@ -332,7 +332,7 @@ object LoginHelper {
                 )
                 composer.updateRememberedValue(confirmValue)
             }
-            ComposeHelpers.ConfirmDialog(
+            ConfirmDialog(
                 timeoutVisible,
                 title,
                 message,

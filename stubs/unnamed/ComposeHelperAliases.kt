@@ -1,0 +1,14 @@
+// The other names the Java files call ComposeHelpers.ConfirmDialog by (SwitchRow, confirmDialog):
+// part of the one ComposeHelpers class, each handing on to ConfirmDialog.
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
+package unnamed
+
+fun SwitchRow(visible: Boolean, title: String, message: String, detail: String, busy: Boolean, onDismiss: CallbackRef,
+              onConfirm: CallbackRef, composer: Composer, changed: Int) =
+    ConfirmDialog(visible, title, message, detail, busy, onDismiss, onConfirm, composer, changed)
+
+fun confirmDialog(visible: Boolean, title: String, message: String, detail: String, busy: Boolean, onDismiss: CallbackRef,
+                  onConfirm: CallbackRef, composer: Composer, changed: Int) =
+    ConfirmDialog(visible, title, message, detail, busy, onDismiss, onConfirm, composer, changed)

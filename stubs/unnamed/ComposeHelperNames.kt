@@ -1,0 +1,128 @@
+// The names ComposeHelpers.kt gives Compose and coroutine pieces that the stand-ins hold under other
+// names (a typealias makes no new class), and the few pieces no stand-in had yet.
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+typealias UiComposer = Composer
+typealias UiModifier = Modifier
+typealias Remembered = Composer
+typealias Palette = ColorScheme
+typealias DialogHost = Dialogs
+typealias LambdaMemo = ComposableLambdaKt
+typealias AlignLambda = AlignmentLambda
+typealias DelaySupport = kotlinx.coroutines.Delay
+typealias DurationUnitKind = DurationUnit
+typealias DurationFactory = DurationValue
+
+/** Compose's Composer.changed overloads under the names the Kotlin file calls. */
+fun Composer.changedBoolean(value: Boolean) = changed(value)
+fun Composer.changedLong(value: Long) = changed(value)
+fun Composer.changedFloat(value: Float) = changed(value)
+
+/** kotlin.time.Duration ops on a duration held as whole nanoseconds. */
+object DurationValue {
+    fun toDuration(value: Long, unit: DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
+    fun plus(a: Long, b: Long): Long = a + b
+    fun inWholeMilliseconds(nanos: Long): Long = nanos / 1_000_000L
+}
+
+/** kotlinx.coroutines' CancellableContinuationImpl (made and read through CancellableImpls). */
+@OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+class CancellableCont<T> private constructor(private val impl: CancellableContinuation<T>) : CancellableContinuation<T> by impl {
+    constructor(resumeMode: Int, delegate: Continuation<T>) : this(CancellableImpls.create(delegate, resumeMode))
+
+    fun getResult(): Any? = CancellableImpls.result(impl)
+}
+
+/** kotlinx.coroutines' TimeoutCancellationException, naming the timeout that threw it. */
+class TimeoutCancellation(time: Long, @JvmField val coroutine: Any?) : CancellationException("Timed out waiting for $time ms")
+
+/**
+ * kotlinx.coroutines' TimeoutCoroutine: the job the block of withTimeoutOrNull runs under, a child of
+ * the caller's job; when its time is up (run) it is cancelled with a TimeoutCancellation.
+ */
+class TimeoutJob<T>(@JvmField val time: Long, @JvmField val uCont: Continuation<T>) : Runnable {
+    @JvmField val job: CompletableJob = Job(uCont.context[Job])
+    @JvmField val jobContext: CoroutineContext = uCont.context + job
+
+    @Volatile @JvmField var fired: TimeoutCancellation? = null
+
+    override fun run() {
+        val e = TimeoutCancellation(time, this)
+        fired = e
+        job.cancel(e)
+    }
+}
+
+/** JobSupport.invokeOnCompletion on a timeout's job. */
+object JobCompletion {
+    fun invokeOnCompletion(timeout: TimeoutJob<*>, onCancelling: Boolean, handler: DisposeOnCancel): DisposableHandle =
+        timeout.job.invokeOnCompletion(handler)
+}
+
+/** kotlinx.coroutines' DisposeOnCancel: disposes the handle (the scheduled timeout) when the job ends. */
+class DisposeOnCancel(private val handle: DisposableHandle) : (Throwable?) -> kotlin.Unit {
+    override fun invoke(cause: Throwable?) = handle.dispose()
+}
+
+/**
+ * startUndispatchedOrReturnIgnoreTimeout: runs the block at once under the timeout's job; the result
+ * (or COROUTINE_SUSPENDED) goes back to the caller, and a cancellation by this timeout comes out as
+ * its TimeoutCancellation.
+ */
+object UndispatchedStarts {
+    fun <T> start(timeout: TimeoutJob<T>, ignored: Boolean, receiver: TimeoutJob<T>, block: suspend TaskScope.() -> T): Any? {
+        val run: suspend () -> T = {
+            try {
+                withContext(timeout.jobContext, block)
+            } catch (e: CancellationException) {
+                throw timeout.fired ?: e
+            } finally {
+                timeout.job.complete()
+            }
+        }
+        return run.startCoroutineUninterceptedOrReturn(timeout.uCont)
+    }
+}
+
+typealias PaletteLocal = ThemeDefaults
+typealias IconSource = ImageVector
+
+/** Composer.endGroup under the Kotlin file's name: ends the current group (a node group when isNode). */
+fun Composer.endGroup(isNode: Boolean) = end(isNode)
+
+/** Compose's MutableInteractionSource() factory: a source nothing reads here. */
+fun InteractionTracker(): InteractionTracker = object : InteractionTracker {}
+
+/** Compose's Indication, and LocalIndication (no ripple is drawn: the default is null). */
+interface IndicationStyle
+
+object IndicationLocal {
+    @JvmField val local = LocalKey({ null }, 0.toByte())
+}
+
+/** Material icons CheckCircle and Cancel (plain placeholder art, built once). */
+object PositiveIcon {
+    private val icon by lazy { ImageVectorBuilder("Filled.CheckCircle", 24f, 24f, 24f, 24f, 0L, 0, false, 224).build() }
+    fun get(): ImageVector = icon
+}
+
+object NegativeIcon {
+    private val icon by lazy { ImageVectorBuilder("Filled.Cancel", 24f, 24f, 24f, 24f, 0L, 0, false, 224).build() }
+    fun get(): ImageVector = icon
+}
