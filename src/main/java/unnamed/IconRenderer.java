@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IconRenderer implements u41 {
+public final class IconRenderer implements TripleCallback {
 
   public final String contentDescription;
 
@@ -19,18 +19,18 @@ public final class IconRenderer implements u41 {
   }
 
   @Override
-  public final Object e(final Object receiver, final Object composer, final Object changed) {
-    final qt scope = (qt) receiver;
-    final k51 composition = (k51) composer;
+  public final Object invoke(final Object receiver, final Object composer, final Object changed) {
+    final BoxScope scope = (BoxScope) receiver;
+    final Composer composition = (Composer) composer;
     final int flags = (Integer) changed;
     // Throws NullPointerException for a null receiver.
     scope.getClass();
     // The second argument is false only when bit 16 is set and bit 1 is clear. For example, flags
     // 16 gives false, while 17 or 0 gives true.
-    if (composition.O(flags & 1, (flags & 17) != 16)) {
-      ComposeHelpers.Divider(this.contentDescription, this.alpha, null, this.tint, true, this.background, composition, 24576, 4);
+    if (composition.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      ComposeHelpers.CircleLabel(this.contentDescription, this.alpha, null, this.tint, true, this.background, composition, 24576, 4);
     } else {
-      composition.R();
+      composition.skipToGroupEnd();
     }
 
     return po3.a;
