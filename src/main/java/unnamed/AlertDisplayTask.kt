@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AlertDisplayTask(
     val settingsFlow: o22<AlertSettings>,
@@ -12,12 +15,12 @@ class AlertDisplayTask(
 
     override suspend fun h(value: gf2) {
         // Nothing is shown when value.a is true or alerts are disabled or not allowed.
-        if ((value.a as Boolean) || !settingsFlow.value.enabled || !settingsFlow.value.allowed) return
+        if ((value.first as Boolean) || !settingsFlow.value.enabled || !settingsFlow.value.allowed) return
         val taskVariant = if (variant.toInt() == 0) 14 else 17
         // Variant 0 runs background task 14, others 17; null content posts nothing.
-        val content: AlertContent? = ec5.f(fh0.c, BackgroundTaskCoroutine(context, null, taskVariant.toByte()))
+        val content = withContext(Dispatchers.IO, BackgroundTaskCoroutine(context, null, taskVariant.toByte()) as suspend CoroutineScope.() -> QueryResult?)
         if (content != null) {
-            AlertNotifier.post(context, AlertNotifier.build(content, title, text))
+            Errors.show(context, Errors.build(content, title, text))
         }
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context
 /**
  * Suspend block shared by several background tasks; [variant] selects the task that runs.
  */
+// Its private context is the Android Context; the frame's CoroutineContext stays the inherited one.
+@Suppress("VIRTUAL_MEMBER_HIDDEN")
 class BackgroundTaskCoroutine(
     private val context: Context,
     completion: Continuation<*>?,
@@ -135,7 +137,7 @@ class BackgroundTaskCoroutine(
                 if (httpResult != null && httpResult.code == 200) {
                     val body = httpResult.body
                     if (body != null) {
-                        ResponseProcessor.process(body.text())
+                        ResponseProcessor.process(body.string())
                     }
                 }
                 // A null response, a non-200 code or a null body is dropped, and the task still
@@ -178,7 +180,7 @@ class BackgroundTaskCoroutine(
                 invoked = true
                 // No continuation is passed, so refresh's return value is passed through as this
                 // task's result.
-                return PrimarySource.provider.refresh(context)
+                return EmptyPlaceholder.Instance.refresh(context, false)
             }
             15.toByte() -> {
                 if (invoked) return Unit
@@ -200,7 +202,7 @@ class BackgroundTaskCoroutine(
             17.toByte() -> {
                 if (invoked) return result
                 invoked = true
-                return SecondarySource.provider.refresh(context)
+                return RemoteRecordsSource.instance.refresh(context, false)
             }
             18.toByte() -> {
                 if (invoked) return Unit
