@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ScopeOwner {
+    /** A suspend member of the scope; ScopedContinuation re-enters it when resumed. */
+    Object invokeOwner(Object first, float x, float y, Object last, kotlin.coroutines.Continuation continuation);
 }

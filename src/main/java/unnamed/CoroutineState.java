@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineState extends ContinuationImpl {
     public MachineState stateMachine;
     public boolean flag;

@@ -23,7 +23,7 @@ public final class ValueCallable implements Callable {
          Entry entry = (Entry)target;
          return ValueResolver.DEFAULT.resolve(entry.input);
       default:
-         Record record = (Record)target;
+         Snapshot record = (Snapshot)target;
          return ValueResolver.DEFAULT.resolve(record.input);
       }
    }
