@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class KeyedLoader extends SuspendBody implements ComposableContent2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class KeyedLoader extends SuspendLambda implements ComposableContent2 {
     public final byte kind;
     public final String key;
 
-    public KeyedLoader(String key, Completion completion, byte kind) {
+    public KeyedLoader(String key, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.key = key;
@@ -15,9 +18,9 @@ public final class KeyedLoader extends SuspendBody implements ComposableContent2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        Completion completion = (Completion) continuation;
+        Unit unit = UnitValue.INSTANCE;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0:
                 return ((KeyedLoader) create(completion, taskScope)).invokeSuspend(unit);
@@ -27,7 +30,7 @@ public final class KeyedLoader extends SuspendBody implements ComposableContent2
     }
 
     @Override
-    public final Completion create(Completion completion, Object any) {
+    public final Continuation create(Continuation completion, Object any) {
         byte kind = this.kind;
         String key = this.key;
         switch (kind) {
@@ -45,12 +48,12 @@ public final class KeyedLoader extends SuspendBody implements ComposableContent2
         switch (kind) {
             case 0: {
                 ResultChecks.throwOnFailure(x);
-                LinkedHashMap records = RecordRepository.recordsById;
-                CacheEntry cacheEntry = (CacheEntry) RecordRepository.recordsById.get(str);
-                if (cacheEntry == null || cacheEntry.status == 3) {
+                LinkedHashMap records = SyncStore.entries;
+                PendingRow cacheEntry = (PendingRow) SyncStore.entries.get(str);
+                if (cacheEntry == null || cacheEntry.state == 3) {
                     cacheEntry = null;
                 }
-                return cacheEntry != null ? cacheEntry.value : null;
+                return cacheEntry != null ? cacheEntry.record : null;
             }
             default: {
                 ResultChecks.throwOnFailure(x);
@@ -68,10 +71,10 @@ public final class KeyedLoader extends SuspendBody implements ComposableContent2
                     HttpResponse response = call.execute();
 
                     try {
-                        if (response.isSuccessful) {
+                        if (response.successful) {
                             String body = response.body.string();
                             JsonFormat json = Repository.json;
-                            NetworkUtils networkUtils = json.module;
+                            SerializerModule networkUtils = json.module;
                             Payload d = (Payload) json.decode((Deserializer) Payload.Companion.serializer(), body);
                             result = StringPrefixUtils.isBlank(d.value) ? null : d;
                         } else {
