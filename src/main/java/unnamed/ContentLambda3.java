@@ -20,7 +20,7 @@ public final class ContentLambda3 implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         int flags = FlagUtils.updateChangedFlags(1);
