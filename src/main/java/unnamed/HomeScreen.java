@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The `home` route: the home pager's first page, StatsScreens.SettingsPage (summary cards, the
- * record flow by day, the budget prompt), over a list state kept in the composition. The pager's
- * other pages and its callbacks are not in the code; this route is their PageAction.
+ * The `home` route: the home pager (PagerItemRenderer) over its three pages, each with a list state
+ * kept in the composition: StatsScreens.SettingsPage (summary cards, the record flow by day, the
+ * budget prompt), the month page and the report page. The pager's callbacks are not in the code;
+ * this route is their PageAction.
  */
 public final class HomeScreen implements TripleCallback, PageAction {
     public static final HomeScreen INSTANCE = new HomeScreen();
@@ -14,7 +17,17 @@ public final class HomeScreen implements TripleCallback, PageAction {
     @Override
     public Object invoke(Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        StatsScreens.SettingsPage(0f, LazyListState.rememberLazyListState(composer), this, composer, 0);
+        Object pager = composer.rememberedValue();
+        if (pager == Composer.EMPTY) {
+            pager = new Syncer(0);
+            composer.updateRememberedValue(pager);
+        }
+        Object pages = composer.rememberedValue();
+        if (pages == Composer.EMPTY) {
+            pages = List.of(new LazyListState(0, 0), new LazyListState(0, 0), new LazyListState(0, 0));
+            composer.updateRememberedValue(pages);
+        }
+        HorizontalPager.show((Syncer) pager, ((List) pages).size(), new PagerItemRenderer((List) pages, 0f, this), composer);
         return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ public final class PagerItemRenderer implements ItemRenderer {
     @Override
     public final Object invoke(Object scope, Object page, Object composer, Object changed) {
         final int pageIndex = (Integer) page;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int dirty = (Integer) changed;
         // If bits 0x30 are clear, the caller gave no change info for page, so the composer is
         // asked: 32 means changed, 16 unchanged.
         if ((dirty & 0x30) == 0) {
-            dirty |= uiComposer.changedInt(pageIndex) ? 32 : 16;
+            dirty |= uiComposer.changed(pageIndex) ? 32 : 16;
         }
 
         // The body is skipped only when bit 0 is clear and bits 0x91 equal 144 (0x80 | 0x10, page
@@ -37,16 +37,16 @@ public final class PagerItemRenderer implements ItemRenderer {
                 if (pageIndex != 1) {
                     uiComposer.startReplaceGroup(-950338320);
                     PeriodComponents.PeriodScreen(pageSpacing, listState, uiComposer, 0);
-                    uiComposer.endReplaceGroup(false);
+                    uiComposer.endReplaceGroup();
                 } else {
                     uiComposer.startReplaceGroup(-950341457);
                     MonthScreens.PeriodScreen(pageSpacing, listState, uiComposer, 0);
-                    uiComposer.endReplaceGroup(false);
+                    uiComposer.endReplaceGroup();
                 }
             } else {
                 uiComposer.startReplaceGroup(-950348629);
                 StatsScreens.SettingsPage(pageSpacing, listState, this.pageAction, uiComposer, 0);
-                uiComposer.endReplaceGroup(false);
+                uiComposer.endReplaceGroup();
             }
         } else {
             uiComposer.skipToGroupEnd();
