@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 public abstract class ComposeUiUtils {
-    public static final void TitledContent(String title, CallbackRef content, CallbackRef header, UiComposer composer, int changed) {
+    public static final void TitledContent(String title, CallbackRef content, CallbackRef header, Composer composer, int changed) {
         title.getClass();
         content.getClass();
         header.getClass();
@@ -22,11 +22,11 @@ public abstract class ComposeUiUtils {
             dirty |= composer.changedInstance(header) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AdaptiveListSpec spec = AdaptiveSpecs.remember(composer);
-            ColumnOptions options = new ColumnOptions();
-            MyComposables.FlowColumn(
+            AdaptiveListSpec spec = AdaptiveSpecs.rememberAdaptiveSpec(composer);
+            PageInsets options = new PageInsets();
+            Scaffold.show(
                     null,
-                    ComposeLambdas.create(1283060958, new TitleLambda(title, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1283060958, new TitleLambda(title, content), composer),
                     null,
                     null,
                     0,
@@ -34,7 +34,7 @@ public abstract class ComposeUiUtils {
                     null,
                     0L,
                     options,
-                    ComposeLambdas.create(-120199117, new ListContentLambda(spec, header, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-120199117, new ListContentLambda(spec, header, (byte) 1), composer),
                     composer,
                     805306416,
                     253
@@ -43,22 +43,22 @@ public abstract class ComposeUiUtils {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GroupUpdate(title, content, header, changed, (byte) 12);
         }
     }
 
-    public static final void IconContent(CallbackRef content, UiComposer composer, int changed) {
+    public static final void IconContent(CallbackRef content, Composer composer, int changed) {
         composer.startRestartGroup(-1634670824);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
 
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Surfaces.surface(
-                    ModifierUtils.padding(Modifiers.companion, 12.0f, 0.0f, 2),
+                    PaddingModifiers.padding(Modifiers.companion, 12.0f, 0.0f, 2),
                     null,
                     null,
-                    ComposeLambdas.create(98733705, new CallbackContentLambda((byte) 1, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(98733705, new CallbackContentLambda((byte) 1, content), composer),
                     composer,
                     24582,
                     14);
@@ -66,7 +66,7 @@ public abstract class ComposeUiUtils {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentUpdate(content, changed, (byte) 16);
         }
