@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Set;
 
 public abstract class BundleUtils {
-    public static final void DisplayNamedItems(Event event, Set set, boolean z, TaskChain taskChain, ValueCallback valueCallback, QuadCallback quadCallback, Composer composer, int i2) {
+    public static final void DisplayNamedItems(AccountNode event, Set set, boolean z, Modifier taskChain, ValueCallback valueCallback, kotlin.jvm.functions.Function4 quadCallback, Composer composer, int i2) {
         int i3;
         composer.startRestartGroup(-732094722);
         if ((i2 & 6) == 0) {
@@ -20,7 +20,7 @@ public abstract class BundleUtils {
             i3 |= ((i2 & 64) == 0 ? composer.changed(set) : composer.changedInstance(set)) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composer.changedBoolean(z) ? 256 : 128;
+            i3 |= composer.changed(z) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
             i3 |= composer.changed(taskChain) ? 2048 : 1024;
@@ -32,11 +32,11 @@ public abstract class BundleUtils {
             i3 |= composer.changedInstance(quadCallback) ? 131072 : 65536;
         }
         if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
-            boolean empty = ((Collection) event.items).isEmpty();
+            boolean empty = ((Collection) event.children).isEmpty();
             boolean z2 = !empty;
             boolean z3 = !empty && set.contains(event.id);
             String label = Strings.resolve(2131689763, composer);
-            Panels.Panel(taskChain, null, null, ComposableLambdas.remember(1711677679, new NamedItemsContent(event, z2, z, valueCallback, z3, label, quadCallback), composer), composer, (i3 >> 9 & 14) | 24576, 14);
+            Panels.panel(taskChain, null, null, ComposableLambdaKt.rememberComposableLambda(1711677679, new NamedItemsContent(event, z2, z, valueCallback, z3, label, quadCallback), composer), composer, (i3 >> 9 & 14) | 24576, 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -44,11 +44,11 @@ public abstract class BundleUtils {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new NamedItemsRestart(event, set, z, taskChain, valueCallback, quadCallback, i2);
+        scope.block = new NamedItemsRestart(event, set, z, taskChain, valueCallback, quadCallback, i2);
     }
 
     public static final ArrayList getParcelableArrayListOrThrow(Bundle bundle, String str) {
-        Class<?> type = JvmClasses.javaClass(Reflection.classOf(Bundle.class));
+        Class<?> type = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Bundle.class));
         ArrayList list;
         if (Build.VERSION.SDK_INT >= 34) {
             list = BundleApi34.getParcelableArrayList(bundle, str, type);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Content of ComposeUiUtils.IconContent's container (kind 1, the only kind made): a button running content; its icon is not in the code. */
-public final class CallbackContentLambda implements ComposableContent2 {
+/** Card content of ComposeUiUtils.IconContent (kind 1, the only kind made): a button running content; its icon is not in the code. */
+public final class CallbackContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final CallbackRef content;
 
     public CallbackContentLambda(byte kind, CallbackRef content) {
@@ -9,7 +9,7 @@ public final class CallbackContentLambda implements ComposableContent2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         LegalTexts.button("", true, content, (Composer) composer);
         return Unit.INSTANCE;
     }

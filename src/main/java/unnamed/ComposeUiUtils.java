@@ -54,7 +54,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
 
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Surfaces.surface(
+            Panels.panel(
                     PaddingModifiers.padding(Modifiers.companion, 12.0f, 0.0f, 2),
                     null,
                     null,
