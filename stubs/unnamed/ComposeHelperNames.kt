@@ -9,12 +9,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
@@ -41,13 +38,8 @@ object DurationValue {
     fun inWholeMilliseconds(nanos: Long): Long = nanos / 1_000_000L
 }
 
-/** kotlinx.coroutines' CancellableContinuationImpl (made and read through CancellableImpls). */
-@OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
-class CancellableCont<T> private constructor(private val impl: CancellableContinuation<T>) : CancellableContinuation<T> by impl {
-    constructor(resumeMode: Int, delegate: Continuation<T>) : this(CancellableImpls.create(delegate, resumeMode))
-
-    fun getResult(): Any? = CancellableImpls.result(impl)
-}
+/** CancellableContinuationImpl.getResult under the name the Kotlin file calls (the real one is internal). */
+fun CancellableCont<*>.getResult(): Any? = result()
 
 /** kotlinx.coroutines' TimeoutCancellationException, naming the timeout that threw it. */
 class TimeoutCancellation(time: Long, @JvmField val coroutine: Any?) : CancellationException("Timed out waiting for $time ms")
