@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 public final class ColumnContent implements ValueCallback {
@@ -26,7 +28,7 @@ public final class ColumnContent implements ValueCallback {
       int size = items.size();
       ListItemAccessor accessor = new ListItemAccessor(items, (byte) 12);
       ColumnContentLambda content = new ColumnContentLambda(items, this.selectedIndex, this.state, this.colors, this.config, this.theme);
-      listScope.items(size, null, accessor, new ComposableBlock(2039820996, true, content));
+      listScope.items(size, null, accessor, new CachedKeyProvider(2039820996, true, content));
       return Unit.INSTANCE;
    }
 }

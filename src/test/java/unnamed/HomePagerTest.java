@@ -39,8 +39,9 @@ public class HomePagerTest {
         assertEquals(day, ScreenSectionContent.groups.get(0).key);
         assertNull("the month calendar shows on the record page", ComposedSlots.find(root, ClickLambda.class));
 
-        ComposedSlots.find(root, Syncer.class).scrollToPage(1);
+        // the page moves on the pager state of the home entry shown now
         for (int i = 0; i < 200 && ComposedSlots.find(root, ClickLambda.class) == null; i++) {
+            ComposedSlots.find(root, Syncer.class).scrollToPage(1);
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
