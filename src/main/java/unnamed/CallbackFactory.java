@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The initial values of the report screen's saved state (PeriodScreen): kind 3 the granularity index
  * (2, "month"); 4 the accumulated view (off); 5 the selector's visibility (hidden); 6 the display mode
- * (""; "flow" turns the filter buttons off); 7, 8, 9 the rank tab, the calendar range and the trend
+ * (""; "flow" turns the filter buttons off); 7, 8, 9 the rank tab, the trend chart's selected point and the trend
  * series (0); 10 the period anchor (today: the current period) and 11 the cut-off date ("" = none).
  */
 public final class CallbackFactory implements CallbackRef {

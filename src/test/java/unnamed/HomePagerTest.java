@@ -40,15 +40,20 @@ public class HomePagerTest {
         assertNull("the month calendar shows on the record page", ComposedSlots.find(root, ClickLambda.class));
 
         // the page moves on the pager state of the home entry shown now
-        for (int i = 0; i < 200 && ComposedSlots.find(root, ClickLambda.class) == null; i++) {
+        // an earlier test's report may be shown until this month's load is published
+        for (int i = 0; i < 200 && (ComposedSlots.find(root, ClickLambda.class) == null || shownExpense() != 9.0); i++) {
             ComposedSlots.find(root, Syncer.class).scrollToPage(1);
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
         assertTrue("no calendar day on the month page", ComposedSlots.find(root, ClickLambda.class) != null);
         assertEquals("month", ComposedSlots.find(root, LocationQuery.class).granularity);
-        assertEquals(9.0, ((ReportState) WeatherCache.cacheState.getValue()).data.expense, 1e-9);
+        assertEquals(9.0, shownExpense(), 1e-9);
         for (String table : new String[]{"records", "report_snapshots"}) LocalDatabase.getDatabase().delete(table, null, null);
         SyncStore.reload();
+    }
+
+    private static double shownExpense() {
+        return ((ReportState) WeatherCache.cacheState.getValue()).data.expense;
     }
 }

@@ -27,6 +27,9 @@ public class ReportScreenTest {
         SyncStore.reload();
 
         CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(AndroidCompositionLocals.LocalContext, app)
+                .plus(AndroidCompositionLocals.LocalResources, app.getResources())
+                .plus(AndroidCompositionLocals.LocalDensity, DisplayDensity.of(app.getResources()))
+                .plus(AndroidCompositionLocals.LocalConfiguration, app.getResources().getConfiguration())
                 .plus(WebBridgeLocals.LocalWebBridge, new WebBridge(new NavigationController()));
         CachedKeyProvider root = new CachedKeyProvider(1, true, (ComposableContent2) (c, changed) -> {
             PeriodComponents.PeriodScreen(0f, null, (Composer) c, 0);
