@@ -19,4 +19,9 @@ public class IntState extends SnapshotValue {
     public int g() {
         return getIntValue();
     }
+
+    /** setIntValue under the letter the files call it by. */
+    public void h(int value) {
+        setIntValue(value);
+    }
 }

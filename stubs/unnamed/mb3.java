@@ -23,4 +23,9 @@ public final class mb3 {
     public static String U(String text, char delimiter) {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** removePrefix(prefix). */
+    public static String N(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, (CharSequence) prefix);
+    }
 }

@@ -1,9 +1,6 @@
-// Kotlin's Unit under the letter some files use (a = Unit.INSTANCE).
+// Kotlin's Unit under the letter some files use (a = Unit.INSTANCE); Unit is a po3, so `po3 x = po3.a` holds.
 package unnamed;
 
-public final class po3 {
-    private po3() {
-    }
-
-    public static final Unit a = Unit.INSTANCE;
+public interface po3 {
+    Unit a = Unit.INSTANCE;
 }

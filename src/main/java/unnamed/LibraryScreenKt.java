@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,59 +12,59 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class LibraryScreenKt {
-    public static final void LibraryScreen(final e41 task, k51 composer, final int i) {
+    public static final void LibraryScreen(final CallbackRef task, Composer composer, final int i) {
         // Fails at once with a NullPointerException when task is null.
         task.getClass();
-        composer.Y(1570286971);
-        int dirty = i | (composer.i(task) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(t9.b);
-            AppSession appSession = (AppSession) composer.k(AppSessionKt.LocalAppSession);
-            hv0 scrollBehavior = bl4.a(bl4.j(composer), composer);
-            mt1 windowInfo = cr4.c(composer);
-            o22 libraryState = eq4.c(LibraryStore.library, composer);
-            o22 presetState = eq4.c(LibraryStore.presets, composer);
+        composer.startRestartGroup(1570286971);
+        int dirty = i | (composer.changedInstance(task) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            WebBridge appSession = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
+            ScrollBehavior scrollBehavior = UiKit.scrollBehavior(UiKit.barState(composer), composer);
+            AdaptiveListSpec windowInfo = AdaptiveSpecs.rememberAdaptiveSpec(composer);
+            MutableState libraryState = States.collectAsState(LibraryStore.library, composer);
+            MutableState presetState = States.collectAsState(LibraryStore.presets, composer);
             String launchText = zh1.c(2131689630, composer);
             String launchDetail = zh1.c(2131690238, composer);
             String actionText = zh1.c(2131689568, composer);
             String resultText = zh1.c(2131689839, composer);
             String failureText = zh1.c(2131689794, composer);
-            Object libraryOverrideSlot = composer.L();
-            o61 empty = ga0.a;
+            Object libraryOverrideSlot = composer.rememberedValue();
+            Object empty = Composer.EMPTY;
             // Created once and then reused, so later reads see the same holder.
             if (libraryOverrideSlot == empty) {
-                libraryOverrideSlot = ae5.a(null);
-                composer.h0(libraryOverrideSlot);
+                libraryOverrideSlot = States.mutableStateOf(null);
+                composer.updateRememberedValue(libraryOverrideSlot);
             }
-            o22 libraryOverride = (o22) libraryOverrideSlot;
-            Object presetOverrideSlot = composer.L();
+            MutableState libraryOverride = (MutableState) libraryOverrideSlot;
+            Object presetOverrideSlot = composer.rememberedValue();
             if (presetOverrideSlot == empty) {
-                presetOverrideSlot = ae5.a(null);
-                composer.h0(presetOverrideSlot);
+                presetOverrideSlot = States.mutableStateOf(null);
+                composer.updateRememberedValue(presetOverrideSlot);
             }
-            o22 presetOverride = (o22) presetOverrideSlot;
+            MutableState presetOverride = (MutableState) presetOverrideSlot;
             // Rebuilt only when context, action text or session change, so the runner keeps a
             // stable callback otherwise.
-            boolean startChanged = composer.i(context) | composer.g(actionText) | composer.i(appSession);
-            Object onOperationStart = composer.L();
+            boolean startChanged = composer.changedInstance(context) | composer.changed(actionText) | composer.changedInstance(appSession);
+            Object onOperationStart = composer.rememberedValue();
             if (startChanged || onOperationStart == empty) {
                 onOperationStart = new g6(context, actionText, appSession, (byte) 3);
-                composer.h0(onOperationStart);
+                composer.updateRememberedValue(onOperationStart);
             }
             // Keyed only on context, because both override holders are created once and never
             // replaced.
-            boolean resultChanged = composer.i(context);
-            Object onOperationResult = composer.L();
+            boolean resultChanged = composer.changedInstance(context);
+            Object onOperationResult = composer.rememberedValue();
             if (resultChanged || onOperationResult == empty) {
                 onOperationResult = new wd(libraryOverride, presetOverride, context, (byte) 6);
-                composer.h0(onOperationResult);
+                composer.updateRememberedValue(onOperationResult);
             }
             OperationRunner runner = LibraryStateKt.rememberOperationRunner((e41) onOperationStart, (p41) onOperationResult, composer);
             boolean busy = runner.isBusy();
-            Object messageSlot = composer.L();
+            Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
                 messageSlot = new nt2();
-                composer.h0(messageSlot);
+                composer.updateRememberedValue(messageSlot);
             }
             nt2 messageState = (nt2) messageSlot;
             boolean hasMessage = messageState.a() != null;
@@ -80,60 +84,60 @@ public abstract class LibraryScreenKt {
             }
             // Empty input arrays mean these saved states are never reset by changed inputs.
             Object[] indexInputs = new Object[0];
-            Object indexInit = composer.L();
+            Object indexInit = composer.rememberedValue();
             if (indexInit == empty) {
                 indexInit = new tk((byte) 19);
-                composer.h0(indexInit);
+                composer.updateRememberedValue(indexInit);
             }
-            bg2 listFastDerivedState = (bg2) fb5.d(indexInputs, (e41) indexInit, composer);
+            IntState listFastDerivedState = (IntState) Saveables.rememberSaveable(indexInputs, (CallbackRef) indexInit, composer);
             Object[] draftInputs = new Object[0];
-            Object draftInit = composer.L();
+            Object draftInit = composer.rememberedValue();
             if (draftInit == empty) {
                 draftInit = new tk((byte) 20);
-                composer.h0(draftInit);
+                composer.updateRememberedValue(draftInit);
             }
-            o22 categoryDraftState = fb5.c(draftInputs, LibraryStateKt.categoryDraftSaver, (e41) draftInit, composer);
+            MutableState categoryDraftState = Saveables.rememberSaveable(draftInputs, LibraryStateKt.categoryDraftSaver, (CallbackRef) draftInit, composer);
             Object[] editorInputs = new Object[0];
-            Object editorInit = composer.L();
+            Object editorInit = composer.rememberedValue();
             if (editorInit == empty) {
                 editorInit = new tk((byte) 21);
-                composer.h0(editorInit);
+                composer.updateRememberedValue(editorInit);
             }
-            bg2 listFastDerivedState2 = (bg2) fb5.d(editorInputs, (e41) editorInit, composer);
-            Object errorSlot = composer.L();
+            IntState listFastDerivedState2 = (IntState) Saveables.rememberSaveable(editorInputs, (CallbackRef) editorInit, composer);
+            Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = ae5.a(null);
-                composer.h0(errorSlot);
+                errorSlot = States.mutableStateOf(null);
+                composer.updateRememberedValue(errorSlot);
             }
-            o22 errorState = (o22) errorSlot;
+            MutableState errorState = (MutableState) errorSlot;
             oq1 libraryListState = pq1.a(composer);
             oq1 presetListState = pq1.a(composer);
             gf2 selectionPair = LibraryStateKt.rememberSelection(composer);
             Set selection = (Set) selectionPair.a;
             p41 toggleSelection = (p41) selectionPair.b;
-            boolean launchChanged = composer.i(context) | composer.g(launchText) | composer.g(launchDetail);
-            Object launchEffect = composer.L();
+            boolean launchChanged = composer.changedInstance(context) | composer.changed(launchText) | composer.changed(launchDetail);
+            Object launchEffect = composer.rememberedValue();
             if (launchChanged || launchEffect == empty) {
                 launchEffect = new ip(context, launchText, launchDetail, null, (byte) 2);
-                composer.h0(launchEffect);
+                composer.updateRememberedValue(launchEffect);
             }
             po3 unit = po3.a;
-            ix4.d((t41) launchEffect, composer, unit);
+            EffectsKt.LaunchedEffect((ComposableContent2) launchEffect, composer, unit);
             // The list effect restarts whenever groups, presets or context change.
-            boolean listsChanged = composer.i(groups) | composer.i(presets) | composer.i(context);
-            Object listsEffect = composer.L();
+            boolean listsChanged = composer.changedInstance(groups) | composer.changedInstance(presets) | composer.changedInstance(context);
+            Object listsEffect = composer.rememberedValue();
             if (listsChanged || listsEffect == empty) {
                 listsEffect = new b0(groups, presets, context, null, (byte) 11);
-                composer.h0(listsEffect);
+                composer.updateRememberedValue(listsEffect);
             }
-            ix4.e(groups, presets, (t41) listsEffect, composer);
-            boolean editorChanged = composer.g(listFastDerivedState2) | composer.g(categoryDraftState);
-            Object editorEffect = composer.L();
+            EffectsKt.LaunchedEffect(groups, presets, (ComposableContent2) listsEffect, composer);
+            boolean editorChanged = composer.changed(listFastDerivedState2) | composer.changed(categoryDraftState);
+            Object editorEffect = composer.rememberedValue();
             if (editorChanged || editorEffect == empty) {
                 editorEffect = new e5(listFastDerivedState2, categoryDraftState, null);
-                composer.h0(editorEffect);
+                composer.updateRememberedValue(editorEffect);
             }
-            ix4.d((t41) editorEffect, composer, unit);
+            EffectsKt.LaunchedEffect((ComposableContent2) editorEffect, composer, unit);
             String topBarTitle = zh1.c(2131689795, composer);
             String topBarSubtitle = zh1.c(2131689796, composer);
             String firstRootTitle = zh1.c(2131689840, composer);
@@ -145,59 +149,59 @@ public abstract class LibraryScreenKt {
             Iterable iterable = (Iterable) presets;
             ArrayList firstRoot = new ArrayList();
             for (Object node : iterable) {
-                if (((PresetNode) node).root == 1) {
+                if (((PresetNode) node).type == 1) {
                     firstRoot.add(node);
                 }
             }
             ArrayList secondRoot = new ArrayList();
             for (Object node : iterable) {
-                if (((PresetNode) node).root == 2) {
+                if (((PresetNode) node).type == 2) {
                     secondRoot.add(node);
                 }
             }
-            xz1 contentPadding = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier contentPadding = h25.h(h25.f(g63.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             f01 insets = new f01();
-            ts.a(null, s9.f(1184623430, new jz(task, scrollBehavior, topBarTitle, topBarSubtitle, listFastDerivedState, windowInfo), composer), null, null, 0, null, null, 0L, insets,
-                    s9.f(-1524501423, new kz(libraryListState, presetListState, scrollBehavior, windowInfo, listFastDerivedState, groups, canEdit, selection, labels, toggleSelection, categoryDraftState, listFastDerivedState2, libraryState, runner, context, resultText, presets, presetState, failureText, firstRootTitle, firstRootText, firstRoot, secondRootTitle, secondRootText, secondRoot, messageState, contentPadding, errorState, libraryOverride, presetOverride), composer),
+            ScreenScaffold.show(null, ComposableLambdaKt.rememberComposableLambda(1184623430, new jz(task, scrollBehavior, topBarTitle, topBarSubtitle, listFastDerivedState, windowInfo), composer), null, null, 0, null, null, 0L, insets,
+                    ComposableLambdaKt.rememberComposableLambda(-1524501423, new kz(libraryListState, presetListState, scrollBehavior, windowInfo, listFastDerivedState, groups, canEdit, selection, labels, toggleSelection, categoryDraftState, listFastDerivedState2, libraryState, runner, context, resultText, presets, presetState, failureText, firstRootTitle, firstRootText, firstRoot, secondRootTitle, secondRootText, secondRoot, messageState, contentPadding, errorState, libraryOverride, presetOverride), composer),
                     composer, 805306416, 253);
             boolean editorVisible = listFastDerivedState2.g() != 0;
             // An empty draft id selects the first title, any other id the second.
             String editorTitle = zh1.c(((CategoryDraft) categoryDraftState.getValue()).id.length() == 0 ? 2131689802 : 2131689811, composer);
             CategoryDraft categoryDraft = (CategoryDraft) categoryDraftState.getValue();
             String editorConfirm = zh1.c(2131689838, composer);
-            boolean draftChanged = composer.g(categoryDraftState);
-            Object onDraftChange = composer.L();
+            boolean draftChanged = composer.changed(categoryDraftState);
+            Object onDraftChange = composer.rememberedValue();
             if (draftChanged || onDraftChange == empty) {
                 onDraftChange = new mk(categoryDraftState, (byte) 21);
-                composer.h0(onDraftChange);
+                composer.updateRememberedValue(onDraftChange);
             }
-            boolean editorStateChanged = composer.g(listFastDerivedState2);
-            Object onEditorDismiss = composer.L();
+            boolean editorStateChanged = composer.changed(listFastDerivedState2);
+            Object onEditorDismiss = composer.rememberedValue();
             if (editorStateChanged || onEditorDismiss == empty) {
                 onEditorDismiss = new lz(listFastDerivedState2, (byte) 0);
-                composer.h0(onEditorDismiss);
+                composer.updateRememberedValue(onEditorDismiss);
             }
-            boolean sessionChanged = composer.i(appSession);
-            Object onNavigate = composer.L();
+            boolean sessionChanged = composer.changedInstance(appSession);
+            Object onNavigate = composer.rememberedValue();
             if (sessionChanged || onNavigate == empty) {
                 onNavigate = new RouteNavigationAction(appSession, (byte) 5);
-                composer.h0(onNavigate);
+                composer.updateRememberedValue(onNavigate);
             }
-            boolean sessionChanged2 = composer.i(appSession);
-            Object onNavigateTo = composer.L();
+            boolean sessionChanged2 = composer.changedInstance(appSession);
+            Object onNavigateTo = composer.rememberedValue();
             if (sessionChanged2 || onNavigateTo == empty) {
                 onNavigateTo = new NavigationCallback(appSession, (byte) 2);
-                composer.h0(onNavigateTo);
+                composer.updateRememberedValue(onNavigateTo);
             }
             // Rebuilt when any captured value changes, so saving never uses a stale runner or
             // text.
-            boolean saveChanged = composer.g(categoryDraftState) | composer.g(listFastDerivedState2) | composer.i(runner) | composer.i(context) | composer.g(resultText) | composer.g(failureText);
-            Object onSave = composer.L();
+            boolean saveChanged = composer.changed(categoryDraftState) | composer.changed(listFastDerivedState2) | composer.changedInstance(runner) | composer.changedInstance(context) | composer.changed(resultText) | composer.changed(failureText);
+            Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == empty) {
                 onSave = new x4(runner, categoryDraftState, listFastDerivedState2, context, resultText, failureText);
-                composer.h0(onSave);
+                composer.updateRememberedValue(onSave);
             }
-            CategoryEditorKt.CategoryEditorDialog(editorVisible, editorTitle, categoryDraft, busy, editorConfirm, (p41) onDraftChange, (e41) onEditorDismiss, (e41) onNavigate, (p41) onNavigateTo, (e41) onSave, null, composer, 0, 1024);
+            CategoryDialogs.ThemedAlertDialog(editorVisible, editorTitle, categoryDraft, busy, editorConfirm, (ValueCallback) onDraftChange, (CallbackRef) onEditorDismiss, (CallbackRef) onNavigate, (ValueCallback) onNavigateTo, (CallbackRef) onSave, null, composer, 0, 1024);
             ErrorCount errorCount = (ErrorCount) errorState.getValue();
             boolean errorVisible = errorCount != null;
             String errorTitle = zh1.c(2131689807, composer);
@@ -205,55 +209,55 @@ public abstract class LibraryScreenKt {
             // Each start group below is closed by a matching q(false). An unbalanced pair corrupts
             // the composer's group structure.
             if (errorCount == null) {
-                composer.X(-350722170);
-                composer.q(false);
+                composer.startReplaceGroup(-350722170);
+                composer.end(false);
                 errorMessage = null;
             } else {
                 int count = errorCount.count;
                 String name = errorCount.name;
-                composer.X(-350722169);
+                composer.startReplaceGroup(-350722169);
                 // Kind 1 and any unknown kind format name and count. Kind 2 formats only the name.
                 switch (errorCount.kind) {
                     case 1:
-                        composer.X(2069213137);
+                        composer.startReplaceGroup(2069213137);
                         errorMessage = zh1.d(2131689790, new Object[]{name, Integer.valueOf(count)}, composer);
-                        composer.q(false);
+                        composer.end(false);
                         break;
                     case 2:
-                        composer.X(2069219283);
+                        composer.startReplaceGroup(2069219283);
                         errorMessage = zh1.d(2131689792, new Object[]{name}, composer);
-                        composer.q(false);
+                        composer.end(false);
                         break;
                     default:
-                        composer.X(2069222226);
+                        composer.startReplaceGroup(2069222226);
                         errorMessage = zh1.d(2131689793, new Object[]{name, Integer.valueOf(count)}, composer);
-                        composer.q(false);
+                        composer.end(false);
                         break;
                 }
-                composer.q(false);
+                composer.end(false);
             }
             // A missing message becomes an empty string, and the dialog is then hidden anyway.
             String errorText = errorMessage != null ? errorMessage : "";
             String errorConfirm = zh1.c(2131689806, composer);
-            Object onErrorDismiss = composer.L();
+            Object onErrorDismiss = composer.rememberedValue();
             // Created once, since the error holder it captures never changes.
             if (onErrorDismiss == empty) {
                 onErrorDismiss = new d3(errorState, (byte) 28);
-                composer.h0(onErrorDismiss);
+                composer.updateRememberedValue(onErrorDismiss);
             }
-            boolean retryChanged = composer.i(runner) | composer.i(context) | composer.g(resultText) | composer.g(failureText);
-            Object onErrorConfirm = composer.L();
+            boolean retryChanged = composer.changedInstance(runner) | composer.changedInstance(context) | composer.changed(resultText) | composer.changed(failureText);
+            Object onErrorConfirm = composer.rememberedValue();
             if (retryChanged || onErrorConfirm == empty) {
                 onErrorConfirm = new UiTask(runner, errorState, context, resultText, failureText, (byte) 5);
-                composer.h0(onErrorConfirm);
+                composer.updateRememberedValue(onErrorConfirm);
             }
-            ComposeHelpers.SwitchRow(errorVisible, errorTitle, errorText, errorConfirm, busy, (e41) onErrorDismiss, (e41) onErrorConfirm, composer, 196608);
+            ComposeHelpers.SwitchRow(errorVisible, errorTitle, errorText, errorConfirm, busy, (CallbackRef) onErrorDismiss, (CallbackRef) onErrorConfirm, composer, 196608);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o(task, i, (byte) 8);
+            scope.block = new o(task, i, (byte) 8);
         }
     }
 
@@ -262,7 +266,7 @@ public abstract class LibraryScreenKt {
      * then persists it through the runner. Unknown keys fall through to the preset branch and do
      * nothing.
      */
-    public static final void applyGroupFilter(List groups, OperationRunner runner, List presets, ja3 libraryState, o22 libraryOverride, Context context, String libraryFailText, ja3 presetState, o22 presetOverride, String presetFailText, String key, List ids) {
+    public static final void applyGroupFilter(List groups, OperationRunner runner, List presets, State libraryState, MutableState libraryOverride, Context context, String libraryFailText, State presetState, MutableState presetOverride, String presetFailText, String key, List ids) {
         if (key.equals("lib_groups") || tb3.w(key, "lib_items_", false)) {
             groups.getClass();
             List reorderedGroups;
@@ -320,7 +324,7 @@ public abstract class LibraryScreenKt {
                 Iterable iterable = (Iterable) presets;
                 ArrayList rootNodes = new ArrayList();
                 for (Object node : iterable) {
-                    if (((PresetNode) node).root == root) {
+                    if (((PresetNode) node).type == root) {
                         rootNodes.add(node);
                     }
                 }
@@ -333,7 +337,7 @@ public abstract class LibraryScreenKt {
                     // Reordered nodes go back into the slots their root already held. Example:
                     // [A1,B2,C1] with ids C,A gives [C1,B2,A1].
                     for (PresetNode node : (Iterable<PresetNode>) iterable) {
-                        if (node.root == root) {
+                        if (node.type == root) {
                             node = (PresetNode) reorderedRoots.get(index);
                             index++;
                         }
@@ -357,11 +361,11 @@ public abstract class LibraryScreenKt {
                         break;
                     }
                     String id = node.id;
-                    String name = node.name;
-                    int root = node.root;
-                    String description = node.description;
+                    String name = node.parentId;
+                    int root = node.type;
+                    String description = node.name;
                     String iconFileId = node.iconFileId;
-                    int position = node.position;
+                    int position = node.sort;
                     id.getClass();
                     name.getClass();
                     description.getClass();
@@ -380,7 +384,7 @@ public abstract class LibraryScreenKt {
         runner.run(new iz(context, ids, (byte) 0), new xr((byte) 16), new k(presetFailText, context, (byte) 14));
     }
 
-    public static final void scrollTo(int index, bg2 state) {
+    public static final void scrollTo(int index, IntState state) {
         state.h(index);
     }
 

@@ -48,7 +48,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "browser?url={url}&update={update}", null,
             "categoryManage", CategoryManageScreen.INSTANCE, // AccountScreenKt.AccountScreen
             "categoryPicker", null,
-            "categoryAdmin", null, // LibraryScreenKt.LibraryScreen
+            "categoryAdmin", CategoryAdminScreen.INSTANCE, // LibraryScreenKt.LibraryScreen
             "billCategoryMap", BillCategoryMapScreen.INSTANCE, // ResultScreens.ScreenContent
             "billImport", null,
             "billImportPreview", null,

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** The library admin screen's data (J8): the category library and the preset tree as last loaded. */
+public final class LibraryStore {
+    public static final MutableStateFlow library = StateFlowKt.MutableStateFlow(new LibData());
+    public static final MutableStateFlow presets = StateFlowKt.MutableStateFlow(new PresetList(CollectionsKt.emptyList()));
+
+    private LibraryStore() {
+    }
+
+    /** Loads the library (GET /api/category/lib) and the presets; answers a failure's message, or null. */
+    static String load(Context context) {
+        try {
+            ApiResponse lib = CategoryApi.fetchLibrary(context);
+            if (!lib.isSuccess() || lib.data == null) return lib.message;
+            library.setValue(lib.data);
+            ApiResponse list = CategoryApi.fetchPresetList(context);
+            if (!list.isSuccess() || list.data == null) return list.message;
+            presets.setValue(list.data);
+            return null;
+        } catch (Exception e) {
+            return e.getMessage() == null ? "" : e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Pair under the letter the library screen uses (a = first, b = second).
+package unnamed;
+
+public final class gf2 {
+    public final Object a;
+    public final Object b;
+
+    public gf2(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+}
