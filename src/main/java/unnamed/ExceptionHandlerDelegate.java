@@ -2,11 +2,13 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ExceptionHandlerDelegate extends ContextElementBase implements ErrorHandler {
     public final Snapshot snapshot;
-    public final ScopeOwner scope;
+    public final CoroutineScope scope;
 
-    public ExceptionHandlerDelegate(Snapshot snapshot, ScopeOwner scope) {
+    public ExceptionHandlerDelegate(Snapshot snapshot, CoroutineScope scope) {
         super(ErrorHandlerKey.KEY);
         this.snapshot = snapshot;
         this.scope = scope;
@@ -20,8 +22,8 @@ public final class ExceptionHandlerDelegate extends ContextElementBase implement
             // that is rethrown because no handler exists.
             ErrorReporting.report(th, new PendingAction(this.snapshot, this.scope, (byte) 19));
             ErrorHandlerKey key = ErrorHandlerKey.KEY;
-            ScopeOwner owner = this.scope;
-            ErrorHandler handler = (ErrorHandler) owner.context.get(key);
+            CoroutineScope owner = this.scope;
+            ErrorHandler handler = (ErrorHandler) owner.getCoroutineContext().get(key);
             if (handler == null) {
                 // With no handler in the scope's context, the original throwable propagates
                 // unchanged.
