@@ -20,12 +20,12 @@ public abstract class ComposeViewUtils {
     public static final void ProvideViewTreeOwner(CachedKeyProvider content, Composer composer, int changed) {
         composer.startRestartGroup(-1849782372);
         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            View view = (View)composer.consume(CompositionLocals.LOCAL_VIEW);
+            View view = (View)composer.consume(AndroidCompositionLocals.LocalView);
             boolean viewChanged = composer.changed(view);
             Object remembered = composer.rememberedValue();
             // The search is repeated only when the view changes or nothing has been remembered
             // yet.
-            if(viewChanged || remembered == ComposerMarkers.EMPTY) {
+            if(viewChanged || remembered == Composer.EMPTY) {
                 view.getClass();
                 Object found = null;
                 while(view != null) {
@@ -36,7 +36,7 @@ public abstract class ComposeViewUtils {
                         found = candidate;
                         break;
                     }
-                    ViewParent parent = ViewTreeUtils.parentOf(view);
+                    ViewParent parent = ViewTreeUtils.getViewParent(view);
                     view = (parent instanceof View ? ((View)parent) : null);
                 }
                 composer.updateRememberedValue(found);
@@ -47,7 +47,7 @@ public abstract class ComposeViewUtils {
                 // Distinct group keys keep the providing and non-providing branches from sharing
                 // slots.
                 composer.startReplaceGroup(1859115095);
-                LocalCompositionLocalsHolder.provide(ViewTreeOwnerLocal.INSTANCE.provides(owner), content, composer, 0x30);
+                ProvideCompositionLocal.provide(ViewTreeOwnerLocal.INSTANCE.provides(owner), content, composer, 0x30);
                 composer.end(false);
             }
             else {
