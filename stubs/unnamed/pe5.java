@@ -23,4 +23,7 @@ public final class pe5 {
             }
         };
     }
+
+    /** The constant a text-selection drag start hands on with its position (ActionHandler kind 0); R8 put it in this class. */
+    public static final Object h = new Object();
 }

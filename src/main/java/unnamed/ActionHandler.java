@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionHandler implements p41 {
+public final class ActionHandler implements ValueCallback {
     public final byte kind;
     public final xg3 sink;
 
@@ -14,14 +14,14 @@ public final class ActionHandler implements p41 {
      * first and only then call a().
      */
     @Override
-    public final Object g(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
-        po3 unit = po3.a;
+        Unit unit = po3.a;
         xg3 sink = this.sink;
         switch (kind) {
             case 0:
-                y92 logItem = (y92) input;
-                sink.e(logItem.a, pe5.h);
+                PackedPoint logItem = (PackedPoint) input;
+                sink.e(logItem.packed, pe5.h);
                 return unit;
             case 1:
                 vj2 firstEntry = (vj2) input;
