@@ -18,4 +18,22 @@ public final class Dialogs {
         }
         composer.end(false);
     }
+
+    /**
+     * The app's progress dialog: while visible, a dialog node with the title, the message and the
+     * body (a progress indicator); it cannot be dismissed.
+     */
+    public static void progressDialog(boolean visible, Modifier modifier, String title, long titleColor, String message, long messageColor,
+            long containerColor, boolean dismissible, Object shape, Object properties, long iconColor, long tonal, boolean scrollable,
+            float padding, ComposableContent2 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1093372292);
+        if (visible) {
+            ComponentNode.emit(composer, Modifier.Companion, () -> {
+                TextLabel.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
+                TextLabel.render(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
+                content.invoke(composer, 0);
+            });
+        }
+        composer.end(false);
+    }
 }

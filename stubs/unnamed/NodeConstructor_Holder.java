@@ -6,4 +6,6 @@ public final class NodeConstructor_Holder {
     }
 
     public static final NodeConstructor Constructor = Measurable.nodeConstructor;
+
+    public static final NodeConstructor layoutNode = Constructor;
 }

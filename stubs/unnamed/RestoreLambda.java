@@ -4,4 +4,8 @@ package unnamed;
 public final class RestoreLambda {
     public RestoreLambda(Object parentRegistry, Object holder, byte kind) {
     }
+
+    /** The picked-images saver's restore half (kind 8). */
+    public RestoreLambda(byte kind) {
+    }
 }

@@ -6,4 +6,6 @@ public final class ScaleMode {
 
     private ScaleMode() {
     }
+
+    public static final ScaleMode standard = DEFAULT;
 }

@@ -6,6 +6,29 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Result
+import kotlin.Unit
+import com.google.protobuf.ByteString as ByteSequence
+import unnamed.Composer as UiComposer
+import unnamed.WebBridge as Navigator
+import unnamed.SnapshotValue as ValueState
+import unnamed.IntState as CounterState
+import unnamed.Strings as Resources
+import unnamed.ToastUtils as Toasts
+import unnamed.SessionCleaner as LocalData
+import unnamed.NavigationController as RouteController
+import unnamed.RouteNavigationAction as LoginNavigation
+import unnamed.Controllers as InputControllers
+import unnamed.SaverLambda as StateSaver
+import unnamed.SaveLambda as TwoArgLambda
+import unnamed.RestoreLambda as OneArgLambda
+import unnamed.SectionCache as CacheRegistry
+import unnamed.ColorValue as ColorOps
+import unnamed.ThemeDefaults as ThemeLocals
+import unnamed.ColorScheme as AppColors
+import unnamed.ScaleMode as ImageScaling
+import unnamed.Updater as NodeUpdater
+import unnamed.NodeConstructor_Holder as NodeConstructors
 
 @JvmField
 val stateSaver = StateSaver(TwoArgLambda(28.toByte()), OneArgLambda(8.toByte()), 8.toByte())
@@ -26,7 +49,7 @@ fun RememberLoginSwitch(
     // when the result is exactly 18 (2 + 16), meaning both arguments are unchanged and bit 0 is
     // clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = BaseModifier.Empty
+        val base = Modifier.Companion
         val sized = SizeModifiers.size(base, 84.0f)
         val colorsLocal = ThemeLocals.colors
         val tile = InteractionModifiers.clickable(
@@ -39,8 +62,8 @@ fun RememberLoginSwitch(
             14,
         )
         val policy = BoxPolicies.boxPolicy(ComposeMarkers.iconAlignment, false)
-        val keyHash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val nodeModifier = ModifierMaterializer.materialize(composer, tile)
         // The first composition creates a new layout node. Later passes reuse the existing node,
         // so the setters below update it in place.
@@ -87,18 +110,18 @@ fun LoginScreen(
     // There is only one argument, so its bits are 1 and 2. A masked value of 2 means unchanged.
     val dirty = changed or (if (composer.changedInstance(content)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.consume(AndroidLocals.context) as Context
-        val navigator = composer.consume(NavigationLocals.navigator) as Navigator
-        val empty = ComposerDefaults.emptySentinel
+        val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
+        val navigator = composer.consume(WebBridgeLocals.LocalWebBridge) as Navigator
+        val empty = UiComposer.EMPTY
         // Remembered slots are matched by call order. All the `rememberedValue` blocks below must
         // keep their sequence and run on every pass.
         var rememberedScope = composer.rememberedValue()
         if (rememberedScope === empty) {
-            rememberedScope = ScopeFactory.create(composer)
+            rememberedScope = EffectsKt.createCompositionCoroutineScope(composer)
             composer.updateRememberedValue(rememberedScope)
         }
         val scope = rememberedScope as CoroutineScope
-        val controller = InteractionModifiers.remember(InteractionModifiers.current(composer), composer)
+        val controller = UiKit.scrollBehavior(UiKit.barState(composer), composer)
         val inputController = InputControllers.current(composer)
         val label = Resources.stringResource(2131689630, composer)
         val hint = Resources.stringResource(2131689568, composer)
@@ -111,26 +134,26 @@ fun LoginScreen(
             textInit = InitialValueLambda(21.toByte())
             composer.updateRememberedValue(textInit)
         }
-        val textState = Saveables.remember(arrayOf<Any?>(), textInit as () -> Any?, composer) as ValueState
+        val textState = Saveables.rememberSaveable(arrayOf<Any?>(), textInit as () -> Any?, composer) as ValueState
         var extraInit = composer.rememberedValue()
         if (extraInit === empty) {
             extraInit = InitialValueLambda(22.toByte())
             composer.updateRememberedValue(extraInit)
         }
-        val extraState = Saveables.remember(arrayOf<Any?>(), extraInit as () -> Any?, composer) as ValueState
+        val extraState = Saveables.rememberSaveable(arrayOf<Any?>(), extraInit as () -> Any?, composer) as ValueState
         var optionInit = composer.rememberedValue()
         if (optionInit === empty) {
             optionInit = InitialValueLambda(23.toByte())
             composer.updateRememberedValue(optionInit)
         }
-        val optionState = Saveables.remember(arrayOf<Any?>(), optionInit as () -> Any?, composer) as ValueState
+        val optionState = Saveables.rememberSaveable(arrayOf<Any?>(), optionInit as () -> Any?, composer) as ValueState
         var imagesInit = composer.rememberedValue()
         if (imagesInit === empty) {
             imagesInit = InitialValueLambda(24.toByte())
             composer.updateRememberedValue(imagesInit)
         }
         // Unlike the other saved values, this one is saved and restored through `stateSaver`.
-        val pickedImages = Saveables.rememberWithSaver(arrayOf<Any?>(), stateSaver, imagesInit as () -> Any?, composer)
+        val pickedImages = Saveables.rememberSaveable(arrayOf<Any?>(), stateSaver, imagesInit as () -> Any?, composer)
         var confirmInit = composer.rememberedValue()
         if (confirmInit === empty) {
             confirmInit = States.mutableStateOf(false)
@@ -145,9 +168,9 @@ fun LoginScreen(
         val progressVisible = progressInit as ValueState
         val rememberedUploaded = composer.rememberedValue()
         // Both counters start at 0. The progress dialog shows them as uploaded count and total.
-        val uploadedCount = (if (rememberedUploaded === empty) IntStates.create(0, composer) else rememberedUploaded) as CounterState
+        val uploadedCount = (if (rememberedUploaded === empty) States.rememberIntState(0, composer) else rememberedUploaded) as CounterState
         val rememberedTotal = composer.rememberedValue()
-        val totalCount = (if (rememberedTotal === empty) IntStates.create(0, composer) else rememberedTotal) as CounterState
+        val totalCount = (if (rememberedTotal === empty) States.rememberIntState(0, composer) else rememberedTotal) as CounterState
         val contract = ImagePickContract(2.toByte())
         val imagesChanged = composer.changed(pickedImages)
         var onPicked = composer.rememberedValue()
@@ -157,9 +180,9 @@ fun LoginScreen(
             onPicked = PickedImagesHandler(pickedImages, 5.toByte())
             composer.updateRememberedValue(onPicked)
         }
-        val imagePicker = Launchers.rememberLauncher(contract, onPicked as Function1<*, *>, composer)
+        val imagePicker = ResultLaunchers.remember(contract, onPicked as ValueCallback, composer)
         // Loads the session holder before the token is read.
-        UserSession.instance
+        AccountStore.accountState
         // A missing token counts as empty. Either case shows the login prompt instead of the form.
         val token = MMKV.defaultMMKV().decodeString("user_token")
         if ((token ?: "").length <= 0) {
@@ -174,7 +197,7 @@ fun LoginScreen(
             }
             // Shifting by 3 and masking with 0x70 moves `content`'s change bits into the bits the
             // prompt reads for its second argument. For example, 4 becomes 32.
-            LoginPrompt.show(msg, content, loginAction as () -> Unit, composer, dirty shl 3 and 0x70)
+            LoginPrompts.LoginRequired(msg, CallbackRef { content() }, loginAction as CallbackRef, composer, dirty shl 3 and 0x70)
             // This branch returns early and skips the shared tail, so it closes its own replace
             // group and restart group here.
             composer.end(false)
@@ -188,7 +211,7 @@ fun LoginScreen(
         // token check leave matching group structure.
         composer.startReplaceGroup(2031872608)
         composer.end(false)
-        val contentPadding = Paddings.sides(Paddings.symmetric(SizeModifiers.fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
+        val contentPadding = Paddings.sides(Paddings.symmetric(SizeModifiers.FillWholeMaxWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val insets = ContentInsets()
         Screens.scaffold(
             null,
@@ -221,7 +244,7 @@ fun LoginScreen(
             0L,
             String.format(
                 Resources.stringResource(2131689912, composer),
-                *arrayOf<Any?>(uploadedCount.get(), totalCount.get()),
+                *arrayOf<Any?>(uploadedCount.intValue, totalCount.intValue),
             ),
             0L,
             0L,
@@ -247,11 +270,11 @@ fun LoginScreen(
 // Clears the local session and returns to the login route.
 fun logoutToLogin(context: Context, message: String, navigator: Navigator) {
     // Session, local data and account state are cleared before any navigation happens.
-    UserSession.clear()
+    AccountStore.clearAccount()
     LocalData.clear(context)
-    AccountState.reset()
+    CacheCleaner.clear()
     Toasts.show(context, message)
-    val controller = navigator.controller
+    val controller = navigator.navController
     // Pops until `popBackStack` reports nothing left to pop. The stack is then empty before
     // "login" is pushed.
     while (controller.popBackStack()) {
@@ -297,13 +320,13 @@ suspend fun publish(
     // A thrown failure only shows a toast. The cache is left alone and `onPublished` is not
     // called.
     if (error != null) {
-        Toasts.show(context, Toasts.errorMessage(error, failureMessage))
+        Toasts.show(context, Toasts.describe(error, failureMessage))
         return
     }
     val response = result.getOrThrow()
     // An expired token is checked before success, and it signs the user out instead of showing
     // `failureMessage`.
-    if (response.isTokenExpired()) {
+    if (response.isComplete()) {
         logoutToLogin(context, expiredMessage, navigator)
         return
     }
@@ -321,7 +344,7 @@ suspend fun publish(
     // while it is being iterated.
     val staleKeys = ArrayList<Any?>()
     for (key in cache.keys) {
-        if (TextChecks.matches(key as String, "_list_m", false)) {
+        if (TextChecks.contains(key as String, "_list_m", false)) {
             staleKeys.add(key)
         }
     }
@@ -351,11 +374,11 @@ fun AvatarPreview(
     // Mask 0x93 keeps bit 0 plus the low bit of each pair. The value 146 (2 + 16 + 128) means all
     // three arguments are unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val base = BaseModifier.Empty
+        val base = Modifier.Companion
         val sized = SizeModifiers.size(base, 84.0f)
         val policy = BoxPolicies.boxPolicy(ComposeMarkers.previewAlignment, false)
-        val keyHash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
         val nodeModifier = ModifierMaterializer.materialize(composer, sized)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -389,7 +412,7 @@ fun AvatarPreview(
         )
         val badgeAlignment = ComposeMarkers.badgeAlignment
         // The badge is aligned inside the outer box, padded by 4 and sized to 20.
-        val badgeBase = SizeModifiers.size(Paddings.all(BoxScopes.instance.align(base, badgeAlignment), 4.0f), 20.0f)
+        val badgeBase = SizeModifiers.size(Paddings.all(DefaultModifierFactory.INSTANCE.align(base, badgeAlignment), 4.0f), 20.0f)
         val colorsLocal = ThemeLocals.colors
         val badge = InteractionModifiers.clickable(
             ShapeModifiers.roundedBackground(
@@ -407,8 +430,8 @@ fun AvatarPreview(
             14,
         )
         val badgePolicy = BoxPolicies.boxPolicy(ComposeMarkers.iconAlignment, false)
-        val badgeKeyHash = composer.compositeKeyHash.hashCode()
-        val badgeLocalMap = composer.currentLocalMap()
+        val badgeKeyHash = composer.compoundKeyHash.hashCode()
+        val badgeLocalMap = composer.currentCompositionLocalMap()
         val badgeModifier = ModifierMaterializer.materialize(composer, badge)
         composer.startReusableNode()
         if (composer.inserting) {

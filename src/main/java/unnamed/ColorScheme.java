@@ -120,4 +120,22 @@ public final class ColorScheme extends a70 {
     public long warningColor() {
         return amountColors.negative;
     }
+
+    /** The feedback form's add-image tile (the accent's light tint) and its icon (the accent). */
+    public long tileColor() {
+        return todayBackground;
+    }
+
+    public long iconTint() {
+        return accent;
+    }
+
+    /** The remove badge over a picked image (strong text, shown at 55% alpha) and its icon. */
+    public long overlayColor() {
+        return strongText;
+    }
+
+    public long overlayIconColor() {
+        return onSelected;
+    }
 }

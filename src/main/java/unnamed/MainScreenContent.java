@@ -53,7 +53,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "billImport", null,
             "billImportPreview", null,
             "feedbackList?mode={mode}", FeedbackScreen.INSTANCE, // FeedbackUtils.FeedbackContent
-            "feedbackSubmit", null, // AuthUi.LoginScreen
+            "feedbackSubmit", FeedbackSubmitScreen.INSTANCE, // AuthUi.LoginScreen
             "feedbackUser?uid={uid}", null,
             "avatarCrop?uri={uri}", null,
             "categoryIconCrop?uri={uri}", null);

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** The feedback lists last loaded, by tab and view (user or admin), for the screen to come back to. */
+/**
+ * The feedback lists last loaded, by tab and view (user or admin), for the screen to come back to. A new
+ * feedback drops every key holding "_list_m" (AuthUi.publish).
+ */
 public final class SectionCache {
     public static final LinkedHashMap cache = new LinkedHashMap();
     public static final LinkedHashMap entries = cache;
@@ -11,6 +14,6 @@ public final class SectionCache {
     }
 
     public static String key(int tab, boolean all) {
-        return tab + "|" + all;
+        return "feedback_list_m" + (all ? 1 : 0) + "_" + tab;
     }
 }

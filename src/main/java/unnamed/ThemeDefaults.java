@@ -10,6 +10,8 @@ public final class ThemeDefaults {
     public static final LocalKey colorScheme = LOCAL_COLORS;
     /** LOCAL_COLORS under the name the record form reads. */
     public static final LocalKey localColors = LOCAL_COLORS;
+    /** LOCAL_COLORS under the name the feedback form reads. */
+    public static final LocalKey colors = LOCAL_COLORS;
     public static final ThemeMapping mapping = new ThemeMapping();
     /** Stands in for each of the 51 light defaults of the theme scheme builder: the code has none of them. */
     static final long PLACEHOLDER = argb(0xFF808080L);

@@ -16,6 +16,11 @@ public final class TopBarContent implements ComposableContent2 {
         this(null, scrollBehavior, false, null);
     }
 
+    /** The feedback submit form's bar (kind 7): its back action. */
+    public TopBarContent(kotlin.jvm.functions.Function0 onBack, ScrollBehavior scrollBehavior, byte kind) {
+        this(onBack::invoke, scrollBehavior, false, null);
+    }
+
     public TopBarContent(CallbackRef onBack, ScrollBehavior scrollBehavior, boolean canEdit, MutableState confirmLogout) {
         this.onBack = onBack;
         this.canEdit = canEdit;
