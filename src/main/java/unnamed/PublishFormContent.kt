@@ -15,7 +15,8 @@ import kotlinx.coroutines.withContext
  * than three) and the submit button. Submitting compresses and uploads the images
  * (FeedbackImageSaver label 4, counted in the progress dialog), then sends the feedback through
  * AuthUi.publish; on success the form is left through onBack. The form keeps its current Submit
- * in the composition.
+ * in the composition. The screen also hands over its bar's scroll behaviour and a confirm flag; the
+ * form's own confirm texts are not in the code, so a submit sends at once.
  */
 class PublishFormContent(
     val scrollBehavior: ScrollBehavior,

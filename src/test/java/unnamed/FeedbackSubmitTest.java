@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.veldalio.MainActivity;
@@ -26,7 +25,6 @@ import server.TestBackend;
 
 /** J14: on the feedbackSubmit route the form uploads its picked image and sends the feedback, then goes back. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackSubmitTest {
     @Test
     public void submittedFormBecomesAThread() throws Exception {
@@ -40,6 +38,8 @@ public class FeedbackSubmitTest {
                 Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             MainScreenContent host = MainScreenContent.of(activity);
+            ShadowLooper.idleMainLooper();
+            String before = host.shownRoute;
             host.webBridge.navigate("feedbackSubmit");
             ShadowLooper.idleMainLooper();
             assertEquals("feedbackSubmit", host.shownRoute);
@@ -56,7 +56,7 @@ public class FeedbackSubmitTest {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
-            assertEquals("the form did not go back", "login", host.shownRoute);
+            assertEquals("the form did not go back", before, host.shownRoute);
 
             JsonObject page = (JsonObject) HelpRepository.list(activity, 1, false).data;
             List<JsonElement> items = JsonElementKt.getJsonArray(page.get("items"));
