@@ -138,4 +138,14 @@ public final class ColorScheme extends a70 {
     public long overlayIconColor() {
         return onSelected;
     }
+
+    /** Tint of the status icons (the secondary text colour). */
+    public long iconTint() {
+        return secondaryText;
+    }
+
+    /** Background of the action tiles (the colour drawn on the accent: white in the light scheme). */
+    public long cardColor() {
+        return onSelected;
+    }
 }
