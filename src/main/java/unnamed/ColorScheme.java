@@ -121,9 +121,22 @@ public final class ColorScheme extends a70 {
         return amountColors.negative;
     }
 
-    /** Tint of the status icons (the secondary text colour). */
+    /** The feedback form's add-image tile (the accent's light tint) and its icon (the accent). */
+    public long tileColor() {
+        return todayBackground;
+    }
+
     public long iconTint() {
-        return secondaryText;
+        return accent;
+    }
+
+    /** The remove badge over a picked image (strong text, shown at 55% alpha) and its icon. */
+    public long overlayColor() {
+        return strongText;
+    }
+
+    public long overlayIconColor() {
+        return onSelected;
     }
 
     /** Background of the action tiles (the colour drawn on the accent: white in the light scheme). */

@@ -48,12 +48,12 @@ public final class MainScreenContent implements ComposableContent2 {
             "browser?url={url}&update={update}", null,
             "categoryManage", CategoryManageScreen.INSTANCE, // AccountScreenKt.AccountScreen
             "categoryPicker", null,
-            "categoryAdmin", null, // LibraryScreenKt.LibraryScreen
+            "categoryAdmin", CategoryAdminScreen.INSTANCE, // LibraryScreenKt.LibraryScreen
             "billCategoryMap", BillCategoryMapScreen.INSTANCE, // ResultScreens.ScreenContent
             "billImport", null,
             "billImportPreview", null,
             "feedbackList?mode={mode}", FeedbackScreen.INSTANCE, // FeedbackUtils.FeedbackContent
-            "feedbackSubmit", null, // AuthUi.LoginScreen
+            "feedbackSubmit", FeedbackSubmitScreen.INSTANCE, // AuthUi.LoginScreen
             "feedbackUser?uid={uid}", null,
             "avatarCrop?uri={uri}", null,
             "categoryIconCrop?uri={uri}", null);

@@ -10,6 +10,9 @@ public final class ThemeDefaults {
     public static final LocalKey colorScheme = LOCAL_COLORS;
     /** LOCAL_COLORS under the name the record form reads. */
     public static final LocalKey localColors = LOCAL_COLORS;
+    /** LOCAL_COLORS under the name the feedback form reads. */
+    public static final LocalKey colors = LOCAL_COLORS;
+
     /** LOCAL_COLORS under the name ComposeHelpers reads (as PaletteLocal.local). */
     public static final LocalKey local = LOCAL_COLORS;
     public static final ThemeMapping mapping = new ThemeMapping();
