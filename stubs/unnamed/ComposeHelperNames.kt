@@ -101,11 +101,11 @@ fun Composer.endGroup(isNode: Boolean) = end(isNode)
 /** Compose's MutableInteractionSource() factory: a source nothing reads here. */
 fun InteractionTracker(): InteractionTracker = object : InteractionTracker {}
 
-/** Compose's Indication, and LocalIndication (no ripple is drawn: the default is null). */
+/** Compose's Indication, and LocalIndication (its default draws nothing here). */
 interface IndicationStyle
 
 object IndicationLocal {
-    @JvmField val local = LocalKey({ null }, 0.toByte())
+    @JvmField val local = LocalKey({ object : IndicationStyle {} }, 0.toByte())
 }
 
 /** Material icons CheckCircle and Cancel (plain placeholder art, built once). */
