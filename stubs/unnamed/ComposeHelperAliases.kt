@@ -5,10 +5,10 @@
 
 package unnamed
 
-fun SwitchRow(visible: Boolean, title: String, message: String, detail: String, busy: Boolean, onDismiss: CallbackRef,
+fun SwitchRow(visible: Boolean, title: String, message: String, detail: String, highlighted: Boolean, onDismiss: CallbackRef,
               onConfirm: CallbackRef, composer: Composer, changed: Int) =
-    ConfirmDialog(visible, title, message, detail, busy, onDismiss, onConfirm, composer, changed)
+    ConfirmDialog(visible, title, message, detail, highlighted, onDismiss, onConfirm, composer, changed)
 
-fun confirmDialog(visible: Boolean, title: String, message: String, detail: String, busy: Boolean, onDismiss: CallbackRef,
+fun confirmDialog(visible: Boolean, title: String, message: String, detail: String, highlighted: Boolean, onDismiss: CallbackRef,
                   onConfirm: CallbackRef, composer: Composer, changed: Int) =
-    ConfirmDialog(visible, title, message, detail, busy, onDismiss, onConfirm, composer, changed)
+    ConfirmDialog(visible, title, message, detail, highlighted, onDismiss, onConfirm, composer, changed)

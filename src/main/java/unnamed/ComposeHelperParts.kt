@@ -59,13 +59,14 @@ class DialogTextSync(private val visible: Boolean, private val text: DialogText,
     }
 }
 
-/** The dialog's body: the message, then cancel and confirm (confirm is off while busy). */
-class DialogContent(private val text: DialogText, private val busy: Boolean, private val onDismiss: CallbackRef,
+/** The dialog's body: the message (in the accent colour when highlighted), then cancel and confirm. */
+class DialogContent(private val text: DialogText, private val highlighted: Boolean, private val onDismiss: CallbackRef,
                     private val onConfirm: CallbackRef) : ComposableContent2 {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
-        if (text.message.isNotEmpty()) text(text.message, 0L, composer)
-        ButtonRow(Strings.get(R.string.cancel, composer), text.detail, onDismiss, onConfirm, !busy, composer, 0, 0)
+        val colors = composer.consume(ThemeDefaults.LOCAL_COLORS) as ColorScheme
+        if (text.message.isNotEmpty()) text(text.message, if (highlighted) colors.accentColor() else colors.textColor(), composer)
+        ButtonRow(Strings.get(R.string.cancel, composer), text.detail, onDismiss, onConfirm, true, composer, 0, 0)
         return Unit.INSTANCE
     }
 }
@@ -182,10 +183,10 @@ class StatusIconRestart(private val changed: Int, private val description: Strin
 }
 
 class ConfirmDialogRestart(private val visible: Boolean, private val title: String, private val message: String,
-                           private val detail: String, private val busy: Boolean, private val onDismiss: CallbackRef,
+                           private val detail: String, private val highlighted: Boolean, private val onDismiss: CallbackRef,
                            private val onConfirm: CallbackRef, private val changed: Int) : ComposableContent2 {
     override fun invoke(c: Any?, force: Any?): Any? {
-        ConfirmDialog(visible, title, message, detail, busy, onDismiss, onConfirm, c as Composer, changed or 1)
+        ConfirmDialog(visible, title, message, detail, highlighted, onDismiss, onConfirm, c as Composer, changed or 1)
         return Unit.INSTANCE
     }
 }
