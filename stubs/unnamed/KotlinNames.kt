@@ -50,7 +50,6 @@ typealias AdaptiveSpec = AdaptiveListSpec
 typealias PageScaffold = ScreenScaffold
 typealias FailedOutcome = Failure
 typealias o22<T> = MutableState<T>
-typealias gf2 = kotlin.Pair<Any?, Any?>
 typealias CoroutineBuilders = BuildersKt
 typealias BackgroundDispatcher = IoDispatcher
 typealias ContextTaskCoroutine = ContextTask

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under the letter the library screen uses (a = first, b = second).
+// Stand-in for kotlin.Pair under the letter the library screen and AlertDisplayTask use (a = first, b = second).
 package unnamed;
 
 public final class gf2 {

@@ -15,7 +15,7 @@ class AlertDisplayTask(
 
     override suspend fun h(value: gf2) {
         // Nothing is shown when value.a is true or alerts are disabled or not allowed.
-        if ((value.first as Boolean) || !settingsFlow.value.enabled || !settingsFlow.value.allowed) return
+        if ((value.a as Boolean) || !settingsFlow.value.enabled || !settingsFlow.value.allowed) return
         val taskVariant = if (variant.toInt() == 0) 14 else 17
         // Variant 0 runs background task 14, others 17; null content posts nothing.
         val content = withContext(Dispatchers.IO, BackgroundTaskCoroutine(context, null, taskVariant.toByte()) as suspend CoroutineScope.() -> QueryResult?)
