@@ -54,3 +54,4 @@ typealias CoroutineBuilders = BuildersKt
 typealias BackgroundDispatcher = IoDispatcher
 typealias ContextTaskCoroutine = ContextTask
 typealias HttpResult = okhttp3.Response
+typealias ContentInsets = PageInsets

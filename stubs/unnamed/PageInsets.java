@@ -1,4 +1,4 @@
-// Stand-in for Compose's WindowInsets(0, 0, 0, 0): no insets on any side.
+// Stand-in for Compose's WindowInsets(0, 0, 0, 0): no insets on any side (AuthUi.kt names it ContentInsets).
 package unnamed;
 
 public final class PageInsets implements WindowInsets {
