@@ -55,3 +55,10 @@ typealias BackgroundDispatcher = IoDispatcher
 typealias ContextTaskCoroutine = ContextTask
 typealias HttpResult = okhttp3.Response
 typealias ContentInsets = PageInsets
+// AppLoadCoroutine's names for the feedback image upload's outcomes (FeedbackImageSaver label 4;
+// the four outcome classes share no type) and for the toast helper.
+typealias ScanResult = Any
+typealias ScanSuccess = UploadSuccess
+typealias ScanFailureCode = MissingItem
+typealias ScanError = UploadError
+typealias ToastHelper = ToastUtils

@@ -1,23 +1,24 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Unit
 
 class AppLoadCoroutine(
     private val context: Context,
     private val errorMessageFormat: String,
     private val fallbackError: String,
-    private val items: ScopeUpdate,
-    private val appsFlow: ScopeUpdate,
-    private val loadingFlow: ScopeUpdate,
-    private val errorFlow: ScopeUpdate,
+    private val items: SnapshotValue,
+    private val appsFlow: SnapshotValue,
+    private val loadingFlow: SnapshotValue,
+    private val errorFlow: SnapshotValue,
     private val key: String,
     private val callback: CallbackRef,
     private val title: String,
     private val config: WebBridge,
-    private val isLoading: ScopeUpdate,
+    private val isLoading: SnapshotValue,
     private val onItemClick: ItemList,
     private val onItemLongClick: ItemList,
-    private val isRefreshing: ScopeUpdate
+    private val isRefreshing: SnapshotValue
 ) : suspend (TaskScope) -> Unit {
 
     /**
@@ -28,7 +29,7 @@ class AppLoadCoroutine(
         try {
             // With no items, nothing is scanned and an empty list is applied.
             if ((items.value as List<*>).isEmpty()) {
-                AppListLoader.applyApps(appsFlow, context, loadingFlow, errorFlow, key, callback, title, config, fallbackError,
+                publish(appsFlow, context, loadingFlow, errorFlow, key, { callback() }, title, config, fallbackError,
                     emptyList<Any>())
                 return
             }
@@ -37,9 +38,9 @@ class AppLoadCoroutine(
             val result = AppScanner.scan(context, items.value as List<*>, ScanCallback(onItemClick, onItemLongClick, 1.toByte())) as ScanResult
             isLoading.value = false
             when (result) {
-                is ScanSuccess -> AppListLoader.applyApps(appsFlow, context, loadingFlow, errorFlow, key, callback, title, config,
+                is ScanSuccess -> publish(appsFlow, context, loadingFlow, errorFlow, key, { callback() }, title, config,
                     fallbackError, result.apps)
-                ScanEmpty -> AppListLoader.handleNoResult(context, title, config)
+                UploadCancelled.INSTANCE -> logoutToLogin(context, title, config)
                 is ScanFailureCode -> ToastHelper.show(context, String.format(errorMessageFormat, result.code))
                 is ScanError -> ToastHelper.show(context, result.message ?: fallbackError)
             }

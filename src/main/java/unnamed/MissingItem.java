@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Feedback image upload outcome: image number index (1-based) could not be read or compressed. */
+/** Feedback image upload outcome: image number code (1-based) could not be read or compressed. */
 public final class MissingItem {
-    public final int index;
+    public final int code;
 
-    public MissingItem(int index) {
-        this.index = index;
+    public MissingItem(int code) {
+        this.code = code;
     }
 }

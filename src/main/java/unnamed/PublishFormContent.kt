@@ -5,18 +5,17 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The feedback submit form (AuthUi.LoginScreen's scaffold content): the text, the feedback type, the
  * device-details switch, the picked images (each with its remove badge, then the add tile while fewer
- * than three) and the submit button. Submitting compresses and uploads the images
- * (FeedbackImageSaver label 4, counted in the progress dialog), then sends the feedback through
- * AuthUi.publish; on success the form is left through onBack. The form keeps its current Submit
- * in the composition. The screen also hands over its bar's scroll behaviour and a confirm flag; the
- * form's own confirm texts are not in the code, so a submit sends at once.
+ * than three) and the submit button. Submitting runs AppLoadCoroutine: it compresses and uploads the
+ * images (counted in the progress dialog, progressVisible), then sends the feedback through
+ * AuthUi.publish; on success the form is left through onBack. confirmVisible is set while a submit
+ * runs (AppLoadCoroutine clears it at the end). The form keeps its current Submit in the composition.
+ * The screen also hands over its bar's scroll behaviour. The format for an image that cannot be read
+ * is not in the code, so failedText stands for it.
  */
 class PublishFormContent(
     val scrollBehavior: ScrollBehavior,
@@ -50,31 +49,14 @@ class PublishFormContent(
                 ToastUtils.show(context, emptyText)
                 return Unit
             }
-            if (progressVisible.value == true) return Unit
+            if (progressVisible.value == true || confirmVisible.value == true) return Unit
             keyboard.hide()
-            val picked = images.value as List<*>
             uploadedCount.intValue = 0
-            totalCount.intValue = picked.size
-            progressVisible.value = true
-            scope.launch {
-                val progress = ComposableContent2 { index, total ->
-                    uploadedCount.intValue = index as Int
-                    totalCount.intValue = total as Int
-                    Unit
-                }
-                val uploaded = try {
-                    withContext(Dispatchers.IO, FeedbackImageSaver(picked, progress, context, null) as suspend CoroutineScope.() -> Any?)
-                } catch (e: Exception) {
-                    UploadError(null)
-                }
-                progressVisible.value = false
-                when (uploaded) {
-                    is UploadSuccess -> publish(attachState, context, typeState, textState, successText, onBack, expiredText, bridge, failedText, uploaded.urls)
-                    is UploadCancelled -> logoutToLogin(context, expiredText, bridge)
-                    is UploadError -> ToastUtils.show(context, if (uploaded.message.isNullOrBlank()) failedText else uploaded.message)
-                    else -> ToastUtils.show(context, failedText)
-                }
-            }
+            totalCount.intValue = (images.value as List<*>).size
+            confirmVisible.value = true
+            scope.launch(block = AppLoadCoroutine(context, failedText, failedText, images as SnapshotValue, attachState, typeState, textState,
+                successText, CallbackRef { onBack() }, expiredText, bridge, progressVisible, uploadedCount as ItemList,
+                totalCount as ItemList, confirmVisible))
             return Unit
         }
     }
@@ -82,7 +64,7 @@ class PublishFormContent(
     override fun invoke(padding: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         composer.startReplaceGroup(1655378905)
-        val busy = progressVisible.value == true
+        val busy = progressVisible.value == true || confirmVisible.value == true
         composer.rememberedValue()
         val submit = Submit()
         composer.updateRememberedValue(submit)

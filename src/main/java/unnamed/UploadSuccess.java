@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-/** Feedback image upload outcome: the URLs (or md5s) of all uploaded images, in order. */
+/** Feedback image upload outcome: apps are the URLs (or md5s) of all uploaded images, in order. */
 public final class UploadSuccess {
-    public final List<String> urls;
+    public final List<String> apps;
 
-    public UploadSuccess(List<String> urls) {
-        this.urls = urls;
+    public UploadSuccess(List<String> apps) {
+        this.apps = apps;
     }
 }

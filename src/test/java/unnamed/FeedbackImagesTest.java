@@ -49,7 +49,7 @@ public class FeedbackImagesTest {
                     Arrays.asList(Uri.fromFile(picked)), (ComposableContent2) (i, n) -> progress.add(i + "/" + n), app, null));
 
             assertEquals(Arrays.asList("1/1"), progress);
-            List<String> urls = ((UploadSuccess) outcome).urls;
+            List<String> urls = ((UploadSuccess) outcome).apps;
             assertEquals(1, urls.size());
             File stored = new File(app.getCacheDir(), "stored.jpg");
             assertTrue(CategoryApi.downloadFile(urls.get(0), stored));
