@@ -103,4 +103,9 @@ public abstract class LayerCoordinator extends Placeable implements MeasureScope
     public Map alignmentLines() {
         return measureResult != null ? measureResult.getAlignmentLines() : EmptyMap.INSTANCE;
     }
+
+    /** The scope a layout's placement block runs in when this coordinator places its children. */
+    public Placeable.PlacementScope getPlacementScope() {
+        return new Placeable.PlacementScope(getLayoutDirection());
+    }
 }

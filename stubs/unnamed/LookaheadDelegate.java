@@ -9,4 +9,8 @@ public abstract class LookaheadDelegate {
     protected LookaheadDelegate(LayerCoordinator coordinator) {
         this.coordinator = coordinator;
     }
+
+    public Placeable.PlacementScope getPlacementScope() {
+        return coordinator.getPlacementScope();
+    }
 }

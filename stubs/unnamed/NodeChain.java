@@ -10,4 +10,7 @@ public final class NodeChain {
     public static final class Aggregate {
         public int kinds;
     }
+
+    /** The coordinator of the node's own measure policy (the stand-in makes none, so it stays unset). */
+    public LayerCoordinator innerCoordinator;
 }

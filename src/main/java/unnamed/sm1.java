@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
-public final class sm1 implements dy1 {
+public final class sm1 implements MeasureResult {
     public final int a;
     public final int b;
     public final Map c;
     public final p41 d;
-    public final tm1 e;
-    public final zm1 f;
+    public final MeasureScope e;
+    public final SubcomposeNodeState f;
     public final p41 g;
 
-    public sm1(int a, int b, Map c, p41 d, tm1 e, zm1 f, p41 g) {
+    public sm1(int a, int b, Map c, p41 d, MeasureScope e, SubcomposeNodeState f, p41 g) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -25,17 +25,17 @@ public final class sm1 implements dy1 {
      * Returns b, while b() returns a; callers depend on this pairing.
      */
     @Override
-    public final int a() {
+    public final int getHeight() {
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getWidth() {
         return a;
     }
 
     @Override
-    public final Map c() {
+    public final Map getAlignmentLines() {
         return c;
     }
 
@@ -44,22 +44,22 @@ public final class sm1 implements dy1 {
      * lookahead, it falls back to node.F.c.p.
      */
     @Override
-    public final void d() {
-        lm1 node = f.a;
-        boolean lookahead = e.Z();
+    public final void placeChildren() {
+        Measurable node = f.root;
+        boolean lookahead = e.isLookingAhead();
         p41 placeAction = this.g;
         if (lookahead) {
-            cw1 delegate = node.F.c.i0;
+            LookaheadDelegate delegate = node.nodes.innerCoordinator.getLookaheadDelegate();
             if (delegate != null) {
-                placeAction.g(delegate.p);
+                placeAction.invoke(delegate.getPlacementScope());
                 return;
             }
         }
-        placeAction.g(node.F.c.p);
+        placeAction.invoke(node.nodes.innerCoordinator.getPlacementScope());
     }
 
     @Override
-    public final p41 g() {
+    public final p41 getParentData() {
         return d;
     }
 }
