@@ -42,7 +42,7 @@ object BudgetRepository {
                 val month = runCatching { YearMonth.parse(monthText) }.getOrNull()
                 if (month != null) {
                     // pending records of the month are added on top of the cached totals
-                    val pending = PendingRecords.between(
+                    val pending = RangeQuery.queryRange(
                         month.atDay(1).toString(),
                         month.atEndOfMonth().toString(),
                     )

@@ -3,17 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class RangeQuery {
   public static final Sampler SAMPLER = new Sampler((byte) 2);
 
-  public static ArrayList queryRange(String start, String end) {
+  public static ArrayList<Sample> queryRange(String start, String end) {
     start.getClass();
     end.getClass();
-    LinkedHashMap linkedHashMap2 = RecordRepository.recordsById;
+    LinkedHashMap linkedHashMap2 = SyncStore.entries;
     JsonFormat jsonHolder = RecordDao.json;
-    long l = RecordRepository.currentUserId();
-    ArrayList entries = RecordDao.queryRecords("sync_state <> ?", new String[]{"0"}, l);
+    long l = SyncStore.currentOwnerId();
+    ArrayList entries = RecordDao.query("sync_state <> ?", new String[]{"0"}, l);
     ArrayList arrayList = new ArrayList();
     int size = entries.size();
     int i = 0;
@@ -21,51 +22,51 @@ public abstract class RangeQuery {
     while (i1 < size) {
       Object o = entries.get(i1);
       i1++;
-      CacheEntry entry = (CacheEntry) o;
-      Record previousRecord = entry.previous;
-      Record record = entry.current;
-      Record previous;
+      PendingRow entry = (PendingRow) o;
+      TransactionRow previousRecord = entry.baseRecord;
+      TransactionRow record = entry.record;
+      TransactionRow previous;
       if (previousRecord.id.length() == 0) {
         previous = null;
       } else {
-        previous = entry.previous;
+        previous = entry.baseRecord;
       }
-      int n = entry.operation;
+      int n = entry.state;
       List samples;
       if (n != 1) {
         samples = EmptyList.INSTANCE;
         if (n == 2) {
           if (previous != null) {
-            samples = ListUtils.listOf(new Sample[]{toSample(previous, -previous.weight), toSample(record, record.weight)});
+            samples = ListUtils.listOf(new Sample[]{toSample(previous, -previous.amount), toSample(record, record.amount)});
           }
         } else if (n == 3) {
-          Record removed = previous == null ? record : previous;
+          TransactionRow removed = previous == null ? record : previous;
           if (previous != null) {
             record = previous;
           }
-          samples = ListUtils.singletonList(toSample(removed, -record.weight));
+          samples = ListUtils.listOf(toSample(removed, -record.amount));
         } else if (n == 4) {
-          samples = ListUtils.singletonList(toSample(record, record.weight));
+          samples = ListUtils.listOf(toSample(record, record.amount));
         }
       } else {
-        samples = ListUtils.singletonList(toSample(record, record.weight));
+        samples = ListUtils.listOf(toSample(record, record.amount));
       }
       Iterable iterable = (Iterable) samples;
       ArrayList nonZero = new ArrayList();
       for (Object sample : iterable) {
-        if (((Sample) sample).value == 0.0) {
+        if (((Sample) sample).amount == 0.0) {
           continue;
         }
         nonZero.add(sample);
       }
-      CollectionsExt.addAll(nonZero, arrayList);
+      CollectionUtils.addAll(arrayList, nonZero);
     }
     ArrayList inRange = new ArrayList();
     int size1 = arrayList.size();
     while (i < size1) {
       Object o = arrayList.get(i);
       i++;
-      String label = ((Sample) o).label;
+      String label = ((Sample) o).date;
       if (label.compareTo(start) >= 0 && label.compareTo(end) <= 0) {
         inRange.add(o);
       }
@@ -73,7 +74,7 @@ public abstract class RangeQuery {
     return inRange;
   }
 
-  public static Sample toSample(Record record, double d) {
-    return new Sample(record.date, record.note, record.amount, record.category, record.kind, record.account, d);
+  public static Sample toSample(TransactionRow record, double d) {
+    return new Sample(record.date, record.categoryId, record.categoryName, record.iconFileId, record.type, record.countBudget, d);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One signed change of a category's total from the unsynced record queue (see PendingRecords). */
+/** One signed change of a category's total from the unsynced record queue (see RangeQuery). */
 public final class Sample {
     public final int type;
     public final String categoryId;
@@ -12,14 +12,15 @@ public final class Sample {
     public final double amount;
     public final String date;
 
-    public Sample(TransactionRow record, double sign) {
-        type = record.type;
-        categoryId = record.categoryId;
-        categoryName = record.categoryName;
-        iconFileId = record.iconFileId;
-        flagged = record.countBudget;
-        amount = sign * record.amount;
-        date = record.date;
+    public Sample(String date, String categoryId, String categoryName, String iconFileId, int type, boolean flagged,
+            double amount) {
+        this.type = type;
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.iconFileId = iconFileId;
+        this.flagged = flagged;
+        this.amount = amount;
+        this.date = date;
     }
 
     public double expense() {

@@ -179,8 +179,8 @@ public abstract class WeatherCache {
             // ranks use samples in the stored range, while trends and cells use samples in the
             // requested range. One list serves both when the ranges agree.
             boolean requestMatchesCache = new Pair(cacheFrom, cacheTo).equals(pair);
-            ArrayList recordsInCacheRange = PendingRecords.between(cacheFrom, cacheTo);
-            List recordsInRange = requestMatchesCache ? recordsInCacheRange : PendingRecords.between(from, to);
+            ArrayList recordsInCacheRange = RangeQuery.queryRange(cacheFrom, cacheTo);
+            List recordsInRange = requestMatchesCache ? recordsInCacheRange : RangeQuery.queryRange(from, to);
             double incomeCredit = 0.0;
             Iterator incomePartsIterator = recordsInCacheRange.iterator();
             while (incomePartsIterator.hasNext()) {

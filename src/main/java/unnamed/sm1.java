@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class sm1 implements MeasureResult {
+public final class sm1 implements dy1 {
     public final int a;
     public final int b;
     public final Map c;
