@@ -26,11 +26,6 @@ typealias DelaySupport = kotlinx.coroutines.Delay
 typealias DurationUnitKind = DurationUnit
 typealias DurationFactory = DurationValue
 
-/** Compose's Composer.changed overloads under the names the Kotlin file calls. */
-fun Composer.changedBoolean(value: Boolean) = changed(value)
-fun Composer.changedLong(value: Long) = changed(value)
-fun Composer.changedFloat(value: Float) = changed(value)
-
 /** kotlin.time.Duration ops on a duration held as whole nanoseconds. */
 object DurationValue {
     fun toDuration(value: Long, unit: DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
@@ -94,9 +89,6 @@ object UndispatchedStarts {
 
 typealias PaletteLocal = ThemeDefaults
 typealias IconSource = ImageVector
-
-/** Composer.endGroup under the Kotlin file's name: ends the current group (a node group when isNode). */
-fun Composer.endGroup(isNode: Boolean) = end(isNode)
 
 /** Compose's MutableInteractionSource() factory: a source nothing reads here. */
 fun InteractionTracker(): InteractionTracker = object : InteractionTracker {}

@@ -21,7 +21,7 @@ fun Section(title: String, enabled: Boolean, onClick: CallbackRef, composer: UiC
     // When bit 2 of defaults is set, enabled is not compared. Its field is set to both bits
     // (0x30), which the skip test reads as unchanged.
     val enabledDefault = defaults and 2
-    val dirty = (if (enabledDefault != 0) dirtyTitle or 0x30 else dirtyTitle or (if (composer.changedBoolean(isEnabled)) 32 else 16)) or
+    val dirty = (if (enabledDefault != 0) dirtyTitle or 0x30 else dirtyTitle or (if (composer.changed(isEnabled)) 32 else 16)) or
         (if (composer.changedInstance(onClick)) 256 else 128)
     // 0x92 means the fields at bits 1, 4 and 7 all read unchanged and bit 0 is clear. Only then is
     // the body skipped.
@@ -51,7 +51,7 @@ fun StatusIcon(success: Boolean, description: String, composer: UiComposer, chan
     composer.startRestartGroup(465524662)
     // Success goes in bits 1–3 and description in bits 4–6. With both unchanged and bit 0 clear,
     // the value is 0x12 and the body is skipped.
-    val dirty = (if (composer.changedBoolean(success)) 4 else 2) or changed or (if (composer.changed(description)) 32 else 16)
+    val dirty = (if (composer.changed(success)) 4 else 2) or changed or (if (composer.changed(description)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // Description's bits 4–6 go to the second argument slot. 0x180 marks the third slot (the
         // modifier) as fixed.
@@ -77,7 +77,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
     // A parameter is compared only when the caller left its field empty. Otherwise the caller's
     // state is kept as it is.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changedBoolean(visible)) 4 else 2) or changed
+        (if (composer.changed(visible)) 4 else 2) or changed
     } else {
         changed
     }
@@ -91,7 +91,7 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, detail: Stri
         dirty = dirty or (if (composer.changed(detail)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(highlighted)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(highlighted)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changedInstance(onDismiss)) 131072 else 65536)
@@ -173,7 +173,7 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
     if (enabledDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isEnabled)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isEnabled)) 16384 else 8192)
     }
     // 0x2492 is the unchanged bit of all five fields. Any change or a set bit 0 runs the body.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -215,7 +215,7 @@ fun ButtonRow(firstLabel: String, secondLabel: String, onFirst: CallbackRef, onS
             ButtonStyles.colors(composer), null, null,
             LambdaMemo.remember(1124432630, LabelText(secondLabel, 10.toByte()), composer), composer,
             ((dirty shr 9) and 0xe) or (callbackFlags and 0x380), 952)
-        composer.endGroup(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -241,10 +241,10 @@ fun CircleLabel(text: String, size: Float, modifier: UiModifier?, color: Long, c
         changed
     }
     // The modifier field is always marked fixed (0x180), so it never triggers a rerun.
-    var dirty = (if ((changed and 0x30) == 0) dirtyText or (if (composer.changedFloat(size)) 32 else 16) else dirtyText) or 0x180
+    var dirty = (if ((changed and 0x30) == 0) dirtyText or (if (composer.changed(size)) 32 else 16) else dirtyText) or 0x180
     if ((changed and 0xc00) == 0) {
         // A defaulted color is not compared, because its value is replaced from the palette below.
-        val colorFlags = if ((defaults and 8) == 0 && composer.changedLong(textColor)) {
+        val colorFlags = if ((defaults and 8) == 0 && composer.changed(textColor)) {
             2048
         } else {
             1024
@@ -255,13 +255,13 @@ fun CircleLabel(text: String, size: Float, modifier: UiModifier?, color: Long, c
     if (compactDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isCompact)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isCompact)) 16384 else 8192)
     }
     val backgroundDefault = defaults and 0x20
     if (backgroundDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changedLong(backgroundColor)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(backgroundColor)) 131072 else 65536)
     }
     val usedModifier: UiModifier?
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
@@ -328,13 +328,13 @@ fun ActionTile(icon: IconSource?, label: String, onClick: CallbackRef, enabled: 
     if (enabledDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isEnabled)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(isEnabled)) 2048 else 1024)
     }
     val selectedDefault = defaults and 0x10
     if (selectedDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isSelected)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isSelected)) 16384 else 8192)
     }
     // Each defaulted flag's field is set to both bits, so a defaulted value alone never forces a
     // rerun.
@@ -485,10 +485,10 @@ fun SettingRow(title: String, leadingLabel: String, modifier: UiModifier?, subti
                 composer.updateRememberedValue(handler)
             }
             clickModifier = Clicks.clickable(clickModifier, interactions, indication, null, handler as CallbackRef, 508)
-            composer.endGroup(false)
+            composer.end(false)
         } else {
             composer.startReplaceGroup(2064697675)
-            composer.endGroup(false)
+            composer.end(false)
         }
         // The click modifier is appended after the caller's modifier.
         val rowModifier = usedModifier!!.then(clickModifier)
