@@ -83,4 +83,9 @@ public final class ErrorFactory {
         context.canvas().restore();
         context.setSize(size);
     }
+
+    /** Kotlin's require failing: throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -8,4 +8,8 @@ public final class FormatUtils {
     public static int hashInt(int value, int acc, int factor) {
         return ErrorFactory.hashInt(value, acc, factor);
     }
+
+    public static String concat(int value, String prefix) {
+        return ErrorFactory.concat(value, prefix);
+    }
 }

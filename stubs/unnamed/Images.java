@@ -1,29 +1,12 @@
-// Stand-in for Compose's Image(painter, contentDescription, modifier, alignment, contentScale,
-// alpha, colorFilter): one leaf node keeping the painter and its description; nothing is drawn.
+// Another name the files use for Compose's Image(painter, contentDescription, modifier, alignment,
+// contentScale, alpha, colorFilter): the app's own ComposeUtils.renderContent.
 package unnamed;
 
 public final class Images {
     private Images() {
     }
 
-    public static final class Node {
-        public final Painter painter;
-        public final String contentDescription;
-        public final float alpha;
-
-        Node(Painter painter, String contentDescription, float alpha) {
-            this.painter = painter;
-            this.contentDescription = contentDescription;
-            this.alpha = alpha;
-        }
-
-        @Override
-        public String toString() {
-            return "Image(" + painter + ", " + contentDescription + ")";
-        }
-    }
-
-    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
-        LeafNodes.emit(composer, 0x496d6167, new Node(painter, contentDescription, (defaults & 32) != 0 ? 1f : alpha), modifier);
+    public static void image(Painter painter, String contentDescription, Modifier modifier, ChangeSet alignment, ScaleMode contentScale, float alpha, BlendModeFilter colorFilter, Composer composer, int changed, int defaults) {
+        ComposeUtils.renderContent(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Shared body of the leaf composables that draw something (Text, Icon, Image): emit one layout
+// Shared body of the leaf composables that draw something (Text, Icon, AsyncImage): emit one layout
 // node carrying the modifier and keep what it would draw in its group.
 package unnamed;
 

@@ -6,106 +6,106 @@ public abstract class ComposeUtils {
      * defaults 0, so every optional argument is supplied explicitly.
      */
     public static final void renderLabel(final uc1 source, final String label,
-                                         final xz1 chain, final js mode,
-                                         k51 composer, final int changed) {
+                                         final Modifier chain, final BlendModeFilter mode,
+                                         Composer composer, final int changed) {
         renderContent(zo4.b(source, composer), label, chain, o61.g, sc0.b, 1.0f, mode, composer,
                         (changed & 112) | 8 | (changed & 896), 0);
     }
 
-    public static final void renderContent(final df2 content, final String label,
-                                           final xz1 chain, final d7 changeSet,
-                                           tc0 color, float alpha, final js filter,
-                                           k51 composer, int changed, int defaults) {
-        composer.Y(1142754848);
+    public static final void renderContent(final Painter content, final String label,
+                                           final Modifier chain, final ChangeSet changeSet,
+                                           ScaleMode color, float alpha, final BlendModeFilter filter,
+                                           Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1142754848);
         // Bit flags recording which arguments changed, used to decide whether the call can be skipped
-        int dirty = changed | (composer.i(content) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
         // Each argument owns a pair of bits: the upper one means changed and the lower one means
         // the same. When the caller already set the pair in changed, the comparison is skipped.
         if ((changed & 48) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(chain) ? 256 : 128;
+            dirty |= composer.changed(chain) ? 256 : 128;
         }
         // A default flag fills the whole bit pair (1024|2048 = 3072), so the supplied value is
         // never compared.
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else {
-            dirty |= composer.g(changeSet) ? 2048 : 1024;
+            dirty |= composer.changed(changeSet) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.g(color) ? 16384 : 8192;
+            dirty |= composer.changed(color) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else {
-            dirty |= composer.d(alpha) ? 131072 : 65536;
+            dirty |= composer.changed(alpha) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else {
-            dirty |= composer.g(filter) ? 1048576 : 524288;
+            dirty |= composer.changed(filter) ? 1048576 : 524288;
         }
-        d7 changeSet1;
-        tc0 color2;
+        ChangeSet changeSet1;
+        ScaleMode color2;
         float alpha1;
-        js filter1;
+        BlendModeFilter filter1;
         // The body can be skipped only when bit 1 is clear and every "same" bit is set. 599186 =
         // 2+16+128+1024+8192+65536+524288, and the mask adds bit 1.
-        if (composer.O(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
             // Defaults are resolved here only. The skipped branch keeps the raw arguments, and the
             // restart lambda resolves them again with the same defaults mask.
             changeSet1 = (defaults & 8) != 0 ? o61.g : changeSet;
             color2 = (defaults & 16) != 0 ? sc0.b : color;
             alpha1 = (defaults & 32) != 0 ? 1.0f : alpha;
             filter1 = (defaults & 64) != 0 ? null : filter;
-            xz1 labelModifier = uz1.b;
-            o61 composableLambdaInstance = ga0.a;
+            Modifier labelModifier = uz1.b;
+            Object composableLambdaInstance = Composer.EMPTY;
             // The two branches use different group keys, so a label that switches between null and
             // non-null is treated as a structural change.
             if (label != null) {
-                composer.X(1899222916);
+                composer.startReplaceGroup(1899222916);
                 boolean labelChanged = (dirty & 112) == 32;
-                Object obj = composer.L();
+                Object obj = composer.rememberedValue();
                 // The label modifier stays cached in the slot and is rebuilt only when the label
                 // changed or the slot still holds the empty sentinel.
                 if (labelChanged || obj == composableLambdaInstance) {
                     obj = new z5(label, (byte) 2);
-                    composer.h0(obj);
+                    composer.updateRememberedValue(obj);
                 }
                 labelModifier = z23.a(labelModifier, (p41) obj);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.X(1899381698);
-                composer.q(false);
+                composer.startReplaceGroup(1899381698);
+                composer.end(false);
             }
 
-            xz1 modClip = vd5.d(chain.d(labelModifier));
-            xz1 mod = j25.b(modClip, content, changeSet1, color2, alpha1, filter1, 2);
+            Modifier modClip = vd5.d(chain.d(labelModifier));
+            Modifier mod = j25.b(modClip, content, changeSet1, color2, alpha1, filter1, 2);
 
             // Filled once on first composition and reused afterwards.
-            Object obj = composer.L();
+            Object obj = composer.rememberedValue();
             if (obj == composableLambdaInstance) {
                 obj = la.j;
-                composer.h0(obj);
+                composer.updateRememberedValue(obj);
             }
 
             cy1 state1 = (cy1) obj;
-            int compoundKeyHash = Long.hashCode(composer.T);
-            final xz1 mergedModifier = pf0.g(composer, mod);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final Modifier mergedModifier = pf0.g(composer, mod);
 
-            nh2 applier = composer.m();
+            CompositionLocalMap applier = composer.currentCompositionLocalMap();
 
-            composer.a0();
+            composer.startReusableNode();
             // S is set while inserting, so a new node is created. Otherwise the existing node is
             // reused and its properties are set again below.
-            if (composer.S) {
-                composer.l(lm1.X);
+            if (composer.inserting) {
+                composer.createNode(lm1.X);
             } else {
-                composer.k0();
+                composer.useNode();
             }
 
             ho4.c(q50.f, composer, state1);
@@ -114,9 +114,9 @@ public abstract class ComposeUtils {
             ho4.c(q50.d, composer, mergedModifier);
             ho4.c(q50.g, composer, Integer.valueOf(compoundKeyHash));
 
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             changeSet1 = changeSet;
             color2 = color;
             alpha1 = alpha;
@@ -125,9 +125,9 @@ public abstract class ComposeUtils {
 
         // The restart scope keeps the original changed and defaults, so recomposing repeats this
         // call with identical flags.
-        dq2 scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fc1(content, label, chain, changeSet1, color2, alpha1, filter1, changed, defaults);
+            scope.block = new SaveSnapshotFunction(content, label, chain, changeSet1, color2, alpha1, filter1, changed, defaults);
         }
     }
 

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class SaveSnapshotFunction implements ComposableContent2 {
-    public final ContentModifier modifier;
+    public final Painter modifier;
     public final String text;
-    public final TaskChain taskChain;
+    public final Modifier taskChain;
     public final ChangeSet changeSet;
-    public final ContentStyle style;
+    public final ScaleMode style;
     public final float size;
     public final BlendModeFilter blendModeFilter;
     public final short changed;
     public final byte defaults;
 
-    public SaveSnapshotFunction(ContentModifier modifier, String str, TaskChain taskChain, ChangeSet changeSet, ContentStyle style, float f, BlendModeFilter blendModeFilter, int changed, int defaults) {
+    public SaveSnapshotFunction(Painter modifier, String str, Modifier taskChain, ChangeSet changeSet, ScaleMode style, float f, BlendModeFilter blendModeFilter, int changed, int defaults) {
         this.modifier = modifier;
         this.text = str;
         this.taskChain = taskChain;
@@ -25,7 +25,7 @@ public final class SaveSnapshotFunction implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = ChangedFlags.update(this.changed | 1);
         ComposeUtils.renderContent(this.modifier, this.text, this.taskChain, this.changeSet, this.style, this.size, this.blendModeFilter, composer, changedFlags, this.defaults);
