@@ -2,11 +2,11 @@
 // modifier (click handlers included, so a caller can find and invoke them), then the content, if any.
 package unnamed;
 
-final class ComponentNode {
+public final class ComponentNode {
     private ComponentNode() {
     }
 
-    static void emit(Composer composer, Modifier modifier, Runnable content) {
+    public static void emit(Composer composer, Modifier modifier, Runnable content) {
         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {

@@ -70,6 +70,17 @@ public final class HelpRepository {
         return call(context, "/api/feedback/detail", fields, JsonElement.Companion.serializer());
     }
 
+    /** Adds a reply (text and uploaded image URLs) to a thread; data is the thread. */
+    public static CategoryResponse reply(Context context, String id, String content, List images) throws Exception {
+        LinkedHashMap fields = new LinkedHashMap();
+        ApiRequests.putString(id, fields, "id");
+        ApiRequests.putString(content, fields, "content");
+        ArrayList urls = new ArrayList();
+        for (Object url : images) urls.add(JsonElementKt.JsonPrimitive((String) url));
+        fields.put("images", new JsonArray(urls));
+        return call(context, "/api/feedback/reply", fields, JsonElement.Companion.serializer());
+    }
+
     /** Sets a thread's status: 0 open, 1 answered, 2 closed. */
     public static CategoryResponse status(Context context, String id, int status) throws Exception {
         LinkedHashMap fields = new LinkedHashMap();

@@ -1,3 +1,4 @@
+@file:JvmName("LoginScreenKt")
 package unnamed
 
 import android.content.Context
@@ -65,6 +66,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -199,8 +201,8 @@ fun launchLogin(context: Context, message: String, bridge: WebBridge) {
     // Local account data is cleared before navigating, so the login route never sees the old
     // session.
     AccountStore.clearAccount()
-    Logger.clear(context)
-    Strings.reset()
+    SessionCleaner.clear(context)
+    CacheCleaner.clear()
     ToastUtils.show(context, message)
     val controller = bridge.controller
     // Empty the whole back stack before opening the login route.
@@ -276,7 +278,7 @@ suspend fun performLogin(
 ) {
     // The request runs on the IO dispatcher; the branches below run back on the caller's context.
     val result = withContext(Dispatchers.IO) {
-        LoginRequest.send(context, feedbackId, imageUrls, inputText)
+        runCatching { HelpRepository.reply(context, feedbackId, inputText.value, imageUrls) }
     }
     val error = result.exceptionOrNull()
     if (error == null) {
@@ -284,9 +286,9 @@ suspend fun performLogin(
         val body = result.getOrThrow()
         // isLoggedIn is checked first; when it is true the account is cleared and the app returns
         // to login, whatever the other flags say.
-        if (body.isLoggedIn()) {
+        if (body.needsLogout()) {
             launchLogin(context, loginText, bridge)
-        } else if (!body.isError()) {
+        } else if (!body.isSuccess()) {
             val msg = body.message
             // A blank server message falls back to errorText.
             ToastUtils.show(context, if (!msg.isBlank()) msg else errorText)
@@ -454,7 +456,7 @@ fun DetailItem(
     modifier: Modifier,
     onClick: () -> Unit
 ) {
-    val (label, color) = FeedbackUtils.getTabLabelAndColor(item.status)
+    val (label, color) = tabLabelAndColor(item.status)
     Card(modifier = modifier) {
         DetailItemContent(item, onClick, color, label)
     }

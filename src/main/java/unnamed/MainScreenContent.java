@@ -54,6 +54,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "billImportPreview", null,
             "feedbackList?mode={mode}", FeedbackScreen.INSTANCE, // FeedbackUtils.FeedbackContent
             "feedbackSubmit", FeedbackSubmitScreen.INSTANCE, // AuthUi.LoginScreen
+            "feedbackDetail?id={id}", FeedbackDetailScreen.INSTANCE, // LoginScreenKt.LoginContent
             "feedbackUser?uid={uid}", null,
             "avatarCrop?uri={uri}", null,
             "categoryIconCrop?uri={uri}", null);

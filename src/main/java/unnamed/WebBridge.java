@@ -15,4 +15,9 @@ public final class WebBridge {
     public void navigate(String route) {
         navController.navigate(route);
     }
+
+    /** navController as the Kotlin screens read it (bridge.controller). */
+    public NavigationController getController() {
+        return navController;
+    }
 }

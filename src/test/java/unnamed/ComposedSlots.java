@@ -15,6 +15,24 @@ final class ComposedSlots {
         return find(composer(view), type);
     }
 
+    /** Every value of a type remembered in the composition hosted under a view, in slot order. */
+    static <T> List<T> all(View view, Class<T> type) throws Exception {
+        List<T> into = new java.util.ArrayList<>();
+        collect(composer(view), type, into);
+        return into;
+    }
+
+    private static <T> void collect(Object node, Class<T> type, List<T> into) throws Exception {
+        if (node == null) return;
+        Object group = node instanceof Composer ? access(Composer.class.getDeclaredField("root")).get(node) : node;
+        for (Object slot : (List<?>) access(group.getClass().getDeclaredField("slots")).get(group)) {
+            if (type.isInstance(slot)) into.add(type.cast(slot));
+        }
+        for (Object child : (List<?>) access(group.getClass().getDeclaredField("children")).get(group)) {
+            collect(child, type, into);
+        }
+    }
+
     private static Object composer(View view) throws Exception {
         if (view instanceof ComposeHostView) {
             return access(ComposeHostView.class.getDeclaredField("composer")).get(view);

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.veldalio.MainActivity;
+import server.TestBackend;
+
+/** J14: the feedbackDetail route loads a thread from the backend and shows its text and replies. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackDetailTest {
+    @Test
+    public void detailShowsTheThreadAndItsReplies() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NetworkUtils.client = null;
+        SectionCache.entries.clear();
+        try (TestBackend backend = new TestBackend()) {
+            AvatarUploadTest.signUp(activity.getApplication(), backend, "detail@example.com");
+            CategoryResponse sent = HelpRepository.submit(activity, "1", "charts are blank", List.of());
+            String id = FeedbackPages.text((JsonObject) sent.data, "id");
+            assertTrue(HelpRepository.reply(activity, id, "it happens after an import", List.of()).isSuccess());
+
+            MainScreenContent host = MainScreenContent.of(activity);
+            host.webBridge.navigate("feedbackDetail?id=" + id);
+            View root = activity.findViewById(android.R.id.content);
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < 200 && !shown.contains("it happens after an import"); i++) {
+                ShadowLooper.idleMainLooper();
+                shown.clear();
+                for (TextKt.Node node : ComposedSlots.all(root, TextKt.Node.class)) shown.add(node.text);
+                if (!shown.contains("it happens after an import")) Thread.sleep(25);
+            }
+            assertEquals("feedbackDetail?id={id}", host.shownRoute);
+            assertTrue("the thread is not shown: " + shown, shown.contains("charts are blank"));
+            assertTrue("the reply is not shown: " + shown, shown.contains("it happens after an import"));
+        } finally {
+            NetworkUtils.client = null;
+        }
+    }
+}
