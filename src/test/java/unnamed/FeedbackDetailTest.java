@@ -45,6 +45,39 @@ public class FeedbackDetailTest {
             assertEquals("feedbackDetail?id={id}", host.shownRoute);
             assertTrue("the thread is not shown: " + shown, shown.contains("charts are blank"));
             assertTrue("the reply is not shown: " + shown, shown.contains("it happens after an import"));
+
+            // A reply typed into the bar and sent reaches the backend and shows after the reload.
+            List<SnapshotValue> drafts = new ArrayList<>();
+            for (SnapshotValue state : ComposedSlots.all(root, SnapshotValue.class)) if ("".equals(state.getValue())) drafts.add(state);
+            assertEquals(1, drafts.size());
+            drafts.get(0).setValue("only on the second page");
+            ShadowLooper.idleMainLooper();
+            ClickModifiers.ClickableElement send = null;
+            for (Modifier modifier : ComposedSlots.all(root, Modifier.class)) {
+                List<Modifier> parts = new ArrayList<>();
+                modifier.collect(parts);
+                for (Modifier part : parts) {
+                    if (part instanceof ClickModifiers.ClickableElement && ((ClickModifiers.ClickableElement) part).role != null) {
+                        send = (ClickModifiers.ClickableElement) part;
+                    }
+                }
+            }
+            assertTrue(send.performClick());
+            // A sent reply clears the draft, then the thread is loaded again.
+            for (int i = 0; i < 200 && !"".equals(drafts.get(0).getValue()); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("the reply was not sent", "", drafts.get(0).getValue());
+            for (int i = 0; i < 200 && !shown.contains("only on the second page"); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+                shown.clear();
+                for (TextKt.Node node : ComposedSlots.all(root, TextKt.Node.class)) shown.add(node.text);
+            }
+            assertTrue("the sent reply is not shown: " + shown, shown.contains("only on the second page"));
+            JsonObject thread = (JsonObject) HelpRepository.detail(activity, id).data;
+            assertEquals(2, kotlinx.serialization.json.JsonElementKt.getJsonArray(thread.get("replies")).size());
         } finally {
             NetworkUtils.client = null;
         }
