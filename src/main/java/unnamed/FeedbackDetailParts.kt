@@ -135,9 +135,9 @@ suspend fun refreshDetail(
 }
 
 /**
- * Sets the thread's status (the compiled form of this coroutine is LoadStateLambda case 0). busy
- * ends once the backend answers; on success the dialog closes, the thread is loaded again and
- * successText is shown.
+ * Sets the thread's status: closes the dialog and runs the compiled status change (LoadStateLambda
+ * case 0). busy ends once the backend answers; on success the thread is loaded again, its new status
+ * goes into the kept lists (SectionCache.record) and successText is shown.
  */
 suspend fun changeStatus(
     context: Context,
@@ -153,23 +153,10 @@ suspend fun changeStatus(
     detail: MutableState<FeedbackItem?>,
     dialogVisible: MutableState<Boolean>
 ) {
-    val result = withContext(Dispatchers.IO) { runCatching { HelpRepository.status(context, feedbackId, status) } }
-    busy.value = false
-    val error = result.exceptionOrNull()
-    if (error != null) {
-        ToastUtils.show(context, ToastUtils.describe(error, errorText))
-        return
-    }
-    val body = result.getOrThrow()
-    if (body.needsLogout()) {
-        launchLogin(context, loginText, bridge)
-    } else if (!body.isSuccess()) {
-        ToastUtils.show(context, body.message?.takeIf { it.isNotBlank() } ?: errorText)
-    } else {
-        dialogVisible.value = false
-        launchSubmit(bridge, scope, detail, busy, restored, context, feedbackId, loginText, errorText)
-        ToastUtils.show(context, successText)
-    }
+    dialogVisible.value = false
+    val change = LoadStateLambda(context, feedbackId, status, busy as StateCell, successText, loginText, bridge, errorText, scope,
+        detail as StateCell, busy as StateCell, restored as StateCell, null)
+    (change as suspend CoroutineScope.() -> Any?).invoke(scope)
 }
 
 /** Uploads the attached images (progress into the counters), then sends the reply with their URLs. */

@@ -78,7 +78,7 @@ final class FeedbackPages {
                 new CacheEntry((List) items.getValue(), index.getIntValue(), Boolean.TRUE.equals(hasMore.getValue())));
     }
 
-    private static boolean inTab(JsonElement item, int tab) {
+    static boolean inTab(JsonElement item, int tab) {
         if (tab == 0 || !(item instanceof JsonObject)) return true;
         JsonElement status = ((JsonObject) item).get("status");
         boolean open = status == null || "0".equals(JsonElementKt.getJsonPrimitive(status).getContent());

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
 class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
     var phase: Boolean = false
     val case: Byte
-    val context: Context
+    val appContext: Context
     val saf: String
     val downloadEnabled: Boolean
     val loading: StateCell
@@ -44,7 +44,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
         // This constructor always builds case 1.
         this.case = 1
         this.loading = loading
-        this.context = context
+        this.appContext = context
         this.downloadEnabled = downloadEnabled
         this.downloadUrl = downloadUrl
         this.saf = saf
@@ -75,7 +75,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
         // This constructor always builds case 0. Any non-zero enabledFlag is stored as true, and
         // create passes it back as 1 or 0.
         this.case = 0
-        this.context = context
+        this.appContext = context
         this.saf = saf
         this.downloadEnabled = enabledFlag != 0
         this.loading = loading
@@ -121,7 +121,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                 val items = this.items
                 val hasMore = this.hasMore
                 LoadStateLambda(
-                    context, saf, if (downloadEnabled) 1 else 0, loading, url, target, feedback,
+                    appContext, saf, if (downloadEnabled) 1 else 0, loading, url, target, feedback,
                     fallbackMessage, scope, error, items, hasMore, completion,
                 )
             }
@@ -131,7 +131,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                 val hasMore = this.hasMore
                 val finishedState = finished as StateCell
                 LoadStateLambda(
-                    loading, context, downloadEnabled, page, saf, feedback, error, url, this.items,
+                    loading, appContext, downloadEnabled, page, saf, feedback, error, url, this.items,
                     emptyTextList, hasMore, finishedState, completion,
                 )
             }
@@ -164,12 +164,12 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                     ResultChecks.throwOnFailure(result)
                     val defaultDispatcher = DispatcherPool.DEFAULT
                     val io = IoDispatcher.INSTANCE
-                    val context = this.context
+                    val context = this.appContext
                     val request = StatusRequestLambda(context, saf, enabledFlag, null)
                     // phase is set before the switch, so a resume after suspension takes the
                     // result path instead of issuing the request again.
                     this.phase = true
-                    response = ContextSwitch.runOn(io, request, this)
+                    response = ContextSwitch.withContext(io, request, this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -183,8 +183,8 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                 val scope = finished as TaskScope
                 // A null exception means value holds a StatusReport. Otherwise the failure text,
                 // or fallbackMessage, is shown, and no state cell besides loading changes.
-                val failure = Outcome.exceptionOf(value)
-                val context = this.context
+                val failure = Outcome.exceptionOrNull(value)
+                val context = this.appContext
                 if (failure == null) {
                     val report = value as StatusReport
                     val isFinished = report.isFinished()
@@ -192,15 +192,15 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                     // A finished report takes precedence over the accepted check. A rejected
                     // report shows its own message, or fallbackMessage when that message is blank.
                     if (isFinished) {
-                        StatusActions.openFinished(context, target, feedback)
+                        launchLogin(context, target, feedback)
                     } else if (!report.isAccepted()) {
                         val message = report.message
                         Messages.show(context, if (Texts.isBlank(message)) fallbackMessage else message)
                     } else {
                         val number = report.number as Int?
                         val code = if (number != null) number else enabledFlag
-                        StatusActions.applyAccepted(
-                            feedback, scope, this.error, this.items, this.hasMore, context, saf, target, fallbackMessage,
+                        launchSubmit(
+                            feedback, scope, this.error as MutableState<FeedbackItem?>, this.items as MutableState<Boolean>, this.hasMore as MutableState<Boolean>, context, saf, target, fallbackMessage,
                         )
                         val registry: LinkedHashMap<*, *> = CodeRegistry.entries
                         CodeRegistry.record(saf, code, null)
@@ -215,7 +215,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
             }
             else -> {
                 val started = this.phase
-                val context = this.context
+                val context = this.appContext
                 val response: Any?
                 if (started) {
                     if (!started) {
@@ -226,7 +226,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                     response = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val dateFormat: SimpleDateFormat = PageLoader.DATE_FORMAT
+                    val dateFormat: SimpleDateFormat = FeedbackUtils.dateFormat
                     // In case 1, loading is set false before the page request starts. The failure
                     // paths below set it to true again.
                     loading.setValue(false)
@@ -234,11 +234,11 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                     val io = IoDispatcher.INSTANCE
                     val page = downloadUrl as ItemList
                     val downloadEnabled = this.downloadEnabled
-                    val request = PageRequestLambda(context, downloadEnabled, page, null, 0)
+                    val request = FetchResultLambda(context, downloadEnabled, 1, page, null)
                     // Set before the switch so a resume only reads the result and does not request
                     // the page again.
                     this.phase = true
-                    response = ContextSwitch.runOn(io, request, this)
+                    response = ContextSwitch.withContext(io, request, this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -247,24 +247,24 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                 val emptyTextList = emptyText as ItemList
                 val page = downloadUrl as ItemList
                 val finishedState = finished as StateCell
-                val failure = Outcome.exceptionOf(value)
+                val failure = Outcome.exceptionOrNull(value)
                 val errorState = this.error
                 if (failure == null) {
                     val pageResult = value as PageResult
-                    val handled = pageResult.handled
-                    val message = pageResult.error
+                    val handled = pageResult.needsLogin
+                    val message = pageResult.message
                     // handled takes precedence over error and items. A non-null but blank error
                     // shows the url text instead.
                     if (handled) {
-                        PageLoader.openItem(context, this.saf, this.feedback)
+                        FeedbackUtils.launchLogin(context, this.saf, this.feedback)
                     } else if (message != null) {
-                        val dateFormat: SimpleDateFormat = PageLoader.DATE_FORMAT
+                        val dateFormat: SimpleDateFormat = FeedbackUtils.dateFormat
                         loading.setValue(true)
                         errorState.setValue(true)
                         Messages.show(context, if (!Texts.isBlank(message)) message else url)
                     } else {
-                        val items = pageResult.items
-                        val dateFormat: SimpleDateFormat = PageLoader.DATE_FORMAT
+                        val items = pageResult.entries
+                        val dateFormat: SimpleDateFormat = FeedbackUtils.dateFormat
                         val itemsState = this.items
                         // items and hasMore are written before showPage, which receives these same
                         // cells.
@@ -274,10 +274,10 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                         val hasMoreState = this.hasMore
                         hasMoreState.setValue(hasMore)
                         errorState.setValue(true)
-                        PageLoader.showPage(this.downloadEnabled, page, itemsState, emptyTextList, hasMoreState, finishedState)
+                        FeedbackPages.saveCacheEntry(this.downloadEnabled, page, itemsState, emptyTextList, hasMoreState, finishedState)
                     }
                 } else {
-                    val dateFormat: SimpleDateFormat = PageLoader.DATE_FORMAT
+                    val dateFormat: SimpleDateFormat = FeedbackUtils.dateFormat
                     loading.setValue(true)
                     errorState.setValue(true)
                     Messages.show(context, Messages.describe(failure, url))
