@@ -62,7 +62,6 @@ typealias ScanSuccess = UploadSuccess
 typealias ScanFailureCode = MissingItem
 typealias ScanError = UploadError
 typealias ToastHelper = ToastUtils
-// LoadStateLambda's names: Dispatchers.Default, the status change's answer, the kept feedback lists.
+// LoadStateLambda's names: Dispatchers.Default and the kept feedback lists.
 typealias DispatcherPool = DefaultDispatchers
-typealias StatusReport = CategoryResponse
 typealias CodeRegistry = SectionCache

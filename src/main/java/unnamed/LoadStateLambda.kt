@@ -7,6 +7,7 @@ import java.util.LinkedHashMap
 // Two coroutine bodies share this class; `case` selects which one runs.
 class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
     var phase: Boolean = false
+    var status: Int = 0
     val case: Byte
     val appContext: Context
     val saf: String
@@ -73,11 +74,12 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
         completion: Completion?,
     ) : super(2, completion) {
         // This constructor always builds case 0. Any non-zero enabledFlag is stored as true, and
-        // create passes it back as 1 or 0.
+        // status keeps enabledFlag itself, which create and the body pass on.
         this.case = 0
         this.appContext = context
         this.saf = saf
         this.downloadEnabled = enabledFlag != 0
+        this.status = enabledFlag
         this.loading = loading
         this.url = url
         this.downloadUrl = target
@@ -110,6 +112,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
      */
     override fun create(completion: Completion?, value: Any?): Completion {
         val case = this.case
+        val context = this.appContext
         val finished = this.finished
         val emptyText = this.emptyText
         val downloadUrl = this.downloadUrl
@@ -121,7 +124,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                 val items = this.items
                 val hasMore = this.hasMore
                 LoadStateLambda(
-                    appContext, saf, if (downloadEnabled) 1 else 0, loading, url, target, feedback,
+                    context, saf, status, loading, url, target, feedback,
                     fallbackMessage, scope, error, items, hasMore, completion,
                 )
             }
@@ -131,7 +134,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                 val hasMore = this.hasMore
                 val finishedState = finished as StateCell
                 LoadStateLambda(
-                    loading, appContext, downloadEnabled, page, saf, feedback, error, url, this.items,
+                    loading, context, downloadEnabled, page, saf, feedback, error, url, this.items,
                     emptyTextList, hasMore, finishedState, completion,
                 )
             }
@@ -151,7 +154,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
             0 -> {
                 val started = this.phase
                 val saf = this.saf
-                val enabledFlag = if (this.downloadEnabled) 1 else 0
+                val enabledFlag = this.status
                 val response: Any?
                 if (started) {
                     if (!started) {
@@ -234,7 +237,7 @@ class LoadStateLambda : Injection2Source, FlowEmitLambdaOwner {
                     val io = IoDispatcher.INSTANCE
                     val page = downloadUrl as ItemList
                     val downloadEnabled = this.downloadEnabled
-                    val request = FetchResultLambda(context, downloadEnabled, 1, page, null)
+                    val request = PageRequestLambda(context, downloadEnabled, page, null, 0)
                     // Set before the switch so a resume only reads the result and does not request
                     // the page again.
                     this.phase = true

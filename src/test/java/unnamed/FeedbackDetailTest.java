@@ -78,8 +78,36 @@ public class FeedbackDetailTest {
             assertTrue("the sent reply is not shown: " + shown, shown.contains("only on the second page"));
             JsonObject thread = (JsonObject) HelpRepository.detail(activity, id).data;
             assertEquals(2, kotlinx.serialization.json.JsonElementKt.getJsonArray(thread.get("replies")).size());
+
+            // The status menu (the top bar's second button), its entry and the dialog's confirm close the thread on the backend.
+            clickable(root, null).performClick();
+            ShadowLooper.idleMainLooper();
+            clickable(root, "s_7f0f0199").performClick();
+            ShadowLooper.idleMainLooper();
+            clickable(root, "login_btn_confirm").performClick();
+            for (int i = 0; i < 200 && !"2".equals(FeedbackPages.text((JsonObject) HelpRepository.detail(activity, id).data, "status")); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("2", FeedbackPages.text((JsonObject) HelpRepository.detail(activity, id).data, "status"));
         } finally {
             NetworkUtils.client = null;
         }
+    }
+
+    /** The click on the Text starting with label, or (label null) the top bar's second button. */
+    private static ClickModifiers.ClickableElement clickable(View root, String label) throws Exception {
+        List<ClickModifiers.ClickableElement> buttons = new ArrayList<>();
+        for (TextKt.Node node : ComposedSlots.all(root, TextKt.Node.class)) {
+            List<Modifier> parts = new ArrayList<>();
+            node.modifier.collect(parts);
+            for (Modifier part : parts) if (part instanceof ClickModifiers.ClickableElement && label != null && node.text.startsWith(label)) return (ClickModifiers.ClickableElement) part;
+        }
+        for (Modifier modifier : ComposedSlots.all(root, Modifier.class)) {
+            List<Modifier> parts = new ArrayList<>();
+            modifier.collect(parts);
+            for (Modifier part : parts) if (part instanceof ClickModifiers.ClickableElement && ((ClickModifiers.ClickableElement) part).role != null) buttons.add((ClickModifiers.ClickableElement) part);
+        }
+        return buttons.get(1);
     }
 }
