@@ -24,14 +24,12 @@ class Feedback(
 
     companion object {
         fun from(json: JsonObject): Feedback = Feedback(
-            long(json, "uid"), text(json, "id"), text(json, "content"), long(json, "createdAt"), texts(json, "images"),
-            text(json, "remark"), long(json, "status").toInt(),
+            long(json, "uid"), FeedbackPages.text(json, "id"), FeedbackPages.text(json, "content"), long(json, "createdAt"),
+            texts(json, "images"), FeedbackPages.text(json, "remark"), long(json, "status").toInt(),
             ((json["replies"] as? JsonArray) ?: emptyList<JsonElement>()).map { FeedbackReply.from(it as JsonObject) }
         )
 
-        internal fun text(json: JsonObject, name: String): String = (json[name] as? JsonPrimitive)?.content ?: ""
-
-        internal fun long(json: JsonObject, name: String): Long = text(json, name).toDoubleOrNull()?.toLong() ?: 0L
+        internal fun long(json: JsonObject, name: String): Long = FeedbackPages.text(json, name).toDoubleOrNull()?.toLong() ?: 0L
 
         private fun texts(json: JsonObject, name: String): List<String> =
             ((json[name] as? JsonArray) ?: emptyList<JsonElement>()).mapNotNull { (it as? JsonPrimitive)?.content }
@@ -52,10 +50,10 @@ class FeedbackReply(
 ) {
     companion object {
         fun from(json: JsonObject): FeedbackReply {
-            val type = Feedback.text(json, "type")
-            val fromStaff = Feedback.text(json, "fromStaff") == "true"
+            val type = FeedbackPages.text(json, "type")
+            val fromStaff = FeedbackPages.text(json, "fromStaff") == "true"
             return FeedbackReply(type, if (type == "1") 0 else if (fromStaff) 2 else 1, fromStaff,
-                Feedback.text(json, "content"), Feedback.long(json, "createdAt"), Feedback.text(json, "remark"))
+                FeedbackPages.text(json, "content"), Feedback.long(json, "createdAt"), FeedbackPages.text(json, "remark"))
         }
     }
 }
