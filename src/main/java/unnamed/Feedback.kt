@@ -42,18 +42,17 @@ class Feedback(
  */
 class FeedbackReply(
     val type: String,
-    val sender: Int,
     val fromStaff: Boolean,
     val content: String,
     val createdAt: Long,
     val remark: String
 ) {
+    val sender: Int
+        get() = if (type == "1") 0 else if (fromStaff) 2 else 1
+
     companion object {
-        fun from(json: JsonObject): FeedbackReply {
-            val type = FeedbackPages.text(json, "type")
-            val fromStaff = FeedbackPages.text(json, "fromStaff") == "true"
-            return FeedbackReply(type, if (type == "1") 0 else if (fromStaff) 2 else 1, fromStaff,
-                FeedbackPages.text(json, "content"), Feedback.long(json, "createdAt"), FeedbackPages.text(json, "remark"))
-        }
+        fun from(json: JsonObject): FeedbackReply = FeedbackReply(FeedbackPages.text(json, "type"),
+            FeedbackPages.text(json, "fromStaff") == "true", FeedbackPages.text(json, "content"), Feedback.long(json, "createdAt"),
+            FeedbackPages.text(json, "remark"))
     }
 }
