@@ -38,8 +38,7 @@ public class FeedbackDetailTest {
             List<String> shown = new ArrayList<>();
             for (int i = 0; i < 200 && !shown.contains("it happens after an import"); i++) {
                 ShadowLooper.idleMainLooper();
-                shown.clear();
-                for (TextKt.Node node : ComposedSlots.all(root, TextKt.Node.class)) shown.add(node.text);
+                shown = texts(root);
                 if (!shown.contains("it happens after an import")) Thread.sleep(25);
             }
             assertEquals("feedbackDetail?id={id}", host.shownRoute);
@@ -52,17 +51,8 @@ public class FeedbackDetailTest {
             assertEquals(1, drafts.size());
             drafts.get(0).setValue("only on the second page");
             ShadowLooper.idleMainLooper();
-            ClickModifiers.ClickableElement send = null;
-            for (Modifier modifier : ComposedSlots.all(root, Modifier.class)) {
-                List<Modifier> parts = new ArrayList<>();
-                modifier.collect(parts);
-                for (Modifier part : parts) {
-                    if (part instanceof ClickModifiers.ClickableElement && ((ClickModifiers.ClickableElement) part).role != null) {
-                        send = (ClickModifiers.ClickableElement) part;
-                    }
-                }
-            }
-            assertTrue(send.performClick());
+            List<ClickModifiers.ClickableElement> buttons = buttons(root);
+            assertTrue(buttons.get(buttons.size() - 1).performClick()); // the bar's send button
             // A sent reply clears the draft, then the thread is loaded again.
             for (int i = 0; i < 200 && !"".equals(drafts.get(0).getValue()); i++) {
                 Thread.sleep(25);
@@ -72,15 +62,14 @@ public class FeedbackDetailTest {
             for (int i = 0; i < 200 && !shown.contains("only on the second page"); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
-                shown.clear();
-                for (TextKt.Node node : ComposedSlots.all(root, TextKt.Node.class)) shown.add(node.text);
+                shown = texts(root);
             }
             assertTrue("the sent reply is not shown: " + shown, shown.contains("only on the second page"));
             JsonObject thread = (JsonObject) HelpRepository.detail(activity, id).data;
             assertEquals(2, kotlinx.serialization.json.JsonElementKt.getJsonArray(thread.get("replies")).size());
 
             // The status menu (the top bar's second button), its entry and the dialog's confirm close the thread on the backend.
-            clickable(root, null).performClick();
+            buttons(root).get(1).performClick();
             ShadowLooper.idleMainLooper();
             clickable(root, "s_7f0f0199").performClick();
             ShadowLooper.idleMainLooper();
@@ -95,19 +84,31 @@ public class FeedbackDetailTest {
         }
     }
 
-    /** The click on the Text starting with label, or (label null) the top bar's second button. */
+    /** The composed Texts' strings, in slot order. */
+    private static List<String> texts(View root) throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (TextKt.Node node : ComposedSlots.all(root, TextKt.Node.class)) texts.add(node.text);
+        return texts;
+    }
+
+    /** The click on the Text starting with label, or null. */
     private static ClickModifiers.ClickableElement clickable(View root, String label) throws Exception {
-        List<ClickModifiers.ClickableElement> buttons = new ArrayList<>();
         for (TextKt.Node node : ComposedSlots.all(root, TextKt.Node.class)) {
             List<Modifier> parts = new ArrayList<>();
             node.modifier.collect(parts);
-            for (Modifier part : parts) if (part instanceof ClickModifiers.ClickableElement && label != null && node.text.startsWith(label)) return (ClickModifiers.ClickableElement) part;
+            for (Modifier part : parts) if (part instanceof ClickModifiers.ClickableElement && node.text.startsWith(label)) return (ClickModifiers.ClickableElement) part;
         }
+        return null;
+    }
+
+    /** The clicks of the composed buttons (clickables with a role), in slot order. */
+    private static List<ClickModifiers.ClickableElement> buttons(View root) throws Exception {
+        List<ClickModifiers.ClickableElement> buttons = new ArrayList<>();
         for (Modifier modifier : ComposedSlots.all(root, Modifier.class)) {
             List<Modifier> parts = new ArrayList<>();
             modifier.collect(parts);
             for (Modifier part : parts) if (part instanceof ClickModifiers.ClickableElement && ((ClickModifiers.ClickableElement) part).role != null) buttons.add((ClickModifiers.ClickableElement) part);
         }
-        return buttons.get(1);
+        return buttons;
     }
 }
