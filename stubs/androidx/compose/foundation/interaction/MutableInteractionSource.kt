@@ -1,5 +1,8 @@
-// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource: the source a
-// clickable reports its interactions to. Nothing receives pointer input here, so none are reported.
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource: the stand-in
+// unnamed.InteractionTracker (the source a clickable reports to; nothing is reported here).
+@file:JvmName("MutableInteractionSourceKt")
 package androidx.compose.foundation.interaction
 
-class MutableInteractionSource
+typealias MutableInteractionSource = unnamed.InteractionTracker
+
+fun MutableInteractionSource(): MutableInteractionSource = unnamed.InteractionTracker()
