@@ -4,6 +4,7 @@
 
 package unnamed
 
+import androidx.compose.material.icons.materialIcon
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -100,13 +101,11 @@ object IndicationLocal {
     @JvmField val local = LocalKey({ object : IndicationStyle {} }, 0.toByte())
 }
 
-/** Material icons CheckCircle and Cancel (plain placeholder art, built once). */
+/** Material icons CheckCircle and Cancel (made once by the icon stand-ins' materialIcon). */
 object PositiveIcon {
-    private val icon by lazy { ImageVectorBuilder("Filled.CheckCircle", 24f, 24f, 24f, 24f, 0L, 0, false, 224).build() }
-    fun get(): ImageVector = icon
+    fun get(): ImageVector = materialIcon("Filled.CheckCircle")
 }
 
 object NegativeIcon {
-    private val icon by lazy { ImageVectorBuilder("Filled.Cancel", 24f, 24f, 24f, 24f, 0L, 0, false, 224).build() }
-    fun get(): ImageVector = icon
+    fun get(): ImageVector = materialIcon("Filled.Cancel")
 }
