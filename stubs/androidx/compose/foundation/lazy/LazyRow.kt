@@ -1,18 +1,16 @@
-// Stand-in for androidx.compose.foundation.lazy's LazyRow and items: nothing is measured, so every
-// item is composed, in order, inside the row's layout node.
+// Stand-in for androidx.compose.foundation.lazy's LazyRow and items: the row's layout node holds the
+// items, which unnamed.LazyListIntervals records and composes (every item, in order).
 @file:JvmName("LazyRowKt")
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.layoutNode
-import androidx.compose.runtime.inGroup
-import androidx.compose.runtime.keyOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import unnamed.LazyListIntervals
 
-class LazyListScope {
-    internal val items = ArrayList<() -> kotlin.Unit>()
-
+class LazyListScope(private val intervals: unnamed.LazyListScope) {
     fun item(content: () -> kotlin.Unit) {
-        items.add(content)
+        intervals.item(null, null, { _: Any?, _: Any?, _: Any? -> content() })
     }
 }
 
@@ -20,9 +18,7 @@ fun <T> LazyListScope.items(items: List<T>, itemContent: (T) -> kotlin.Unit) {
     for (item in items) item { itemContent(item) }
 }
 
-fun LazyRow(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, content: LazyListScope.() -> kotlin.Unit) {
-    val scope = LazyListScope().apply(content)
-    layoutNode(modifier, scope) {
-        for (item in items) inGroup(keyOf(item)) { item() }
+fun LazyRow(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, content: LazyListScope.() -> kotlin.Unit) =
+    layoutNode(modifier, kotlin.Unit) {
+        LazyListIntervals.compose({ scope -> LazyListScope(scope as unnamed.LazyListScope).content() }, currentComposer)
     }
-}
