@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class ContentLambdas {
-    public final byte kind;
-
     public ContentLambdas(byte kind) {
-        this.kind = kind;
     }
 }
