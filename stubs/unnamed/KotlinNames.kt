@@ -18,7 +18,6 @@ typealias Lambda2 = ComposableContent2
 typealias FlowEmitLambdaOwner = ComposableContent2
 typealias Callback2 = ComposableContent2
 typealias Callback1 = ValueCallback
-typealias e41 = CallbackRef
 typealias YieldScope = SequenceScope<Any?>
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
