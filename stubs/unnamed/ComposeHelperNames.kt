@@ -37,6 +37,8 @@ object DurationValue {
 /** CancellableContinuationImpl.getResult under the name the Kotlin file calls (the real one is internal). */
 fun CancellableCont<*>.getResult(): Any? = result()
 
+typealias CancellableCont<T> = CancellableContinuation<T>
+
 /** kotlinx.coroutines' TimeoutCancellationException, naming the timeout that threw it. */
 class TimeoutCancellation(time: Long, @JvmField val coroutine: Any?) : CancellationException("Timed out waiting for $time ms")
 
