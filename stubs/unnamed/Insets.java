@@ -46,7 +46,7 @@ public final class Insets {
         return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + '}';
     }
 
-    private static final WindowInsets NO_BARS = new PageInsets();
+    private static final WindowInsets NO_BARS = new f01();
 
     public static WindowInsets navigationBars(Composer composer) {
         return NO_BARS;

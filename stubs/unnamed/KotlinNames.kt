@@ -53,7 +53,8 @@ typealias CoroutineBuilders = BuildersKt
 typealias BackgroundDispatcher = IoDispatcher
 typealias ContextTaskCoroutine = ContextTask
 typealias HttpResult = okhttp3.Response
-typealias ContentInsets = PageInsets
+typealias ContentInsets = f01
+typealias PageInsets = f01
 // AppLoadCoroutine's names for the feedback image upload's outcomes (FeedbackImageSaver label 4;
 // the four outcome classes share no type) and for the toast helper.
 typealias ScanResult = Any

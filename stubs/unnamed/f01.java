@@ -1,5 +1,5 @@
 // Stand-in for Compose's FixedIntInsets as the files make it: WindowInsets(0, 0, 0, 0), the
-// content insets passed to Scaffold.
+// content insets passed to Scaffold (the Kotlin files call it PageInsets and ContentInsets).
 package unnamed;
 
 public final class f01 implements WindowInsets {

@@ -23,7 +23,7 @@ public abstract class ComposeUiUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AdaptiveListSpec spec = AdaptiveSpecs.rememberAdaptiveSpec(composer);
-            PageInsets options = new PageInsets();
+            f01 options = new f01();
             Scaffold.show(
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1283060958, new TitleLambda(title, content), composer),
