@@ -4,9 +4,16 @@ package unnamed;
 
 public final class Syncer {
     public final Position position;
+    /** The page count, read when asked (androidx rememberPagerState's pageCount); null where not given. */
+    public final kotlin.jvm.functions.Function0<Integer> pageCount;
 
     public Syncer(int currentPage) {
+        this(currentPage, null);
+    }
+
+    public Syncer(int currentPage, kotlin.jvm.functions.Function0<Integer> pageCount) {
         this.position = new Position(currentPage);
+        this.pageCount = pageCount;
     }
 
     public void scrollToPage(int page) {
