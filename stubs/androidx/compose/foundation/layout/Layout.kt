@@ -29,7 +29,8 @@ object RowScope {
 
 object ColumnScope
 
-object BoxScope
+/** Compose's BoxScope is the Java stand-in's; its one instance is DefaultModifierFactory. */
+typealias BoxScope = unnamed.BoxScope
 
 internal fun <S> layoutNode(modifier: Modifier, scope: S, content: S.() -> kotlin.Unit) = inGroup(keyOf(content)) {
     ComponentNode.emit(it, modifier.chain) { scope.content() }
@@ -45,7 +46,7 @@ fun Row(
 fun Column(modifier: Modifier = Modifier, content: ColumnScope.() -> kotlin.Unit) = layoutNode(modifier, ColumnScope, content)
 
 fun Box(modifier: Modifier = Modifier, contentAlignment: Any? = null, content: BoxScope.() -> kotlin.Unit) =
-    layoutNode(modifier, BoxScope, content)
+    layoutNode(modifier, unnamed.DefaultModifierFactory.INSTANCE, content)
 
 fun Spacer(modifier: Modifier) = unnamed.Spacer.add(androidx.compose.runtime.currentComposer, modifier.chain)
 
