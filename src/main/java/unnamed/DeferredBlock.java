@@ -17,14 +17,14 @@ public final class DeferredBlock
     public final Object secondaryValue;
     public final boolean enabled;
     public final ValueCallback contentSlot;
-    public final Task trailingSlot;
-    public final Callback scope;
-    public final Task leadingSlot;
+    public final CallbackRef trailingSlot;
+    public final kotlin.Function scope;
+    public final CallbackRef leadingSlot;
 
     /**
      * The changed argument is ignored. invoke always passes a fixed encoded flag value instead.
      */
-    public DeferredBlock(String text, List items, boolean enabled, ValueCallback contentSlot, Task trailingSlot, ValueCallback scope, Task leadingSlot, int changed) {
+    public DeferredBlock(String text, List items, boolean enabled, ValueCallback contentSlot, CallbackRef trailingSlot, ValueCallback scope, CallbackRef leadingSlot, int changed) {
         this.mode = 1;
         this.primaryValue = text;
         this.secondaryValue = items;
@@ -39,14 +39,14 @@ public final class DeferredBlock
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                ResultEntry entry = (ResultEntry) this.primaryValue;
-                AccountTree accountTree = (AccountTree) this.secondaryValue;
-                Task task = (Task) this.scope;
+                ImportedAccount entry = (ImportedAccount) this.primaryValue;
+                CatalogTree accountTree = (CatalogTree) this.secondaryValue;
+                CallbackRef task = (CallbackRef) this.scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The composer argument must not be null, and the changed argument must be a
                 // non-null Integer. Its value is then discarded.
-                int flags = FlagUtils.encode(1797185);
+                int flags = FlagUtils.updateChangedFlags(1797185);
                 ResultScreens.ResultList(this.enabled, entry, accountTree, this.trailingSlot, this.leadingSlot, this.contentSlot, task, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -57,14 +57,14 @@ public final class DeferredBlock
                 ValueCallback callback = (ValueCallback) this.scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = FlagUtils.encode(1);
+                int flags = FlagUtils.updateChangedFlags(1);
                 LoginScreenKt.ErrorDialog(text, items, this.enabled, this.contentSlot, this.trailingSlot, callback, this.leadingSlot, composer, flags);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public DeferredBlock(boolean enabled, ResultEntry entry, AccountTree accountTree, Task trailingSlot, Task leadingSlot, ValueCallback contentSlot, Task scope, int changed) {
+    public DeferredBlock(boolean enabled, ImportedAccount entry, CatalogTree accountTree, CallbackRef trailingSlot, CallbackRef leadingSlot, ValueCallback contentSlot, CallbackRef scope, int changed) {
         this.mode = 0;
         this.enabled = enabled;
         this.primaryValue = entry;

@@ -541,3 +541,14 @@ fun Long.decodeZigZagLong(): Long {
     val value = this
     return value ushr 1 xor -(value and 1L)
 }
+
+/**
+ * ErrorDialog in the compiled form that Java content lambdas call (DeferredBlock): the composer is
+ * the running one and the changed flags are not needed here.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ErrorDialog(
+    text: String, images: List<*>, isClosed: Boolean, onTextChange: ValueCallback, onPickImage: CallbackRef,
+    onRemoveImage: ValueCallback, onSend: CallbackRef, composer: Composer, changed: Int
+) = ErrorDialog(text, images as List<Uri>, isClosed, { onTextChange.invoke(it) }, { onPickImage.invoke() },
+    { onRemoveImage.invoke(it) }, { onSend.invoke() })
