@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SimpleBlock extends SuspendLambda implements ComposableContent2 {
+public class SimpleBlock extends SuspendLambda implements ComposableContent2 {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** A library operation's failure step: shows its message. */
-public final class MessageCallback implements ValueCallback {
+public class MessageCallback implements ValueCallback {
     private final String message;
     private final Context context;
 

@@ -2,19 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/** A library reorder's failure (kinds 13, 14): shows the screen's failure text. */
-public final class k implements ValueCallback {
-    private final String message;
-    private final Context context;
-
+/** A library reorder's failure (kinds 13, 14): a MessageCallback, showing the screen's failure text. */
+public final class k extends MessageCallback {
     public k(String message, Context context, byte kind) {
-        this.message = message;
-        this.context = context;
-    }
-
-    @Override
-    public Object invoke(Object error) {
-        Messages.INSTANCE.show(context, message);
-        return Unit.INSTANCE;
+        super(message, context, kind);
     }
 }

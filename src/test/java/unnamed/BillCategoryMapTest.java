@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import java.util.List;
 import java.util.Map;
@@ -27,6 +28,9 @@ public class BillCategoryMapTest {
             ImportStore.summary.setValue(new ImportSummary("bill.csv", "csv", List.of(), Map.of(),
                     List.of(new ImportedAccount(2, "Food", 3, List.of("Lunch"))), Map.of()));
             MainScreenContent host = MainScreenContent.of(activity);
+            // The screen loads the tree on the IO dispatcher unless it is at hand: have it at hand, so
+            // that no load outlives this test.
+            assertNull(CategoryTreeHolder.INSTANCE.load(activity, true));
             host.webBridge.navigate("billCategoryMap");
             ShadowLooper.idleMainLooper();
             assertEquals("billCategoryMap", host.shownRoute);
