@@ -9,20 +9,18 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Body of the feedback list: while the first page loads and nothing is shown, the loading text; then
- * the threads (the first row's, visible, then the rest), each with its content and time.
+ * Body of the feedback list: the threads (the first row's, visible, then the rest), each with its
+ * content and time. The text it is handed is the load's failure text, which the load's own effect shows.
  */
 public final class ListLambda implements SectionRenderer {
-    private final String loadingText;
     private final List visible;
     private final MutableState items;
     private final MutableState refreshing;
 
     public ListLambda(ScrollBehavior scrollBehavior, AdaptiveListSpec spec, ListScrollState scrollState, CoroutineScope scope, Context context,
-            boolean all, IntState tab, String failedText, WebBridge session, String loadingText, MutableState restored, List visible,
+            boolean all, IntState tab, String failedText, WebBridge session, String failureText, MutableState restored, List visible,
             MutableState items, Modifier padding, MutableState refreshing, MutableState loaded, IntState index, MutableState hasMore,
             MutableState loadingMore) {
-        this.loadingText = loadingText;
         this.visible = visible;
         this.items = items;
         this.refreshing = refreshing;
@@ -32,9 +30,6 @@ public final class ListLambda implements SectionRenderer {
     public Object render(Object padding, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         List all = (List) items.getValue();
-        composer.startReplaceGroup(-1004335937);
-        if (all.isEmpty() && Boolean.TRUE.equals(refreshing.getValue())) LegalTexts.text(loadingText, composer);
-        composer.endReplaceGroup();
         int head = Math.min(visible.size(), all.size());
         LazyListIntervals.compose(scope -> {
             ((LazyListScope) scope).items(all.size(), null, null, (kotlin.jvm.functions.Function4) (item, i, c, f) -> {

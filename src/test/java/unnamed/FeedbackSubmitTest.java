@@ -19,11 +19,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import com.tencent.mmkv.MMKV;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J14: on the feedbackSubmit route the form uploads its picked image and sends the feedback, then goes back. */
+/**
+ * J14: on the feedbackSubmit route the form uploads its picked image and sends the feedback, then goes back;
+ * a send the server refuses as signed out signs out with the session-over text (2131689568).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackSubmitTest {
     @Test
@@ -64,6 +70,31 @@ public class FeedbackSubmitTest {
             assertEquals("the export button does nothing", FeedbackPages.text(items.get(0), "content"));
             assertEquals("2", FeedbackPages.text(items.get(0), "type"));
             assertEquals(1, JsonElementKt.getJsonArray(((JsonObject) items.get(0)).get("images")).size());
+        } finally {
+            NetworkUtils.client = null;
+        }
+    }
+
+    @Test
+    public void refusedSessionSignsOutWithExpiredText() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NetworkUtils.client = null;
+        try (TestBackend backend = new TestBackend()) {
+            AvatarUploadTest.signUp(activity.getApplication(), backend, "expired@example.com");
+            MainScreenContent host = MainScreenContent.of(activity);
+            host.webBridge.navigate("feedbackSubmit");
+            ShadowLooper.idleMainLooper();
+            View root = activity.findViewById(android.R.id.content);
+            ComposedSlots.find(root, PublishFormContent.Submit.class).getForm().getTextState().setValue("hello");
+            MMKV.defaultMMKV().encode("user_token", "no-such-token");
+            ShadowLooper.idleMainLooper();
+            ComposedSlots.find(root, PublishFormContent.Submit.class).invoke();
+            for (int i = 0; i < 200 && !"login".equals(host.shownRoute); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("login", host.shownRoute);
+            assertEquals(activity.getString(2131689568), ShadowToast.getTextOfLatestToast());
         } finally {
             NetworkUtils.client = null;
         }
