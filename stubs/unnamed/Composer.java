@@ -265,8 +265,9 @@ public final class Composer {
     }
 
     public boolean changed(Object value) {
-        if (Objects.equals(nextSlot(), value)) return false;
-        setLastSlot(value);
+        Object last = nextSlot();
+        if (last instanceof Compared && Objects.equals(((Compared) last).value, value)) return false;
+        setLastSlot(new Compared(value));
         return true;
     }
 
@@ -291,9 +292,19 @@ public final class Composer {
     }
 
     public boolean changedInstance(Object value) {
-        if (nextSlot() == value) return false;
-        setLastSlot(value);
+        Object last = nextSlot();
+        if (last instanceof Compared && ((Compared) last).value == value) return false;
+        setLastSlot(new Compared(value));
         return true;
+    }
+
+    /** A value kept by changed or changedInstance: only compared, so never forgotten when its slot goes. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     public Object consume(LocalKey key) {

@@ -31,8 +31,8 @@ public class ApiRequests {
     }
 
     /**
-     * Launches VerificationJob in scope: POSTs body to baseUrl + path (the backend when baseUrl is
-     * blank) with busy set meanwhile. The login screen passes the failure callback first.
+     * Launches VerificationJob in scope: POSTs body to path on the backend with busy set meanwhile
+     * (baseUrl, a form's text, is not part of the request). The login screen passes the failure callback first.
      */
     public static void post(CoroutineScope scope, MutableState busy, Context context, String baseUrl, String path, String body,
             ValueCallback onFailure, ValueCallback onSuccess) {

@@ -6,19 +6,22 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** The nickname dialog's save: 2 to 16 characters, then /api/user/nickname; the dialog closes on success. */
+/**
+ * The nickname dialog's save: 2 to 16 characters, not all digits (the rules and texts of the register form),
+ * then /api/user/nickname; the dialog closes on success.
+ */
 public final class SaveHandler implements ValueCallback {
-    private final String emptyText, shortText, longText, savedText, expiredText, failureText;
+    private final String shortText, longText, digitsText, savedText, expiredText, failureText;
     private final Context context;
     private final MutableState dialog, loading, submitting;
     private final CoroutineScope scope;
     private final WebBridge bridge;
 
-    public SaveHandler(String emptyText, String shortText, String longText, Context context, String savedText, MutableState dialog, CoroutineScope scope,
+    public SaveHandler(String shortText, String longText, String digitsText, Context context, String savedText, MutableState dialog, CoroutineScope scope,
             MutableState loading, MutableState submitting, String expiredText, WebBridge bridge, String failureText) {
-        this.emptyText = emptyText;
         this.shortText = shortText;
         this.longText = longText;
+        this.digitsText = digitsText;
         this.context = context;
         this.savedText = savedText;
         this.dialog = dialog;
@@ -33,7 +36,7 @@ public final class SaveHandler implements ValueCallback {
     @Override
     public Object invoke(Object value) {
         String name = value == null ? "" : value.toString().trim();
-        String problem = name.isEmpty() ? emptyText : name.length() < 2 ? shortText : name.length() > 16 ? longText : null;
+        String problem = name.length() < 2 ? shortText : name.length() > 16 ? longText : AuthForms.DIGITS_PATTERN.matches(name) ? digitsText : null;
         if (problem != null) {
             AccountScreensKt.showToast(context, problem);
             return Unit.INSTANCE;

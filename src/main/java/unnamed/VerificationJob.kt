@@ -14,13 +14,15 @@ import kotlinx.serialization.json.jsonObject
 
 /**
  * The auth request coroutine (login, register, verification code): sets busy, POSTs the JSON body to
- * baseUrl + path (the backend when baseUrl is blank) off the main thread, clears busy, then hands the
- * answer's data to onSuccess or a message to onFailure. An answer whose data carries a token signs
+ * path on the backend off the main thread, clears busy, then hands the answer's data to onSuccess or a
+ * message to onFailure. formText is what the form hands on beside the path (blank from the login, the
+ * failure text from the code forms); the request does not use it. An answer whose data carries a token signs
  * that account in (AccountStore) before onSuccess runs.
  */
 class VerificationJob(
     private val onSuccess: ValueCallback, private val onFailure: ValueCallback, private val busy: MutableState<Any?>,
-    private val context: Context, private val path: String, private val body: String, private val baseUrl: String,
+    private val context: Context, private val path: String, private val body: String,
+    @Suppress("UNUSED_PARAMETER") formText: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
 ) : ComposableContent2 {
     @Suppress("UNCHECKED_CAST")
@@ -50,7 +52,7 @@ class VerificationJob(
 
     private fun post(): JsonObject {
         val builder = RequestBuilder(7.toByte())
-        builder.url(baseUrl.ifBlank { ApiCalls.BASE_URL } + path)
+        builder.url(ApiCalls.BASE_URL + path)
         builder.method("POST", pe5.g(body, EncryptionInterceptor.JSON_MEDIA_TYPE))
         Connection(ApiCalls.client(context), HttpRequest(builder)).execute().use { response ->
             if (!response.successful) throw Exception(context.getString(2131689628, response.code))

@@ -11,12 +11,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J12: the account route loads the profile into the account; once the session is revoked its load signs out to login. */
+/**
+ * J12: the account route loads the profile into the account; once the session is revoked its load signs out to login.
+ * A nickname is checked by the register form's rules (texts in the order the screen loads them) before it is sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreenTest {
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -55,5 +60,17 @@ public class AccountScreenTest {
             NetworkUtils.client = null;
             AccountStore.clearAccount();
         }
+    }
+
+    @Test
+    public void nicknameKeepsTheRegisterRules() {
+        SaveHandler save = new SaveHandler("short", "long", "digits", RuntimeEnvironment.getApplication(), "saved",
+                new SnapshotValue(true), null, null, null, "expired", null, "failed");
+        save.invoke("a");
+        assertEquals("short", ShadowToast.getTextOfLatestToast());
+        save.invoke("abcdefghijklmnopq");
+        assertEquals("long", ShadowToast.getTextOfLatestToast());
+        save.invoke("12345");
+        assertEquals("digits", ShadowToast.getTextOfLatestToast());
     }
 }

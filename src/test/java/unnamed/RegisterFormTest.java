@@ -40,15 +40,16 @@ public class RegisterFormTest {
         try (TestBackend backend = new TestBackend()) {
             SnapshotValue consent = new SnapshotValue(true);
             SnapshotValue busy = new SnapshotValue(false);
-            SnapshotValue sending = new SnapshotValue(false);
             SnapshotValue error = new SnapshotValue(null);
-            IntState countdown = new IntState(0);
             IntState tab = new IntState(1);
             CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(null);
 
-            new ContextScopeActions(activity, "enter email", sending, countdown, error, scope, "", (byte) 2).invoke("dave@example.com");
-            await(() -> countdown.getIntValue() > 0);
-            assertEquals(FailureHandler.RESEND_SECONDS, countdown.getIntValue());
+            // The screen's own send-code action, after switching to the register tab (the login tab's group goes).
+            android.view.View root = activity.findViewById(android.R.id.content);
+            ComposedSlots.all(root, IntState.class).get(0).setIntValue(1);
+            ShadowLooper.idleMainLooper();
+            ComposedSlots.find(root, ContextScopeActions.class).invoke("dave@example.com");
+            await(() -> backend.code("dave@example.com") != null);
 
             ConfirmPasswordContent register = new ConfirmPasswordContent("agree first", activity, consent, "short", "long", "digits",
                     "password short", "mismatch", "bad email", "no code", busy, "registered", error, tab, scope, "");
