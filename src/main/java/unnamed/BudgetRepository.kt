@@ -91,7 +91,7 @@ object BudgetRepository {
                 }
             }
         } else {
-            val budgetCategories = CategoryTreeHolder.tree.value.expense.map { category ->
+            val budgetCategories = CategoryTreeHolder.tree.value.income.map { category ->
                 BudgetItem(
                     category.id,
                     category.name,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Finds a top-level category of the user's tree by type (2 expense, else income) and name. */
+/** Finds a top-level category of the user's tree by type (2 the second list, else the first) and name. */
 public final class CategoryLookup {
     private CategoryLookup() {
     }

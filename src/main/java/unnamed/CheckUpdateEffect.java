@@ -26,6 +26,12 @@ public final class CheckUpdateEffect implements ComposableContent2 {
     public Object invoke(Object scope, Object continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
             QueryResult result = EmptyPlaceholder.Instance.refresh(context, false);
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (bs, bc) -> MutableRecordFlow.loadBudget(context, false, (Continuation) bc));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             if (result != null) EffectsKt.MAIN.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     () -> Errors.show(context, Errors.build(result, loginMessage, failMessage)));
             return Unit.INSTANCE;

@@ -160,9 +160,9 @@ object LoginHelper {
 
             // Type 1 reads the primary list and any other value reads the secondary list.
             val companies = if ((ledgerType.value as Number).toInt() == 1) {
-                (accounts.value as CatalogTree).expense
-            } else {
                 (accounts.value as CatalogTree).income
+            } else {
+                (accounts.value as CatalogTree).expense
             }
             val selectedCompany = companies.firstOrNull { it.id == companyId.value }
             val selectedAccount = selectedCompany?.children?.firstOrNull { it.id == accountId.value }

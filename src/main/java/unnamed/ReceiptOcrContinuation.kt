@@ -697,7 +697,7 @@ class ReceiptOcrContinuation : CoroutineLambda, Lambda2 {
                 val categories = param as CatalogTree
                 var match: CategoryMatch? = null
                 val groups = Builders.listOf(
-                    arrayOf(Entry2(1, categories.expense), Entry2(2, categories.income))
+                    arrayOf(Entry2(1, categories.income), Entry2(2, categories.expense))
                 ) as List<Entry2>
                 for (entry in groups) {
                     val type = (entry.first as Number).toInt()

@@ -136,7 +136,7 @@ internal fun fillForm(row: TransactionRow, type: MutableState<Any?>, amount: Mut
     type.value = row.type
     amount.value = amountText(row.amount)
     val tree = CategoryTreeHolder.tree.value
-    val parent = (if (row.type == 1) tree.expense else tree.income).firstOrNull { node -> node.children.orEmpty().any { it.id == row.categoryId } }
+    val parent = (if (row.type == 2) tree.expense else tree.income).firstOrNull { node -> node.children.orEmpty().any { it.id == row.categoryId } }
     category.value = parent?.id ?: row.categoryId
     subcategory.value = if (parent != null) row.categoryId else ""
     remark.value = row.remark
@@ -190,7 +190,7 @@ class ServerLoadEffect(
         if (imageUri.isEmpty() || readUri.value == imageUri) return Unit.INSTANCE
         readUri.value = imageUri
         (scope as CoroutineScope).launch {
-            val block = ReceiptOcrContinuation(null, context, Uri.parse(imageUri), null, 12.toByte()) as suspend CoroutineScope.() -> Any?
+            val block = ReceiptOcrContinuation(CategoryTreeHolder.tree.value, context, Uri.parse(imageUri), null, 12.toByte()) as suspend CoroutineScope.() -> Any?
             val info = runCatching { withContext(Dispatchers.Default, block) }.getOrNull() as ReceiptInfo?
             if (info == null) {
                 Messages.show(context, noResult)
@@ -273,7 +273,7 @@ class SubmitAction(
         if (amount == null || categoryId.isEmpty() || request.isPending()) return Unit.INSTANCE
         val kind = type.value as Int
         val tree = CategoryTreeHolder.tree.value
-        val node = (if (kind == 1) tree.expense else tree.income).flatMap { listOf(it) + it.children.orEmpty() }.firstOrNull { it.id == categoryId }
+        val node = (if (kind == 2) tree.expense else tree.income).flatMap { listOf(it) + it.children.orEmpty() }.firstOrNull { it.id == categoryId }
         val row = TransactionRow(recordId, kind, categoryId, node?.name ?: noneLabel, node?.iconFileId ?: "", amount,
             (remark.value as String).trim(), budgetActive && countBudget.value as Boolean, date.value as String)
         val saved = runCatching { SyncStore.save(row) }

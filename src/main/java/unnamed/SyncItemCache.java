@@ -170,7 +170,7 @@ public abstract class SyncItemCache {
     }
 
     public final void updateCursor(DataSource source) {
-        var record = (TransactionRow) CollectionUtils.firstOrNull(source.records);
+        var record = (TransactionRow) CollectionUtils.lastOrNull(source.records);
         if (record == null)
             return;
         var cursor = record.date;
@@ -189,9 +189,9 @@ public abstract class SyncItemCache {
             cursor = "";
             page = queryFirstPage("");
         }
-        // With no cursor, the first shown record's cursor becomes the new one.
+        // With no cursor, the oldest shown record's date (pages run newest first) becomes the new one.
         if (cursor.length() == 0) {
-            var first = (TransactionRow) CollectionUtils.firstOrNull(page.records);
+            var first = (TransactionRow) CollectionUtils.lastOrNull(page.records);
             var fallbackCursor = first != null ? first.date : null;
             cursor = fallbackCursor != null ? fallbackCursor : "";
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Lookups in the category tree for the mapping screen (type 2 the expense roots, else income). */
+/** Lookups in the category tree for the mapping screen (type 2 the second list, else the first). */
 public final class jb5 {
     private jb5() {
     }

@@ -14,6 +14,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import cn.veldalio.MainActivity;
 
+/**
+ * J4: home lists a saved record under its day and loads the month's budget summary; publishing the record list
+ * again keeps the days already loaded.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     @Test
@@ -40,5 +44,26 @@ public class HomeScreenTest {
         assertEquals("home", host.shownRoute);
         assertTrue("no day group for " + day, group != null);
         assertTrue("the saved record is not in its day group", listed);
+        // Opening home also loads the month's budget summary for its cards.
+        for (int i = 0; i < 200 && BudgetRepository.INSTANCE.getSummaryState().getValue().getMonth().isEmpty(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(java.time.YearMonth.now().toString(), BudgetRepository.INSTANCE.getSummaryState().getValue().getMonth());
+    }
+
+    @Test
+    public void republishingKeepsTheLoadedDays() {
+        LocalDate today = LocalDate.now();
+        SyncStore.insertFromServer(java.util.Arrays.asList(
+                new TransactionRow("h0", 1, "c", "C", "", 1.0, "", false, today.toString()),
+                new TransactionRow("h1", 1, "c", "C", "", 2.0, "", false, today.minusDays(1).toString()),
+                new TransactionRow("h2", 1, "c", "C", "", 3.0, "", false, today.minusDays(2).toString())));
+        SyncItemCache cache = new SyncItemCache() { };
+        cache.updateState();
+        int first = ((SyncState) cache.stateHolder.getValue()).items.size();
+        cache.updateState();
+        assertTrue(first >= 3);
+        assertEquals(first, ((SyncState) cache.stateHolder.getValue()).items.size());
     }
 }

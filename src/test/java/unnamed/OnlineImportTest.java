@@ -47,8 +47,8 @@ public class OnlineImportTest {
             Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
             CategoryTreeHolder.INSTANCE.load(app, true);
-            // The backend keeps bill type 1 under the expense tree.
-            AccountNode known = CategoryTreeHolder.INSTANCE.getTree().getValue().expense.get(0);
+            // Bill type 1 is looked up in the tree's first list (the backend's expense list).
+            AccountNode known = CategoryTreeHolder.INSTANCE.getTree().getValue().income.get(0);
             db.delete("import_batches", null, null);
 
             List rows = List.of(new BillRow(63, "2026-12-01", 1, 12.5, known.name, "", "lunch"),
@@ -83,7 +83,7 @@ public class OnlineImportTest {
             }
             assertEquals(Boolean.FALSE, failed.getValue());
             boolean pets = false;
-            for (Object node : CategoryTreeHolder.INSTANCE.getTree().getValue().expense) {
+            for (Object node : CategoryTreeHolder.INSTANCE.getTree().getValue().income) {
                 pets |= "Pets".equals(((AccountNode) node).name);
             }
             assertTrue(pets);

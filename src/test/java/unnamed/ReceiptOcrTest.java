@@ -13,16 +13,15 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
-/** J6: a shared receipt image is read and its amount, merchant, date and category fill ReceiptInfo. */
+/** J6: a shared receipt image is read and its amount, merchant, date and category fill the record form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,16 +44,22 @@ public class ReceiptOcrTest {
         }
         AccountNode drinks = new AccountNode("c7", "", 1, "", "Drinks", "", 0,
                 Collections.singletonList(new AccountNode("c8", "c7", 1, "", "Coffee", "", 0, Collections.emptyList())));
-        CatalogTree tree = new CatalogTree(Collections.emptyList(), Arrays.asList(drinks));
+        CategoryTreeHolder.INSTANCE.getTree().setValue(new CatalogTree(Arrays.asList(drinks), Collections.emptyList()));
 
-        ReceiptInfo info = (ReceiptInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new ReceiptOcrContinuation(tree, app, Uri.fromFile(f), null, (byte) 12));
-
-        assertEquals(58.0, info.total, 0.001);
-        assertEquals("Bluebird Cafe", info.merchant);
-        assertEquals(date, info.date);
-        assertEquals(1, info.type);
-        assertEquals("c7", info.categoryId);
-        assertEquals("c8", info.subcategoryId);
+        // The record form's effect for a shared image, over the form's own states.
+        SnapshotValue[] form = new SnapshotValue[12];
+        for (int kind : new int[]{3, 4, 5, 6, 7, 9, 11}) form[kind] = (SnapshotValue) new DefaultValueFactory((byte) kind).invoke();
+        new ServerLoadEffect(Uri.fromFile(f).toString(), app, "no result", "merchant", form[11], form[3], form[4], form[5], form[6],
+                form[7], form[9], null).invoke(EffectsKt.createCompositionCoroutineScope(null), null);
+        for (int i = 0; i < 300 && "".equals(form[4].getValue()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals("58", form[4].getValue());
+        assertEquals("Bluebird Cafe", form[7].getValue());
+        assertEquals(date, form[9].getValue());
+        assertEquals(1, form[3].getValue());
+        assertEquals("c7", form[5].getValue());
+        assertEquals("c8", form[6].getValue());
     }
 }

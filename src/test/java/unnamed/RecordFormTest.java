@@ -34,7 +34,7 @@ public class RecordFormTest {
     public void savingTheFormWritesANewThenAnEditedRecord() {
         AccountNode lunch = new AccountNode("t-lunch", "t-food", 1, "", "Lunch", "", 0, Collections.emptyList());
         AccountNode food = new AccountNode("t-food", "", 1, "", "Food", "", 0, Arrays.asList(lunch));
-        CategoryTreeHolder.INSTANCE.getTree().setValue(new CatalogTree(Collections.emptyList(), Arrays.asList(food)));
+        CategoryTreeHolder.INSTANCE.getTree().setValue(new CatalogTree(Arrays.asList(food), Collections.emptyList()));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainScreenContent host = MainScreenContent.of(activity);
