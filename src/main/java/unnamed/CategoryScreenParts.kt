@@ -113,14 +113,17 @@ class SubmitDraftAction(private val runner: OperationRunner, private val draft: 
     }
 }
 
-/** Kind 0 deletes the selected node (POST /api/category/delete); kind 1 confirms the logout. Both close the prompt. */
+/**
+ * Kind 0 deletes the selected node (POST /api/category/delete). Kind 1 confirms the top bar's prompt: it is
+ * built with the request runner and a failure text, but its request is not in the code, so it sends nothing.
+ * Both close the prompt.
+ */
 class ConfirmAction(private val runner: OperationRunner, private val state: MutableState<Any?>, private val context: Context,
     private val failText: String, private val kind: Byte) : CallbackRef {
     override fun invoke(): Any? {
         val node = state.value
         state.value = if (kind.toInt() == 0) null else false
-        if (kind.toInt() == 1) runner.onExpired.invoke()
-        else if (node is AccountNode) runner.run(CallbackTask(context, node, 17), TreeAnswer(runner, context, failText) {},
+        if (kind.toInt() == 0 && node is AccountNode) runner.run(CallbackTask(context, node, 17), TreeAnswer(runner, context, failText) {},
             MessageCallback(failText, context, 17))
         return Unit.INSTANCE
     }

@@ -166,6 +166,8 @@ class AccountLoadEffect(
             val page = LoginHelper.resolveSession(context, recordId, sessionOver, bridge, failed) as DataSource?
             val row = page?.records?.firstOrNull { (it as TransactionRow).id == recordId } as TransactionRow?
             if (row != null) {
+                // Kept locally first, so that saving the form edits this record instead of adding one.
+                SyncStore.insertFromServer(listOf(row))
                 fillForm(row, type, amount, category, subcategory, remark, countBudget, date)
                 loadedId.value = recordId
             } else if (page != null) {
