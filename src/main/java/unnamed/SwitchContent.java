@@ -48,7 +48,7 @@ public final class SwitchContent implements ComposableContent2 {
     void remove(DeviceInfo2 device) {
         CallbackRef request = () -> {
             RevokeResponse answer = (RevokeResponse) new CallbackTask(context, device, (byte) 0).invoke();
-            return new CategoryResponse(0, answer.status, answer.message, answer.errorCode, answer.account);
+            return new CategoryResponse(15, answer.status, answer.message, answer.errorCode, answer.account);
         };
         AccountScreensKt.launchIfIdle(scope, loading, submitting, context, expiredText, bridge, failureText, request, () -> {
             List left = new ArrayList((List) devices.getValue());
