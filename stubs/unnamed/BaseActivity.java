@@ -1,11 +1,15 @@
 // Stands in for androidx.activity.ComponentActivity: an Activity that is a LifecycleOwner (its
-// callbacks drive the lifecycle) and that delivers activity results to registered launchers.
+// callbacks drive the lifecycle), that delivers activity results to registered launchers and that hands
+// a back press to its back handlers first (OnBackPressedDispatcher).
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
@@ -15,6 +19,8 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     private final LifecycleStateRegistry lifecycle = new LifecycleStateRegistry(this, true);
     final SparseArray<ResultLauncher> launchers = new SparseArray<>();
     private int nextRequestCode = 0x10000;
+    /** Asked last added first; one that answers true took the press, else the activity handles it. */
+    public final ArrayList<BooleanSupplier> backHandlers = new ArrayList<>();
 
     @Override
     public LifecycleStateRegistry getLifecycle() {
@@ -34,6 +40,14 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         if (launcher != null) {
             launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).getAsBoolean()) return;
+        }
+        super.onBackPressed();
     }
 
     @Override

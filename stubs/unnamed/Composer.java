@@ -44,6 +44,8 @@ public final class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to here. */
     public long compoundKeyHash;
+    /** rememberSaveable calls seen in this pass under each compound key. */
+    private final java.util.HashMap<Long, Integer> saveableCounts = new java.util.HashMap<>();
     /** A nesting count callers step up and down around work (CounterAdjuster). */
     public int counter;
 
@@ -53,8 +55,8 @@ public final class Composer {
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     private final ArrayList<CompositionLocalMap> localsStack = new ArrayList<>();
-    private boolean composing;
-    private boolean invalid;
+    private volatile boolean composing;
+    private volatile boolean invalid;
     private Runnable onInvalidate;
 
     /** The composer whose composition is running on this thread, or null. */
@@ -91,6 +93,7 @@ public final class Composer {
             stack.add(root);
             inserting = false;
             compoundKeyHash = 0;
+            saveableCounts.clear();
             content.invoke(this, 0);
             trim(root);
             stack.clear();
@@ -289,6 +292,11 @@ public final class Composer {
 
     public boolean changed(double value) {
         return changed((Object) value);
+    }
+
+    /** The rememberSaveable call's index among those under the current compound key in this pass. */
+    int nextSaveableIndex() {
+        return saveableCounts.merge(compoundKeyHash, 1, Integer::sum) - 1;
     }
 
     public boolean changedInstance(Object value) {

@@ -1,13 +1,20 @@
 // Stand-in for Compose's RememberSaveableKt (rememberSaveable): the value that init makes, kept in
-// the composition until one of the inputs changes. The stand-in has no saved-state registry, so the
-// value is not written to the activity's saved state.
+// the composition until one of the inputs changes, and in the saveable store that the navigation host
+// provides for each back-stack entry (LocalStore), so that a screen gets its values back when the user
+// returns to it. The stand-in has no saved-state registry: values are not written to the activity's
+// saved state.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import java.util.Map;
+
 import kotlin.jvm.functions.Function0;
 
 public final class Saveables {
+    /** The entry's values by call site (compound key and its count in the pass); null where none is provided. */
+    public static final LocalKey LocalStore = new LocalKey(() -> null, (byte) 1);
+
     private Saveables() {
     }
 
@@ -15,10 +22,16 @@ public final class Saveables {
         boolean invalid = false;
         for (Object input : inputs) invalid |= composer.changed(input);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.EMPTY) {
+        Map<String, Object> store = (Map<String, Object>) composer.consume(LocalStore);
+        String key = composer.compoundKeyHash + ":" + composer.nextSaveableIndex();
+        if (remembered == Composer.EMPTY && store != null && store.containsKey(key)) {
+            remembered = store.get(key);
+            composer.updateRememberedValue(remembered);
+        } else if (invalid || remembered == Composer.EMPTY) {
             remembered = init.invoke();
             composer.updateRememberedValue(remembered);
         }
+        if (store != null) store.put(key, remembered);
         return remembered;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The `login` route: AuthForms.AuthScreen; a sign-in opens home in place of the whole back stack, back pops. */
+/**
+ * The `login` route: AuthForms.AuthScreen. A sign-in goes back to the screen that asked for it, or opens home
+ * when login is the bottom screen; back pops, and leaves the app from the bottom screen.
+ */
 public final class LoginScreen implements TripleCallback {
     public static final LoginScreen INSTANCE = new LoginScreen();
 
@@ -11,12 +14,14 @@ public final class LoginScreen implements TripleCallback {
     public Object invoke(Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         WebBridge bridge = (WebBridge) composer.consume(WebBridgeLocals.LocalWebBridge);
+        android.app.Activity activity = (android.app.Activity) composer.consume(AndroidCompositionLocals.LocalContext);
         AuthForms.AuthScreen(() -> {
-            while (bridge.navController.popBackStack()) {
-            }
-            bridge.navigate("home");
+            if (!bridge.navController.popBackStack() || bridge.navController.state.entries.isEmpty()) bridge.navigate("home");
             return Unit.INSTANCE;
-        }, () -> bridge.navController.popBackStack(), composer, 0);
+        }, () -> {
+            if (!bridge.navController.popBackStack() || bridge.navController.state.entries.isEmpty()) activity.finish();
+            return Unit.INSTANCE;
+        }, composer, 0);
         return Unit.INSTANCE;
     }
 }

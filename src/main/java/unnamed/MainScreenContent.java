@@ -11,6 +11,7 @@ import com.tencent.mmkv.MMKV;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -66,6 +67,7 @@ public final class MainScreenContent implements ComposableContent2 {
     public final WebBridge webBridge = new WebBridge(navController);
     /** The route pattern of the entry that the last composition showed. */
     public volatile String shownRoute;
+    private final Map<String, Map<String, Object>> saveableStores = new HashMap<>();
 
     public MainScreenContent(Activity activity, byte kind) {
         this.activity = activity;
@@ -77,6 +79,10 @@ public final class MainScreenContent implements ComposableContent2 {
             graph.addDestination(destination);
         }
         navController.setGraph(graph);
+        // As NavHost does: a back press pops the stack while a screen lies below the shown one.
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).backHandlers.add(() -> navController.state.entries.size() > 2 && navController.popBackStack());
+        }
         synchronized (HOSTS) {
             HOSTS.put(activity, this);
         }
@@ -123,8 +129,12 @@ public final class MainScreenContent implements ComposableContent2 {
         EffectsKt.LaunchedEffect(link, route, new ImportCoroutine(clearLink, navController, activity, linkState,
                 (SnapshotValue) entryState, null, (byte) 0), composer);
         composer.startProvider(WebBridgeLocals.LocalWebBridge.provides(webBridge));
-        // Each entry composes in its own group, so a screen's remembered values leave with it.
+        // Each entry composes in its own group, so a screen's remembered values leave with it; its saveable
+        // values stay in its store while it is on the back stack.
         composer.startMovableGroup(1606473391, entry != null ? entry.id : null);
+        saveableStores.keySet().removeIf(id -> navController.state.entries.stream().noneMatch(e -> e.id.equals(id)));
+        composer.startProvider(Saveables.LocalStore.provides(entry == null ? null
+                : saveableStores.computeIfAbsent(entry.id, id -> new HashMap<>())));
         if (START_ROUTE.equals(route)) {
             Function2<Object, Object, Object> leaveSplash = (scope, continuation) -> {
                 leaveSplash();
@@ -134,6 +144,7 @@ public final class MainScreenContent implements ComposableContent2 {
         }
         TripleCallback screen = route != null ? ROUTES.get(route) : null;
         if (screen != null) screen.invoke(entry, composer, 0);
+        composer.endProvider();
         composer.end(false);
         composer.endProvider();
         return Unit.INSTANCE;

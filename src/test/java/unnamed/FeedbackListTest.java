@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J14: the feedbackList route loads the signed-in user's threads into the list. */
+/** J14: the feedbackList route loads the signed-in user's threads into the list; its selected tab survives a visit to the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackListTest {
     @Test
@@ -38,6 +38,16 @@ public class FeedbackListTest {
             assertTrue("the list was not loaded", loaded != null);
             assertEquals(1, loaded.items.size());
             assertEquals("the list is empty", FeedbackPages.text((kotlinx.serialization.json.JsonElement) loaded.items.get(0), "content"));
+
+            // The selected tab is saveable: it comes back when the user returns from the detail.
+            android.view.View root = activity.findViewById(android.R.id.content);
+            ComposedSlots.find(root, ItemList.class).setIntValue(2);
+            ShadowLooper.idleMainLooper();
+            host.webBridge.navigate("feedbackDetail?id=7");
+            ShadowLooper.idleMainLooper();
+            host.navController.popBackStack();
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, ComposedSlots.find(root, ItemList.class).getIntValue());
         } finally {
             NetworkUtils.client = null;
         }

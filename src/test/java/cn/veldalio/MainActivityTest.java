@@ -1,6 +1,7 @@
 package cn.veldalio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -34,5 +35,13 @@ public class MainActivityTest {
         host.webBridge.navigate("feedbackList?mode=1");
         ShadowLooper.idleMainLooper();
         assertEquals("feedbackList?mode={mode}", host.shownRoute);
+
+        // System back pops the back stack; from the bottom screen it leaves the app.
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals("login", host.shownRoute);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
