@@ -1,6 +1,7 @@
 // Stands in for androidx.activity.ComponentActivity: an Activity that is a LifecycleOwner (its
 // callbacks drive the lifecycle), that delivers activity results to registered launchers and that hands
-// a back press to its back handlers first (OnBackPressedDispatcher).
+// a back press to its back handlers first (OnBackPressedDispatcher); its parts may keep their own state in
+// the activity's saved state and read it back when the activity is made again (SavedStateRegistry).
 package unnamed;
 
 import android.app.Activity;
@@ -21,6 +22,10 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     private int nextRequestCode = 0x10000;
     /** Asked last added first; one that answers true took the press, else the activity handles it. */
     public final ArrayList<BooleanSupplier> backHandlers = new ArrayList<>();
+    /** The saved state onCreate was given (null on a first start). */
+    public Bundle savedState;
+    /** Each writes its part's state into the activity's saved state. */
+    public final ArrayList<java.util.function.Consumer<Bundle>> stateSavers = new ArrayList<>();
 
     @Override
     public LifecycleStateRegistry getLifecycle() {
@@ -43,6 +48,12 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        for (java.util.function.Consumer<Bundle> saver : stateSavers) saver.accept(outState);
+    }
+
+    @Override
     public void onBackPressed() {
         for (int i = backHandlers.size() - 1; i >= 0; i--) {
             if (backHandlers.get(i).getAsBoolean()) return;
@@ -52,6 +63,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        savedState = savedInstanceState;
         super.onCreate(savedInstanceState);
         lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.compose.runtime.State;
 
@@ -10,6 +12,7 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.functions.Function2;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -61,6 +64,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "categoryIconCrop?uri={uri}", null);
 
     private static final Map<Activity, MainScreenContent> HOSTS = new WeakHashMap<>();
+    private static final String SAVED_ROUTES = "navigation.routes";
 
     public final Activity activity;
     public final NavigationController navController = new NavigationController();
@@ -80,8 +84,16 @@ public final class MainScreenContent implements ComposableContent2 {
         }
         navController.setGraph(graph);
         // As NavHost does: a back press pops the stack while a screen lies below the shown one.
+        // It also keeps the back stack's routes in the activity's saved state and opens them again.
         if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).backHandlers.add(() -> navController.state.entries.size() > 2 && navController.popBackStack());
+            BaseActivity host = (BaseActivity) activity;
+            host.backHandlers.add(() -> navController.state.entries.size() > 2 && navController.popBackStack());
+            host.stateSavers.add(out -> out.putStringArrayList(SAVED_ROUTES, shownRoutes()));
+            ArrayList<String> saved = host.savedState == null ? null : host.savedState.getStringArrayList(SAVED_ROUTES);
+            if (saved != null && !saved.isEmpty()) {
+                navController.popBackStack();
+                for (String shown : saved) navController.navigate(shown);
+            }
         }
         synchronized (HOSTS) {
             HOSTS.put(activity, this);
@@ -94,6 +106,23 @@ public final class MainScreenContent implements ComposableContent2 {
             table.put((String) routesAndScreens[i], (TripleCallback) routesAndScreens[i + 1]);
         }
         return Collections.unmodifiableMap(table);
+    }
+
+    /** The back stack's routes with their arguments, bottom first. */
+    private ArrayList<String> shownRoutes() {
+        ArrayList<String> routes = new ArrayList<>();
+        for (NavBackStackEntry entry : navController.state.entries) {
+            if (entry.destination instanceof GraphDestination) continue;
+            String shown = entry.destination.node.route;
+            Bundle arguments = entry.getArguments();
+            if (arguments != null) {
+                for (String name : arguments.keySet()) {
+                    shown = shown.replace("{" + name + "}", Uri.encode(String.valueOf(arguments.get(name))));
+                }
+            }
+            routes.add(shown);
+        }
+        return routes;
     }
 
     /** The navigation host composing the activity's content, or null before it was made. */

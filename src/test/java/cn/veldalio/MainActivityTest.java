@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.tencent.mmkv.MMKV;
@@ -24,7 +25,8 @@ public class MainActivityTest {
     public void launchComposesTheStartRouteThenFollowsNavigation() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().p("user_token"); // MMKV stores are process-wide: no account from earlier tests
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof ComposeHostView);
         MainScreenContent host = MainScreenContent.of(activity);
@@ -35,6 +37,13 @@ public class MainActivityTest {
         host.webBridge.navigate("feedbackList?mode=1");
         ShadowLooper.idleMainLooper();
         assertEquals("feedbackList?mode={mode}", host.shownRoute);
+
+        // Made again (a rotation): the back stack comes back from the activity's saved state.
+        activity = controller.recreate().get();
+        host = MainScreenContent.of(activity);
+        ShadowLooper.idleMainLooper();
+        assertEquals("feedbackList?mode={mode}", host.shownRoute);
+        assertEquals(3, host.navController.state.entries.size());
 
         // System back pops the back stack; from the bottom screen it leaves the app.
         activity.onBackPressed();
