@@ -402,9 +402,10 @@ public abstract class PeriodComponents {
 
                 Object parsed;
                 try {
+                    // A year-view cell's key (yyyy-MM) stands for its month's first day.
                     // A string LocalDate cannot parse throws here. The failure is wrapped and
                     // turned into null below, and the raw string is kept as the anchor.
-                    parsed = LocalDate.parse(anchorValue);
+                    parsed = anchorValue.length() == 7 ? java.time.YearMonth.parse(anchorValue).atDay(1) : LocalDate.parse(anchorValue);
                 } catch (Throwable e) {
                     parsed = new ResultFailure(e);
                 }

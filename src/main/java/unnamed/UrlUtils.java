@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
@@ -9,13 +8,15 @@ import kotlin.Pair;
 
 /**
  * Report periods: the first and last day (yyyy-MM-dd) of the day, week (Monday to Sunday), month or
- * year that holds the anchor date. An anchor that is not a date throws.
+ * year that holds the anchor date. A blank anchor (the drill-down's default) gives no bounds ("", "");
+ * any other anchor that is not a date throws.
  */
 public final class UrlUtils {
     private UrlUtils() {
     }
 
     public static Pair toPair(String granularity, String anchor) {
+        if (anchor.isEmpty()) return new Pair("", "");
         LocalDate date = LocalDate.parse(anchor);
         LocalDate from;
         LocalDate to;

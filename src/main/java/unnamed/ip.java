@@ -8,9 +8,8 @@ import android.widget.Toast;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Kind 0: the mapping screen loads the category tree (IO dispatcher); when none can be had it says so (status).
- * Kind 2: the library screen loads the library and presets (LibraryStore); a failure is said with status as the
- * format of its message (done when it has none).
+ * Kind 0: the mapping screen loads the category tree (IO dispatcher); kind 2: the library screen loads the library
+ * and presets (LibraryStore). A failure is said with status as the format of its message (done when it has none).
  */
 public final class ip implements ComposableContent2 {
     private final Context context;
@@ -32,8 +31,11 @@ public final class ip implements ComposableContent2 {
                 String failure = LibraryStore.load(context);
                 String text = failure == null ? null : String.format(status, failure.trim().isEmpty() ? done : failure);
                 if (text != null) new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, 0).show());
-            } else if (CategoryTreeHolder.INSTANCE.load(context, false) != null) {
-                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, status, 0).show());
+            } else {
+                QueryResult result = CategoryTreeHolder.INSTANCE.load(context, false);
+                String failure = result instanceof QueryError ? ((QueryError) result).message : "";
+                String text = String.format(status, failure == null || failure.trim().isEmpty() ? done : failure);
+                if (result != null) new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, 0).show());
             }
             return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation);

@@ -39,8 +39,8 @@ public class LoginTest {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         NetworkUtils.client = null;
-        // The report list that a login refreshes needs a period (its default anchor is blank).
-        RemoteRecordsSource.config = new ApiConfig(1, "month", "2026-12-01", "", "");
+        // The report list that a login refreshes, with its default (blank) period.
+        RemoteRecordsSource.config = new ApiConfig(1, "", "", "", "");
         try (TestBackend backend = new TestBackend()) {
             post(app, "/api/auth/sendVerification", "{\"email\":\"b@example.com\",\"scene\":\"register\"}");
             post(app, "/api/auth/register", "{\"email\":\"b@example.com\",\"code\":\"" + backend.code("b@example.com")
