@@ -124,7 +124,8 @@ class ContextCallback(private val context: Context, kind: Byte) : ValueCallback 
 
 /** Kind 1: the newest page of the server's records (POST /api/record/list), for a record not kept locally. */
 class SessionFetch(private val context: Context, private val recordId: String, completion: Any?, kind: Byte) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = TransactionApi.fetchPage(context, "")
+    // A failed request is no page (null), as resolveSession expects.
+    override suspend fun invoke(scope: CoroutineScope): Any? = runCatching { TransactionApi.fetchPage(context, "") }.getOrNull()
 }
 
 /** An amount as the keypad would have typed it: no trailing zeros ("8", "12.5"). */

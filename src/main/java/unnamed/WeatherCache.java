@@ -88,6 +88,8 @@ public abstract class WeatherCache {
         if (myRequestId != requestCounter) {
             return null;
         }
+        // No longer in flight: a failed load may be tried again with the same query.
+        pendingKey = null;
         if (response == null) {
             return buildSummary(query);
         }

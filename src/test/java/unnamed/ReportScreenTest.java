@@ -1,8 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.tencent.mmkv.MMKV;
 
 import java.time.YearMonth;
 import java.util.List;
@@ -11,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J10: the report screen loads the current month's report and lists its expense ranks. */
+import server.TestBackend;
+
+/** J10: the report screen loads the current month's report and lists its expense ranks; a refused load is tried again. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreenTest {
     @Test
@@ -53,5 +62,28 @@ public class ReportScreenTest {
         assertEquals(data.expenseRank, rows);
         for (String table : new String[]{"records", "report_snapshots"}) LocalDatabase.getDatabase().delete(table, null, null);
         SyncStore.reload();
+    }
+
+    @Test
+    public void refusedLoadIsTriedAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        WeatherCache.reset();
+        try (TestBackend backend = new TestBackend()) {
+            AvatarUploadTest.signUp(app, backend, "report@example.com");
+            String token = MMKV.defaultMMKV().decodeString("user_token");
+            LocationQuery query = new LocationQuery("month", YearMonth.now().atDay(1).toString(), "");
+            MMKV.defaultMMKV().encode("user_token", "no-such-token");
+            assertTrue(WeatherCache.load(app, query, false) instanceof QueryError);
+            MMKV.defaultMMKV().encode("user_token", token);
+            // The page composes again with the same query: no refresh asked for, yet the report comes.
+            WeatherCache.load(app, query, false);
+            assertEquals(YearMonth.now().atDay(1).toString(), ((ReportState) WeatherCache.cacheState.getValue()).data.from);
+        } finally {
+            NetworkUtils.client = null;
+        }
     }
 }
