@@ -71,12 +71,11 @@ public class Errors {
         return message == null || message.trim().isEmpty() ? fallback : message;
     }
 
-    /** The text shown for a load that brought nothing: loginMessage when a sign-in is needed, else the
-     *  server's message, or fallback when that is blank. */
-    public static String build(QueryResult result, String loginMessage, String fallback) {
-        if (result instanceof LoginRequired) return loginMessage;
+    /** The text shown for a load that brought nothing: failFormat filled with the server's message, or
+     *  with fallback when there is none (LoginRequired: no answer came). */
+    public static String build(QueryResult result, String failFormat, String fallback) {
         String message = result instanceof QueryError ? ((QueryError) result).message : null;
-        return message == null || message.trim().isEmpty() ? fallback : message;
+        return String.format(failFormat, message == null || message.trim().isEmpty() ? fallback : message);
     }
 
     public static void show(android.content.Context context, String message) {

@@ -147,7 +147,7 @@ internal fun fillForm(row: TransactionRow, type: MutableState<Any?>, amount: Mut
 
 /**
  * Editing (a non-empty record id not loaded yet): the record from SyncStore, else from the server's
- * newest page, fills the form once; a record found nowhere shows notFound.
+ * newest page, fills the form once; a record found nowhere shows notFound (a format) filled with failed.
  */
 class AccountLoadEffect(
     private val recordId: String, private val context: Context, private val notFound: String, private val failed: String,
@@ -172,7 +172,7 @@ class AccountLoadEffect(
                 fillForm(row, type, amount, category, subcategory, remark, countBudget, date)
                 loadedId.value = recordId
             } else if (page != null) {
-                Messages.show(context, notFound)
+                Messages.show(context, String.format(notFound, failed))
             }
         }
         return Unit.INSTANCE

@@ -15,11 +15,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.veldalio.MainActivity;
+import server.TestBackend;
 
-/** J5: the addRecord route composes the record form; its keypad, category pick and save write a records row (new: sync_state 1, edited: 2). */
+/**
+ * J5: the addRecord route composes the record form; its keypad, category pick and save write a records row (new: sync_state 1,
+ * edited: 2). A record found neither locally nor on the server is said so.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecordFormTest {
     private static Object[] row(String id) {
@@ -86,5 +93,26 @@ public class RecordFormTest {
         new SubmitAction(80.0, "t-lunch", "none", activity, "t-synced", false, "saved", onExit, idle, type, category, sub, remark, countBudget,
                 date, "failed", scope).invoke();
         assertEquals(Arrays.asList("t-lunch", "Lunch", 80.0, "tea", "2026-01-02", 2), Arrays.asList(row("t-synced")));
+    }
+
+    @Test
+    public void recordFoundNowhereIsSaidSo() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        NetworkUtils.client = null;
+        try (TestBackend backend = new TestBackend()) {
+            AvatarUploadTest.signUp(activity.getApplication(), backend, "nowhere@example.com");
+            MainScreenContent.of(activity).webBridge.navigate("addRecord?id=nosuch&image=");
+            for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(activity.getString(2131689630, activity.getString(2131690238)), ShadowToast.getTextOfLatestToast());
+        } finally {
+            NetworkUtils.client = null;
+        }
     }
 }
