@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the feedback list: the threads (the first row's, visible, then the rest), each with its
- * content and time. The text it is handed is the load's failure text, which the load's own effect shows.
+ * content, which opens the thread (feedbackDetail?id=), and time. The text it is handed is the load's failure text, which the load's own effect shows.
  */
 public final class ListLambda implements SectionRenderer {
     private final List visible;
     private final MutableState items;
-    private final MutableState refreshing;
+    private final WebBridge session;
 
     public ListLambda(ScrollBehavior scrollBehavior, AdaptiveListSpec spec, ListScrollState scrollState, CoroutineScope scope, Context context,
             boolean all, IntState tab, String failedText, WebBridge session, String failureText, MutableState restored, List visible,
@@ -23,7 +23,7 @@ public final class ListLambda implements SectionRenderer {
             MutableState loadingMore) {
         this.visible = visible;
         this.items = items;
-        this.refreshing = refreshing;
+        this.session = session;
     }
 
     @Override
@@ -35,7 +35,11 @@ public final class ListLambda implements SectionRenderer {
             ((LazyListScope) scope).items(all.size(), null, null, (kotlin.jvm.functions.Function4) (item, i, c, f) -> {
                 int at = (Integer) i;
                 Object thread = at < head ? visible.get(at) : all.get(at);
-                LegalTexts.text(FeedbackPages.text((kotlinx.serialization.json.JsonElement) thread, "content"), (Composer) c);
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) thread;
+                LegalTexts.button(FeedbackPages.text(json, "content"), true, () -> {
+                    session.navigate("feedbackDetail?id=" + FeedbackPages.text(json, "id"));
+                    return Unit.INSTANCE;
+                }, (Composer) c);
                 LegalTexts.text(FeedbackPages.text((kotlinx.serialization.json.JsonElement) thread, "createdAt"), (Composer) c);
                 return Unit.INSTANCE;
             });

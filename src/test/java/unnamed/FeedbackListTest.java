@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J14: the feedbackList route loads the signed-in user's threads into the list; its selected tab survives a visit to the detail. */
+/** J14: the feedbackList route loads the signed-in user's threads into the list; a thread opens its detail, and the list's selected tab survives the visit. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackListTest {
     @Test
@@ -43,8 +43,18 @@ public class FeedbackListTest {
             android.view.View root = activity.findViewById(android.R.id.content);
             ComposedSlots.find(root, ItemList.class).setIntValue(2);
             ShadowLooper.idleMainLooper();
-            host.webBridge.navigate("feedbackDetail?id=7");
+            // The thread opens its detail.
+            for (TextKt.Node node : ComposedSlots.all(root, TextKt.Node.class)) {
+                List<Modifier> parts = new java.util.ArrayList<>();
+                node.modifier.collect(parts);
+                for (Modifier part : parts) {
+                    if (part instanceof ClickModifiers.ClickableElement && node.text.equals("the list is empty")) {
+                        ((ClickModifiers.ClickableElement) part).onClick.invoke();
+                    }
+                }
+            }
             ShadowLooper.idleMainLooper();
+            assertEquals("feedbackDetail?id={id}", host.shownRoute);
             host.navController.popBackStack();
             ShadowLooper.idleMainLooper();
             assertEquals(2, ComposedSlots.find(root, ItemList.class).getIntValue());
