@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The login form's submit (account, password): LoginContent's login (mode 1) over the auth screen's
- * states, with its error message into the error state and its busy flag into the busy state, posting
- * to the backend.
+ * states, with its error message (in the failure format) into the error state and its busy flag into the
+ * busy state, posting to the backend.
  */
 public final class ActionRowContent implements ComposableContent2 {
     private final LoginContent login;
@@ -17,7 +17,7 @@ public final class ActionRowContent implements ComposableContent2 {
     public ActionRowContent(Context context, String consentMessage, String emptyAccountMessage, String emptyPasswordMessage, MutableState consent,
             MutableState busy, CallbackRef onAuthSuccess, String welcome, MutableState error, CoroutineScope scope, String messageFormat) {
         this.login = new LoginContent(context, consentMessage, emptyAccountMessage, emptyPasswordMessage, consent, error, onAuthSuccess, welcome,
-                busy, scope, "");
+                busy, scope, messageFormat);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ApiRequests {
 
     /**
      * Launches VerificationJob in scope: POSTs body to path on the backend with busy set meanwhile
-     * (baseUrl, a form's text, is not part of the request). The login screen passes the failure callback first.
+     * (baseUrl, the form's failure format, is not part of the request: a failure's message is put in it). The login screen passes the failure callback first.
      */
     public static void post(CoroutineScope scope, MutableState busy, Context context, String baseUrl, String path, String body,
             ValueCallback onFailure, ValueCallback onSuccess) {

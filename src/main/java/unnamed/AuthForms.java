@@ -294,7 +294,7 @@ public abstract class AuthForms {
         LinkedHashMap params = new LinkedHashMap<>();
         JsonNode emailNode = (JsonNode) ApiRequests.putString(email, params, "email");
         JsonNode sceneNode = (JsonNode) ApiRequests.putString(scene, params, "scene");
-        // verifyPath (the form's failure text) is not part of the request; the fixed endpoint is. Success flips
+        // verifyPath (the form's failure format) frames a failure's message; the fixed endpoint is the path. Success flips
         // codeSent, and failure goes to FailureHandler along with the countdown and sending state.
         launchVerification(scope, sending, context, verifyPath, "/api/auth/sendVerification", new JsonObjectNode(params).toString(), new StateSetter(codeSent, (byte) 11),
                 new FailureHandler(context, countdown, sending, (byte) 1));

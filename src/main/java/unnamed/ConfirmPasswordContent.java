@@ -27,6 +27,7 @@ public final class ConfirmPasswordContent implements Function5 {
     private final MutableState error;
     private final IntState tab;
     private final CoroutineScope scope;
+    private final String messageFormat;
 
     public ConfirmPasswordContent(String consentMessage, Context context, MutableState consent, String usernameShort, String usernameLong,
             String usernameDigits, String passwordShort, String passwordMismatch, String emailInvalid, String codeBlank, MutableState busy,
@@ -40,6 +41,7 @@ public final class ConfirmPasswordContent implements Function5 {
         this.error = error;
         this.tab = tab;
         this.scope = scope;
+        this.messageFormat = messageFormat;
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class ConfirmPasswordContent implements Function5 {
         ApiRequests.putString((String) code, fields, "code");
         ApiRequests.putString((String) username, fields, "username");
         ApiRequests.putString((String) password, fields, "password");
-        AuthForms.launchVerification(scope, busy, context, "", "/api/auth/register", new JsonObjectValue(fields).toString(),
+        AuthForms.launchVerification(scope, busy, context, messageFormat, "/api/auth/register", new JsonObjectValue(fields).toString(),
                 new StateSetter(error, (byte) 11), data -> {
                     Toast.makeText(context, doneMessage, Toast.LENGTH_SHORT).show();
                     tab.setIntValue(0);

@@ -15,14 +15,13 @@ import kotlinx.serialization.json.jsonObject
 /**
  * The auth request coroutine (login, register, verification code): sets busy, POSTs the JSON body to
  * path on the backend off the main thread, clears busy, then hands the answer's data to onSuccess or a
- * message to onFailure. formText is what the form hands on beside the path (blank from the login, the
- * failure text from the code forms); the request does not use it. An answer whose data carries a token signs
+ * message to onFailure, put in formText (the form's failure format, "%1$s") when the form gives one. An answer whose data carries a token signs
  * that account in (AccountStore) before onSuccess runs.
  */
 class VerificationJob(
     private val onSuccess: ValueCallback, private val onFailure: ValueCallback, private val busy: MutableState<Any?>,
     private val context: Context, private val path: String, private val body: String,
-    @Suppress("UNUSED_PARAMETER") formText: String,
+    private val formText: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
 ) : ComposableContent2 {
     @Suppress("UNCHECKED_CAST")
@@ -34,11 +33,11 @@ class VerificationJob(
         val answer = withContext(Dispatchers.IO) { runCatching { post() } }
         busy.value = false
         val envelope = answer.getOrElse {
-            onFailure.invoke(it.message ?: it.toString())
+            onFailure.invoke(failure(it.message ?: it.toString()))
             return
         }
         if ((envelope["code"] as? JsonPrimitive)?.intOrNull != 200) {
-            onFailure.invoke((envelope["msg"] as? JsonPrimitive)?.content ?: "")
+            onFailure.invoke(failure((envelope["msg"] as? JsonPrimitive)?.content ?: ""))
             return
         }
         val data = envelope["data"]
@@ -49,6 +48,8 @@ class VerificationJob(
         }
         onSuccess.invoke(data)
     }
+
+    private fun failure(message: String): String = if (formText.isBlank()) message else String.format(formText, message)
 
     private fun post(): JsonObject {
         val builder = RequestBuilder(7.toByte())

@@ -33,9 +33,10 @@ public class AccountScreenTest {
 
     @Test
     public void accountRouteLoadsProfileAndSignsOutWhenRevoked() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NetworkUtils.client = null;
+        // The backend first: its trust store must be in place before the app makes any TLS context.
         try (TestBackend backend = new TestBackend()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AvatarUploadTest.signUp(activity.getApplication(), backend, "acct@example.com");
             Map user = (Map) ((Map) backend.db().get("users")).values().stream()
                     .filter(u -> "acct@example.com".equals(((Map) u).get("email"))).findFirst().get();
