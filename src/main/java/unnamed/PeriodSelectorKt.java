@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 /**
  * The period selector sheet: while visible it lists the twelve periods of the granularity up to the
- * shown one (newest first); tapping one confirms that period's start date.
+ * shown one (newest first); tapping one confirms that period's start date, and a dismiss closes it.
  */
 public final class PeriodSelectorKt {
     private PeriodSelectorKt() {
@@ -28,6 +28,7 @@ public final class PeriodSelectorKt {
                 TextComposables.text(PeriodComponents.formatDate(date, composer), click, AppTheme.current(composer).textColor(), ThemeHelpers.androidSpToFloat(15),
                         null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
             }
+            LegalTexts.button("", true, onDismiss, composer);
         }
         composer.endReplaceGroup();
     }

@@ -7,19 +7,21 @@ import kotlin.jvm.functions.Function3;
 /**
  * Two items of the report list. "calendar": the report's cells in a week (or year) grid showing the
  * display mode's metric, the cut-off date marked; a tapped day becomes the cut-off date. "stats":
- * the period header (expense, or the balance in the accumulated view).
+ * the period header (expense, or the balance in the accumulated view), whose period opens the period selector.
  */
 public final class uu2 implements Function3<Object, Object, Object, Object> {
     private final boolean calendar;
     private final ReportOverviewData report;
     private final MutableState first;
     private final MutableState second;
+    private final MutableState selectorVisible;
 
     public uu2(ReportOverviewData report, MutableState mode, String granularity, boolean filterButtons, MutableState cutOff) {
         this.calendar = true;
         this.report = report;
         this.first = mode;
         this.second = cutOff;
+        this.selectorVisible = null;
     }
 
     public uu2(boolean filterButtons, ReportOverviewData report, ValueCallback onPeriodChange, MutableState accumulated, MutableState selectorVisible) {
@@ -27,6 +29,7 @@ public final class uu2 implements Function3<Object, Object, Object, Object> {
         this.report = report;
         this.first = accumulated;
         this.second = null;
+        this.selectorVisible = selectorVisible;
     }
 
     @Override
@@ -38,6 +41,10 @@ public final class uu2 implements Function3<Object, Object, Object, Object> {
                 return Unit.INSTANCE;
             }, Modifier.Companion, composer, 0);
         } else {
+            LegalTexts.button(report.from, true, () -> {
+                selectorVisible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, composer);
             PeriodComponents.PeriodHeader(new PeriodSummary(report.from, report.expense, report.balance, null, null), report.granularity,
                     (Boolean) first.getValue(), composer, 0);
         }

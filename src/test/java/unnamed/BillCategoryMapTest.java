@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J11: the billCategoryMap route maps a bill sub-category to a typed name through its dialog's confirm (j). */
+/** J11: the billCategoryMap route maps a bill sub-category to a typed name through its dialog's confirm tap (j). */
 @RunWith(RobolectricTestRunner.class)
 public class BillCategoryMapTest {
     @Test
@@ -42,7 +42,20 @@ public class BillCategoryMapTest {
             confirm.entry.setValue("Lunch");
             confirm.dialog.setValue(Boolean.TRUE);
             confirm.text.setValue(new Style(new ContentValue(" Noon "), 0L, null));
-            confirm.invoke();
+            ShadowLooper.idleMainLooper();
+            // The dialog's confirm tap.
+            CallbackRef tap = null;
+            for (TextKt.Node node : ComposedSlots.all(activity.findViewById(android.R.id.content), TextKt.Node.class)) {
+                java.util.List<Modifier> parts = new java.util.ArrayList<>();
+                if (node.modifier != null) node.modifier.collect(parts);
+                for (Modifier part : parts) {
+                    if (part instanceof ClickModifiers.ClickableElement && ((ClickModifiers.ClickableElement) part).onClick instanceof j) {
+                        tap = ((ClickModifiers.ClickableElement) part).onClick;
+                    }
+                }
+            }
+            assertNotNull("the mapping dialog offers no confirm", tap);
+            tap.invoke();
             tp target = ImportStore.summary.getValue().getMappings().get("2|Food|Lunch");
             assertEquals("Noon", ((rp) target).a);
             assertEquals(Boolean.FALSE, confirm.dialog.getValue());

@@ -17,8 +17,13 @@ final class ComposedSlots {
 
     /** Every value of a type remembered in the composition hosted under a view, in slot order. */
     static <T> List<T> all(View view, Class<T> type) throws Exception {
+        return all(composer(view), type);
+    }
+
+    /** Every value of a type remembered in a composition, in slot order. */
+    static <T> List<T> all(Object composer, Class<T> type) throws Exception {
         List<T> into = new java.util.ArrayList<>();
-        collect(composer(view), type, into);
+        collect(composer, type, into);
         return into;
     }
 
