@@ -63,13 +63,13 @@ public final class pq implements ComposableContent2 {
             if (response.needsLogout()) {
                 onMain(() -> LoginScreens.logout(context, logoutText, bridge));
             } else if (!response.isSuccess()) {
-                toast(context, response.message == null || response.message.isEmpty() ? failedText : response.message);
+                toast(context, String.format(failedText, response.message == null ? "" : response.message));
             } else {
                 config.setValue(NotificationConfig.of(response.data));
                 if (savedText != null) toast(context, savedText);
             }
         } catch (Exception e) {
-            toast(context, failedText);
+            toast(context, String.format(failedText, ToastUtils.describe(e, "")));
         } finally {
             busy.setValue(Boolean.FALSE);
         }
