@@ -22,6 +22,8 @@ object CategoryTreeHolder {
             loadedFor = uid
             return null
         }
+        // No tree for this account: another account's tree is not left on show.
+        if (loadedFor != uid) tree.value = CatalogTree()
         return QueryError(response?.message ?: "")
     }
 
