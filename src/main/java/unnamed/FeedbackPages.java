@@ -31,7 +31,7 @@ final class FeedbackPages {
         try {
             page = fetchPage(context, all, tab.getIntValue(), 1);
         } catch (Exception e) {
-            toast(context, failedText);
+            toast(context, String.format(failedText, ToastUtils.describe(e, "")));
             return;
         }
         if (page.needsLogin) {
@@ -40,7 +40,7 @@ final class FeedbackPages {
             return;
         }
         if (page.message != null) {
-            toast(context, page.message.isEmpty() ? failedText : page.message);
+            toast(context, String.format(failedText, page.message));
             return;
         }
         items.setValue(page.entries);
