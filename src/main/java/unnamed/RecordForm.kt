@@ -193,6 +193,7 @@ class ServerLoadEffect(
         if (imageUri.isEmpty() || readUri.value == imageUri) return Unit.INSTANCE
         readUri.value = imageUri
         (scope as CoroutineScope).launch {
+            loadTreeIfNone(context)
             val block = ReceiptOcrContinuation(CategoryTreeHolder.tree.value, context, Uri.parse(imageUri), null, 12.toByte()) as suspend CoroutineScope.() -> Any?
             val info = runCatching { withContext(Dispatchers.Default, block) }.getOrNull() as ReceiptInfo?
             if (info == null) {
@@ -210,13 +211,23 @@ class ServerLoadEffect(
     }
 }
 
-/** Kind 3: when the type's category list changes, the categories' icons are fetched (CategoryIconLoader). */
+/**
+ * Kind 3: when the type's category list changes, the categories' icons are fetched (CategoryIconLoader); an
+ * empty list has the tree loaded.
+ */
 class ListEffect(private val categories: List<AccountNode>, private val context: Context, completion: Any?, kind: Byte) : ComposableContent2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val ids = categories.flatMap { listOf(it) + it.children.orEmpty() }.map { it.iconFileId }.filter { it.isNotEmpty() }
         if (ids.isNotEmpty()) (scope as CoroutineScope).launch { runCatching { CategoryIconLoader.prefetchIcons(context, ids) } }
+        if (categories.isEmpty()) (scope as CoroutineScope).launch { loadTreeIfNone(context) }
         return Unit.INSTANCE
     }
+}
+
+/** Nothing on the way to the form loads the user's category tree: the form loads it when none is at hand. */
+private suspend fun loadTreeIfNone(context: Context) {
+    val tree = CategoryTreeHolder.tree.value
+    if (tree.income.isEmpty() && tree.expense.isEmpty()) withContext(Dispatchers.IO) { runCatching { CategoryTreeHolder.load(context, false) } }
 }
 
 /** The form's top bar: back (onExit), delete while editing (opens the confirmation), and the type tabs. */

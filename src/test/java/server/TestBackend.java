@@ -37,10 +37,10 @@ public final class TestBackend implements AutoCloseable {
         System.setProperty(TRUST[1], "changeit");
         System.setProperty(TRUST[2], "PKCS12");
         forgetDefaultTrust();
-        // A client the app built before this trust store was in place (on start-up) would not trust the backend.
-        unnamed.NetworkUtils.client = null;
         int port = server.startHttps(0, dir.resolve("server.p12"), dir.resolve("trust.p12"));
         proxy = tunnelTo(port);
+        // A client the app built before this trust store and tunnel were in place (on start-up) would not reach the backend.
+        unnamed.NetworkUtils.client = null;
     }
 
     // One key and trust store for every backend of the process, so that a client an earlier test made
