@@ -1,8 +1,7 @@
 // Stand-in for Compose's RememberSaveableKt (rememberSaveable): the value that init makes, kept in
 // the composition until one of the inputs changes, and in the saveable store that the navigation host
 // provides for each back-stack entry (LocalStore), so that a screen gets its values back when the user
-// returns to it. The stand-in has no saved-state registry: values are not written to the activity's
-// saved state.
+// returns to it. The values are not handed to the activity's saved state.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

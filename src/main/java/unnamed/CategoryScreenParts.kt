@@ -129,13 +129,12 @@ class ConfirmAction(private val runner: OperationRunner, private val state: Muta
     }
 }
 
-/** A category answer: a signed-out one signs out; one with a tree takes it (then done runs); else failText shows. */
-class TreeAnswer(private val runner: OperationRunner, private val context: Context, private val failText: String,
+/** A category answer (a signed-out one the runner has signed out): one with a tree takes it (then done runs); else failText shows. */
+class TreeAnswer(@Suppress("UNUSED_PARAMETER") runner: OperationRunner, private val context: Context, private val failText: String,
     private val done: () -> kotlin.Unit) : ValueCallback {
     override fun invoke(answer: Any?): Any? {
         val response = answer as ApiResponse
-        if (response.isComplete()) runner.onExpired.invoke()
-        else if (CategoryTreeHolder.extract(response) == null) done()
+        if (CategoryTreeHolder.extract(response) == null) done()
         else AccountScreensKt.showToast(context, response.message.ifBlank { failText })
         return Unit.INSTANCE
     }

@@ -40,7 +40,7 @@ public final class ListLambda implements SectionRenderer {
                     session.navigate("feedbackDetail?id=" + FeedbackPages.text(json, "id"));
                     return Unit.INSTANCE;
                 }, (Composer) c);
-                LegalTexts.text(FeedbackPages.text((kotlinx.serialization.json.JsonElement) thread, "createdAt"), (Composer) c);
+                LegalTexts.text(FeedbackPages.text(json, "createdAt"), (Composer) c);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

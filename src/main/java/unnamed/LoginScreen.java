@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The `login` route: AuthForms.AuthScreen. A sign-in goes back to the screen that asked for it, or opens home
- * when login is the bottom screen; back pops, and leaves the app from the bottom screen.
+ * when login is the bottom screen; back is the system back (it pops, and leaves the app from the bottom screen).
  */
 public final class LoginScreen implements TripleCallback {
     public static final LoginScreen INSTANCE = new LoginScreen();
@@ -19,7 +19,7 @@ public final class LoginScreen implements TripleCallback {
             if (!bridge.navController.popBackStack() || bridge.navController.state.entries.isEmpty()) bridge.navigate("home");
             return Unit.INSTANCE;
         }, () -> {
-            if (!bridge.navController.popBackStack() || bridge.navController.state.entries.isEmpty()) activity.finish();
+            activity.onBackPressed();
             return Unit.INSTANCE;
         }, composer, 0);
         return Unit.INSTANCE;

@@ -42,6 +42,7 @@ public final class OperationRunner {
             main.post(() -> {
                 busy.setValue(Boolean.FALSE);
                 if (failure != null) onFailure.invoke(failure);
+                else if (answer instanceof ApiResponse && ((ApiResponse) answer).isComplete()) onExpired.invoke();
                 else onSuccess.invoke(answer);
             });
         }).start();

@@ -33,9 +33,7 @@ public final class ip implements ComposableContent2 {
                 if (text != null) new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, 0).show());
             } else {
                 QueryResult result = CategoryTreeHolder.INSTANCE.load(context, false);
-                String failure = result instanceof QueryError ? ((QueryError) result).message : "";
-                String text = String.format(status, failure == null || failure.trim().isEmpty() ? done : failure);
-                if (result != null) new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, 0).show());
+                if (result != null) new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, Errors.build(result, status, done), 0).show());
             }
             return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation);

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The library editor's save: the draft's trimmed name goes to CategoryApiTask by the editor's kind
- * (1 group, 2 item, 3 preset = task kinds 0-2); the editor closes and, once saved, the lists reload. A
- * signed-out answer signs out (the runner's onExpired).
+ * (1 group, 2 item, 3 preset = task kinds 0-2); the editor closes and, once saved, the lists reload (a
+ * signed-out answer the runner signs out).
  */
 public final class x4 implements CallbackRef {
     private final OperationRunner runner;
@@ -38,8 +38,7 @@ public final class x4 implements CallbackRef {
             return answer;
         };
         ValueCallback saved = answer -> {
-            if (((ApiResponse) answer).isComplete()) runner.onExpired.invoke();
-            else if (!((ApiResponse) answer).isSuccess()) Messages.INSTANCE.show(context, ((ApiResponse) answer).message);
+            if (!((ApiResponse) answer).isSuccess()) Messages.INSTANCE.show(context, ((ApiResponse) answer).message);
             return Unit.INSTANCE;
         };
         runner.run(save, saved, new MessageCallback(kind == 2 ? presetFailText : libraryFailText, context, (byte) 17));
