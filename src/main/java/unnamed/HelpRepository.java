@@ -44,14 +44,19 @@ public final class HelpRepository {
         }
     }
 
+    /** Uploaded image URLs as the JSON array the feedback endpoints take. */
+    private static JsonArray urlArray(List images) {
+        ArrayList urls = new ArrayList();
+        for (Object url : images) urls.add(JsonElementKt.JsonPrimitive((String) url));
+        return new JsonArray(urls);
+    }
+
     /** Sends a new feedback: its type (topic), text and uploaded image URLs; data is the thread. */
     public static CategoryResponse submit(Context context, String topic, String content, List images) throws Exception {
         LinkedHashMap fields = new LinkedHashMap();
         ApiRequests.putString(topic, fields, "type");
         ApiRequests.putString(content, fields, "content");
-        ArrayList urls = new ArrayList();
-        for (Object url : images) urls.add(JsonElementKt.JsonPrimitive((String) url));
-        fields.put("images", new JsonArray(urls));
+        fields.put("images", urlArray(images));
         return call(context, "/api/feedback/submit", fields, JsonElement.Companion.serializer());
     }
 
@@ -75,9 +80,7 @@ public final class HelpRepository {
         LinkedHashMap fields = new LinkedHashMap();
         ApiRequests.putString(id, fields, "id");
         ApiRequests.putString(content, fields, "content");
-        ArrayList urls = new ArrayList();
-        for (Object url : images) urls.add(JsonElementKt.JsonPrimitive((String) url));
-        fields.put("images", new JsonArray(urls));
+        fields.put("images", urlArray(images));
         return call(context, "/api/feedback/reply", fields, JsonElement.Companion.serializer());
     }
 
