@@ -38,7 +38,7 @@ final class ComposedSlots {
         }
     }
 
-    private static Object composer(View view) throws Exception {
+    static Object composer(View view) throws Exception {
         if (view instanceof ComposeHostView) {
             return access(ComposeHostView.class.getDeclaredField("composer")).get(view);
         }

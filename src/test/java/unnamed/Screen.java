@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Test helper: drives the composed screen of an activity as a user does. It reads the shown texts,
+ * taps the clickable that holds a text, and types into the text fields, then lets the main looper
+ * run the recomposition.
+ */
+final class Screen {
+    /** One clickable or text field on the screen, with the texts shown inside it. */
+    static final class Target {
+        final Modifier element;
+        final List<String> texts;
+
+        Target(Modifier element, List<String> texts) {
+            this.element = element;
+            this.texts = texts;
+        }
+    }
+
+    private final View root;
+
+    Screen(Activity activity) {
+        this.root = activity.findViewById(android.R.id.content);
+    }
+
+    /** Runs what the main looper has, waiting up to a few seconds for background work to post back. */
+    Screen idle() {
+        ShadowLooper.idleMainLooper();
+        return this;
+    }
+
+    /** Idles until the screen shows a text that contains part (background loads post back), or fails. */
+    Screen waitFor(String part) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            for (String text : texts()) if (text.contains(part)) return this;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("not shown: " + part + " in " + texts());
+    }
+
+    /** The texts shown, in composition order. */
+    List<String> texts() throws Exception {
+        List<String> into = new ArrayList<>();
+        for (TextKt.Node node : ComposedSlots.all(root, TextKt.Node.class)) into.add(node.text);
+        return into;
+    }
+
+    /** Every clickable and text field, innermost texts first found. */
+    List<Target> targets() throws Exception {
+        List<Target> into = new ArrayList<>();
+        walk(group(root), new IdentityHashMap<>(), into);
+        return into;
+    }
+
+    /** Taps the innermost clickable that shows text. */
+    Screen tap(String text) throws Exception {
+        Target best = null;
+        for (Target t : targets()) {
+            if (t.element instanceof ClickModifiers.ClickableElement && t.texts.contains(text)
+                    && (best == null || t.texts.size() < best.texts.size())) best = t;
+        }
+        if (best == null) throw new AssertionError("no clickable shows " + text + " in " + texts());
+        if (!((ClickModifiers.ClickableElement) best.element).performClick()) throw new AssertionError(text + " is disabled");
+        return idle();
+    }
+
+    /** Types text into the index-th enabled or disabled text field on the screen. */
+    Screen type(int index, String text) throws Exception {
+        List<InputField.Editable> fields = fields();
+        if (index >= fields.size()) throw new AssertionError("only " + fields.size() + " fields: " + texts());
+        if (!fields.get(index).type(text)) throw new AssertionError("field " + index + " is disabled");
+        return idle();
+    }
+
+    /** The text fields on the screen, in composition order. */
+    List<InputField.Editable> fields() throws Exception {
+        List<InputField.Editable> into = new ArrayList<>();
+        for (Target t : targets()) if (t.element instanceof InputField.Editable) into.add((InputField.Editable) t.element);
+        return into;
+    }
+
+    private static void walk(Object group, IdentityHashMap<Modifier, Boolean> seen, List<Target> into) throws Exception {
+        if (group == null) return;
+        List<?> slots = (List<?>) field(group, "slots");
+        for (Object slot : slots) {
+            if (slot instanceof TextKt.Node) add(((TextKt.Node) slot).modifier, List.of(((TextKt.Node) slot).text), seen, into);
+        }
+        for (Object slot : slots) {
+            if (slot instanceof Modifier) add((Modifier) slot, textsUnder(group), seen, into);
+        }
+        for (Object child : (List<?>) field(group, "children")) walk(child, seen, into);
+    }
+
+    private static void add(Modifier modifier, List<String> texts, IdentityHashMap<Modifier, Boolean> seen, List<Target> into) {
+        if (modifier == null) return;
+        List<Modifier> parts = new ArrayList<>();
+        modifier.collect(parts);
+        for (Modifier part : parts) {
+            if ((part instanceof ClickModifiers.ClickableElement || part instanceof InputField.Editable) && seen.put(part, true) == null) {
+                into.add(new Target(part, texts));
+            }
+        }
+    }
+
+    private static List<String> textsUnder(Object group) throws Exception {
+        List<String> into = new ArrayList<>();
+        for (Object slot : (List<?>) field(group, "slots")) if (slot instanceof TextKt.Node) into.add(((TextKt.Node) slot).text);
+        for (Object child : (List<?>) field(group, "children")) into.addAll(textsUnder(child));
+        return into;
+    }
+
+    private static Object group(View root) throws Exception {
+        Object composer = ComposedSlots.composer(root);
+        return composer == null ? null : access(Composer.class.getDeclaredField("root")).get(composer);
+    }
+
+    private static Object field(Object group, String name) throws Exception {
+        return access(group.getClass().getDeclaredField(name)).get(group);
+    }
+
+    private static Field access(Field f) {
+        f.setAccessible(true);
+        return f;
+    }
+}
