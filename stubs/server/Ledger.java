@@ -45,8 +45,7 @@ final class Ledger {
             case "/api/report/overview": return overview(c);
             case "/api/budget/get": return budget(c, month(c));
             case "/api/budget/save": return saveBudget(c);
-            case "/api/record/import": return importRows(c, c.s("file"), c.s("file"), c.arr("billings"));
-            case "/api/import/rows": return importRows(c, c.s("source"), c.s("fileName"), c.arr("rows"));
+            case "/api/record/import": return importRows(c, c.s("account"), c.s("file"), c.arr("billings"));
             case "/api/import/creations": return creations(c);
             case "/api/import/detail": return importDetail(c);
             case "/api/record/importList": return importList(c);
@@ -365,6 +364,7 @@ final class Ledger {
         return null;
     }
 
+    /** /api/record/import {file, category, account (the source), billings[{amount,type,date,category,account (sub-category),note}]}. */
     private Object importRows(Api.Call c, String source, String fileName, List<Object> rows) {
         if (rows.isEmpty()) throw new Fail(400, "no rows", 1);
         List<Object> cats = categories(c);
@@ -377,9 +377,9 @@ final class Ledger {
             Api.Call row = new Api.Call(c.ex, b, c.srv);
             int type = (int) row.l("type");
             String d = date(row.s("date"));
-            Map<String, Object> cat = match(cats, type, row.s("category"), row.s("subCategory"));
+            Map<String, Object> cat = match(cats, type, row.s("category"), row.s("account"));
             if (cat == null) unmatched++;
-            String note = row.s("note").isEmpty() ? row.s("remark") : row.s("note");
+            String note = row.s("note");
             if ((type != 1 && type != 2) || !(row.d("amount") > 0)) throw new Fail(400, "bad row " + (made.size() + 1), 1);
             made.add(Json.of("id", api.next(), "type", type, "categoryId", cat == null ? "" : cat.get("id"),
                     "categoryName", cat == null ? row.s("category") : cat.get("name"), "amount", row.d("amount"), "remark", note,

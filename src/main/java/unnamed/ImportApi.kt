@@ -4,22 +4,18 @@ import android.content.Context
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonPrimitive
 
 // Backend calls of the bill import: uploading a staged batch's rows.
 object ImportApi {
-    // POST /api/import/rows {source, fileName, rows}; the answer is the batch the backend made.
+    // RecordApi.uploadImport (POST /api/record/import) under the name the online import and the sync call it
+    // by: the batch's file name, and its source (the bill's platform) as the account; the answer is the batch
+    // the backend made.
     @JvmStatic
     @JvmName("uploadRows")
     fun uploadRows(context: Context, source: String, fileName: String, rows: List<*>, onDone: () -> kotlin.Unit): kotlin.Result<CreationResult> {
-        @Suppress("UNCHECKED_CAST")
-        val rowsJson = ApiJson.codec.real.encodeToJsonElement(ImportJson.rowsSerializer, rows as List<Any?>)
-        val fields = linkedMapOf<String, JsonElement>(
-            "source" to JsonPrimitive(source), "fileName" to JsonPrimitive(fileName), "rows" to rowsJson
-        )
-        val result = BackendCalls.post<CreationResult>(context, "/api/import/rows", fields, CreationResult.SERIALIZER)
+        val result = BackendCalls.answer<ImportUploadData>("/api/record/import") { RecordApi.uploadImport(context, fileName, "", source, rows) }
         onDone()
-        return result
+        return result.map { CreationResult(it.id, it.imported, it.unmatched) }
     }
 }
 
@@ -43,13 +39,20 @@ object CreationApi {
 // A POST whose outcome is the answer's data: a failure is NetworkError (no answer), ServerException
 // (turned down) or ImportAbortedException (the backend ended the session).
 internal object BackendCalls {
-    @Suppress("UNCHECKED_CAST")
-    fun <T> post(context: Context, path: String, fields: LinkedHashMap<String, JsonElement>, data: KSerializer<*>): kotlin.Result<T> {
-        val response = try {
+    fun <T> post(context: Context, path: String, fields: LinkedHashMap<String, JsonElement>, data: KSerializer<*>): kotlin.Result<T> =
+        answer(path) {
             ApiRequests.post(fields, context, path).use { http ->
                 if (!http.successful) throw ServerException(http.code, context.getString(R.string.s_7f0f009c, http.code))
                 ApiJson.codec.decodeFromString(ApiResponseSerializer(data, false), http.body.string()) as ApiResponse
             }
+        }
+
+    // The outcome of a call that answers the backend's envelope (an HTTP failure that call throws as an
+    // IOException is a NetworkError).
+    @Suppress("UNCHECKED_CAST")
+    fun <T> answer(path: String, call: () -> ApiResponse): kotlin.Result<T> {
+        val response = try {
+            call()
         } catch (e: ServerException) {
             return kotlin.Result.failure(e)
         } catch (e: Exception) {

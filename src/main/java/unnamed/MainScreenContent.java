@@ -54,8 +54,8 @@ public final class MainScreenContent implements ComposableContent2 {
             "categoryPicker", null,
             "categoryAdmin", CategoryAdminScreen.INSTANCE, // LibraryScreenKt.LibraryScreen
             "billCategoryMap", BillCategoryMapScreen.INSTANCE, // ResultScreens.ScreenContent
-            "billImport", null,
-            "billImportPreview", null,
+            "billImport", BillImportScreen.INSTANCE, // the bill pick and the past imports (new)
+            "billImportPreview", BillImportPreviewScreen.INSTANCE, // the picked bill before its import (new)
             "feedbackList?mode={mode}", FeedbackScreen.INSTANCE, // FeedbackUtils.FeedbackContent
             "feedbackSubmit", FeedbackSubmitScreen.INSTANCE, // AuthUi.LoginScreen
             "feedbackDetail?id={id}", FeedbackDetailScreen.INSTANCE, // LoginScreenKt.LoginContent

@@ -1,6 +1,7 @@
 // Stands in for androidx.activity.result.contract.ActivityResultContracts (the contracts called).
 package androidx.activity.result.contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,6 +26,20 @@ public final class ActivityResultContracts {
         @Override
         public List<Uri> parseResult(int resultCode, Intent data) {
             return (List<Uri>) picker.parseResult(resultCode, data);
+        }
+    }
+
+    /** Opens one document of the MIME types given (the input); the result is its Uri, or null. */
+    public static class OpenDocument extends ActivityResultContract<String[], Uri> {
+        @Override
+        public Intent createIntent(Context context, String[] input) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .putExtra(Intent.EXTRA_MIME_TYPES, input).setType("*/*");
+        }
+
+        @Override
+        public Uri parseResult(int resultCode, Intent data) {
+            return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
         }
     }
 }
