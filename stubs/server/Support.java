@@ -121,6 +121,7 @@ final class Support {
         if (h == null) help.add(h = Json.of("id", api.next()));
         h.put("question", c.s("question").trim());
         h.put("answer", c.s("answer"));
+        h.put("url", c.s("url"));
         h.put("sort", c.req.containsKey("sort") ? c.l("sort") : help.size());
         return h;
     }

@@ -46,10 +46,10 @@ public final class MainScreenContent implements ComposableContent2 {
             "addRecord?id={id}&image={image}", RecordScreen.INSTANCE, // LoginHelper.accountScreen
             "budget", null,
             "notification", NotificationScreen.INSTANCE, // LoginScreens.showAccountPage
-            "palette", null,
-            "help", null,
+            "palette", PaletteScreen.INSTANCE,
+            "help", HelpScreen.INSTANCE,
             "about", AboutScreen.INSTANCE, // LegalScreens.AppVersionSection
-            "browser?url={url}&update={update}", null,
+            "browser?url={url}&update={update}", BrowserScreen.INSTANCE,
             "categoryManage", CategoryManageScreen.INSTANCE, // AccountScreenKt.AccountScreen
             "categoryPicker", null,
             "categoryAdmin", CategoryAdminScreen.INSTANCE, // LibraryScreenKt.LibraryScreen

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -17,11 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.TestBackend;
 
-/** J7 and J15: CallbackTask's delete cases (17 category, 27 help entry) against the backend stand-in. */
+/** J7: CallbackTask's category delete (case 17) against the backend stand-in (J15's help delete: HelpScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteActionsTest {
     @Test
-    public void deletesCategoryAndHelpEntry() throws Exception {
+    public void deletesCategory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (TestBackend backend = new TestBackend()) {
             AvatarUploadTest.signUp(app, backend, "admin@example.com"); // the first account is the admin
@@ -33,13 +32,6 @@ public class DeleteActionsTest {
             assertEquals(200, deleted.code);
             assertTrue(((CatalogTree) deleted.data).income.stream().noneMatch(n -> id.equals(n.id)));
             assertFalse(mine.stream().anyMatch(c -> id.equals(((Map) c).get("id"))));
-
-            List help = new ArrayList();
-            help.add(new java.util.HashMap(Map.of("id", "h1", "title", "t")));
-            backend.db().put("help", help);
-            CategoryResponse removed = (CategoryResponse) new CallbackTask(app, new HelpRequest("h1"), (byte) 27).invoke();
-            assertEquals(200, removed.code);
-            assertTrue(help.isEmpty());
         } finally {
             NetworkUtils.client = null;
         }

@@ -20,3 +20,6 @@ val Icons.Filled.Close: ImageVector
 
 val Icons.Filled.MoreVert: ImageVector
     get() = materialIcon("Filled.MoreVert")
+
+val Icons.Filled.ContentCopy: ImageVector
+    get() = materialIcon("Filled.ContentCopy")
