@@ -1,5 +1,5 @@
-// Serializer of one FAQ entry. No screen reads the entries' fields (the help screen is not in the
-// code), so an entry stays the JSON object the server sent; hands on to the real JsonObject serializer.
+// Serializer of one FAQ entry. The entry's fields are not in the code, so an entry stays the JSON
+// object the server sent (HelpScreen reads it by name); hands on to the real JsonObject serializer.
 package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
