@@ -285,7 +285,7 @@ fun DetailBottomBar(
     }
 }
 
-/** The thread: a spinner while it loads, else its entries in time order and the status changes folded away. */
+/** The thread: a spinner while it loads, else its user, its entries in time order and the status changes folded away. */
 fun DetailBody(
     padding: PaddingValues,
     scrollBehavior: ScrollBehavior,
@@ -321,6 +321,8 @@ fun DetailBody(
             Text(listItemPrefix + feedbackId, Modifier.weight(1f), fontSize = 13.sp)
             Text(label, color = color, fontSize = 13.sp)
         }
+        // The thread's user (its uid) opens the user view (CallbackTask case 23).
+        Text(detail.uid.toString(), Modifier.clickable { CallbackTask(bridge, detail, 23).invoke() }.padding(horizontal = 16.dp), fontSize = 13.sp)
         for (entry in entries) {
             if (entry.kind != "1") ItemCard(entry, itemModifier) { urls, index -> imageViewer.value = Pair(urls, index) }
         }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 
 /**
- * Feedback and help calls to the backend: image presign and upload, submit, list, detail, status
+ * Feedback and help calls to the backend: image presign and upload, submit, list, detail, status, a thread's user
  * and the help list. Answers come back in the CategoryResponse envelope.
  */
 public final class HelpRepository {
@@ -90,6 +90,13 @@ public final class HelpRepository {
         ApiRequests.putString(id, fields, "id");
         fields.put("status", JsonElementKt.JsonPrimitive(Integer.valueOf(status)));
         return call(context, "/api/feedback/status", fields, JsonElement.Companion.serializer());
+    }
+
+    /** A thread's user as an admin sees them (FeedbackUserData). */
+    public static CategoryResponse userDetail(Context context, long uid) throws Exception {
+        LinkedHashMap fields = new LinkedHashMap();
+        fields.put("uid", JsonElementKt.JsonPrimitive(Long.valueOf(uid)));
+        return call(context, "/api/user/detail", fields, FeedbackUserData.Companion.serializer());
     }
 
     /** The help/FAQ items. */

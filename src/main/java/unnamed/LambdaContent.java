@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Account page contents: kind 0 the profile section (name and email; tapping opens the avatar dialog),
+ * Account page contents: kind 0 the profile section (avatar, name and email; tapping the name opens the avatar dialog),
  * kind 2 a device row's summary line.
  */
 public final class LambdaContent implements ComposableContent2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -30,6 +30,7 @@ public final class LambdaContent implements ComposableContent2, kotlin.jvm.funct
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        ImageDisplayKt.show(account.iconUrl, null, Modifier.Companion, ScaleMode.DEFAULT, null, composer, 0, 0);
         LegalTexts.button(account.username, true, onClick, composer);
         LegalTexts.text(account.email, composer);
         return Unit.INSTANCE;
