@@ -59,8 +59,8 @@ public final class MainScreenContent implements ComposableContent2 {
             "feedbackList?mode={mode}", FeedbackScreen.INSTANCE, // FeedbackUtils.FeedbackContent
             "feedbackSubmit", FeedbackSubmitScreen.INSTANCE, // AuthUi.LoginScreen
             "feedbackDetail?id={id}", FeedbackDetailScreen.INSTANCE, // LoginScreenKt.LoginContent
-            "feedbackUser?uid={uid}", FeedbackUserScreen.INSTANCE,
-            "avatarCrop?uri={uri}", AvatarCropScreen.INSTANCE,
+            "feedbackUser?uid={uid}", FeedbackUserScreen.INSTANCE, // FeedbackUserData (HelpRepository.userDetail)
+            "avatarCrop?uri={uri}", AvatarCropScreen.INSTANCE, // AvatarFetchJob kind 0 behind AvatarUploadTask
             "categoryIconCrop?uri={uri}", null);
 
     private static final Map<Activity, MainScreenContent> HOSTS = new WeakHashMap<>();
