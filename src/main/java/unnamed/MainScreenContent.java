@@ -44,7 +44,9 @@ public final class MainScreenContent implements ComposableContent2 {
             "login", LoginScreen.INSTANCE, // AuthForms.AuthScreen
             "account", AccountScreen.INSTANCE, // AccountScreensKt.AccountScreen
             "addRecord?id={id}&image={image}", RecordScreen.INSTANCE, // LoginHelper.accountScreen
-            "budget", null,
+            "budget", BudgetScreen.INSTANCE,
+            "categoryRecords?granularity={granularity}&anchor={anchor}&type={type}&selection={selection}&categoryId={categoryId}&name={name}",
+            CategoryRecordsScreen.INSTANCE,
             "notification", NotificationScreen.INSTANCE, // LoginScreens.showAccountPage
             "palette", null,
             "help", null,

@@ -9,9 +9,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The home page's next page (kind 0): once the list shows its last rows (within a screenful of the
- * end) of a loaded page that is not loading, the records after the cursor are fetched; a load that
- * shows nothing tells why.
+ * A record list's next page, of the home page (kind 0, EmptyPlaceholder) or of a category's records
+ * (kind 1, RemoteRecordsSource): once the list shows its last rows (within a screenful of the end)
+ * of a loaded page that is not loading, the records after the cursor are fetched; a load that shows
+ * nothing tells why.
  */
 public final class SettingsLoadEffect implements ComposableContent2 {
     static final int NEAR_END = 10;
@@ -21,6 +22,7 @@ public final class SettingsLoadEffect implements ComposableContent2 {
     private final Context context;
     private final String loginMessage;
     private final String failMessage;
+    private final SyncItemCache source;
 
     public SettingsLoadEffect(ListScrollState listState, MutableState page, Context context, String loginMessage, String failMessage,
             Continuation completion, byte kind) {
@@ -29,6 +31,7 @@ public final class SettingsLoadEffect implements ComposableContent2 {
         this.context = context;
         this.loginMessage = loginMessage;
         this.failMessage = failMessage;
+        this.source = kind == 1 ? RemoteRecordsSource.instance : EmptyPlaceholder.Instance;
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class SettingsLoadEffect implements ComposableContent2 {
         LazyListState list = (LazyListState) listState;
         if (!state.loaded || state.loadingMore || list.getFirstVisibleItemIndex() + NEAR_END < list.totalItemsCount) return Unit.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            QueryResult result = EmptyPlaceholder.Instance.resumeFetch(context);
+            QueryResult result = source.resumeFetch(context);
             if (result != null) EffectsKt.MAIN.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     () -> Errors.show(context, Errors.build(result, loginMessage, failMessage)));
             return Unit.INSTANCE;

@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import java.time.YearMonth;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import cn.veldalio.MainActivity;
+import server.TestBackend;
+
+/** J9: from home's budget card, the budget screen sets a category's amount and the month's total on the keypad; home's card shows them. */
+@RunWith(RobolectricTestRunner.class)
+public class BudgetScreenTest {
+    private static final String BUDGET = "s_7f0f01f8 ";
+
+    @Test
+    public void keypadAmountsReachTheBackendAndHomesCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        for (String table : new String[]{"records", "budgets"}) LocalDatabase.getDatabase().delete(table, null, null);
+        SyncStore.reload();
+        String month = YearMonth.now().toString();
+        try (TestBackend backend = new TestBackend()) {
+            AvatarUploadTest.signUp(app, backend, "budget@example.com");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainScreenContent host = MainScreenContent.of(activity);
+            Screen screen = new Screen(activity);
+            host.webBridge.navigate("home");
+            screen.waitFor("s_7f0f0222").tap("s_7f0f0222");
+            assertEquals("budget", host.shownRoute);
+
+            screen.waitFor("Food").tap("Food").tap("1").tap("2").tap("0").tap("login_btn_confirm");
+            screen.waitFor(BUDGET + "format_amount 120.00");
+            screen.tap(month).tap("5").tap("0").tap("0").tap("login_btn_confirm");
+            screen.waitFor(BUDGET + "format_amount 500.00");
+
+            Map budgets = (Map) ((Map) ((Map) backend.db().get("budgets")).values().iterator().next()).get(month);
+            // the month's total under "", Food's amount under its id
+            assertEquals(500.0, ((Number) budgets.get("")).doubleValue(), 0.0);
+            assertEquals(2, budgets.size());
+            assertTrue(budgets.containsValue(120.0));
+            activity.onBackPressed();
+            screen.idle();
+            assertEquals("home", host.shownRoute);
+            screen.waitFor(BUDGET + "format_amount 500.00");
+        } finally {
+            NetworkUtils.client = null;
+            for (String table : new String[]{"records", "budgets"}) LocalDatabase.getDatabase().delete(table, null, null);
+            SyncStore.reload();
+        }
+    }
+}
