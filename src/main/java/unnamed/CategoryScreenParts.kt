@@ -20,21 +20,11 @@ class ValueFactory(private val kind: Byte) : CallbackRef {
         States.mutableStateOf(if (kind.toInt() == 23) CategoryDraft("", "", 0, "", "", 31) else false)
 }
 
-/** Kind 7 opens the login route; kind 6 the icon crop route with no picked picture. */
-class BridgeAction(private val bridge: WebBridge, private val kind: Byte) : CallbackRef {
-    override fun invoke(): Any? {
-        bridge.navigate(if (kind.toInt() == 7) "login" else "categoryIconCrop?uri=")
-        return Unit.INSTANCE
-    }
-}
+/** RouteNavigationAction under the name the screen builds it by: kind 7 opens the login route, kind 6 the category picker. */
+class BridgeAction(bridge: WebBridge, kind: Byte) : CallbackRef by RouteNavigationAction(bridge, kind)
 
-/** A picked icon picture (its uri) opens the icon crop route for it. */
-class BridgeCallback(private val bridge: WebBridge, kind: Byte) : ValueCallback {
-    override fun invoke(uri: Any?): Any? {
-        bridge.navigate("categoryIconCrop?uri=" + android.net.Uri.encode(uri.toString()))
-        return Unit.INSTANCE
-    }
-}
+/** NavigationCallback under the name the screen builds it by: kind 3 opens the icon crop route for a picked picture (its uri). */
+class BridgeCallback(bridge: WebBridge, kind: Byte) : ValueCallback by NavigationCallback(bridge, kind)
 
 /** The draft dialog's edits replace the draft. */
 class DraftUpdateCallback(private val draft: MutableState<Any?>, kind: Byte) : ValueCallback {

@@ -61,7 +61,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "feedbackDetail?id={id}", FeedbackDetailScreen.INSTANCE, // LoginScreenKt.LoginContent
             "feedbackUser?uid={uid}", null,
             "avatarCrop?uri={uri}", null,
-            "categoryIconCrop?uri={uri}", null);
+            "categoryIconCrop?uri={uri}", CategoryIconCropScreen.INSTANCE); // CategoryDialogs' icon (NavigationCallback kinds 1-3)
 
     private static final Map<Activity, MainScreenContent> HOSTS = new WeakHashMap<>();
     private static final String SAVED_ROUTES = "navigation.routes";

@@ -9,9 +9,12 @@ import java.util.Set;
 
 /**
  * The library screen's content: tab 0 the library's groups with their items, tab 1 the presets of
- * both roots with their children. It emits one node (itself) whose methods are the rows' actions:
- * add/edit open the editor on a draft (editor 1 group, 2 item, 3 preset), reorder hands the new id
- * order to LibraryScreenKt.applyGroupFilter, delete asks for a confirm (ErrorCount).
+ * both roots with their children, drawn as the category screen draws its tree (CategoryEditorContent's
+ * rows and buttons); its methods are the rows' actions: add/edit open the editor on a draft (editor 1
+ * group, 2 item, 3 preset), reorder hands the new id order to LibraryScreenKt.applyGroupFilter, delete
+ * asks for a confirm (ErrorCount). The labels are read as the category screen reads its own (0 empty
+ * text, 4 add child, 5 edit, 6 delete, 7 expand, 8 collapse); of the library's own three, 2 adds a
+ * group and 3 an item. Each root of the presets shows its title and its add button's label.
  */
 public final class kz implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final IntState tab;
@@ -62,9 +65,70 @@ public final class kz implements kotlin.jvm.functions.Function3<Object, Object, 
     }
 
     @Override
-    public Object invoke(Object padding, Object composer, Object changed) {
-        LeafNodes.emit((Composer) composer, -1524501422, this, modifier);
+    public Object invoke(Object padding, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        String[] texts = labels.texts;
+        composer.startReplaceGroup(tab.getIntValue() == 0 ? -1524501422 : -1524501421);
+        if (tab.getIntValue() == 0) {
+            if (groups.isEmpty()) CategoryEditorContent.text(texts[0], composer);
+            for (Object each : groups) {
+                LibraryGroup group = (LibraryGroup) each;
+                composer.startReplaceGroup(group.id.hashCode());
+                boolean open = expanded.contains(group.id);
+                CategoryEditorContent.row(group.name, group.iconFileId, Modifier.Companion, () -> expand(group.id), open, texts[7], texts[8],
+                        texts[5], () -> edit(1, new CategoryDraft(1, group.id, "", group.name, group.iconFileId)), texts[6],
+                        () -> delete((byte) 1, group.name, group.items.size()), canEdit, composer);
+                if (open) {
+                    for (Object child : group.items) {
+                        LibraryItem item = (LibraryItem) child;
+                        composer.startReplaceGroup(item.id.hashCode());
+                        CategoryEditorContent.row(item.name, item.iconFileId, Modifier.Companion, null, false, null, null, texts[5],
+                                () -> edit(2, new CategoryDraft(1, item.id, group.id, item.name, item.iconFileId)), texts[6],
+                                () -> delete((byte) 2, item.name, 0), canEdit, composer);
+                        composer.endReplaceGroup();
+                    }
+                    CategoryEditorContent.button(texts[3], canEdit, () -> addItem(group), composer);
+                }
+                composer.endReplaceGroup();
+            }
+            CategoryEditorContent.button(texts[2], canEdit, this::addGroup, composer);
+        } else {
+            presets(composer, firstRootTitle, firstRootText, 1, firstRoot);
+            presets(composer, secondRootTitle, secondRootText, 2, secondRoot);
+        }
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
+    }
+
+    private void presets(Composer composer, String title, String addText, int root, List nodes) {
+        String[] texts = labels.texts;
+        composer.startReplaceGroup(root);
+        CategoryEditorContent.text(title, composer);
+        if (nodes.isEmpty()) CategoryEditorContent.text(texts[0], composer);
+        for (Object each : nodes) {
+            PresetNode node = (PresetNode) each;
+            composer.startReplaceGroup(node.id.hashCode());
+            boolean open = expanded.contains(node.id);
+            CategoryEditorContent.row(node.name, node.iconFileId, Modifier.Companion, () -> expand(node.id), open, texts[7], texts[8],
+                    texts[5], () -> edit(3, draft(node)), texts[6], () -> delete((byte) 3, node.name, node.children.size()), canEdit, composer);
+            if (open) {
+                for (Object child : node.children) {
+                    PresetNode leaf = (PresetNode) child;
+                    composer.startReplaceGroup(leaf.id.hashCode());
+                    CategoryEditorContent.row(leaf.name, leaf.iconFileId, Modifier.Companion, null, false, null, null, texts[5],
+                            () -> edit(3, draft(leaf)), texts[6], () -> delete((byte) 3, leaf.name, leaf.children.size()), canEdit, composer);
+                    composer.endReplaceGroup();
+                }
+                CategoryEditorContent.button(texts[4], canEdit, () -> addPreset(root, node.id), composer);
+            }
+            composer.endReplaceGroup();
+        }
+        CategoryEditorContent.button(addText, canEdit, () -> addPreset(root, ""), composer);
+        composer.endReplaceGroup();
+    }
+
+    private static CategoryDraft draft(PresetNode node) {
+        return new CategoryDraft(node.type, node.id, node.parentId, node.name, node.iconFileId);
     }
 
     /** Opens the editor (kind 1 group, 2 item, 3 preset) on a draft; an empty id adds. */
