@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  * The category manage screen's list: the income roots ("roots_1") then the expense roots ("roots_2"), each
  * root followed by its children ("children_<id>") while expanded. Every row is draggable within its list
  * (SelectionModifiers over dragState); a drop hands the new id order to AccountScreenKt.applySelection.
- * A section shows its title, the empty text (DialogTexts' first label) while it has no roots, its rows and
- * its add button (its second text, as RootsScreens.addRootItems hands AddButton). A row (SettingRow) shows
- * its icon and name with its edit and delete buttons (labels 3 and 4); a root's tap expands or collapses it
- * (its mark described by label 5 or 6) and an expanded root ends with its add-child button (label 2), as
- * ExpandableNavSection reads its texts.
+ * A section shows its title, the empty text (DialogTexts' label 0) while it has no roots, its rows and its
+ * add button (its second text, as RootsScreens.addRootItems hands AddButton its second text). A row
+ * (SettingRow) shows its icon and name with its edit and delete buttons (labels 3 and 4); a root's tap
+ * expands or collapses it (its mark described by label 5 or 6) and an expanded root ends with its add-child
+ * button (label 2), as ExpandableNavSection reads its texts (label 1, which it formats with the child count, is not shown).
  */
 public final class CategoryEditorContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final String firstTitle, firstAddText, secondTitle, secondAddText;
