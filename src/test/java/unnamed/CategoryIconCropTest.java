@@ -57,6 +57,7 @@ public class CategoryIconCropTest {
             for (Screen.Target target : screen.targets()) {
                 if (target.element instanceof ClickModifiers.ClickableElement && target.texts.isEmpty()) {
                     ((ClickModifiers.ClickableElement) target.element).performClick();
+                    break;
                 }
             }
             ShadowActivity shadow = Shadows.shadowOf(activity);
