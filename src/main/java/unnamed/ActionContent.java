@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * Card content of the login form (AuthForms.ActionRow): account, password with its show/hide icon, the
  * consent row (AuthForms.SettingsSection: a click flips the consent through onConsent), the error, login (submit with
- * account and password; off while a request runs) and the reset-password link.
+ * account and password; off while a request runs) and the reset-password link. The code shows no label of
+ * either button, so both are blank.
  */
 public final class ActionContent implements SectionRenderer {
     private final boolean busy;
@@ -38,7 +39,7 @@ public final class ActionContent implements SectionRenderer {
         AuthInputs.password(password, passwordVisible, "", composer);
         AuthForms.SettingsSection(consent, onConsent, composer, 0);
         AuthForms.ErrorMessage(error, composer, 0);
-        LegalTexts.button(Strings.stringResource(2131689627, composer), !busy, () -> submit.invoke(account.getValue(), password.getValue()), composer);
+        LegalTexts.button("", !busy, () -> submit.invoke(account.getValue(), password.getValue()), composer);
         LegalTexts.button("", !busy, forgot, composer);
         return Unit.INSTANCE;
     }

@@ -7,8 +7,6 @@ import androidx.compose.runtime.MutableState;
 
 import cn.veldalio.R;
 
-import com.tencent.mmkv.MMKV;
-
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -52,8 +50,7 @@ public final class ApkDownloadAction implements CallbackRef {
     public Object invoke() {
         if (kind == 11) {
             busy.setValue(Boolean.TRUE);
-            MMKV.defaultMMKV().encode("privacyAllow", true);
-            PrivacySdkInitializer.initialize(context.getApplicationContext());
+            PrivacySdkInitializer.allow(context);
             state.showTerms.setValue(Boolean.FALSE);
             busy.setValue(Boolean.FALSE);
             return Unit.INSTANCE;

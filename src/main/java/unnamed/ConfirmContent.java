@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function5;
  * Card content of the register form (AuthForms.ConfirmPasswordForm): username with its rule hint, email,
  * code with its send button (off while the email is invalid, a request runs or the countdown goes),
  * password and confirmation with their show/hide icons, the consent row, the error, and register
- * (submit with username, email, password, confirmation, code; off while a request runs).
+ * (submit with username, email, password, confirmation, code; off while a request runs; the code shows no
+ * label of it, so it is blank).
  */
 public final class ConfirmContent implements SectionRenderer {
     private final boolean busy;
@@ -66,7 +67,7 @@ public final class ConfirmContent implements SectionRenderer {
         AuthInputs.password(confirm, confirmVisible, "", composer);
         AuthForms.SettingsSection(consent, onConsent, composer, 0);
         AuthForms.ErrorMessage(error, composer, 0);
-        LegalTexts.button(Strings.stringResource(2131689625, composer), !busy,
+        LegalTexts.button("", !busy,
                 () -> submit.invoke(username.getValue(), email.getValue(), password.getValue(), confirm.getValue(), code.getValue()), composer);
         return Unit.INSTANCE;
     }

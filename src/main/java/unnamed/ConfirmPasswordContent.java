@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The register form's submit (username, email, password, confirmation, code): it needs the consent,
- * then AuthForms.registrationError's checks (the first failing message goes into the error state),
+ * The register form's submit (username, email, password, confirmation, code): it needs the consent
+ * (stored then, PrivacySdkInitializer.allow, as the login form's submit does), then AuthForms.registrationError's checks (the first failing message goes into the error state),
  * then posts /api/auth/register {email,code,username,password}. A failure's message goes into the error
  * state; on success (the answer's session is signed in by the request) the done message shows and the
  * login tab opens.
@@ -50,6 +50,7 @@ public final class ConfirmPasswordContent implements Function5 {
             Toast.makeText(context, consentMessage, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
+        PrivacySdkInitializer.allow(context);
         String problem = AuthForms.registrationError(messages[0], messages[1], messages[2], messages[3], messages[4], messages[5], messages[6],
                 (String) username, (String) email, (String) password, (String) confirm, (String) code);
         error.setValue(problem);

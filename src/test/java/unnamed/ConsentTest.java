@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Build;
+
 import com.tencent.mmkv.MMKV;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,10 +18,47 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.veldalio.MainActivity;
+import server.TestBackend;
 
-/** J2: without stored consent the about route shows the consent dialog; agree stores privacyAllow and closes it. */
+/**
+ * J2: a sign-in on the login form with the consent ticked stores the consent, so the login request carries
+ * the device header; without stored consent the about route shows the consent dialog, whose agree stores it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
+    @Test
+    public void loginWithTheConsentTickedStoresIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreenContent host = MainScreenContent.of(activity);
+        try (TestBackend backend = new TestBackend()) {
+            AvatarUploadTest.signUp(activity.getApplication(), backend, "c@example.com");
+            AccountStore.clearAccount();
+            MMKV.defaultMMKV().p("privacyAllow");
+            host.webBridge.navigate("login");
+            Screen screen = new Screen(activity).idle();
+            screen.type(0, "user13").type(1, "secret1").tap("s_7f0f0091");
+            // login: the blank button after the consent row and its switch
+            List<Screen.Target> targets = screen.targets();
+            int row = 0;
+            while (!targets.get(row).texts.contains("s_7f0f0091")) row++;
+            assertTrue(((ClickModifiers.ClickableElement) targets.get(row + 2).element).performClick());
+            for (int i = 0; i < 200 && MMKV.defaultMMKV().f("user_token") == null; i++) {
+                screen.idle();
+                Thread.sleep(25);
+            }
+            assertEquals("user13", MMKV.defaultMMKV().f("account_username"));
+            assertTrue(MMKV.defaultMMKV().getBoolean("privacyAllow", false));
+            Map user = (Map) ((Map) backend.db().get("users")).values().iterator().next();
+            List devices = (List) user.get("devices");
+            assertEquals(Build.MODEL, ((Map) devices.get(devices.size() - 1)).get("model"));
+        } finally {
+            // other tests run without consent (no device header)
+            MMKV.defaultMMKV().p("privacyAllow");
+            AccountStore.clearAccount();
+            NetworkUtils.client = null;
+        }
+    }
+
     @Test
     public void agreeStoresTheConsent() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

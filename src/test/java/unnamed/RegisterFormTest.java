@@ -64,6 +64,8 @@ public class RegisterFormTest {
         } finally {
             NetworkUtils.client = null;
             AccountStore.clearAccount();
+            // the register submit stored the consent; other tests run without it (no device header)
+            MMKV.defaultMMKV().p("privacyAllow");
         }
     }
 }
