@@ -33,8 +33,8 @@ package server;
  *   POST /api/feedback/list {page,size,all} -> {items,page,hasMore};  POST /api/feedback/detail {id} -> item
  *   POST /api/feedback/reply {id,content,images[]} -> item;  POST /api/feedback/status {id,status} -> item
  *   POST /api/help/list {} -> {items[{id,question,answer,sort}]};  POST /api/help/save {id,question,answer,sort}
- *   POST /api/app/update {versionCode?} -> {url,name,version,versionCode,note} or null (versionCode also from `device`)
- *   POST /api/app/version/save {version,versionCode,url,name,note} (admin)
+ *   POST /api/app/update {versionCode?} -> {versionName,versionCode,updateUrl} or null (versionCode also from `device`)
+ *   POST /api/app/version/save {versionName,versionCode,updateUrl} (admin)
  * The JSON models each part writes are listed at the top of Api, Catalog, Support and Ledger.
  */
 

@@ -15,6 +15,7 @@ import java.util.Map;
 
 /**
  * Feedback threads, help items and the app version.
+ *   app version: {versionName,versionCode,updateUrl} (the keys of the app's UpdateData)
  *   feedback item: {id,uid,username,type,content,images[],status(0 open,1 answered,2 closed),createdAt,updatedAt,
  *     replies[{id,sender,fromStaff,type(0 text,1 status change),content,images[],remark,createdAt}]}
  */
@@ -134,9 +135,9 @@ final class Support {
 
     private Object saveVersion(Api.Call c) {
         api.admin(c);
-        if (c.l("versionCode") <= 0 || c.s("url").isBlank()) throw new Api.Fail(400, "versionCode and url needed", 1);
+        if (c.l("versionCode") <= 0 || c.s("updateUrl").isBlank()) throw new Api.Fail(400, "versionCode and updateUrl needed", 1);
         Map<String, Object> app = map(api.srv.db, "app");
-        for (String k : new String[] {"version", "url", "name", "note"}) app.put(k, c.s(k));
+        for (String k : new String[] {"versionName", "updateUrl"}) app.put(k, c.s(k));
         app.put("versionCode", c.l("versionCode"));
         return app;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.tencent.mmkv.MMKV;
 
 /**
- * The `about` route: LegalScreens.AppVersionSection over a remembered VersionInfoState, which has no
- * version on offer and shows the privacy consent dialog while no consent (MMKV privacyAllow) is stored.
+ * The `about` route: LegalScreens.AppVersionSection over a remembered VersionInfoState, which offers the
+ * version the update check finds (UpdateActionLambda.check, run when the page opens; a failure is shown)
+ * and shows the privacy consent dialog while no consent (MMKV privacyAllow) is stored.
  * state is the holder of the last composition.
  */
 public final class AboutScreen implements TripleCallback {
@@ -18,13 +21,20 @@ public final class AboutScreen implements TripleCallback {
     @Override
     public Object invoke(Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new VersionInfoState(null, !MMKV.defaultMMKV().getBoolean("privacyAllow", false));
             composer.updateRememberedValue(remembered);
         }
-        state = (VersionInfoState) remembered;
-        LegalScreens.AppVersionSection(state, composer, 0);
+        VersionInfoState shown = (VersionInfoState) remembered;
+        state = shown;
+        OperationRunner runner = LibraryStateKt.rememberOperationRunner(() -> Unit.INSTANCE, new ContextLambda(context, (byte) 8), composer);
+        EffectsKt.LaunchedEffect((ComposableContent2) (scope, continuation) -> {
+            UpdateActionLambda.check(context, runner, shown);
+            return Unit.INSTANCE;
+        }, composer, Unit.INSTANCE);
+        LegalScreens.AppVersionSection(shown, composer, 0);
         return Unit.INSTANCE;
     }
 }

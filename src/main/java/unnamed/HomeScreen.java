@@ -6,12 +6,19 @@ import java.util.List;
  * The `home` route: the home pager (PagerItemRenderer) over its three pages, each with a list state
  * kept in the composition: StatsScreens.SettingsPage (summary cards, the record flow by day, the
  * budget prompt), the month page and the report page. The pager's callbacks are not in the code;
- * this route is their PageAction.
+ * this route is their PageAction, and keeps the version section's state that the update check fills.
  */
 public final class HomeScreen implements TripleCallback, PageAction {
     public static final HomeScreen INSTANCE = new HomeScreen();
 
+    private final VersionInfoState versionState = new VersionInfoState(null, false);
+
     private HomeScreen() {
+    }
+
+    @Override
+    public VersionInfoState versionState() {
+        return versionState;
     }
 
     @Override

@@ -1,16 +1,60 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+
 /**
- * The home page's update prompt action (kind 0). The check it would start goes to an endpoint the
- * code does not show, so it starts nothing.
+ * The home page's update check (kind 0), which UpdatePrompt runs when home opens: through the page's
+ * runner it asks the update endpoint and hands a newer version to the page's version section
+ * (PageAction.versionState); a failure's message goes to the runner's onError. The about page runs the
+ * same check (check).
  */
 public final class UpdateActionLambda implements CallbackRef {
-    public UpdateActionLambda(PageAction callbacks, android.content.Context context, OperationRunner runner,
+    private final PageAction callbacks;
+    private final Context context;
+    private final OperationRunner runner;
+
+    public UpdateActionLambda(PageAction callbacks, Context context, OperationRunner runner,
             kotlinx.coroutines.CoroutineScope scope, byte kind) {
+        this.callbacks = callbacks;
+        this.context = context;
+        this.runner = runner;
     }
 
     @Override
     public Object invoke() {
+        check(context, runner, callbacks.versionState());
         return Unit.INSTANCE;
+    }
+
+    /** Asks the update endpoint off the main thread; the version it offers (none when not newer) goes into state. */
+    static void check(Context context, OperationRunner runner, VersionInfoState state) {
+        runner.run(() -> {
+            try {
+                return request(context);
+            } catch (Exception e) {
+                throw new RuntimeException(ToastUtils.describe(e, e.toString()), e);
+            }
+        }, answer -> {
+            UpdateResponse update = (UpdateResponse) answer;
+            if (update.code == 200) state.versionInfo.setValue(update.data);
+            else runner.onError.invoke(update.msg);
+            return Unit.INSTANCE;
+        }, failure -> runner.onError.invoke(ToastUtils.describe((Throwable) failure, "")));
+    }
+
+    /** POST /api/app/update (the device header tells the app's version), decoded as UpdateResponse. */
+    static UpdateResponse request(Context context) throws Exception {
+        HttpResponse response = ApiRequests.post(new LinkedHashMap(), context, "/api/app/update");
+        try {
+            if (!response.successful) {
+                throw new IOException(context.getString(2131689628, Integer.valueOf(response.code)));
+            }
+            return (UpdateResponse) ApiJson.codec.decodeFromString(UpdateResponseSerializer.INSTANCE, response.body.string());
+        } finally {
+            response.close();
+        }
     }
 }
