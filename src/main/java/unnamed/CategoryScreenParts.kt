@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // The category manage screen's (AccountScreenKt.AccountScreen) small lambdas.
 
@@ -81,12 +83,31 @@ class TreeLoad(private val appContext: Context, completion: Completion?) : Suspe
     override fun invokeSuspend(result: Any?): Any? = CategoryTreeHolder.load(appContext, false)
 }
 
-/** A shown tree with nodes whose icons are not yet known: fetches their icon urls (kept by the icon loader). */
+/**
+ * A shown tree: fetches the icon urls of its nodes (CategoryIconLoader.prefetchIcons, which keeps them),
+ * off the main thread in the effect's scope.
+ */
 class TreeEffect(private val tree: CatalogTree?, private val appContext: Context, completion: Completion?, kind: Byte) :
     SuspendLambda(2, completion), ComposableContent2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? = TreeEffect(tree, appContext, p2 as Completion?, 11).invokeSuspend(Unit.INSTANCE)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val ids = ArrayList<String>()
+        if (tree != null) {
+            iconIds(tree.income, ids)
+            iconIds(tree.expense, ids)
+        }
+        ids.removeAll { it.isEmpty() }
+        if (ids.isNotEmpty()) (p1 as CoroutineScope).launch(Dispatchers.IO) { CategoryIconLoader.prefetchIcons(appContext, ids) }
+        return Unit.INSTANCE
+    }
 
     override fun invokeSuspend(result: Any?): Any? = Unit.INSTANCE
+
+    private fun iconIds(nodes: List<AccountNode>, into: MutableList<String>) {
+        for (node in nodes) {
+            into.add(node.iconFileId)
+            iconIds(node.children, into)
+        }
+    }
 }
 
 /** On entry with the dialog hidden, a kept draft is dropped so the next add starts empty. */

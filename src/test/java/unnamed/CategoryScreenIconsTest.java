@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.veldalio.MainActivity;
+import server.TestBackend;
+
+/** J7: the category screen fetches the icons of its tree's categories into the icon cache. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CategoryScreenIconsTest {
+    @Test
+    public void shownTreeFetchesItsIcons() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Application app = activity.getApplication();
+        try (TestBackend backend = new TestBackend()) {
+            AvatarUploadTest.signUp(app, backend, "tree-icons@example.com");
+            Bitmap art = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            art.eraseColor(Color.BLUE);
+            File png = new File(app.getCacheDir(), "upload-icon.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                art.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            UploadTarget target = (UploadTarget) CategoryApi.presignIconUpload(app, "upload-icon.png", png.length()).data;
+            CategoryApi.uploadFile(target, png);
+            CategoryApi.saveCategory(app, "", "", 2, "Pets", target.id);
+
+            MainScreenContent.of(activity).webBridge.navigate("categoryManage");
+            File cached = new File(new File(app.getCacheDir(), "category-icon"), target.id + ".png");
+            for (int i = 0; i < 200 && !cached.isFile(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue("the tree's icon was not fetched", cached.isFile());
+        } finally {
+            NetworkUtils.client = null;
+        }
+    }
+}
