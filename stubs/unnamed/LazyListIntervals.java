@@ -46,6 +46,13 @@ public final class LazyListIntervals implements LazyListScope, cq1, ListBuilder,
         return total;
     }
 
+    /** compose for a LazyColumn with its state: the state keeps the item count. */
+    public static int compose(ValueCallback content, LazyListState state, Composer composer) {
+        int count = compose(content, composer);
+        state.totalItemsCount = count;
+        return count;
+    }
+
     /** Runs the DSL content, then composes each item. Returns the item count. */
     public static int compose(ValueCallback content, Composer composer) {
         LazyListIntervals scope = new LazyListIntervals();

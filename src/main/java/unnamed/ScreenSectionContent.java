@@ -10,12 +10,14 @@ import java.util.Set;
  * The home page's body inside the pull-to-refresh box: the budget card (a click opens the budget
  * route) and today's card, then the records grouped by day (items, the day
  * groups of the shared record page) under their `flow_day_<date>` headers; a click opens the record
- * in addRecord, a long click selects it, and the selection is deleted after the confirmation.
+ * in addRecord, a long click selects it, and the selection is deleted after the confirmation. The list
+ * runs on the page's list state (its item count is what the next-page effect reads).
  * groups holds the day groups of the last composition.
  */
 public final class ScreenSectionContent implements ComposableContent2 {
     public static volatile List<DayGroup> groups = java.util.Collections.emptyList();
 
+    private final ListScrollState listState;
     private final MutableState summary;
     private final WebBridge bridge;
     private final List<DayGroup> items;
@@ -23,6 +25,7 @@ public final class ScreenSectionContent implements ComposableContent2 {
 
     public ScreenSectionContent(PaddingValues padding, AdaptiveListSpec listSpec, float offset, ListScrollState listState, MutableState summary,
             WebBridge bridge, MutableState page, List items, PageAction handler, State preferences) {
+        this.listState = listState;
         this.summary = summary;
         this.bridge = bridge;
         this.items = items;
@@ -60,7 +63,7 @@ public final class ScreenSectionContent implements ComposableContent2 {
         LazyListIntervals.compose(scope -> {
             TransactionListUi.addDaySections((cq1) scope, items, 1, selection, unsynced, open);
             return Unit.INSTANCE;
-        }, composer);
+        }, (LazyListState) listState, composer);
         TransactionListUi.showConfirmDialog(selection, true, () -> {
             EmptyPlaceholder.Instance.markItemsPending(selection.selectedIds());
             selection.clear();

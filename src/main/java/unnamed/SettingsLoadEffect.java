@@ -7,11 +7,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The home page's next page (kind 0): once the list shows its last rows (within a screenful of the
- * end) of a loaded page that is not loading, the records after the cursor are fetched; a load that
- * shows nothing tells why.
+ * The home page's next page (kind 0): on a loaded page that is not loading, it follows the list's
+ * scroll position; once the list shows its last rows (within a screenful of the end) the records
+ * after the cursor are fetched; a load that shows nothing tells why.
  */
 public final class SettingsLoadEffect implements ComposableContent2 {
     static final int NEAR_END = 10;
@@ -34,13 +36,17 @@ public final class SettingsLoadEffect implements ComposableContent2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         SyncState state = (SyncState) page.getValue();
+        if (!state.loaded || state.loadingMore) return Unit.INSTANCE;
         LazyListState list = (LazyListState) listState;
-        if (!state.loaded || state.loadingMore || list.getFirstVisibleItemIndex() + NEAR_END < list.totalItemsCount) return Unit.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            QueryResult result = EmptyPlaceholder.Instance.resumeFetch(context);
-            if (result != null) EffectsKt.MAIN.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    () -> Errors.show(context, Errors.build(result, loginMessage, failMessage)));
-            return Unit.INSTANCE;
+        // Follows the scroll position until the list shows its last rows.
+        return ((Flow) list.firstVisibleItemIndexFlow()).collect((FlowCollector) (first, c) -> {
+            if ((Integer) first + NEAR_END < list.totalItemsCount) return Unit.INSTANCE;
+            return BuildersKt.withContext(Dispatchers.getIO(), (s, c2) -> {
+                QueryResult result = EmptyPlaceholder.Instance.resumeFetch(context);
+                if (result != null) EffectsKt.MAIN.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        () -> Errors.show(context, Errors.build(result, loginMessage, failMessage)));
+                return Unit.INSTANCE;
+            }, c);
         }, (Continuation) continuation);
     }
 }

@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.veldalio.MainActivity;
+
+/** J4: home shows the first page of records (a week), and the next one once the list is scrolled to its end. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePagingTest {
+    @Test
+    public void homeLoadsTheNextPageOnScrolling() throws Exception {
+        LocalDatabase.getDatabase().delete("records", null, null);
+        LocalDate today = LocalDate.now();
+        for (int i = 0; i < 21; i++) SyncStore.save(new TransactionRow("", 1, "food", "Food", "", 9.0, "", true, today.minusDays(i).toString()));
+        SyncStore.reload();
+        EmptyPlaceholder.Instance.reset();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainScreenContent.of(activity).webBridge.navigate("home");
+            View root = activity.findViewById(android.R.id.content);
+            for (int i = 0; i < 80; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(7, shown());
+
+            LazyListState list = null;
+            for (List pages : ComposedSlots.all(root, List.class)) {
+                if (!pages.isEmpty() && pages.get(0) instanceof LazyListState) list = (LazyListState) pages.get(0);
+            }
+            list.scrollToItem(list.totalItemsCount - 1, 0);
+            for (int i = 0; i < 200 && shown() == 7; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(14, shown());
+        } finally {
+            LocalDatabase.getDatabase().delete("records", null, null);
+            SyncStore.reload();
+            EmptyPlaceholder.Instance.reset();
+        }
+    }
+
+    private static int shown() {
+        return ((SyncState) EmptyPlaceholder.Instance.stateFlow.getValue()).items.size();
+    }
+}
