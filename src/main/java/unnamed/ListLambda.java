@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the feedback list: the threads (the first row's, visible, then the rest), each with its
- * content, which opens the thread (feedbackDetail?id=), and time. The text it is handed is the load's failure text, which the load's own effect shows.
+ * content, which opens the thread (feedbackDetail?id=), and date (FeedbackUtils.dateFormat, as the detail shows it). The text it is handed is the load's failure text, which the load's own effect shows.
  */
 public final class ListLambda implements SectionRenderer {
     private final List visible;
@@ -40,7 +40,7 @@ public final class ListLambda implements SectionRenderer {
                     session.navigate("feedbackDetail?id=" + FeedbackPages.text(json, "id"));
                     return Unit.INSTANCE;
                 }, (Composer) c);
-                LegalTexts.text(FeedbackPages.text(json, "createdAt"), (Composer) c);
+                LegalTexts.text(FeedbackUtils.dateFormat.format(new java.util.Date(Long.parseLong(FeedbackPages.text(json, "createdAt")))), (Composer) c);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

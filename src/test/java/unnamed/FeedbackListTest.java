@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J14: the feedbackList route loads the signed-in user's threads into the list; a thread opens its detail, and the list's selected tab survives the visit. */
+/** J14: the feedbackList route loads the signed-in user's threads into the list (content and date); a thread opens its detail, and the list's selected tab survives the visit. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackListTest {
     @Test
@@ -38,6 +38,9 @@ public class FeedbackListTest {
             assertTrue("the list was not loaded", loaded != null);
             assertEquals(1, loaded.items.size());
             assertEquals("the list is empty", FeedbackPages.text((kotlinx.serialization.json.JsonElement) loaded.items.get(0), "content"));
+            // the thread's date as the detail shows it
+            long createdAt = Long.parseLong(FeedbackPages.text((kotlinx.serialization.json.JsonElement) loaded.items.get(0), "createdAt"));
+            assertTrue(new Screen(activity).idle().texts().contains(FeedbackUtils.dateFormat.format(new java.util.Date(createdAt))));
 
             // The selected tab is saveable: it comes back when the user returns from the detail.
             android.view.View root = activity.findViewById(android.R.id.content);

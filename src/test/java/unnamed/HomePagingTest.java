@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -15,14 +16,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import cn.veldalio.MainActivity;
 
-/** J4: home shows the first page of records (a week), and the next one once the list is scrolled to its end. */
+/**
+ * J4: home shows the first page of records (a week), and the next one once the list is scrolled to its end;
+ * a day's header shows its income and expense totals.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagingTest {
     @Test
     public void homeLoadsTheNextPageOnScrolling() throws Exception {
         LocalDatabase.getDatabase().delete("records", null, null);
         LocalDate today = LocalDate.now();
-        for (int i = 0; i < 21; i++) SyncStore.save(new TransactionRow("", 1, "food", "Food", "", 9.0, "", true, today.minusDays(i).toString()));
+        for (int i = 0; i < 21; i++) SyncStore.save(new TransactionRow("", 2, "pay", "Pay", "", 9.0, "", true, today.minusDays(i).toString()));
         SyncStore.reload();
         EmptyPlaceholder.Instance.reset();
         try {
@@ -34,6 +38,7 @@ public class HomePagingTest {
                 Thread.sleep(25);
             }
             assertEquals(7, shown());
+            assertTrue(new Screen(activity).texts().contains("s_7f0f0201 9.00  s_7f0f0200 0.00"));
 
             LazyListState list = null;
             for (List pages : ComposedSlots.all(root, List.class)) {
