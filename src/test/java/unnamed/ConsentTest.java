@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
@@ -60,23 +59,17 @@ public class ConsentTest {
     }
 
     @Test
-    public void agreeStoresTheConsent() {
+    public void aboutDialogsAgreeStoresTheConsent() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MMKV.defaultMMKV().p("privacyAllow");
         MainScreenContent host = MainScreenContent.of(activity);
         host.webBridge.navigate("about");
-        ShadowLooper.idleMainLooper();
+        Screen screen = new Screen(activity).idle();
         assertEquals("about", host.shownRoute);
-        VersionInfoState state = AboutScreen.INSTANCE.state;
-        assertTrue((Boolean) state.showTerms.getValue());
-
-        SnapshotValue busy = new SnapshotValue(false);
         try {
-            new ApkDownloadAction(EffectsKt.createCompositionCoroutineScope(null), busy, state, activity, "", (byte) 11).invoke();
-            ShadowLooper.idleMainLooper();
+            screen.tap("login_btn_agree");
             assertTrue(MMKV.defaultMMKV().getBoolean("privacyAllow", false));
-            assertFalse((Boolean) state.showTerms.getValue());
-            assertFalse((Boolean) busy.getValue());
+            assertFalse(screen.texts().contains("login_btn_agree"));
         } finally {
             // other tests run without consent (no device header)
             MMKV.defaultMMKV().p("privacyAllow");
