@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 /**
  * The `about` route: LegalScreens.AppVersionSection over a remembered VersionInfoState, which offers the
- * version the update check finds (UpdateActionLambda.check, run when the page opens; a failure is shown)
+ * version the update check finds (UpdateActionLambda.check, run when the page opens)
  * and shows the privacy consent dialog while no consent (MMKV privacyAllow) is stored.
  * state is the holder of the last composition.
  */
@@ -29,7 +29,7 @@ public final class AboutScreen implements TripleCallback {
         }
         VersionInfoState shown = (VersionInfoState) remembered;
         state = shown;
-        OperationRunner runner = LibraryStateKt.rememberOperationRunner(() -> Unit.INSTANCE, new ContextLambda(context, (byte) 8), composer);
+        OperationRunner runner = LibraryStateKt.rememberOperationRunner(() -> Unit.INSTANCE, message -> Unit.INSTANCE, composer);
         EffectsKt.LaunchedEffect((ComposableContent2) (scope, continuation) -> {
             UpdateActionLambda.check(context, runner, shown);
             return Unit.INSTANCE;

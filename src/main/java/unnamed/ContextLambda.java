@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The home and about pages' request runner on a failed request (kind 8): shows the message. */
+/** The home page's request runner on a failed request (kind 8): shows the message. */
 public final class ContextLambda implements ValueCallback {
     private final android.content.Context context;
 

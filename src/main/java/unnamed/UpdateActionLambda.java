@@ -8,8 +8,7 @@ import java.util.LinkedHashMap;
 /**
  * The home page's update check (kind 0), which UpdatePrompt runs when home opens: through the page's
  * runner it asks the update endpoint and hands a newer version to the page's version section
- * (PageAction.versionState); a failure's message goes to the runner's onError. The about page runs the
- * same check (check).
+ * (PageAction.versionState); a check that fails offers nothing. The about page runs the same check (check).
  */
 public final class UpdateActionLambda implements CallbackRef {
     private final PageAction callbacks;
@@ -40,9 +39,8 @@ public final class UpdateActionLambda implements CallbackRef {
         }, answer -> {
             UpdateResponse update = (UpdateResponse) answer;
             if (update.code == 200) state.versionInfo.setValue(update.data);
-            else runner.onError.invoke(update.msg);
             return Unit.INSTANCE;
-        }, failure -> runner.onError.invoke(ToastUtils.describe((Throwable) failure, "")));
+        }, failure -> Unit.INSTANCE);
     }
 
     /** POST /api/app/update (the device header tells the app's version), decoded as UpdateResponse. */

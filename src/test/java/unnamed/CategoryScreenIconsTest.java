@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.veldalio.MainActivity;
@@ -21,7 +18,6 @@ import server.TestBackend;
 
 /** J7: the category screen fetches the icons of its tree's categories into the icon cache. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CategoryScreenIconsTest {
     @Test
     public void shownTreeFetchesItsIcons() throws Exception {
@@ -29,15 +25,15 @@ public class CategoryScreenIconsTest {
         Application app = activity.getApplication();
         try (TestBackend backend = new TestBackend()) {
             AvatarUploadTest.signUp(app, backend, "tree-icons@example.com");
-            Bitmap art = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-            art.eraseColor(Color.BLUE);
             File png = new File(app.getCacheDir(), "upload-icon.png");
             try (FileOutputStream out = new FileOutputStream(png)) {
-                art.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
             }
             UploadTarget target = (UploadTarget) CategoryApi.presignIconUpload(app, "upload-icon.png", png.length()).data;
             CategoryApi.uploadFile(target, png);
             CategoryApi.saveCategory(app, "", "", 2, "Pets", target.id);
+            // the tree an earlier test's backend left for the same uid is replaced with this one's
+            CategoryTreeHolder.INSTANCE.load(app, true);
 
             MainScreenContent.of(activity).webBridge.navigate("categoryManage");
             File cached = new File(new File(app.getCacheDir(), "category-icon"), target.id + ".png");
