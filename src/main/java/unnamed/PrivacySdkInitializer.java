@@ -17,8 +17,9 @@ public final class PrivacySdkInitializer {
         PushAgent.getInstance(app).register(new UmengRegisterCallback(app));
     }
 
-    /** Stores the privacy consent (MMKV privacyAllow: the device header, the push alias) and starts what it unlocks. */
+    /** Stores the privacy consent (MMKV privacyAllow: the device header, the push alias) and starts what it unlocks, once. */
     public static void allow(Context context) {
+        if (MMKV.defaultMMKV().getBoolean("privacyAllow", false)) return;
         MMKV.defaultMMKV().encode("privacyAllow", true);
         initialize(context);
     }
