@@ -97,13 +97,14 @@ public class RecordFormTest {
 
     @Test
     public void recordFoundNowhereIsSaidSo() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         NetworkUtils.client = null;
+        // The backend is up before the activity, whose start-up requests would otherwise use a client of none.
         try (TestBackend backend = new TestBackend()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
             AvatarUploadTest.signUp(activity.getApplication(), backend, "nowhere@example.com");
             MainScreenContent.of(activity).webBridge.navigate("addRecord?id=nosuch&image=");
             for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
