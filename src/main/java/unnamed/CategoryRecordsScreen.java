@@ -81,7 +81,7 @@ public final class CategoryRecordsScreen implements TripleCallback {
         LazyListIntervals.compose(scope -> {
             TransactionListUi.addDaySections((cq1) scope, groups, 1, selection, unsynced, open);
             return Unit.INSTANCE;
-        }, composer);
+        }, (LazyListState) listState, composer);
         return Unit.INSTANCE;
     }
 }

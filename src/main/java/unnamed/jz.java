@@ -13,9 +13,16 @@ public final class jz implements ComposableContent2 {
         this.tab = tab;
     }
 
+    /**
+     * Back (a button with no text, as the other screens' top bars), then the tab switch: one tab under
+     * each of the bar's two texts, title the library (0), subtitle the presets (1).
+     */
     @Override
-    public Object invoke(Object composer, Object changed) {
-        LeafNodes.emit((Composer) composer, 1184623431, this, Modifier.Companion);
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        LegalTexts.button("", true, onBack, composer);
+        CategoryEditorContent.button(title, tab.getIntValue() != 0, () -> tab.setIntValue(0), composer);
+        CategoryEditorContent.button(subtitle, tab.getIntValue() != 1, () -> tab.setIntValue(1), composer);
         return Unit.INSTANCE;
     }
 }

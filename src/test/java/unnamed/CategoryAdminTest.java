@@ -9,27 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.TestBackend;
 
-/**
- * J8: CategoryApiTask saves a preset on the backend stand-in (the presets tab has no control in the code that
- * shows it: the library's top bar, jz, draws no tabs); the category icon cache's rules.
- */
+/** J7: the category icon cache's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryAdminTest {
-    @Test
-    public void savesPreset() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        try (TestBackend backend = new TestBackend()) {
-            AvatarUploadTest.signUp(app, backend, "admin@example.com"); // the first account is the admin
-            ApiResponse preset = (ApiResponse) new CategoryApiTask(app, new CategoryDraft(2, "", "", "", ""), "Bonus", (byte) 2).invoke();
-            assertEquals(200, preset.code);
-            assertEquals("Bonus", ((PresetNode) preset.data).name);
-        } finally {
-            NetworkUtils.client = null;
-        }
-    }
-
     @Test
     public void iconCacheKeepsFileAndTint() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J8: on the categoryAdmin route a user adds a library group, opens it and adds an item to it (the editor's field and confirm). */
+/** J8: on the categoryAdmin route a user adds a library group, opens it and adds an item to it (the editor's field and confirm), then adds a preset on the presets tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryLibraryTest {
     @Test
@@ -37,6 +37,14 @@ public class CategoryLibraryTest {
             assertEquals("Travel", group.get("name"));
             List<?> items = (List<?>) group.get("items");
             assertTrue(items.size() == 1 && "Coffee".equals(((Map<?, ?>) items.get(0)).get("name")));
+
+            // The top bar's second tab shows the presets; the first root's add button adds one.
+            screen.tap("s_7f0f0144").waitFor("s_7f0f013a").tap("s_7f0f013a").type(0, "Bonus").tap("s_7f0f016e");
+            CategoryManageTest.closed(screen);
+            screen.waitFor("Bonus");
+            boolean saved = false;
+            for (Object node : (List<?>) backend.db().get("presets")) saved |= "Bonus".equals(((Map<?, ?>) node).get("name"));
+            assertTrue(saved);
         } finally {
             NetworkUtils.client = null;
         }
