@@ -9,6 +9,8 @@ fun SwitchRow(visible: Boolean, title: String, message: String, detail: String, 
               onConfirm: CallbackRef, composer: Composer, changed: Int) =
     ConfirmDialog(visible, title, message, detail, highlighted, onDismiss, onConfirm, composer, changed)
 
-fun confirmDialog(visible: Boolean, title: String, message: String, detail: String, highlighted: Boolean, onDismiss: CallbackRef,
+// The home list's delete (TransactionListUi) asks with its texts as (message, confirm label, dismiss label) and
+// no title; its dismiss label is cancel, the one ConfirmDialog's dismiss button shows.
+fun confirmDialog(visible: Boolean, message: String, confirmLabel: String, dismissLabel: String, highlighted: Boolean, onDismiss: CallbackRef,
                   onConfirm: CallbackRef, composer: Composer, changed: Int) =
-    ConfirmDialog(visible, title, message, detail, highlighted, onDismiss, onConfirm, composer, changed)
+    ConfirmDialog(visible, "", message, confirmLabel, highlighted, onDismiss, onConfirm, composer, changed)

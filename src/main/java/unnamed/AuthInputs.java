@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Input pieces of the auth forms: a text field bound to a state, and a password field with its show/hide icon. */
+/** Input pieces of the auth forms and the account dialogs: a text field bound to a state, and a password field with its show/hide icon. */
 final class AuthInputs {
     private AuthInputs() {
     }

@@ -34,14 +34,14 @@ public final class InputFieldContent implements ComposableContent2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         LegalTexts.text(email, composer);
-        LegalTexts.text((String) input.getValue(), composer);
+        AuthInputs.field(input, "", false, composer);
         LegalTexts.button(countdown.getIntValue() > 0 ? String.valueOf(countdown.getIntValue()) : "",
                 validEmail && !busy && countdown.getIntValue() == 0, () -> {
                     onSendCode.invoke(input.getValue());
                     countdown.setIntValue(60);
                     return Unit.INSTANCE;
                 }, composer);
-        LegalTexts.text((String) code.getValue(), composer);
+        AuthInputs.field(code, "", false, composer);
         LegalTexts.button("", validEmail && !busy, () -> onConfirm.invoke(input.getValue(), code.getValue()), composer);
         LegalTexts.button("", true, onDismiss, composer);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class SwitchRowContent implements ComposableContent2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         LegalTexts.text(account, composer);
-        LegalTexts.text((String) input.getValue(), composer);
+        AuthInputs.field(input, "", false, composer);
         LegalTexts.button(countdown.getIntValue() > 0 ? String.valueOf(countdown.getIntValue()) : "", !busy && countdown.getIntValue() == 0, () -> {
             onSendCode.invoke();
             countdown.setIntValue(60);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** The text dialog's content (nickname): the field's label and text, confirm (with the text) and cancel. */
+/** The text dialog's content (nickname): the field's label, the field, confirm (with the text) and cancel. */
 public final class TextFieldContent implements ComposableContent2 {
     private final String label;
     private final CallbackRef onDismiss;
@@ -20,7 +20,7 @@ public final class TextFieldContent implements ComposableContent2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         LegalTexts.text(label, composer);
-        LegalTexts.text((String) text.getValue(), composer);
+        AuthInputs.field(text, "", false, composer);
         LegalTexts.button("", true, () -> onConfirm.invoke(text.getValue()), composer);
         LegalTexts.button("", true, onDismiss, composer);
         return Unit.INSTANCE;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.Locale;
-
-/** The time picker dialog's content: title, subtitle, the picked time, confirm (hour, minute) and dismiss. */
+/** The time picker dialog's content: title, subtitle, the time picker (its dial sets the hour and minute), confirm (hour, minute) and dismiss. */
 public final class s82 implements ComposableContent2 {
     private final String confirmText;
     private final String dismissText;
@@ -30,7 +28,7 @@ public final class s82 implements ComposableContent2 {
         Composer composer = (Composer) composerArg;
         LegalTexts.text(title, composer);
         LegalTexts.text(subtitle, composer);
-        LegalTexts.text(String.format(Locale.ROOT, "%02d:%02d", hour.getIntValue(), minute.getIntValue()), composer);
+        TimePicker.show(hour, minute, composer);
         LegalTexts.button(confirmText, true, () -> onConfirm.invoke(hour.getIntValue(), minute.getIntValue()), composer);
         LegalTexts.button(dismissText, true, onDismiss, composer);
         return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import server.TestBackend;
 
 /**
  * J12: the account route loads the profile into the account; once the session is revoked its load signs out to login.
+ * A user changes the nickname and the email (with the code sent to it) by typing into their dialogs.
  * A nickname is checked by the register form's rules (texts in the order the screen loads them) before it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,35 @@ public class AccountScreenTest {
             assertEquals("login", host.shownRoute);
             assertNull(MMKV.defaultMMKV().decodeString("user_token"));
             assertEquals(0L, ((SectionState) AccountStore.accountState.getValue()).uid);
+        } finally {
+            NetworkUtils.client = null;
+            AccountStore.clearAccount();
+        }
+    }
+
+    @Test
+    public void nicknameAndEmailAreChangedByTyping() throws Exception {
+        NetworkUtils.client = null;
+        try (TestBackend backend = new TestBackend()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AvatarUploadTest.signUp(activity.getApplication(), backend, "acct@example.com");
+            Map user = (Map) ((Map) backend.db().get("users")).values().iterator().next();
+            MainScreenContent.of(activity).webBridge.navigate("account");
+            Screen screen = new Screen(activity).waitFor("user16");
+            // The account number's row; the nickname and email rows follow it.
+            String number = screen.texts().stream().filter(t -> t.startsWith("s_7f0f0064")).findFirst().get();
+
+            screen.tapAfter(number, 1).type(0, "renamed").tapAfter("renamed", 1);
+            await(() -> "renamed".equals(user.get("username")));
+            assertEquals("renamed", user.get("username"));
+
+            screen.tapAfter(number, 2).type(0, "new@example.com").tapAfter("new@example.com", 1);
+            await(() -> backend.code("new@example.com") != null);
+            screen.type(1, backend.code("new@example.com")).tapAfter(backend.code("new@example.com"), 1);
+            await(() -> "new@example.com".equals(user.get("email")));
+            assertEquals("new@example.com", user.get("email"));
+            screen.waitFor("new@example.com");
+            assertEquals("renamed", screen.texts().get(1));
         } finally {
             NetworkUtils.client = null;
             AccountStore.clearAccount();

@@ -1,66 +1,56 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
 
 import com.tencent.mmkv.MMKV;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J3: on the login route, the register form sends a code, checks its input and registers the account. */
+/**
+ * J3: with no account the app opens login; a new user reads the terms, registers by typing into the register
+ * form (the code comes by email; not before agreeing to the terms), then signs in on the login form (a wrong password is said) and lands on home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFormTest {
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
-    public void registerFormSignsTheNewAccountIn() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainScreenContent host = MainScreenContent.of(activity);
-        host.webBridge.navigate("login");
-        ShadowLooper.idleMainLooper();
-        assertEquals("login", host.shownRoute);
-
+    public void newUserSignsUpThenSignsInByTyping() throws Exception {
         NetworkUtils.client = null;
-        RemoteRecordsSource.config = new ApiConfig(1, "month", "2026-12-01", "", "");
         AccountStore.clearAccount();
         try (TestBackend backend = new TestBackend()) {
-            SnapshotValue consent = new SnapshotValue(true);
-            SnapshotValue busy = new SnapshotValue(false);
-            SnapshotValue error = new SnapshotValue(null);
-            IntState tab = new IntState(1);
-            CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(null);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainScreenContent host = MainScreenContent.of(activity);
+            Screen screen = new Screen(activity).waitFor("s_7f0f009b");
+            assertEquals("login", host.shownRoute);
 
-            // The screen's own send-code action, after switching to the register tab (the login tab's group goes).
-            android.view.View root = activity.findViewById(android.R.id.content);
-            ComposedSlots.all(root, IntState.class).get(0).setIntValue(1);
-            ShadowLooper.idleMainLooper();
-            ComposedSlots.find(root, ContextScopeActions.class).invoke("dave@example.com");
-            await(() -> backend.code("dave@example.com") != null);
+            screen.tap("s_7f0f0093");
+            assertEquals("s_7f0f0327", Shadows.shadowOf(activity).getNextStartedActivity().getData().toString());
 
-            ConfirmPasswordContent register = new ConfirmPasswordContent("agree first", activity, consent, "short", "long", "digits",
-                    "password short", "mismatch", "bad email", "no code", busy, "registered", error, tab, scope, "");
-            register.invoke("1", "dave@example.com", "secret1", "secret1", "000000");
-            assertEquals("short", error.getValue());
+            screen.tap("s_7f0f00c1").type(0, "dave").type(1, "dave@example.com").tapAfter("dave@example.com", 1);
+            for (int i = 0; i < 200 && backend.code("dave@example.com") == null; i++) Thread.sleep(20);
+            screen.type(2, backend.code("dave@example.com")).type(3, "secret1").type(4, "secret1").tap("s_7f0f0099");
+            assertEquals("s_7f0f009d", ShadowToast.getTextOfLatestToast()); // not before the terms are agreed to
+            screen.tap("s_7f0f0091").tap("s_7f0f0099");
+            screen.waitFor("s_7f0f009b");
+            assertEquals("dave", MMKV.defaultMMKV().decodeString("account_username"));
 
-            register.invoke("dave", "dave@example.com", "secret1", "secret1", backend.code("dave@example.com"));
-            await(() -> tab.getIntValue() == 0);
-            assertEquals(0, tab.getIntValue());
-            assertNull(error.getValue());
-            assertEquals("dave", MMKV.defaultMMKV().f("account_username"));
+            screen.type(0, "dave").type(1, "wrong").tap("s_7f0f009b").waitFor("wrong account or password");
+            screen.type(1, "secret1").tap("s_7f0f009b");
+            for (int i = 0; i < 200 && !"home".equals(host.shownRoute); i++) {
+                Thread.sleep(20);
+                screen.idle();
+            }
+            assertEquals("home", host.shownRoute);
+            assertEquals(((java.util.Map) backend.db().get("tokens")).keySet().toArray()[1], MMKV.defaultMMKV().decodeString("user_token"));
         } finally {
             NetworkUtils.client = null;
             AccountStore.clearAccount();

@@ -56,7 +56,7 @@ final class Screen {
         return into;
     }
 
-    /** Every clickable and text field, innermost texts first found. */
+    /** Every clickable, text field and time picker, innermost texts first found. */
     List<Target> targets() throws Exception {
         List<Target> into = new ArrayList<>();
         walk(group(root), new IdentityHashMap<>(), into);
@@ -90,6 +90,40 @@ final class Screen {
         return into;
     }
 
+    /**
+     * Taps the n-th clickable after the innermost target showing text (buttons whose labels the code hides follow a
+     * shown one), waiting a few seconds while it is disabled (a request runs).
+     */
+    Screen tapAfter(String text, int n) throws Exception {
+        for (int tries = 0; tries < 200; tries++) {
+            List<Target> all = targets();
+            int at = -1;
+            for (int i = 0; i < all.size(); i++) {
+                if (all.get(i).texts.contains(text) && (at < 0 || all.get(i).texts.size() < all.get(at).texts.size())) at = i;
+            }
+            for (int i = at + 1, left = n; at >= 0 && i < all.size(); i++) {
+                if (all.get(i).element instanceof ClickModifiers.ClickableElement && --left == 0) {
+                    if (((ClickModifiers.ClickableElement) all.get(i).element).performClick()) return idle();
+                    break;
+                }
+            }
+            Thread.sleep(25);
+            idle();
+        }
+        throw new AssertionError("no enabled clickable " + n + " after " + text + " in " + texts());
+    }
+
+    /** Sets the time on the (first) time picker's dial on the screen, as a user's turn of it does. */
+    Screen dial(int hour, int minute) throws Exception {
+        for (Target t : targets()) {
+            if (t.element instanceof TimePicker.Dial) {
+                ((TimePicker.Dial) t.element).set(hour, minute);
+                return idle();
+            }
+        }
+        throw new AssertionError("no time picker: " + texts());
+    }
+
     private static void walk(Object group, IdentityHashMap<Modifier, Boolean> seen, List<Target> into) throws Exception {
         if (group == null) return;
         List<?> slots = (List<?>) field(group, "slots");
@@ -107,7 +141,7 @@ final class Screen {
         List<Modifier> parts = new ArrayList<>();
         modifier.collect(parts);
         for (Modifier part : parts) {
-            if ((part instanceof ClickModifiers.ClickableElement || part instanceof InputField.Editable) && seen.put(part, true) == null) {
+            if ((part instanceof ClickModifiers.ClickableElement || part instanceof InputField.Editable || part instanceof TimePicker.Dial) && seen.put(part, true) == null) {
                 into.add(new Target(part, texts));
             }
         }
