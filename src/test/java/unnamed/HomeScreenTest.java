@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
@@ -15,8 +17,8 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.veldalio.MainActivity;
 
 /**
- * J4: home lists a saved record under its day and loads the month's budget summary; publishing the record list
- * again keeps the days already loaded.
+ * J4: home lists a saved record under its day and loads the month's budget summary; a long tap selects a record,
+ * and delete asks (message, cancel, delete) before it goes; publishing the record list again keeps the days already loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -50,6 +52,19 @@ public class HomeScreenTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(java.time.YearMonth.now().toString(), BudgetRepository.INSTANCE.getSummaryState().getValue().getMonth());
+    }
+
+    @Test
+    public void longTappedRecordIsDeletedAfterTheConfirm() throws Exception {
+        TransactionRow saved = SyncStore.save(new TransactionRow("", 2, "c1", "Food", "", 12.5, "to delete", true, LocalDate.now().toString()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreenContent.of(activity).webBridge.navigate("home");
+        Screen screen = new Screen(activity).waitFor("to delete").longTap("to delete").tap("delete");
+        List<String> shown = screen.texts();
+        assertEquals(List.of("confirm_delete_transaction 1", "cancel", "delete"), shown.subList(shown.size() - 3, shown.size()));
+        screen.tapAfter("cancel", 1);
+        assertNull(SyncStore.entries.get(saved.id)); // never synced: it goes at once
+        assertFalse(screen.texts().contains("to delete"));
     }
 
     @Test

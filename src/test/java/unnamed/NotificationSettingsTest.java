@@ -1,14 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +13,10 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J19: the notification route loads the quiet hours (22:00-05:00 by default) and the time picker saves a new start. */
+/**
+ * J19: the notification route loads the quiet hours (22:00-05:00 by default); the user sets the start and the end
+ * on the time picker's dial, and each confirm saves them on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -30,41 +27,24 @@ public class NotificationSettingsTest {
     }
 
     @Test
-    public void quietHoursLoadAndSave() throws Exception {
+    public void quietHoursAreSetOnThePicker() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NetworkUtils.client = null;
         try (TestBackend backend = new TestBackend()) {
             AvatarUploadTest.signUp(activity.getApplication(), backend, "quiet@example.com");
-            MainScreenContent host = MainScreenContent.of(activity);
-            host.webBridge.navigate("notification");
-            ShadowLooper.idleMainLooper();
-            assertEquals("notification", host.shownRoute);
+            Map user = (Map) ((Map) backend.db().get("users")).values().iterator().next();
+            MainScreenContent.of(activity).webBridge.navigate("notification");
+            Screen screen = new Screen(activity).waitFor("s_7f0f0295 22:00").waitFor("s_7f0f028f 05:00");
 
-            SnapshotValue config = new SnapshotValue(null);
-            SnapshotValue busy = new SnapshotValue(false);
-            SnapshotValue window = new SnapshotValue(null);
-            IntState dialog = new IntState(0);
-            CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(null);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new pq(config, scope, busy, activity, "signed out", host.webBridge, "failed", null, (byte) 2));
-            await(() -> config.getValue() != null && Boolean.FALSE.equals(busy.getValue()));
-            NotificationConfig loaded = (NotificationConfig) config.getValue();
-            assertEquals("22:00", loaded.d);
-            assertEquals("05:00", loaded.b);
+            screen.tap("s_7f0f0295 22:00").dial(23, 15).tapAfter("23:15", 1);
+            await(() -> "23:15".equals(user.get("quietStart")));
+            assertEquals("23:15", user.get("quietStart"));
 
-            LoginScreens.updateQuietHours(activity, config, window, dialog, false);
-            assertEquals(2, dialog.getIntValue());
-            assertEquals(22, ((fk3) window.getValue()).b);
-            new g3(dialog, config, activity, scope, busy, "saved", "signed out", host.webBridge, "failed").invoke(23, 15);
-            await(() -> "23:15".equals(((NotificationConfig) config.getValue()).d));
-            assertEquals("23:15", ((NotificationConfig) config.getValue()).d);
-            assertEquals(0, dialog.getIntValue());
-            boolean saved = false;
-            for (Object u : ((Map) backend.db().get("users")).values()) {
-                Map user = (Map) u;
-                if ("quiet@example.com".equals(user.get("email"))) saved = "23:15".equals(user.get("quietStart")) && "05:00".equals(user.get("quietEnd"));
-            }
-            assertTrue("the server did not keep the quiet hours", saved);
+            screen.tap("s_7f0f028f 05:00").dial(6, 30).tapAfter("06:30", 1);
+            await(() -> "06:30".equals(user.get("quietEnd")));
+            assertEquals("06:30", user.get("quietEnd"));
+            assertEquals("23:15", user.get("quietStart"));
+            screen.waitFor("s_7f0f0295 23:15").waitFor("s_7f0f028f 06:30");
         } finally {
             NetworkUtils.client = null;
         }

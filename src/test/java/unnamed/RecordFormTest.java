@@ -1,15 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
 import java.time.LocalDate;
 import java.util.Arrays;
-import java.util.Collections;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +20,9 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J5: the addRecord route composes the record form; its keypad, category pick and save write a records row (new: sync_state 1,
- * edited: 2). A record found neither locally nor on the server is said so.
+ * J5: the addRecord route composes the record form; a user picks the category, taps the amount on the keypad, types the
+ * remark and taps save (after the keypad's delete and date), which writes a records row (new: sync_state 1, edited: 2).
+ * A record found neither locally nor on the server is said so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordFormTest {
@@ -38,61 +35,31 @@ public class RecordFormTest {
     }
 
     @Test
-    public void savingTheFormWritesANewThenAnEditedRecord() {
-        AccountNode lunch = new AccountNode("t-lunch", "t-food", 1, "", "Lunch", "", 0, Collections.emptyList());
-        AccountNode food = new AccountNode("t-food", "", 1, "", "Food", "", 0, Arrays.asList(lunch));
-        CategoryTreeHolder.INSTANCE.getTree().setValue(new CatalogTree(Arrays.asList(food), Collections.emptyList()));
-
+    public void typedFormSavesANewThenAnEditedRecord() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainScreenContent host = MainScreenContent.of(activity);
-        host.webBridge.navigate("addRecord?id=&image=");
-        ShadowLooper.idleMainLooper();
-        assertEquals("addRecord?id={id}&image={image}", host.shownRoute);
+        NetworkUtils.client = null;
+        try (TestBackend backend = new TestBackend()) {
+            AvatarUploadTest.signUp(activity.getApplication(), backend, "form@example.com");
+            MainScreenContent host = MainScreenContent.of(activity);
+            host.webBridge.navigate("addRecord?id=&image=");
+            Screen screen = new Screen(activity).waitFor("Food");
+            assertEquals("addRecord?id={id}&image={image}", host.shownRoute);
 
-        // The form's states and actions as accountScreen makes them (DefaultValueFactory kinds 3-9).
-        SnapshotValue type = (SnapshotValue) new DefaultValueFactory((byte) 3).invoke();
-        SnapshotValue amount = (SnapshotValue) new DefaultValueFactory((byte) 4).invoke();
-        SnapshotValue category = (SnapshotValue) new DefaultValueFactory((byte) 5).invoke();
-        SnapshotValue sub = (SnapshotValue) new DefaultValueFactory((byte) 6).invoke();
-        SnapshotValue remark = (SnapshotValue) new DefaultValueFactory((byte) 7).invoke();
-        SnapshotValue countBudget = (SnapshotValue) new DefaultValueFactory((byte) 8).invoke();
-        SnapshotValue date = (SnapshotValue) new DefaultValueFactory((byte) 9).invoke();
-        SnapshotValue loaded = (SnapshotValue) new DefaultValueFactory((byte) 10).invoke();
-        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(null);
-        boolean[] closed = {false};
-        CallbackRef onExit = () -> {
-            closed[0] = true;
-            return Unit.INSTANCE;
-        };
+            String before = String.valueOf(SyncStore.entries.keySet());
+            screen.tap("Food").tap("1").tap("2").tap(".").tap("5").tap("7").tap("\u232b").type(0, " noodles ").tapAfter("\u232b", 2);
+            String id = null;
+            for (Object key : SyncStore.entries.keySet()) if (!before.contains((String) key)) id = (String) key;
+            Object[] saved = row(id);
+            assertEquals(Arrays.asList("Food", 12.5, "noodles", LocalDate.now().toString(), 1), Arrays.asList(saved).subList(1, 6));
 
-        StateSetter keypad = new StateSetter(amount, (byte) 8);
-        for (String key : new String[]{"0", "1", "2", ".", "5", "0", "7", "\u232b"}) keypad.invoke(key);
-        assertEquals("12.5", amount.getValue());
-        new StatePairSetter(category, sub, (byte) 1).invoke("t-food");
-        new StateSetter(sub, (byte) 5).invoke("t-lunch");
-        new StateSetter(remark, (byte) 6).invoke(" noodles ");
-        String categoryId = sub.getValue().equals("") ? (String) category.getValue() : (String) sub.getValue();
-        LoginRequest idle = new LoginRequest(new SnapshotValue(false), onExit, v -> Unit.INSTANCE);
-
-        String before = String.valueOf(SyncStore.entries.keySet());
-        new SubmitAction(NumberFormatUtils.parseLenientDouble((String) amount.getValue()), categoryId, "none", activity, "", false, "saved", onExit,
-                idle, type, category, sub, remark, countBudget, date, "failed", scope).invoke();
-        assertTrue(closed[0]);
-        String id = null;
-        for (Object key : SyncStore.entries.keySet()) if (!before.contains((String) key)) id = (String) key;
-        assertEquals(Arrays.asList("t-lunch", "Lunch", 12.5, "noodles", LocalDate.now().toString(), 1), Arrays.asList(row(id)));
-
-        // Editing a synced record: the form loads it (parent and child category split), the save marks it edited.
-        SyncStore.insertFromServer(Arrays.asList(new TransactionRow("t-synced", 1, "t-lunch", "Lunch", "", 8.0, "tea", false, "2026-01-02")));
-        assertEquals(0, row("t-synced")[5]);
-        new AccountLoadEffect("t-synced", activity, "missing", "failed", loaded, "over", host.webBridge, type, amount, category, sub, remark,
-                countBudget, date, null).invoke(scope, null);
-        assertEquals(Arrays.asList("8", "t-food", "t-lunch", "tea", "2026-01-02"),
-                Arrays.asList(amount.getValue(), category.getValue(), sub.getValue(), remark.getValue(), date.getValue()));
-        keypad.invoke("0");
-        new SubmitAction(80.0, "t-lunch", "none", activity, "t-synced", false, "saved", onExit, idle, type, category, sub, remark, countBudget,
-                date, "failed", scope).invoke();
-        assertEquals(Arrays.asList("t-lunch", "Lunch", 80.0, "tea", "2026-01-02", 2), Arrays.asList(row("t-synced")));
+            // Editing a synced record: the form loads it, the save marks it edited.
+            SyncStore.insertFromServer(Arrays.asList(new TransactionRow("t-synced", 1, (String) saved[0], "Food", "", 8.0, "tea", false, "2026-01-02")));
+            host.webBridge.navigate("addRecord?id=t-synced&image=");
+            screen.waitFor("tea").tap("0").tapAfter("\u232b", 2);
+            assertEquals(Arrays.asList(saved[0], "Food", 80.0, "tea", "2026-01-02", 2), Arrays.asList(row("t-synced")));
+        } finally {
+            NetworkUtils.client = null;
+        }
     }
 
     @Test

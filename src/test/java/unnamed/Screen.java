@@ -56,7 +56,7 @@ final class Screen {
         return into;
     }
 
-    /** Every clickable, text field and time picker, innermost texts first found. */
+    /** Every clickable (and long-clickable), text field and time picker, innermost texts first found. */
     List<Target> targets() throws Exception {
         List<Target> into = new ArrayList<>();
         walk(group(root), new IdentityHashMap<>(), into);
@@ -113,6 +113,17 @@ final class Screen {
         throw new AssertionError("no enabled clickable " + n + " after " + text + " in " + texts());
     }
 
+    /** Long-taps the innermost long-clickable that shows text. */
+    Screen longTap(String text) throws Exception {
+        Target best = null;
+        for (Target t : targets()) {
+            if (t.element instanceof ad5.LongClickElement && t.texts.contains(text) && (best == null || t.texts.size() < best.texts.size())) best = t;
+        }
+        if (best == null) throw new AssertionError("no long-clickable shows " + text + " in " + texts());
+        ((ad5.LongClickElement) best.element).performLongClick();
+        return idle();
+    }
+
     /** Sets the time on the (first) time picker's dial on the screen, as a user's turn of it does. */
     Screen dial(int hour, int minute) throws Exception {
         for (Target t : targets()) {
@@ -141,7 +152,8 @@ final class Screen {
         List<Modifier> parts = new ArrayList<>();
         modifier.collect(parts);
         for (Modifier part : parts) {
-            if ((part instanceof ClickModifiers.ClickableElement || part instanceof InputField.Editable || part instanceof TimePicker.Dial) && seen.put(part, true) == null) {
+            if ((part instanceof ClickModifiers.ClickableElement || part instanceof InputField.Editable || part instanceof TimePicker.Dial
+                    || part instanceof ad5.LongClickElement) && seen.put(part, true) == null) {
                 into.add(new Target(part, texts));
             }
         }
