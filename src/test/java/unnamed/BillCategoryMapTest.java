@@ -1,8 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.Map;
@@ -11,12 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J11: the billCategoryMap route maps a bill sub-category to a typed name through its dialog's confirm tap (j). */
+/** J11: on the billCategoryMap route a tap on a bill sub-category opens its dialog; the typed name and confirm map it. */
 @RunWith(RobolectricTestRunner.class)
 public class BillCategoryMapTest {
     @Test
@@ -26,39 +25,20 @@ public class BillCategoryMapTest {
         try (TestBackend backend = new TestBackend()) {
             AvatarUploadTest.signUp(activity.getApplication(), backend, "map@example.com");
             ImportStore.summary.setValue(new ImportSummary("bill.csv", "csv", List.of(), Map.of(),
-                    List.of(new ImportedAccount(2, "Food", 3, List.of("Lunch"))), Map.of()));
+                    List.of(new ImportedAccount(1, "Food", 3, List.of("Lunch"))), Map.of()));
             MainScreenContent host = MainScreenContent.of(activity);
             // The screen loads the tree on the IO dispatcher unless it is at hand: have it at hand, so
             // that no load outlives this test.
             assertNull(CategoryTreeHolder.INSTANCE.load(activity, true));
             host.webBridge.navigate("billCategoryMap");
-            ShadowLooper.idleMainLooper();
+            Screen screen = new Screen(activity).waitFor("Lunch");
             assertEquals("billCategoryMap", host.shownRoute);
 
-            j confirm = ComposedSlots.find(activity.findViewById(android.R.id.content), j.class);
-            assertNotNull("no confirm action in the composition", confirm);
-            confirm.kind.setValue(2);
-            confirm.category.setValue("Food");
-            confirm.entry.setValue("Lunch");
-            confirm.dialog.setValue(Boolean.TRUE);
-            confirm.text.setValue(new Style(new ContentValue(" Noon "), 0L, null));
-            ShadowLooper.idleMainLooper();
-            // The dialog's confirm tap.
-            CallbackRef tap = null;
-            for (TextKt.Node node : ComposedSlots.all(activity.findViewById(android.R.id.content), TextKt.Node.class)) {
-                java.util.List<Modifier> parts = new java.util.ArrayList<>();
-                if (node.modifier != null) node.modifier.collect(parts);
-                for (Modifier part : parts) {
-                    if (part instanceof ClickModifiers.ClickableElement && ((ClickModifiers.ClickableElement) part).onClick instanceof j) {
-                        tap = ((ClickModifiers.ClickableElement) part).onClick;
-                    }
-                }
-            }
-            assertNotNull("the mapping dialog offers no confirm", tap);
-            tap.invoke();
-            tp target = ImportStore.summary.getValue().getMappings().get("2|Food|Lunch");
+            // The bill's sub-category opens the dialog; the name is typed and confirmed.
+            screen.tap("Lunch").type(0, " Noon ").tap("s_7f0f016e");
+            tp target = ImportStore.summary.getValue().getMappings().get("1|Food|Lunch");
             assertEquals("Noon", ((rp) target).a);
-            assertEquals(Boolean.FALSE, confirm.dialog.getValue());
+            assertTrue(screen.fields().isEmpty());
         } finally {
             NetworkUtils.client = null;
             ImportStore.reset();

@@ -45,26 +45,17 @@ public class FeedbackDetailTest {
             assertTrue("the thread is not shown: " + shown, shown.contains("charts are blank"));
             assertTrue("the reply is not shown: " + shown, shown.contains("it happens after an import"));
 
-            // A reply typed into the bar and sent reaches the backend and shows after the reload.
-            List<SnapshotValue> drafts = new ArrayList<>();
-            for (SnapshotValue state : ComposedSlots.all(root, SnapshotValue.class)) if ("".equals(state.getValue())) drafts.add(state);
-            assertEquals(1, drafts.size());
-            drafts.get(0).setValue("only on the second page");
-            ShadowLooper.idleMainLooper();
-            List<ClickModifiers.ClickableElement> buttons = buttons(root);
-            assertTrue(buttons.get(buttons.size() - 1).performClick()); // the bar's send button
-            // A sent reply clears the draft, then the thread is loaded again.
-            for (int i = 0; i < 200 && !"".equals(drafts.get(0).getValue()); i++) {
+            // A reply typed into the bar and sent (after the field: pick image, send) reaches the backend; a sent reply clears
+            // the draft, then the thread is loaded again.
+            Screen screen = new Screen(activity);
+            assertEquals(1, screen.fields().size());
+            screen.type(0, "only on the second page").tapAfter("only on the second page", 2);
+            for (int i = 0; i < 200 && !"".equals(screen.fields().get(0).value); i++) {
                 Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
+                screen.idle();
             }
-            assertEquals("the reply was not sent", "", drafts.get(0).getValue());
-            for (int i = 0; i < 200 && !shown.contains("only on the second page"); i++) {
-                Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
-                shown = texts(root);
-            }
-            assertTrue("the sent reply is not shown: " + shown, shown.contains("only on the second page"));
+            assertEquals("the reply was not sent", "", screen.fields().get(0).value);
+            screen.waitFor("only on the second page");
             JsonObject thread = (JsonObject) HelpRepository.detail(activity, id).data;
             assertEquals(2, kotlinx.serialization.json.JsonElementKt.getJsonArray(thread.get("replies")).size());
 

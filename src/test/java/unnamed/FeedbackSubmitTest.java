@@ -1,11 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +28,8 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J14: on the feedbackSubmit route the form uploads its picked image and sends the feedback, then goes back;
+ * J14: on the feedbackSubmit route a user types the text, picks a type and an image, and taps send: the form uploads the
+ * image and sends the feedback, then goes back;
  * a send the server refuses as signed out signs out with the session-over text (2131689568).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,15 +51,13 @@ public class FeedbackSubmitTest {
             host.webBridge.navigate("feedbackSubmit");
             ShadowLooper.idleMainLooper();
             assertEquals("feedbackSubmit", host.shownRoute);
-            View root = activity.findViewById(android.R.id.content);
 
-            PublishFormContent.Submit submit = ComposedSlots.find(root, PublishFormContent.Submit.class);
-            assertNotNull("the form is not composed", submit);
-            submit.getForm().getTextState().setValue("  the export button does nothing  ");
-            submit.getForm().getTypeState().setValue("2");
-            ((androidx.compose.runtime.MutableState) submit.getForm().getImages()).setValue(List.of(Uri.fromFile(picked)));
-            ShadowLooper.idleMainLooper();
-            ComposedSlots.find(root, PublishFormContent.Submit.class).invoke();
+            // Text, type 2, then the picker (after the attach switch) answers with the image; send follows the
+            // switch, the picked image and the picker.
+            Screen screen = new Screen(activity).type(0, "  the export button does nothing  ").tap("2").tapAfter("3", 2);
+            Intent asked = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            screen.idle().tapAfter("3", 4);
             for (int i = 0; i < 200 && "feedbackSubmit".equals(host.shownRoute); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
@@ -83,12 +83,9 @@ public class FeedbackSubmitTest {
             AvatarUploadTest.signUp(activity.getApplication(), backend, "expired@example.com");
             MainScreenContent host = MainScreenContent.of(activity);
             host.webBridge.navigate("feedbackSubmit");
-            ShadowLooper.idleMainLooper();
-            View root = activity.findViewById(android.R.id.content);
-            ComposedSlots.find(root, PublishFormContent.Submit.class).getForm().getTextState().setValue("hello");
+            Screen screen = new Screen(activity).idle().type(0, "hello");
             MMKV.defaultMMKV().encode("user_token", "no-such-token");
-            ShadowLooper.idleMainLooper();
-            ComposedSlots.find(root, PublishFormContent.Submit.class).invoke();
+            screen.tapAfter("3", 3); // send, after the attach switch and the picker
             for (int i = 0; i < 200 && !"login".equals(host.shownRoute); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
