@@ -36,11 +36,7 @@ public class ConsentTest {
             host.webBridge.navigate("login");
             Screen screen = new Screen(activity).idle();
             screen.type(0, "user13").type(1, "secret1").tap("s_7f0f0091");
-            // login: the blank button after the consent row and its switch
-            List<Screen.Target> targets = screen.targets();
-            int row = 0;
-            while (!targets.get(row).texts.contains("s_7f0f0091")) row++;
-            assertTrue(((ClickModifiers.ClickableElement) targets.get(row + 2).element).performClick());
+            screen.tapAfter("s_7f0f0092", 1); // login: the blank button after the consent row's links
             for (int i = 0; i < 200 && MMKV.defaultMMKV().f("user_token") == null; i++) {
                 screen.idle();
                 Thread.sleep(25);

@@ -29,7 +29,7 @@ public class RegisterFormTest {
         try (TestBackend backend = new TestBackend()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             MainScreenContent host = MainScreenContent.of(activity);
-            Screen screen = new Screen(activity).waitFor("s_7f0f009b");
+            Screen screen = new Screen(activity).waitFor("s_7f0f00c0");
             assertEquals("login", host.shownRoute);
 
             screen.tap("s_7f0f0093");
@@ -37,14 +37,17 @@ public class RegisterFormTest {
 
             screen.tap("s_7f0f00c1").type(0, "dave").type(1, "dave@example.com").tapAfter("dave@example.com", 1);
             for (int i = 0; i < 200 && backend.code("dave@example.com") == null; i++) Thread.sleep(20);
-            screen.type(2, backend.code("dave@example.com")).type(3, "secret1").type(4, "secret1").tap("s_7f0f0099");
+            screen.type(2, backend.code("dave@example.com")).type(3, "secret1").type(4, "secret1").tapAfter("s_7f0f0092", 1); // the blank register button
             assertEquals("s_7f0f009d", ShadowToast.getTextOfLatestToast()); // not before the terms are agreed to
-            screen.tap("s_7f0f0091").tap("s_7f0f0099");
-            screen.waitFor("s_7f0f009b");
+            screen.tap("s_7f0f0091").tapAfter("s_7f0f0092", 1);
+            for (int i = 0; i < 200 && screen.fields().size() != 2; i++) { // back on the login form
+                Thread.sleep(20);
+                screen.idle();
+            }
             assertEquals("dave", MMKV.defaultMMKV().decodeString("account_username"));
 
-            screen.type(0, "dave").type(1, "wrong").tap("s_7f0f009b").waitFor("wrong account or password");
-            screen.type(1, "secret1").tap("s_7f0f009b");
+            screen.type(0, "dave").type(1, "wrong").tapAfter("s_7f0f0092", 1).waitFor("wrong account or password");
+            screen.type(1, "secret1").tapAfter("s_7f0f0092", 1);
             for (int i = 0; i < 200 && !"home".equals(host.shownRoute); i++) {
                 Thread.sleep(20);
                 screen.idle();

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
  * taps the clickable that holds a text, and types into the text fields, then lets the main looper
  * run the recomposition.
  */
-final class Screen {
+public final class Screen {
     /** One clickable or text field on the screen, with the texts shown inside it. */
     static final class Target {
         final Modifier element;
@@ -29,18 +29,18 @@ final class Screen {
 
     private final View root;
 
-    Screen(Activity activity) {
+    public Screen(Activity activity) {
         this.root = activity.findViewById(android.R.id.content);
     }
 
     /** Runs what the main looper has, waiting up to a few seconds for background work to post back. */
-    Screen idle() {
+    public Screen idle() {
         ShadowLooper.idleMainLooper();
         return this;
     }
 
     /** Idles until the screen shows a text that contains part (background loads post back), or fails. */
-    Screen waitFor(String part) throws Exception {
+    public Screen waitFor(String part) throws Exception {
         for (int i = 0; i < 200; i++) {
             idle();
             for (String text : texts()) if (text.contains(part)) return this;
@@ -50,7 +50,7 @@ final class Screen {
     }
 
     /** The texts shown, in composition order. */
-    List<String> texts() throws Exception {
+    public List<String> texts() throws Exception {
         List<String> into = new ArrayList<>();
         for (TextKt.Node node : ComposedSlots.all(root, TextKt.Node.class)) into.add(node.text);
         return into;
@@ -64,7 +64,7 @@ final class Screen {
     }
 
     /** Taps the innermost clickable that shows text. */
-    Screen tap(String text) throws Exception {
+    public Screen tap(String text) throws Exception {
         Target best = null;
         for (Target t : targets()) {
             if (t.element instanceof ClickModifiers.ClickableElement && t.texts.contains(text)
@@ -76,7 +76,7 @@ final class Screen {
     }
 
     /** Types text into the index-th enabled or disabled text field on the screen. */
-    Screen type(int index, String text) throws Exception {
+    public Screen type(int index, String text) throws Exception {
         List<InputField.Editable> fields = fields();
         if (index >= fields.size()) throw new AssertionError("only " + fields.size() + " fields: " + texts());
         if (!fields.get(index).type(text)) throw new AssertionError("field " + index + " is disabled");
@@ -84,7 +84,7 @@ final class Screen {
     }
 
     /** The text fields on the screen, in composition order. */
-    List<InputField.Editable> fields() throws Exception {
+    public List<InputField.Editable> fields() throws Exception {
         List<InputField.Editable> into = new ArrayList<>();
         for (Target t : targets()) if (t.element instanceof InputField.Editable) into.add((InputField.Editable) t.element);
         return into;
@@ -94,7 +94,7 @@ final class Screen {
      * Taps the n-th clickable after the innermost target showing text (buttons whose labels the code hides follow a
      * shown one), waiting a few seconds while it is disabled (a request runs).
      */
-    Screen tapAfter(String text, int n) throws Exception {
+    public Screen tapAfter(String text, int n) throws Exception {
         for (int tries = 0; tries < 200; tries++) {
             List<Target> all = targets();
             int at = -1;
@@ -114,7 +114,7 @@ final class Screen {
     }
 
     /** Long-taps the innermost long-clickable that shows text. */
-    Screen longTap(String text) throws Exception {
+    public Screen longTap(String text) throws Exception {
         Target best = null;
         for (Target t : targets()) {
             if (t.element instanceof ad5.LongClickElement && t.texts.contains(text) && (best == null || t.texts.size() < best.texts.size())) best = t;
@@ -125,7 +125,7 @@ final class Screen {
     }
 
     /** Sets the time on the (first) time picker's dial on the screen, as a user's turn of it does. */
-    Screen dial(int hour, int minute) throws Exception {
+    public Screen dial(int hour, int minute) throws Exception {
         for (Target t : targets()) {
             if (t.element instanceof TimePicker.Dial) {
                 ((TimePicker.Dial) t.element).set(hour, minute);

@@ -11,17 +11,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import server.TestBackend;
 import unnamed.MainScreenContent;
+import unnamed.Screen;
 
 /**
  * Starts the program under Robolectric (run by .ci/launch, not by the test suite): the Application
  * from the manifest, then MainActivity with the intent given in launch.action / launch.data, and
- * prints what came up.
+ * prints what came up. launch.backend=1 starts the backend stand-in in this process first;
+ * launch.steps, separated by " ; ", are a user's input, each followed by what the screen shows:
+ * "type N TEXT" (the N-th text field), "tap TEXT" (the clickable showing TEXT), "tapAfter N TEXT"
+ * (the N-th clickable after TEXT, for buttons with no text), "longTap TEXT", "dial H M" (a time
+ * picker), "wait TEXT", "open URI" (a VIEW link) and "back".
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test
-    public void launch() {
+    public void launch() throws Exception {
         String action = System.getProperty("launch.action", "");
         String data = System.getProperty("launch.data", "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -32,11 +38,58 @@ public class Launcher {
         } else {
             intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
-        System.out.println("activity:    " + activity.getClass().getName() + " intent=" + intent);
+        try (TestBackend backend = System.getProperty("launch.backend", "").isEmpty() ? null : new TestBackend()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+            System.out.println("activity:    " + activity.getClass().getName() + " intent=" + intent);
+            Screen screen = new Screen(activity);
+            print(activity, screen);
+            for (String step : System.getProperty("launch.steps", "").split(" ; ")) {
+                String[] words = step.trim().split(" ", 2);
+                String rest = words.length > 1 ? words[1] : "";
+                switch (words[0]) {
+                    case "type":
+                        String[] field = rest.split(" ", 2);
+                        screen.type(Integer.parseInt(field[0]), field.length > 1 ? field[1] : "");
+                        break;
+                    case "tap":
+                        screen.tap(rest);
+                        break;
+                    case "tapAfter":
+                        String[] after = rest.split(" ", 2);
+                        screen.tapAfter(after.length > 1 ? after[1] : "", Integer.parseInt(after[0]));
+                        break;
+                    case "longTap":
+                        screen.longTap(rest);
+                        break;
+                    case "dial":
+                        String[] time = rest.split(" ");
+                        screen.dial(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
+                        break;
+                    case "wait":
+                        screen.waitFor(rest);
+                        break;
+                    case "open":
+                        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
+                        break;
+                    case "back":
+                        activity.onBackPressed();
+                        break;
+                    default:
+                        continue;
+                }
+                screen.idle();
+                System.out.println("> " + step.trim());
+                print(activity, screen);
+            }
+        }
+    }
+
+    private static void print(MainActivity activity, Screen screen) throws Exception {
         System.out.println("route:       " + MainScreenContent.of(activity).shownRoute);
         System.out.println("pending uri: " + activity.uriState.getValue());
+        System.out.println("texts:       " + screen.texts());
+        System.out.println("fields:      " + screen.fields().size());
     }
 }
