@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import server.TestBackend;
 
@@ -43,12 +42,8 @@ public class AccountDevicesTest {
             MutableState loading = States.mutableStateOf(Boolean.FALSE);
             new SwitchContent(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), app, "expired", null, "failed", "removed",
                     States.mutableStateOf(device), "hint", dialog, list, loading, States.mutableStateOf(Boolean.FALSE)).remove(device);
-            for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
+            assertTrue(Screen.toastShown("removed"));
             assertTrue(devices.stream().noneMatch(d -> Long.valueOf(77L).equals(((Map) d).get("id"))));
-            assertEquals("removed", ShadowToast.getTextOfLatestToast());
             assertEquals(Boolean.FALSE, dialog.getValue());
             assertTrue(((List) list.getValue()).isEmpty());
 

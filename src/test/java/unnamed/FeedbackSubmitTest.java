@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import com.tencent.mmkv.MMKV;
 
@@ -91,7 +91,7 @@ public class FeedbackSubmitTest {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals("login", host.shownRoute);
-            assertEquals(activity.getString(2131689568), ShadowToast.getTextOfLatestToast());
+            assertTrue(Screen.toastShown(activity.getString(2131689568)));
         } finally {
             NetworkUtils.client = null;
         }

@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowToast;
 
 import server.TestBackend;
 
@@ -74,8 +73,7 @@ public class OnlineImportTest {
                 assertEquals(batch.get("id") + "|wechat|bill.csv|3|1|0",
                         c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getInt(3) + "|" + c.getInt(4) + "|" + c.getInt(5));
             }
-            ShadowLooper.idleMainLooper();
-            assertEquals("s_7f0f00d5 3 1", ShadowToast.getTextOfLatestToast());
+            assertTrue(Screen.toastShown("s_7f0f00d5 3 1"));
             assertEquals("false|false|false", loading.getValue() + "|" + progress.getValue() + "|" + state.hasError);
             assertEquals("3/3 2/2", rowsDone.getIntValue() + "/" + rowsTotal.getIntValue() + " " + madeDone.getIntValue() + "/" + madeTotal.getIntValue());
             for (int i = 0; i < 100 && !Boolean.TRUE.equals(done.getValue()); i++) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
@@ -14,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowToast;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
@@ -74,11 +74,7 @@ public class RecordFormTest {
             Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
             AvatarUploadTest.signUp(activity.getApplication(), backend, "nowhere@example.com");
             MainScreenContent.of(activity).webBridge.navigate("addRecord?id=nosuch&image=");
-            for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-            }
-            assertEquals(activity.getString(2131689630, activity.getString(2131690238)), ShadowToast.getTextOfLatestToast());
+            assertTrue(Screen.toastShown(activity.getString(2131689630, activity.getString(2131690238))));
         } finally {
             NetworkUtils.client = null;
         }

@@ -49,6 +49,18 @@ public final class Screen {
         throw new AssertionError("not shown: " + part + " in " + texts());
     }
 
+    /**
+     * Whether a toast with text was shown, waiting a few seconds for it (a request ends on another thread; a
+     * late toast of an earlier test's request may come after it, so the latest toast is not read).
+     */
+    public static boolean toastShown(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !org.robolectric.shadows.ShadowToast.showedToast(text); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        return org.robolectric.shadows.ShadowToast.showedToast(text);
+    }
+
     /** The texts shown, in composition order. */
     public List<String> texts() throws Exception {
         List<String> into = new ArrayList<>();
