@@ -20,7 +20,7 @@ import unnamed.Screen;
  * from the manifest, then MainActivity with the intent given in launch.action / launch.data, and
  * prints what came up. launch.backend=1 starts the backend stand-in in this process first;
  * launch.steps, separated by " ; ", are a user's input, each followed by what the screen shows:
- * "type N TEXT" (the N-th text field), "tap TEXT" (the clickable showing TEXT), "tapAfter N TEXT"
+ * "type N TEXT" (the N-th text field; TEXT "code:EMAIL" is the code the backend mailed to EMAIL), "tap TEXT" (the clickable showing TEXT), "tapAfter N TEXT"
  * (the N-th clickable after TEXT, for buttons with no text), "longTap TEXT", "dial H M" (a time
  * picker), "wait TEXT", "open URI" (a VIEW link) and "back".
  */
@@ -51,7 +51,17 @@ public class Launcher {
                 switch (words[0]) {
                     case "type":
                         String[] field = rest.split(" ", 2);
-                        screen.type(Integer.parseInt(field[0]), field.length > 1 ? field[1] : "");
+                        String text = field.length > 1 ? field[1] : "";
+                        // "code:EMAIL" types the verification code the backend stand-in mailed (printed) to EMAIL.
+                        if (backend != null && text.startsWith("code:")) {
+                            String email = text.substring(5);
+                            for (int i = 0; i < 200 && backend.code(email) == null; i++) {
+                                screen.idle();
+                                Thread.sleep(25);
+                            }
+                            text = backend.code(email);
+                        }
+                        screen.type(Integer.parseInt(field[0]), text);
                         break;
                     case "tap":
                         screen.tap(rest);
@@ -78,6 +88,11 @@ public class Launcher {
                         break;
                     default:
                         continue;
+                }
+                // As a user waits for the screen to answer: requests end and post back within a second here.
+                for (int i = 0; i < 20; i++) {
+                    screen.idle();
+                    Thread.sleep(50);
                 }
                 screen.idle();
                 System.out.println("> " + step.trim());
