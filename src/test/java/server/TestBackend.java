@@ -124,6 +124,11 @@ public final class TestBackend implements AutoCloseable {
         return code;
     }
 
+    /** Adds a state as the server keeps it in its state file (server.data). */
+    public void load(String json) {
+        server.db.putAll(Json.obj(json));
+    }
+
     /** The server's state (users, files, batches ...). */
     public Map<String, Object> db() {
         return server.db;

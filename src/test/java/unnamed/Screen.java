@@ -39,6 +39,13 @@ public final class Screen {
         return this;
     }
 
+    /** The images shown: the models the image loader would load (a File, Uri or URL), in slot order. */
+    public List<Object> images() throws Exception {
+        List<Object> models = new ArrayList<>();
+        for (ImageDisplayKt.Node node : ComposedSlots.all(root, ImageDisplayKt.Node.class)) models.add(node.model);
+        return models;
+    }
+
     /** Idles until the screen shows a text that contains part (background loads post back), or fails. */
     public Screen waitFor(String part) throws Exception {
         for (int i = 0; i < 200; i++) {

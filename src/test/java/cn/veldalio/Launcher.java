@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +21,8 @@ import unnamed.Screen;
 /**
  * Starts the program under Robolectric (run by .ci/launch, not by the test suite): the Application
  * from the manifest, then MainActivity with the intent given in launch.action / launch.data, and
- * prints what came up. launch.backend=1 starts the backend stand-in in this process first;
+ * prints what came up (route, texts, text fields and images). launch.backend=1 starts the backend stand-in in this process first (launch.state:
+ * from that state file, e.g. with help items, which no screen adds);
  * launch.steps, separated by " ; ", are a user's input, each followed by what the screen shows:
  * "type N TEXT" (the N-th text field; TEXT "code:EMAIL" is the code the backend mailed to EMAIL), "tap TEXT" (the clickable showing TEXT), "tapAfter N TEXT"
  * (the N-th clickable after TEXT, for buttons with no text), "longTap TEXT", "dial H M" (a time
@@ -39,6 +43,8 @@ public class Launcher {
             intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         }
         try (TestBackend backend = System.getProperty("launch.backend", "").isEmpty() ? null : new TestBackend()) {
+            String state = System.getProperty("launch.state", "");
+            if (backend != null && !state.isEmpty()) backend.load(Files.readString(Path.of(state)));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
@@ -106,5 +112,6 @@ public class Launcher {
         System.out.println("pending uri: " + activity.uriState.getValue());
         System.out.println("texts:       " + screen.texts());
         System.out.println("fields:      " + screen.fields().size());
+        System.out.println("images:      " + screen.images());
     }
 }
