@@ -15,4 +15,15 @@ public final class AvatarCrop {
         this.centerY = centerY;
         this.size = size;
     }
+
+    /** The picture's centred square, its side the shorter edge, as both crop screens take it. */
+    public static AvatarCrop centred(Bitmap bitmap) {
+        return new AvatarCrop(bitmap, bitmap.getWidth() / 2f, bitmap.getHeight() / 2f, Math.min(bitmap.getWidth(), bitmap.getHeight()));
+    }
+
+    /** The square cut out of the picture. */
+    public Bitmap square() {
+        int side = (int) size;
+        return Bitmap.createBitmap(bitmap, (int) (centerX - side / 2f), (int) (centerY - side / 2f), side, side);
+    }
 }

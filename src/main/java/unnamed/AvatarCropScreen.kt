@@ -49,7 +49,7 @@ fun AvatarCropContent(uri: String, onDone: () -> kotlin.Unit) {
     LaunchedEffect(uri) {
         val bitmap = withContext(Dispatchers.IO) { BitmapLoader2.load(context, Uri.parse(uri)) }
         if (bitmap == null) ToastUtils.show(context, failureText)
-        else crop.value = AvatarCrop(bitmap, bitmap.width / 2f, bitmap.height / 2f, minOf(bitmap.width, bitmap.height).toFloat())
+        else crop.value = AvatarCrop.centred(bitmap)
     }
     val upload = UploadCallback { consent ->
         val picked = crop.value

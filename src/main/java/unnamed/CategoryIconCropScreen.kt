@@ -13,7 +13,7 @@ import java.io.FileOutputStream
 
 /**
  * The `categoryIconCrop?uri=` route: the picked picture (uri), then cancel (back) and confirm. Confirm crops the
- * picture's centred square (at most 512 px a side, as the avatar crop makes it) into category-icon/pending.png
+ * picture's centred square (AvatarCrop.centred, as the avatar crop takes it; at most 512 px a side) into category-icon/pending.png
  * and hands it to the icon upload (ActionContinuation kind 2: presign, PUT, confirm) off the main thread. The
  * upload's outcome goes to CropSession.result, which the category editor (CategoryDialogs) reads when it shows
  * again, and the route goes back; a refused upload shows its message and stays.
@@ -63,10 +63,8 @@ object CategoryIconCropScreen : TripleCallback {
 
     /** Crops and uploads the picture; null when it cannot be read. */
     private suspend fun upload(context: Context, uri: Uri, scope: CoroutineScope): Any? {
-        val picture = BitmapLoader2.load(context, uri) ?: return null
-        val side = minOf(picture.width, picture.height)
-        val square = Bitmap.createBitmap(picture, (picture.width - side) / 2, (picture.height - side) / 2, side, side)
-        val icon = if (side > 512) Bitmap.createScaledBitmap(square, 512, 512, true) else square
+        val square = AvatarCrop.centred(BitmapLoader2.load(context, uri) ?: return null).square()
+        val icon = if (square.width > 512) Bitmap.createScaledBitmap(square, 512, 512, true) else square
         val dir = File(context.applicationContext.cacheDir, "category-icon")
         dir.mkdirs()
         val pending = File(dir, "pending.png")
