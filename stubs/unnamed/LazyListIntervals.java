@@ -46,18 +46,26 @@ public final class LazyListIntervals implements LazyListScope, cq1, ListBuilder,
         return total;
     }
 
-    /** compose for a LazyColumn with its state: the state keeps the item count. */
+    /**
+     * compose for a LazyColumn with its state: the state keeps the item count, and is kept in the list's group (where a
+     * user's scroll finds the list).
+     */
     public static int compose(ValueCallback content, LazyListState state, Composer composer) {
-        int count = compose(content, composer);
+        int count = composeItems(content, state, composer);
         state.totalItemsCount = count;
         return count;
     }
 
     /** Runs the DSL content, then composes each item. Returns the item count. */
     public static int compose(ValueCallback content, Composer composer) {
+        return composeItems(content, null, composer);
+    }
+
+    private static int composeItems(ValueCallback content, LazyListState state, Composer composer) {
         LazyListIntervals scope = new LazyListIntervals();
         content.invoke(scope);
         composer.startReplaceGroup(-1748765151);
+        if (state != null && composer.rememberedValue() != state) composer.updateRememberedValue(state);
         for (Interval interval : scope.intervals) {
             for (int i = 0; i < interval.count; i++) {
                 Object key = interval.key == null ? Integer.valueOf(interval.start + i) : interval.key.invoke(i);

@@ -8,12 +8,9 @@ import com.tencent.mmkv.MMKV;
  * The `about` route: LegalScreens.AppVersionSection over a remembered VersionInfoState, which offers the
  * version the update check finds (UpdateActionLambda.check, run when the page opens)
  * and shows the privacy consent dialog while no consent (MMKV privacyAllow) is stored.
- * state is the holder of the last composition.
  */
 public final class AboutScreen implements TripleCallback {
     public static final AboutScreen INSTANCE = new AboutScreen();
-
-    public volatile VersionInfoState state;
 
     private AboutScreen() {
     }
@@ -28,7 +25,6 @@ public final class AboutScreen implements TripleCallback {
             composer.updateRememberedValue(remembered);
         }
         VersionInfoState shown = (VersionInfoState) remembered;
-        state = shown;
         OperationRunner runner = LibraryStateKt.rememberOperationRunner(() -> Unit.INSTANCE, message -> Unit.INSTANCE, composer);
         EffectsKt.LaunchedEffect((ComposableContent2) (scope, continuation) -> {
             UpdateActionLambda.check(context, runner, shown);

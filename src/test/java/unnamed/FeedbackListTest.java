@@ -44,22 +44,13 @@ public class FeedbackListTest {
 
             // The selected tab is saveable: it comes back when the user returns from the detail.
             android.view.View root = activity.findViewById(android.R.id.content);
-            ComposedSlots.find(root, ItemList.class).setIntValue(2);
-            ShadowLooper.idleMainLooper();
+            Screen screen = new Screen(activity);
+            screen.tap("s_7f0f0199");
             // The thread opens its detail.
-            for (TextKt.Node node : ComposedSlots.all(root, TextKt.Node.class)) {
-                List<Modifier> parts = new java.util.ArrayList<>();
-                node.modifier.collect(parts);
-                for (Modifier part : parts) {
-                    if (part instanceof ClickModifiers.ClickableElement && node.text.equals("the list is empty")) {
-                        ((ClickModifiers.ClickableElement) part).onClick.invoke();
-                    }
-                }
-            }
-            ShadowLooper.idleMainLooper();
+            screen.tap("the list is empty");
             assertEquals("feedbackDetail?id={id}", host.shownRoute);
-            host.navController.popBackStack();
-            ShadowLooper.idleMainLooper();
+            activity.onBackPressed();
+            screen.idle();
             assertEquals(2, ComposedSlots.find(root, ItemList.class).getIntValue());
         } finally {
             NetworkUtils.client = null;

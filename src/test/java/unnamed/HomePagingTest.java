@@ -3,10 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import java.time.LocalDate;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +30,6 @@ public class HomePagingTest {
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             MainScreenContent.of(activity).webBridge.navigate("home");
-            View root = activity.findViewById(android.R.id.content);
             for (int i = 0; i < 80; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
@@ -40,11 +37,7 @@ public class HomePagingTest {
             assertEquals(7, shown());
             assertTrue(new Screen(activity).texts().contains("s_7f0f0201 9.00  s_7f0f0200 0.00"));
 
-            LazyListState list = null;
-            for (List pages : ComposedSlots.all(root, List.class)) {
-                if (!pages.isEmpty() && pages.get(0) instanceof LazyListState) list = (LazyListState) pages.get(0);
-            }
-            list.scrollToItem(list.totalItemsCount - 1, 0);
+            new Screen(activity).scrollToEnd();
             for (int i = 0; i < 200 && shown() == 7; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);

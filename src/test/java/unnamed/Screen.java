@@ -147,6 +147,17 @@ public final class Screen {
         throw new AssertionError("no time picker: " + texts());
     }
 
+    /** Scrolls the (first) lazy list on the screen to its last item, as a user's swipe to the end does. */
+    public Screen scrollToEnd() throws Exception {
+        for (LazyListState list : ComposedSlots.all(root, LazyListState.class)) {
+            if (list.totalItemsCount > 0) {
+                list.scrollToItem(list.totalItemsCount - 1, 0);
+                return idle();
+            }
+        }
+        throw new AssertionError("no list to scroll: " + texts());
+    }
+
     private static void walk(Object group, IdentityHashMap<Modifier, Boolean> seen, List<Target> into) throws Exception {
         if (group == null) return;
         List<?> slots = (List<?>) field(group, "slots");

@@ -22,7 +22,7 @@ import unnamed.Screen;
  * launch.steps, separated by " ; ", are a user's input, each followed by what the screen shows:
  * "type N TEXT" (the N-th text field; TEXT "code:EMAIL" is the code the backend mailed to EMAIL), "tap TEXT" (the clickable showing TEXT), "tapAfter N TEXT"
  * (the N-th clickable after TEXT, for buttons with no text), "longTap TEXT", "dial H M" (a time
- * picker), "wait TEXT", "open URI" (a VIEW link), "back", and "post PATH JSON" (a request to the backend as the
+ * picker), "wait TEXT", "open URI" (a VIEW link), "back", "scroll" (the list to its end), and "post PATH JSON" (a request to the backend as the
  * signed-in user, as an admin's own client sends it, e.g. /api/app/version/save; it prints the answer).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +86,9 @@ public class Launcher {
                         break;
                     case "back":
                         activity.onBackPressed();
+                        break;
+                    case "scroll":
+                        screen.scrollToEnd();
                         break;
                     case "post":
                         String[] request = rest.split(" ", 2);
