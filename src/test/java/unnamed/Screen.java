@@ -150,10 +150,8 @@ public final class Screen {
     /** Scrolls the (first) lazy list on the screen to its last item, as a user's swipe to the end does. */
     public Screen scrollToEnd() throws Exception {
         for (LazyListState list : ComposedSlots.all(root, LazyListState.class)) {
-            if (list.totalItemsCount > 0) {
-                list.scrollToItem(list.totalItemsCount - 1, 0);
-                return idle();
-            }
+            list.scrollToItem(list.totalItemsCount - 1, 0);
+            return idle();
         }
         throw new AssertionError("no list to scroll: " + texts());
     }
