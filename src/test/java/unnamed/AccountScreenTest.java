@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.tencent.mmkv.MMKV;
 
@@ -11,9 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
@@ -21,7 +20,7 @@ import server.TestBackend;
 /**
  * J12: the account route loads the profile into the account; once the session is revoked its load signs out to login.
  * A user changes the nickname and the email (with the code sent to it) by typing into their dialogs.
- * A nickname is checked by the register form's rules (texts in the order the screen loads them) before it is sent.
+ * A typed nickname is checked by the register form's rules (texts in the order the screen loads them) before it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreenTest {
@@ -76,7 +75,16 @@ public class AccountScreenTest {
             // The account number's row; the nickname and email rows follow it.
             String number = screen.texts().stream().filter(t -> t.startsWith("s_7f0f0064")).findFirst().get();
 
-            screen.tapAfter(number, 1).type(0, "renamed").tapAfter("renamed", 1);
+            // The register form's rules first (too short, too long, all digits): each is said and nothing is sent.
+            screen.tapAfter(number, 1).type(0, " a ").tapAfter(" a ", 1);
+            assertTrue(Screen.toastShown("s_7f0f00a4"));
+            screen.type(0, "abcdefghijklmnopq").tapAfter("abcdefghijklmnopq", 1);
+            assertTrue(Screen.toastShown("s_7f0f00a3"));
+            screen.type(0, "12345").tapAfter("12345", 1);
+            assertTrue(Screen.toastShown("s_7f0f00a2"));
+            assertEquals("user16", user.get("username"));
+
+            screen.type(0, "renamed").tapAfter("renamed", 1);
             await(() -> "renamed".equals(user.get("username")));
             assertEquals("renamed", user.get("username"));
 
@@ -91,17 +99,5 @@ public class AccountScreenTest {
             NetworkUtils.client = null;
             AccountStore.clearAccount();
         }
-    }
-
-    @Test
-    public void nicknameKeepsTheRegisterRules() {
-        SaveHandler save = new SaveHandler("short", "long", "digits", RuntimeEnvironment.getApplication(), "saved",
-                new SnapshotValue(true), null, null, null, "expired", null, "failed");
-        save.invoke("a");
-        assertEquals("short", ShadowToast.getTextOfLatestToast());
-        save.invoke("abcdefghijklmnopq");
-        assertEquals("long", ShadowToast.getTextOfLatestToast());
-        save.invoke("12345");
-        assertEquals("digits", ShadowToast.getTextOfLatestToast());
     }
 }

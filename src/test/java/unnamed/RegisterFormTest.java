@@ -17,7 +17,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J3: with no account the app opens login; a new user reads the terms, registers by typing into the register
+ * J3: with no account the app opens login; a new user reads the terms and the privacy policy, registers by typing into the register
  * form (the code comes by email; not before agreeing to the terms), then signs in on the login form (a wrong password is said) and lands on home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +34,8 @@ public class RegisterFormTest {
 
             screen.tap("s_7f0f0093");
             assertEquals("s_7f0f0327", Shadows.shadowOf(activity).getNextStartedActivity().getData().toString());
+            screen.tap("s_7f0f0092");
+            assertEquals("s_7f0f0325", Shadows.shadowOf(activity).getNextStartedActivity().getData().toString());
 
             screen.tap("s_7f0f00c1").type(0, "dave").type(1, "dave@example.com").tapAfter("dave@example.com", 1);
             for (int i = 0; i < 200 && backend.code("dave@example.com") == null; i++) Thread.sleep(20);
