@@ -46,7 +46,7 @@ public class AccountScreenTest {
             host.webBridge.navigate("account");
             ShadowLooper.idleMainLooper();
             assertEquals("account", host.shownRoute);
-            await(() -> "renamed".equals(((SectionState) AccountStore.accountState.getValue()).username));
+            new Screen(activity).waitFor("renamed");
             assertEquals("renamed", ((SectionState) AccountStore.accountState.getValue()).username);
 
             ((Map) backend.db().get("tokens")).clear();
