@@ -136,6 +136,14 @@ public final class Screen {
         return idle();
     }
 
+    /** Swipes the (first) pager on the screen to a page, as a user's swipes do (the stand-in lays nothing out to drag). */
+    public Screen swipe(int page) throws Exception {
+        Syncer pager = ComposedSlots.find(root, Syncer.class);
+        if (pager == null) throw new AssertionError("no pager: " + texts());
+        pager.scrollToPage(page);
+        return idle();
+    }
+
     /** Sets the time on the (first) time picker's dial on the screen, as a user's turn of it does. */
     public Screen dial(int hour, int minute) throws Exception {
         for (Target t : targets()) {

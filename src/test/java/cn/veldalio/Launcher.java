@@ -1,6 +1,8 @@
 package cn.veldalio;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -10,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.TestBackend;
 import unnamed.MainScreenContent;
@@ -22,7 +25,7 @@ import unnamed.Screen;
  * launch.steps, separated by " ; ", are a user's input, each followed by what the screen shows:
  * "type N TEXT" (the N-th text field; TEXT "code:EMAIL" is the code the backend mailed to EMAIL), "tap TEXT" (the clickable showing TEXT), "tapAfter N TEXT"
  * (the N-th clickable after TEXT, for buttons with no text), "longTap TEXT", "dial H M" (a time
- * picker), "wait TEXT", "open URI" (a VIEW link) and "back".
+ * picker), "swipe N" (the pager to page N), "wait TEXT", "open URI" (a VIEW link) and "back". With the backend, the network is up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -39,6 +42,13 @@ public class Launcher {
             intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         }
         try (TestBackend backend = System.getProperty("launch.backend", "").isEmpty() ? null : new TestBackend()) {
+            if (backend != null) {
+                // The backend is reachable: the device's network has internet (as the tests that sync set it).
+                ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+                NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+                Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            }
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
@@ -76,6 +86,9 @@ public class Launcher {
                     case "dial":
                         String[] time = rest.split(" ");
                         screen.dial(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
+                        break;
+                    case "swipe":
+                        screen.swipe(Integer.parseInt(rest));
                         break;
                     case "wait":
                         screen.waitFor(rest);
