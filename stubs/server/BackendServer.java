@@ -27,7 +27,6 @@ package server;
  *   POST /api/budget/get {month?} -> BudgetSummary;  POST /api/budget/save {categoryId,budget,month?} -> BudgetSummary
  *   POST /api/report/overview {granularity,anchor,asOf} -> ReportOverviewData                 (WeatherApi)
  *   POST /api/import/creations {creations[{type,parentName,name,subItems}]} -> {created}       (CreationApi)
- *   POST /api/import/detail {id} -> {batch,records[RecordItem]}                                (ImportApi.fetch)
  *   POST /api/feedback/presign {md5,size} -> upload target;  POST /api/feedback/submit {type,content,images[]} -> item
  *   POST /api/feedback/list {page,size,all} -> {items,page,hasMore};  POST /api/feedback/detail {id} -> item
  *   POST /api/feedback/reply {id,content,images[]} -> item;  POST /api/feedback/status {id,status} -> item

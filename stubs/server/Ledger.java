@@ -47,7 +47,6 @@ final class Ledger {
             case "/api/budget/save": return saveBudget(c);
             case "/api/record/import": return importRows(c, c.s("account"), c.s("file"), c.arr("billings"));
             case "/api/import/creations": return creations(c);
-            case "/api/import/detail": return importDetail(c);
             case "/api/record/importList": return importList(c);
             case "/api/record/importDelete": return importDelete(c);
             default: return Api.UNKNOWN;
@@ -426,13 +425,6 @@ final class Ledger {
         List<Object> out = new ArrayList<>(batches(c));
         out.sort(Comparator.comparingLong(o -> -num(map(o).get("createTime")).longValue()));
         return Json.of("items", out);
-    }
-
-    private Object importDetail(Api.Call c) {
-        Map<String, Object> batch = find(batches(c), "id", c.s("id"));
-        List<Object> out = new ArrayList<>();
-        for (Object o : records(c)) if (batch.get("id").equals(map(o).get("batchId"))) out.add(item(map(o), categories(c)));
-        return Json.of("batch", batch, "records", out);
     }
 
     private Object importDelete(Api.Call c) {

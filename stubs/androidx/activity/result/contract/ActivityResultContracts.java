@@ -33,7 +33,7 @@ public final class ActivityResultContracts {
     public static class OpenDocument extends ActivityResultContract<String[], Uri> {
         @Override
         public Intent createIntent(Context context, String[] input) {
-            return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT)
                     .putExtra(Intent.EXTRA_MIME_TYPES, input).setType("*/*");
         }
 
