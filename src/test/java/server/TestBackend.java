@@ -26,13 +26,11 @@ public final class TestBackend implements AutoCloseable {
     public final BackendServer server;
     private final ServerSocket proxy;
     private final ProxySelector oldSelector = ProxySelector.getDefault();
-    private final String[] oldTrust = new String[TRUST.length];
 
     public TestBackend() throws Exception {
         server = new BackendServer(null);
         Path dir = keyDir();
         // Set before the server's SSLContext is made: the platform keeps the first default trust manager.
-        for (int i = 0; i < TRUST.length; i++) oldTrust[i] = System.getProperty(TRUST[i]);
         System.setProperty(TRUST[0], dir.resolve("server.p12").toString());
         System.setProperty(TRUST[1], "changeit");
         System.setProperty(TRUST[2], "PKCS12");
@@ -135,14 +133,12 @@ public final class TestBackend implements AutoCloseable {
     }
 
     @Override
+    // The trust store stays in place after close, as the key does: every backend of the process has the
+    // same certificate, and a client that the app builds between two tests (its requests outlive a test)
+    // must not stand in the next one's way with a default trust manager.
     public void close() throws Exception {
         ProxySelector.setDefault(oldSelector);
-        for (int i = 0; i < TRUST.length; i++) {
-            if (oldTrust[i] == null) System.clearProperty(TRUST[i]);
-            else System.setProperty(TRUST[i], oldTrust[i]);
-        }
         server.stop();
         proxy.close();
-        forgetDefaultTrust();
     }
 }
