@@ -140,5 +140,6 @@ public final class TestBackend implements AutoCloseable {
         ProxySelector.setDefault(oldSelector);
         server.stop();
         proxy.close();
+        forgetDefaultTrust();
     }
 }

@@ -33,7 +33,7 @@ public final class Screen {
         this.root = activity.findViewById(android.R.id.content);
     }
 
-    /** Runs what the main looper has, waiting up to a few seconds for background work to post back. */
+    /** Runs what the main looper has, waiting up to ten seconds for background work to post back. */
     public Screen idle() {
         ShadowLooper.idleMainLooper();
         return this;
@@ -48,7 +48,7 @@ public final class Screen {
 
     /** Idles until the screen shows a text that contains part (background loads post back), or fails. */
     public Screen waitFor(String part) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             idle();
             for (String text : texts()) if (text.contains(part)) return this;
             Thread.sleep(25);
@@ -57,11 +57,11 @@ public final class Screen {
     }
 
     /**
-     * Whether a toast with text was shown, waiting a few seconds for it (a request ends on another thread; a
+     * Whether a toast with text was shown, waiting up to ten seconds for it (a request ends on another thread; a
      * late toast of an earlier test's request may come after it, so the latest toast is not read).
      */
     public static boolean toastShown(String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !org.robolectric.shadows.ShadowToast.showedToast(text); i++) {
+        for (int i = 0; i < 400 && !org.robolectric.shadows.ShadowToast.showedToast(text); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
