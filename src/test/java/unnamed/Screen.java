@@ -84,14 +84,19 @@ public final class Screen {
 
     /** Taps the innermost clickable that shows text. */
     public Screen tap(String text) throws Exception {
-        Target best = null;
-        for (Target t : targets()) {
-            if (t.element instanceof ClickModifiers.ClickableElement && t.texts.contains(text)
-                    && (best == null || t.texts.size() < best.texts.size())) best = t;
-        }
+        Target best = innermost(ClickModifiers.ClickableElement.class, text);
         if (best == null) throw new AssertionError("no clickable shows " + text + " in " + texts());
         if (!((ClickModifiers.ClickableElement) best.element).performClick()) throw new AssertionError(text + " is disabled");
         return idle();
+    }
+
+    /** The target of a kind that shows text with the fewest other texts (the innermost), or null. */
+    private Target innermost(Class<?> kind, String text) throws Exception {
+        Target best = null;
+        for (Target t : targets()) {
+            if (kind.isInstance(t.element) && t.texts.contains(text) && (best == null || t.texts.size() < best.texts.size())) best = t;
+        }
+        return best;
     }
 
     /** Types text into the index-th enabled or disabled text field on the screen. */
@@ -134,10 +139,7 @@ public final class Screen {
 
     /** Long-taps the innermost long-clickable that shows text. */
     public Screen longTap(String text) throws Exception {
-        Target best = null;
-        for (Target t : targets()) {
-            if (t.element instanceof ad5.LongClickElement && t.texts.contains(text) && (best == null || t.texts.size() < best.texts.size())) best = t;
-        }
+        Target best = innermost(ad5.LongClickElement.class, text);
         if (best == null) throw new AssertionError("no long-clickable shows " + text + " in " + texts());
         ((ad5.LongClickElement) best.element).performLongClick();
         return idle();
