@@ -74,14 +74,7 @@ public final class CategoryRecordsScreen implements TripleCallback {
         List groups = TransactionListUi.groupByKey(AdaptiveSpecs.rememberAdaptiveSpec(composer).columnCount, state.items);
         TransactionSelectionState selection = TransactionListUi.rememberTransactionState(composer);
         Set unsynced = (Set) States.collectAsState(SyncStore.unsyncedIdsState, composer).getValue();
-        ValueCallback open = record -> {
-            bridge.navigate("addRecord?id=" + ((TransactionRow) record).id + "&image=");
-            return Unit.INSTANCE;
-        };
-        LazyListIntervals.compose(scope -> {
-            TransactionListUi.addDaySections((cq1) scope, groups, 1, selection, unsynced, open);
-            return Unit.INSTANCE;
-        }, (LazyListState) listState, composer);
+        ScreenSectionContent.recordsByDay(bridge, groups, selection, unsynced, (LazyListState) listState, composer);
         return Unit.INSTANCE;
     }
 }

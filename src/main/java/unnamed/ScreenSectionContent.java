@@ -56,14 +56,7 @@ public final class ScreenSectionContent implements ComposableContent2 {
             composer.startReplaceGroup(0x486d6532);
             composer.endReplaceGroup();
         }
-        ValueCallback open = record -> {
-            bridge.navigate("addRecord?id=" + ((TransactionRow) record).id + "&image=");
-            return Unit.INSTANCE;
-        };
-        LazyListIntervals.compose(scope -> {
-            TransactionListUi.addDaySections((cq1) scope, items, 1, selection, unsynced, open);
-            return Unit.INSTANCE;
-        }, (LazyListState) listState, composer);
+        recordsByDay(bridge, items, selection, unsynced, (LazyListState) listState, composer);
         TransactionListUi.showConfirmDialog(selection, true, () -> {
             EmptyPlaceholder.Instance.markItemsPending(selection.selectedIds());
             selection.clear();
@@ -71,5 +64,18 @@ public final class ScreenSectionContent implements ComposableContent2 {
             return Unit.INSTANCE;
         }, composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /** Records by day on a list state (it keeps their count); a click opens the record in addRecord. */
+    static void recordsByDay(WebBridge bridge, List groups, TransactionSelectionState selection, Set unsynced, LazyListState listState,
+            Composer composer) {
+        ValueCallback open = record -> {
+            bridge.navigate("addRecord?id=" + ((TransactionRow) record).id + "&image=");
+            return Unit.INSTANCE;
+        };
+        LazyListIntervals.compose(scope -> {
+            TransactionListUi.addDaySections((cq1) scope, groups, 1, selection, unsynced, open);
+            return Unit.INSTANCE;
+        }, listState, composer);
     }
 }
