@@ -126,6 +126,7 @@ final class Api {
             case "/api/auth/sendVerification": return sendCode(c);
             case "/api/auth/login": return login(c);
             case "/api/auth/register": return register(c);
+            case "/api/auth/resetPassword": return resetPassword(c);
             case "/api/user/profile": return session(c, user(c), null);
             case "/api/user/nickname": return nickname(c);
             case "/api/user/email": return changeEmail(c);
@@ -215,7 +216,20 @@ final class Api {
                     (String) p.get("name"), (String) p.get("iconFileId"), num(p.get("sort")).intValue());
             mine.add(n);
         }
-        return session(c, u, newToken(c, u));
+        return session(c, u, null);
+    }
+
+    private Object resetPassword(Call c) {
+        String email = c.s("email").trim().toLowerCase();
+        if (c.s("password").length() < 6) throw new Fail(400, "password too short", 1);
+        for (Object o : map(srv.db, "users").values()) {
+            Map<String, Object> u = map(o);
+            if (!email.equals(u.get("email"))) continue;
+            checkCode(email, c.s("code"));
+            u.put("password", hash(c.s("password"), (String) u.get("salt")));
+            return true;
+        }
+        throw new Fail(400, "no account with this email", 1);
     }
 
     private String newToken(Call c, Map<String, Object> u) {

@@ -15,7 +15,8 @@ package server;
  * Uploads: presign gives {fileId,id,url,uploadUrl,contentType}; PUT the bytes to url (a host other than the
  * API host, so the client does not encrypt them), confirm, then GET url.
  * Paths the first commit does not show (their API classes are missing), used here and by the app side:
- *   POST /api/auth/register {email,code,username,password} -> session, as /api/auth/login
+ *   POST /api/auth/register {email,code,username,password} -> session without token (sign in after)
+ *   POST /api/auth/resetPassword {email,code,password} -> true
  *   POST /api/user/profile {} -> session without token;   POST /api/user/nickname {username}
  *   POST /api/user/email {email,code};  POST /api/user/channel {channel};  POST /api/user/delete {password}
  *   POST /api/user/devices {} -> {items:[{id,deviceId,model,brand,lastTime,current}]}

@@ -14,8 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The register form's submit (username, email, password, confirmation, code): it needs the consent
  * (stored then, PrivacySdkInitializer.allow, as the login form's submit does), then
  * AuthForms.registrationError's checks (the first failing message goes into the error state), then posts /api/auth/register {email,code,username,password}. A failure's message goes into the error
- * state; on success (the answer's session is signed in by the request) the done message shows and the
- * login tab opens.
+ * state; on success the done message shows and the login tab opens, where the new account signs in.
  */
 public final class ConfirmPasswordContent implements Function5 {
     private final String consentMessage;

@@ -15,8 +15,8 @@ import kotlinx.serialization.json.jsonObject
 /**
  * The auth request coroutine (login, register, verification code): sets busy, POSTs the JSON body to
  * path on the backend off the main thread, clears busy, then hands the answer's data to onSuccess or a
- * message to onFailure, put in formText (the form's failure format, "%1$s") when the form gives one. An answer whose data carries a token signs
- * that account in (AccountStore) before onSuccess runs.
+ * message to onFailure, put in formText (the form's failure format, "%1$s") when the form gives one. A login answer whose data carries a
+ * token signs that account in (AccountStore) before onSuccess runs.
  */
 class VerificationJob(
     private val onSuccess: ValueCallback, private val onFailure: ValueCallback, private val busy: MutableState<Any?>,
@@ -41,7 +41,7 @@ class VerificationJob(
             return
         }
         val data = envelope["data"]
-        if (data is JsonObject && (data["token"] as? JsonPrimitive)?.content.orEmpty().isNotEmpty()) {
+        if (path == "/api/auth/login" && data is JsonObject && (data["token"] as? JsonPrimitive)?.content.orEmpty().isNotEmpty()) {
             val account = json.decodeFromJsonElement(AccountPayload.SERIALIZER, data) as AccountPayload
             AccountStore.login(account.token, account.uid, account.username, account.email)
             AccountStore.saveAccount(account.toAccount())

@@ -61,8 +61,8 @@ public class SyncPushTest {
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         post(app, "/api/auth/sendVerification", "email", "a@b.example", "scene", "register");
         String code = (String) Api.map(Api.map(server.db, "codes"), "a@b.example|register").get("code");
-        JSONObject session = new JSONObject(post(app, "/api/auth/register", "email", "a@b.example", "code", code,
-                "username", "alice", "password", "secret1")).getJSONObject("data");
+        post(app, "/api/auth/register", "email", "a@b.example", "code", code, "username", "alice", "password", "secret1");
+        JSONObject session = new JSONObject(post(app, "/api/auth/login", "account", "alice", "password", "secret1")).getJSONObject("data");
         long uid = session.getLong("uid");
         MMKV.h().l("user_token", session.getString("token"));
         AccountStore.saveAccount(new SectionState(uid, "alice", "a@b.example", 116));

@@ -41,7 +41,11 @@ public class AvatarUploadTest {
         ApiRequests.putString(backend.code(email), fields, "code");
         ApiRequests.putString("user" + email.length(), fields, "username");
         ApiRequests.putString("secret1", fields, "password");
-        JSONObject session = new JSONObject(ApiRequests.post(fields, app, "/api/auth/register").body.string()).getJSONObject("data");
+        ApiRequests.post(fields, app, "/api/auth/register").close();
+        fields = new LinkedHashMap();
+        ApiRequests.putString(email, fields, "account");
+        ApiRequests.putString("secret1", fields, "password");
+        JSONObject session = new JSONObject(ApiRequests.post(fields, app, "/api/auth/login").body.string()).getJSONObject("data");
         MMKV.defaultMMKV().encode("user_token", session.getString("token"));
     }
 
