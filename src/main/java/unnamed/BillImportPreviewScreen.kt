@@ -52,7 +52,7 @@ object BillImportPreviewScreen : TripleCallback {
         val category = row.category.trim()
         val sub = row.subCategory.trim()
         val top = mappedName(summary.mappings["${row.type}|$category|"]) ?: category
-        val child = mappedName(summary.mappings["${row.type}|$category|$sub"]) ?: sub
+        val child = if (sub.isEmpty()) sub else mappedName(summary.mappings["${row.type}|$category|$sub"]) ?: sub
         if (top == category && child == sub) row else BillRow(63, row.date, row.type, row.amount, top, child, row.remark)
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The `home` route: the home pager (PagerItemRenderer) over its three pages, each with a list state
- * kept in the composition: StatsScreens.SettingsPage (summary cards, the record flow by day, the
+ * The `home` route: the home pager (PagerItemRenderer; its page saved with the screen) over its three
+ * pages, each with a list state kept in the composition: StatsScreens.SettingsPage (summary cards, the record flow by day, the
  * budget prompt), the month page and the report page. The pager's callbacks are not in the code;
  * this route is their PageAction, and keeps the version section's state that the update check fills.
  */
@@ -24,11 +24,7 @@ public final class HomeScreen implements TripleCallback, PageAction {
     @Override
     public Object invoke(Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Object pager = composer.rememberedValue();
-        if (pager == Composer.EMPTY) {
-            pager = new Syncer(0);
-            composer.updateRememberedValue(pager);
-        }
+        Object pager = Saveables.rememberSaveable(new Object[0], () -> new Syncer(0), composer);
         Object pages = composer.rememberedValue();
         if (pages == Composer.EMPTY) {
             pages = List.of(new LazyListState(0, 0), new LazyListState(0, 0), new LazyListState(0, 0));

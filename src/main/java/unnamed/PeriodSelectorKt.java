@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 /**
  * The period selector sheet: while visible it lists the twelve periods of the granularity up to the
- * shown one (newest first); tapping one confirms that period's start date, and a dismiss closes it.
+ * shown one (newest first); tapping one confirms that period's start date, and a dismiss (or back) closes it.
  */
 public final class PeriodSelectorKt {
     private PeriodSelectorKt() {
@@ -29,6 +29,10 @@ public final class PeriodSelectorKt {
                         null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
             }
             LegalTexts.button("", true, onDismiss, composer);
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, () -> {
+                onDismiss.invoke();
+                return kotlin.Unit.INSTANCE;
+            });
         }
         composer.endReplaceGroup();
     }

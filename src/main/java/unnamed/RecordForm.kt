@@ -274,7 +274,7 @@ class BodyContent(
 
 /**
  * Save: the form becomes a records row (SyncStore.save: sync_state 1 for a new record, 2 for an
- * edited one, queued for the next sync), then the form closes. Needs an amount and a category.
+ * edited one), a sync sends it, then the form closes. Needs an amount and a category.
  */
 class SubmitAction(
     private val amount: Double?, private val categoryId: String, private val noneLabel: String, private val context: Context,
@@ -292,6 +292,7 @@ class SubmitAction(
             (remark.value as String).trim(), budgetActive && countBudget.value as Boolean, date.value as String)
         val saved = runCatching { SyncStore.save(row) }
         Messages.show(context, if (saved.isSuccess) savedLabel else failedLabel)
+        if (saved.isSuccess) SyncCoordinator.startInitialSync(context)
         if (saved.isSuccess) onExit.invoke()
         return Unit.INSTANCE
     }
@@ -299,7 +300,7 @@ class SubmitAction(
 
 /**
  * Delete (confirmed): the record leaves the list: a never-synced one is dropped, a synced one is kept
- * as sync_state 3 until the next sync deletes it on the server; then the form closes.
+ * as sync_state 3 until the sync started here deletes it on the server; then the form closes.
  */
 class ConfirmTimeoutAction(
     private val context: Context, private val recordId: String, private val deletedLabel: String, private val onExit: CallbackRef,
@@ -318,6 +319,7 @@ class ConfirmTimeoutAction(
             }
         }
         Messages.show(context, if (result.isSuccess) deletedLabel else failedLabel)
+        if (result.isSuccess) SyncCoordinator.startInitialSync(context)
         if (result.isSuccess) onExit.invoke()
         return Unit.INSTANCE
     }

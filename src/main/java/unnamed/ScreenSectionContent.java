@@ -10,7 +10,7 @@ import java.util.Set;
  * The home page's body inside the pull-to-refresh box: the budget card (a click opens the budget
  * route) and today's card, then the records grouped by day (items, the day
  * groups of the shared record page) under their `flow_day_<date>` headers; a click opens the record
- * in addRecord, a long click selects it, and the selection is deleted after the confirmation. The list
+ * in addRecord, a long click selects it, and the selection is deleted after the confirmation (a sync sends it). The list
  * runs on the page's list state (its item count is what the next-page effect reads).
  * groups holds the day groups of the last composition.
  */
@@ -44,6 +44,7 @@ public final class ScreenSectionContent implements ComposableContent2 {
         }, Modifier.Companion, composer, 0);
         StatsScreens.DistanceSummary(s, () -> Unit.INSTANCE, Modifier.Companion, composer, 0);
         TransactionSelectionState selection = TransactionListUi.rememberTransactionState(composer);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals.LocalContext);
         if (selection.isSelecting()) {
             composer.startReplaceGroup(0x486d6531);
             Modifier deleteAction = ClickModifiers.clickable(Modifier.Companion, true, null, null, null, () -> {
@@ -59,6 +60,7 @@ public final class ScreenSectionContent implements ComposableContent2 {
         recordsByDay(bridge, items, selection, unsynced, (LazyListState) listState, composer);
         TransactionListUi.showConfirmDialog(selection, true, () -> {
             EmptyPlaceholder.Instance.markItemsPending(selection.selectedIds());
+            SyncCoordinator.INSTANCE.startInitialSync(context);
             selection.clear();
             selection.dismiss();
             return Unit.INSTANCE;

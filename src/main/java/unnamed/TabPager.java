@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The home page's pull-to-refresh container: a pull past the threshold runs onRefresh, the labels
  * are the indicator's texts (pull, release, refreshing, done) shown while refreshing is set. Only a
- * gesture pulls; the content is composed as it is.
+ * gesture pulls (the remembered Pull takes it); the content is composed as it is.
  */
 public final class TabPager {
     private TabPager() {
@@ -15,7 +15,22 @@ public final class TabPager {
             ScrollBehavior scrollBehavior, long indicatorColor, float threshold, List labels, Object indicator, CachedKeyProvider content,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1413069542);
+        Object pull = composer.rememberedValue();
+        if (pull == Composer.EMPTY) {
+            pull = new Pull();
+            composer.updateRememberedValue(pull);
+        }
+        ((Pull) pull).onRefresh = onRefresh;
         content.invoke(composer, 0);
         composer.endReplaceGroup();
+    }
+
+    /** The container's pull gesture: a pull past the threshold hands it to the latest onRefresh. */
+    public static final class Pull {
+        CallbackRef onRefresh;
+
+        public void pull() {
+            onRefresh.invoke();
+        }
     }
 }

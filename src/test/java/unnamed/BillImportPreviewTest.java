@@ -21,7 +21,7 @@ import server.TestBackend;
 
 /**
  * J11: the billImportPreview route shows the read bill and opens its mapping; its import writes the rows under
- * the mapped names as a staged batch, which billImport then lists, and its delete takes the records along.
+ * the mapped names (a row without a sub-category keeps none) as a staged batch, which billImport then lists, and its delete takes the records along.
  * The parser recognises no table (its headers are blank), so the bill is put where importFile puts it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class BillImportPreviewTest {
             assertNull(CategoryTreeHolder.INSTANCE.load(activity, true));
             ImportStore.summary.setValue(new ImportSummary("bill.csv", "wechat",
                     List.of(new BillRow(63, "2026-12-01", 1, 12.5, "Pets", "Cat", ""), new BillRow(63, "2026-12-03", 1, 30, "Pets", "", "")),
-                    Map.of(), List.of(new ImportedAccount(1, "Pets", 2, List.of("Cat"))), Map.of("1|Pets|Cat", new rp("Kitten"))));
+                    Map.of(), List.of(new ImportedAccount(1, "Pets", 2, List.of("Cat"))), Map.of("1|Pets|", new rp("Animals"), "1|Pets|Cat", new rp("Kitten"))));
             MainScreenContent host = MainScreenContent.of(activity);
             host.webBridge.navigate("billImport");
             host.webBridge.navigate("billImportPreview");
@@ -60,7 +60,10 @@ public class BillImportPreviewTest {
             }
             try (Cursor c = db.rawQuery("SELECT category_name FROM records WHERE batch_id = ? ORDER BY record_date", new String[]{batchId})) {
                 c.moveToFirst();
-                assertEquals("Pets-Kitten", c.getString(0));
+                assertEquals("Animals-Kitten", c.getString(0));
+                // the row without a sub-category keeps none under its mapped category
+                c.moveToNext();
+                assertEquals("Animals", c.getString(0));
             }
 
             screen.waitFor("bill.csv").tap("delete");

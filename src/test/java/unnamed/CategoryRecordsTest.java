@@ -24,7 +24,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J10: a category tapped in the report page's ranks lists its records of the period (/api/report/records); a record opens in addRecord. */
+/**
+ * J10: the report page's period opens its selector, which back closes; a category tapped in its ranks lists its records of
+ * the period (/api/report/records); a record opens in addRecord; back twice returns to the report page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryRecordsTest {
     @Test
@@ -61,6 +64,14 @@ public class CategoryRecordsTest {
                 Thread.sleep(25);
             }
             screen.waitFor("Transport");
+            // the header's period opens the period selector (its twelve periods); back closes it
+            List<String> report = screen.texts();
+            List<Object> stack = new java.util.ArrayList<>(host.navController.state.entries);
+            screen.tap(((ReportState) WeatherCache.cacheState.getValue()).data.from);
+            assertTrue(screen.texts().size() >= report.size() + 12);
+            activity.onBackPressed();
+            assertEquals(report.size(), screen.idle().texts().size());
+            assertEquals(stack, host.navController.state.entries);
             // what the records screen lists comes from /api/report/records, not from the home page's copy
             LocalDatabase.getDatabase().delete("records", null, null);
             SyncStore.reload();
@@ -73,6 +84,14 @@ public class CategoryRecordsTest {
             assertEquals("addRecord?id={id}&image={image}", host.shownRoute);
             List entries = host.navController.state.entries;
             assertFalse(((NavBackStackEntry) entries.get(entries.size() - 1)).getArguments().getString("id").isEmpty());
+
+            // back to the category's records, then to the report page the user came from
+            activity.onBackPressed();
+            screen.idle();
+            activity.onBackPressed();
+            screen.idle();
+            assertEquals("home", host.shownRoute);
+            assertEquals(2, ComposedSlots.find(root, Syncer.class).position.currentPage.getIntValue());
         } finally {
             NetworkUtils.client = null;
             for (String table : new String[]{"records", "report_snapshots"}) LocalDatabase.getDatabase().delete(table, null, null);

@@ -18,7 +18,8 @@ import cn.veldalio.MainActivity;
 
 /**
  * J4: home lists a saved record under its day and loads the month's budget summary; a long tap selects a record,
- * and delete asks (message, cancel, delete) before it goes; publishing the record list again keeps the days already loaded.
+ * and delete asks (message, cancel, delete) before it goes; a pull shows a record added on the server; publishing the record
+ * list again keeps the days already loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -54,6 +55,31 @@ public class HomeScreenTest {
         screen.tapAfter("cancel", 1);
         assertNull(SyncStore.entries.get(saved.id)); // never synced: it goes at once
         assertFalse(screen.texts().contains("to delete"));
+    }
+
+    @Test
+    public void pullShowsARecordAddedOnTheServer() throws Exception {
+        NetworkUtils.client = null;
+        try (server.TestBackend backend = new server.TestBackend()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            AvatarUploadTest.signUp(activity.getApplication(), backend, "pull@example.com");
+            MainScreenContent.of(activity).webBridge.navigate("home");
+            Screen screen = new Screen(activity).idle();
+            for (int i = 0; i < 400 && (!((SyncState) EmptyPlaceholder.Instance.stateFlow.getValue()).loaded || EmptyPlaceholder.Instance.loading.get()); i++) {
+                Thread.sleep(25);
+                screen.idle();
+            }
+            // added on the server after home loaded: shown once the user pulls
+            TransactionApi.saveTransaction(activity, "", 2, "", 77.0, "from server", true, LocalDate.now().toString());
+            assertFalse(screen.idle().texts().contains("from server"));
+            screen.pull().waitFor("from server");
+        } finally {
+            NetworkUtils.client = null;
+        }
     }
 
     @Test

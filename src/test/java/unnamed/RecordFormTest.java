@@ -21,7 +21,8 @@ import server.TestBackend;
 
 /**
  * J5: the addRecord route composes the record form; a user picks the category, taps the amount on the keypad, types the
- * remark and taps save (after the keypad's delete and date), which writes a records row (new: sync_state 1, edited: 2).
+ * remark and taps save (after the keypad's delete and date), which writes a records row (new: sync_state 1, edited: 2);
+ * online, a save sends its record at once.
  * A record found neither locally nor on the server is said so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,15 @@ public class RecordFormTest {
             if (!c.moveToFirst()) return null;
             return new Object[]{c.getString(0), c.getString(1), c.getDouble(2), c.getString(3), c.getString(4), c.getInt(5)};
         }
+    }
+
+    private static long synced(Screen screen, String remark) throws Exception {
+        String sql = "SELECT COUNT(*) FROM records WHERE remark = ? AND sync_state = 0";
+        for (int i = 0; i < 400 && android.database.DatabaseUtils.longForQuery(LocalDatabase.getDatabase(), sql, new String[]{remark}) == 0; i++) {
+            Thread.sleep(25);
+            screen.idle();
+        }
+        return android.database.DatabaseUtils.longForQuery(LocalDatabase.getDatabase(), sql, new String[]{remark});
     }
 
     @Test
@@ -57,6 +67,16 @@ public class RecordFormTest {
             host.webBridge.navigate("addRecord?id=t-synced&image=");
             screen.waitFor("tea").tap("0").tapAfter("\u232b", 2);
             assertEquals(Arrays.asList(saved[0], "Food", 80.0, "tea", "2026-01-02", 2), Arrays.asList(row("t-synced")));
+
+            // Online (the network's return syncs the queue), a save sends its record at once: it comes back synced.
+            android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            assertEquals(1, synced(screen, "noodles"));
+            host.webBridge.navigate("addRecord?id=&image=");
+            screen.waitFor("Food").tap("Food").tap("9").type(0, "soup").tapAfter("\u232b", 2);
+            assertEquals(1, synced(screen, "soup"));
         } finally {
             NetworkUtils.client = null;
         }

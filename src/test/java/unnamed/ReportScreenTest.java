@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.TestBackend;
 
-/** J10: the report screen loads the current month's report, lists its expense ranks and opens its period selector; a refused load is tried again. */
+/** J10: the report screen loads the current month's report, lists its expense ranks (CategoryRecordsTest opens its period selector); a refused load is tried again. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreenTest {
     @Test
@@ -61,12 +61,6 @@ public class ReportScreenTest {
         assertEquals(2, rows.size());
         assertEquals(data.expenseRank, rows);
 
-        // The header's period opens the period selector (its rows confirm a period).
-        clickOn(composer, data.from).onClick.invoke();
-        composer.compose(root, locals);
-        boolean selector = false;
-        for (ClickModifiers.ClickableElement click : clicks(composer)) selector |= click.onClick.getClass().getName().startsWith("unnamed.PeriodSelectorKt");
-        assertTrue("the period selector did not open", selector);
         for (String table : new String[]{"records", "report_snapshots"}) LocalDatabase.getDatabase().delete(table, null, null);
         SyncStore.reload();
     }
@@ -92,24 +86,5 @@ public class ReportScreenTest {
         } finally {
             NetworkUtils.client = null;
         }
-    }
-
-    private static List<ClickModifiers.ClickableElement> clicks(Composer composer) throws Exception {
-        List<ClickModifiers.ClickableElement> clicks = new java.util.ArrayList<>();
-        for (TextKt.Node node : ComposedSlots.all(composer, TextKt.Node.class)) {
-            List<Modifier> parts = new java.util.ArrayList<>();
-            if (node.modifier != null) node.modifier.collect(parts);
-            for (Modifier part : parts) if (part instanceof ClickModifiers.ClickableElement) clicks.add((ClickModifiers.ClickableElement) part);
-        }
-        return clicks;
-    }
-
-    private static ClickModifiers.ClickableElement clickOn(Composer composer, String text) throws Exception {
-        for (TextKt.Node node : ComposedSlots.all(composer, TextKt.Node.class)) {
-            List<Modifier> parts = new java.util.ArrayList<>();
-            if (node.modifier != null && node.text.equals(text)) node.modifier.collect(parts);
-            for (Modifier part : parts) if (part instanceof ClickModifiers.ClickableElement) return (ClickModifiers.ClickableElement) part;
-        }
-        throw new AssertionError("no tap on " + text);
     }
 }

@@ -153,6 +153,14 @@ public final class Screen {
         return idle();
     }
 
+    /** Pulls the (first) pull-to-refresh container on the screen past its threshold, as a user's pull does. */
+    public Screen pull() throws Exception {
+        TabPager.Pull pull = ComposedSlots.find(root, TabPager.Pull.class);
+        if (pull == null) throw new AssertionError("nothing to pull: " + texts());
+        pull.pull();
+        return idle();
+    }
+
     /** Sets the time on the (first) time picker's dial on the screen, as a user's turn of it does. */
     public Screen dial(int hour, int minute) throws Exception {
         for (Target t : targets()) {

@@ -110,6 +110,9 @@ public class Launcher {
                     case "scroll":
                         screen.scrollToEnd();
                         break;
+                    case "pull":
+                        screen.pull();
+                        break;
                     case "post":
                         String[] request = rest.split(" ", 2);
                         try (unnamed.HttpResponse answer = unnamed.ApiCalls.post(activity, request[0], request.length > 1 ? request[1] : "{}").execute()) {
