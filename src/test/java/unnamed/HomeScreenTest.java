@@ -18,7 +18,7 @@ import cn.veldalio.MainActivity;
 
 /**
  * J4: home lists a saved record under its day and loads the month's budget summary; a long tap selects a record,
- * and delete asks (message, cancel, delete) before it goes; a pull shows a record added on the server; publishing the record
+ * and delete asks (message, cancel, delete) before it goes; a pull shows a record added on the server, and on the report page reloads the report; publishing the record
  * list again keeps the days already loaded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +59,46 @@ public class HomeScreenTest {
 
     @Test
     public void pullShowsARecordAddedOnTheServer() throws Exception {
+        signedInHome("pull@example.com", (activity, screen) -> {
+            // added on the server after home loaded: shown once the user pulls
+            TransactionApi.saveTransaction(activity, "", 2, "", 77.0, "from server", true, LocalDate.now().toString());
+            assertFalse(screen.idle().texts().contains("from server"));
+            screen.pull().waitFor("from server");
+        });
+    }
+
+    @Test
+    public void pullOnTheReportReloadsItFromTheServer() throws Exception {
+        signedInHome("report-pull@example.com", (activity, screen) -> {
+            String day = LocalDate.now().toString();
+            TransactionApi.saveTransaction(activity, "", 2, "", 1000.0, "first", true, day);
+            screen.swipe(2).pull();
+            long shown = reportTotalAtLeast(screen, 1000);
+            // the report keeps what it loaded until a pull forces a reload from the server
+            TransactionApi.saveTransaction(activity, "", 2, "", 11.0, "second", true, day);
+            screen.pull();
+            reportTotalAtLeast(screen, shown + 11);
+        });
+    }
+
+    /** The report's period total (other tests' unsynced records count in it too) once it reaches min. */
+    private static long reportTotalAtLeast(Screen screen, long min) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            for (String text : screen.idle().texts()) {
+                long total = text.startsWith("s_7f0f02ce ") ? Long.parseLong(text.substring(11).replace(",", "")) : -1;
+                if (total >= min) return total;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("no report total of " + min + " in " + screen.texts());
+    }
+
+    interface HomeSteps {
+        void run(MainActivity activity, Screen screen) throws Exception;
+    }
+
+    /** Signs a new user up on a backend stand-in with the network up, opens home and waits for its first sync. */
+    private static void signedInHome(String email, HomeSteps steps) throws Exception {
         NetworkUtils.client = null;
         try (server.TestBackend backend = new server.TestBackend()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -66,17 +106,14 @@ public class HomeScreenTest {
             android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
             org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
             org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-            AvatarUploadTest.signUp(activity.getApplication(), backend, "pull@example.com");
+            AvatarUploadTest.signUp(activity.getApplication(), backend, email);
             MainScreenContent.of(activity).webBridge.navigate("home");
             Screen screen = new Screen(activity).idle();
             for (int i = 0; i < 400 && (!((SyncState) EmptyPlaceholder.Instance.stateFlow.getValue()).loaded || EmptyPlaceholder.Instance.loading.get()); i++) {
                 Thread.sleep(25);
                 screen.idle();
             }
-            // added on the server after home loaded: shown once the user pulls
-            TransactionApi.saveTransaction(activity, "", 2, "", 77.0, "from server", true, LocalDate.now().toString());
-            assertFalse(screen.idle().texts().contains("from server"));
-            screen.pull().waitFor("from server");
+            steps.run(activity, screen);
         } finally {
             NetworkUtils.client = null;
         }
