@@ -1,5 +1,5 @@
-// Stand-in for material3's TabRow of text tabs: one clickable node per title (its click hands the
-// tab's index to onSelect); the selected index is kept in the composition from the initial one.
+// Stand-in for material3's TabRow of text tabs: one clickable Text per title, emitted as the Text stand-in
+// emits it (its click hands the tab's index to onSelect); the selected index is kept in the composition from the initial one.
 package unnamed;
 
 import java.util.List;
@@ -15,8 +15,8 @@ public final class TabRows {
             for (int i = 0; i < titles.size(); i++) {
                 final int index = i;
                 CallbackRef click = () -> onSelect.invoke(index);
-                LeafNodes.emit(composer, 0x54616200 + i, (i == initialIndex ? "[" + titles.get(i) + "]" : titles.get(i)),
-                        Clicks.clickable(Modifier.Companion, true, null, null, null, click, 14));
+                TextKt.Text(i == initialIndex ? "[" + titles.get(i) + "]" : (String) titles.get(i),
+                        Clicks.clickable(Modifier.Companion, true, null, null, null, click, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             }
         });
         composer.endReplaceGroup();

@@ -51,4 +51,4 @@ fun FeedbackUserContent(uid: Long) {
     }
 }
 
-private fun date(millis: Long): String = FeedbackUtils.dateFormat.format(Date(millis))
+private fun date(millis: Long): String = if (millis == 0L) "" else FeedbackUtils.dateFormat.format(Date(millis))

@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
+
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * The home page's update check (kind 0), which UpdatePrompt runs when home opens: through the page's
@@ -43,9 +47,18 @@ public final class UpdateActionLambda implements CallbackRef {
         }, failure -> Unit.INSTANCE);
     }
 
-    /** POST /api/app/update (the device header tells the app's version), decoded as UpdateResponse. */
+    /** POST /api/app/update with the installed versionCode (read as the about page's version line reads it), decoded as UpdateResponse. */
     static UpdateResponse request(Context context) throws Exception {
-        HttpResponse response = ApiRequests.post(new LinkedHashMap(), context, "/api/app/update");
+        long versionCode;
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            versionCode = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        } catch (Throwable e) {
+            versionCode = 0L;
+        }
+        LinkedHashMap fields = new LinkedHashMap();
+        fields.put("versionCode", JsonElementKt.JsonPrimitive(Long.valueOf(versionCode)));
+        HttpResponse response = ApiRequests.post(fields, context, "/api/app/update");
         try {
             if (!response.successful) {
                 throw new IOException(context.getString(2131689628, Integer.valueOf(response.code)));

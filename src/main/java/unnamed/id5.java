@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Settings rows of the notification page: a switch row (c) and a plain row with two texts (b). */
+/** Settings rows of the notification page: a switch row (c, its label in brackets while on) and a plain row with two texts (b). */
 public final class id5 {
     private id5() {
     }
@@ -8,7 +8,8 @@ public final class id5 {
     public static void c(String label, boolean checked, ValueCallback onCheckedChange, Modifier modifier, String detail, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1405133125);
         LegalTexts.text(detail, composer);
-        LegalTexts.button(label, true, () -> onCheckedChange.invoke(!checked), composer);
+        // The switch shows its state as the tab row shows its selected tab: "[label]" while on.
+        LegalTexts.button(checked ? "[" + label + "]" : label, true, () -> onCheckedChange.invoke(!checked), composer);
         composer.endReplaceGroup();
     }
 

@@ -74,10 +74,12 @@ public final class TestBackend implements AutoCloseable {
             while (!proxy.isClosed()) {
                 try {
                     Socket in = proxy.accept();
+                    open.add(in);
                     ByteArrayOutputStream head = new ByteArrayOutputStream();
                     InputStream is = in.getInputStream();
                     while (!head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) head.write(is.read());
                     Socket out = new Socket(InetAddress.getLoopbackAddress(), port);
+                    open.add(out);
                     in.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                     pipe(is, out.getOutputStream());
                     pipe(out.getInputStream(), in.getOutputStream());
@@ -91,6 +93,16 @@ public final class TestBackend implements AutoCloseable {
         tunnel = proxy.getLocalSocketAddress();
         ProxySelector.setDefault(TUNNEL);
         return proxy;
+    }
+
+    // The tunnels' sockets, cut when the network goes down.
+    private static final java.util.Set<Socket> open = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** The device's network up or down: while down, the tunnels are cut and a new one is refused, as with no network. */
+    public void network(boolean up) throws java.io.IOException {
+        tunnel = up ? proxy.getLocalSocketAddress() : new java.net.InetSocketAddress(InetAddress.getLoopbackAddress(), 1);
+        if (!up) for (Socket s : open) s.close();
+        open.clear();
     }
 
     /** Conscrypt keeps the first default trust manager it makes; drop it so the current trust store is read. */
@@ -138,6 +150,7 @@ public final class TestBackend implements AutoCloseable {
     // must not stand in the next one's way with a default trust manager.
     public void close() throws Exception {
         ProxySelector.setDefault(oldSelector);
+        open.clear();
         server.stop();
         proxy.close();
         forgetDefaultTrust();

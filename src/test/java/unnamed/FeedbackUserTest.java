@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.mmkv.MMKV;
@@ -38,6 +39,8 @@ public class FeedbackUserTest {
             assertEquals("feedbackUser?uid={uid}", host.shownRoute);
             screen.waitFor("writer@example.com");
             assertTrue(screen.texts().contains("user18"));
+            // No time (0), such as no cancellation asked, shows nothing.
+            assertFalse(screen.texts().stream().anyMatch(t -> t.startsWith("1970")));
         } finally {
             NetworkUtils.client = null;
         }

@@ -46,6 +46,7 @@ public class RecordFormTest {
             assertEquals("addRecord?id={id}&image={image}", host.shownRoute);
 
             String before = String.valueOf(SyncStore.entries.keySet());
+            screen.tap("s_7f0f0202").waitFor("Salary").tap("s_7f0f01fe").waitFor("[s_7f0f01fe]"); // the type tabs: income, then back
             screen.tap("Food").tap("1").tap("2").tap(".").tap("5").tap("7").tap("\u232b").type(0, " noodles ").tapAfter("\u232b", 2);
             String id = null;
             for (Object key : SyncStore.entries.keySet()) if (!before.contains((String) key)) id = (String) key;

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
  * run the recomposition.
  */
 public final class Screen {
-    /** One clickable or text field on the screen, with the texts shown inside it. */
+    /** One clickable or text field on the screen, with the texts shown inside it; or a shown text that is none (element null). */
     static final class Target {
         final Modifier element;
         final List<String> texts;
@@ -75,7 +75,7 @@ public final class Screen {
         return into;
     }
 
-    /** Every clickable (and long-clickable), text field and time picker, innermost texts first found. */
+    /** Every clickable (and long-clickable), text field and time picker, innermost texts first found, and the other texts. */
     List<Target> targets() throws Exception {
         List<Target> into = new ArrayList<>();
         walk(group(root), new IdentityHashMap<>(), into);
@@ -115,17 +115,18 @@ public final class Screen {
     }
 
     /**
-     * Taps the n-th clickable after the innermost target showing text (buttons whose labels the code hides follow a
-     * shown one), waiting a few seconds while it is disabled (a request runs).
+     * Taps the n-th clickable after the innermost target showing text, else after the text itself, else (a blank text
+     * that nothing shows) from the screen's start (buttons whose labels the code hides follow a shown one), waiting a
+     * few seconds while it is disabled (a request runs).
      */
     public Screen tapAfter(String text, int n) throws Exception {
         for (int tries = 0; tries < 200; tries++) {
             List<Target> all = targets();
             int at = -1;
             for (int i = 0; i < all.size(); i++) {
-                if (all.get(i).texts.contains(text) && (at < 0 || all.get(i).texts.size() < all.get(at).texts.size())) at = i;
+                if (all.get(i).texts.contains(text) && (at < 0 || weight(all.get(i)) < weight(all.get(at)))) at = i;
             }
-            for (int i = at + 1, left = n; at >= 0 && i < all.size(); i++) {
+            for (int i = at + 1, left = n; (at >= 0 || text.isEmpty()) && i < all.size(); i++) {
                 if (all.get(i).element instanceof ClickModifiers.ClickableElement && --left == 0) {
                     if (((ClickModifiers.ClickableElement) all.get(i).element).performClick()) return idle();
                     break;
@@ -135,6 +136,11 @@ public final class Screen {
             idle();
         }
         throw new AssertionError("no enabled clickable " + n + " after " + text + " in " + texts());
+    }
+
+    /** A target's texts count; a text that is no target counts only where no target shows it. */
+    private static int weight(Target t) {
+        return t.element == null ? Integer.MAX_VALUE : t.texts.size();
     }
 
     /** Long-taps the innermost long-clickable that shows text. */
@@ -177,7 +183,10 @@ public final class Screen {
         if (group == null) return;
         List<?> slots = (List<?>) field(group, "slots");
         for (Object slot : slots) {
-            if (slot instanceof TextKt.Node) add(((TextKt.Node) slot).modifier, List.of(((TextKt.Node) slot).text), seen, into);
+            if (!(slot instanceof TextKt.Node)) continue;
+            int before = into.size();
+            add(((TextKt.Node) slot).modifier, List.of(((TextKt.Node) slot).text), seen, into);
+            if (into.size() == before) into.add(new Target(null, List.of(((TextKt.Node) slot).text)));
         }
         for (Object slot : slots) {
             if (slot instanceof Modifier) add((Modifier) slot, textsUnder(group), seen, into);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,7 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J16: with a newer version on the server, home and about offer it, and its download starts from the offer. */
+/**
+ * J16: the installed version on the server is not offered; with a newer one, home and about (under the app's label
+ * and installed code) offer it, and its download starts from the offer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateOfferTest {
     @Test
@@ -22,13 +26,23 @@ public class UpdateOfferTest {
         MainScreenContent host = MainScreenContent.of(activity);
         try (TestBackend backend = new TestBackend()) {
             Map<String, Object> app = new LinkedHashMap<>();
+            app.put("versionName", "1.0");
+            app.put("versionCode", 1L);
+            app.put("updateUrl", "https://files.backend.example/veldalio-1.0.apk");
+            backend.db().put("app", app);
+            host.webBridge.navigate("about");
+            Screen screen = new Screen(activity).idle();
+            for (int i = 0; i < 400 && ComposedSlots.find(activity.findViewById(android.R.id.content), OperationRunner.class).isBusy(); i++) {
+                Thread.sleep(25);
+                screen.idle();
+            }
+            assertFalse(screen.texts().contains("1.0(1)"));
+
             app.put("versionName", "9.9");
             app.put("versionCode", 999L);
             app.put("updateUrl", "https://files.backend.example/veldalio-9.9.apk");
-            backend.db().put("app", app);
-
             host.webBridge.navigate("home");
-            Screen screen = new Screen(activity).waitFor("9.9(999)");
+            screen.waitFor("9.9(999)");
             // the offer's download button, whose text follows the download phase (none yet)
             screen.tap("login_download_cancel");
             DownloadRecord record = (DownloadRecord) ApkDownloader.downloadStatus.getValue();
@@ -36,7 +50,7 @@ public class UpdateOfferTest {
             assertEquals(999, record.labelRes);
 
             host.webBridge.navigate("about");
-            screen.waitFor("9.9(999)");
+            screen.waitFor("9.9(999)").waitFor("app_name(1)");
         } finally {
             NetworkUtils.client = null;
         }

@@ -1,13 +1,19 @@
 package cn.veldalio;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.Toast;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import server.TestBackend;
 import unnamed.MainScreenContent;
@@ -28,10 +36,12 @@ import unnamed.Screen;
  * from that state file, e.g. with help items, which no screen adds);
  * launch.steps, separated by " ; ", are a user's input, each followed by what the screen shows:
  * "type N TEXT" (the N-th text field; TEXT "code:EMAIL" is the code the backend mailed to EMAIL), "tap TEXT" (the clickable showing TEXT), "tapAfter N TEXT"
- * (the N-th clickable after TEXT, for buttons with no text), "longTap TEXT", "dial H M" (a time
+ * (the N-th clickable after TEXT, also a plain text, or with no TEXT from the start, for buttons with no text), "longTap TEXT", "dial H M" (a time
  * picker), "swipe N" (the pager to page N), "wait TEXT", "open URI" (a VIEW link), "back", "scroll" (the list to its
- * end), and "post PATH JSON" (a request to the backend as the signed-in user, as an admin's own client sends it, e.g.
- * /api/app/version/save; it prints the answer). With the backend, the network is up.
+ * end), "post PATH JSON" (a request to the backend as the signed-in user, as an admin's own client sends it, e.g.
+ * /api/app/version/save; it prints the answer), "pick FILE [FILE...]" (answers the picker the app started, the latest
+ * activity started for a result, with those files, relative to launch.dir) and "network off|on". With the backend, the
+ * network is up. After each step it also prints the toasts shown and the activities started since the step before.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -110,6 +120,12 @@ public class Launcher {
                     case "scroll":
                         screen.scrollToEnd();
                         break;
+                    case "pick":
+                        pick(activity, rest);
+                        break;
+                    case "network":
+                        network(rest.trim().equals("on"), backend);
+                        break;
                     case "post":
                         String[] request = rest.split(" ", 2);
                         try (unnamed.HttpResponse answer = unnamed.ApiCalls.post(activity, request[0], request.length > 1 ? request[1] : "{}").execute()) {
@@ -137,5 +153,66 @@ public class Launcher {
         System.out.println("texts:       " + screen.texts());
         System.out.println("fields:      " + screen.fields().size());
         System.out.println("images:      " + screen.images());
+        List<Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+            java.lang.reflect.Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            System.out.println("toast:       " + text.get(Shadows.shadowOf(toasts.get(toastsPrinted))));
+        }
+        // The instrumentation hands the latest started first: printed in the order they were started.
+        List<String> started = new java.util.ArrayList<>();
+        for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.add(0, next.toUri(0));
+        for (String intent : started) System.out.println("started:     " + intent);
+    }
+
+    private static int toastsPrinted;
+    private static int picked;
+
+    /**
+     * Answers the latest activity started for a result (a system picker) with the files, each as content the app reads
+     * (content://launcher.picker/N/NAME, as a picker hands it): the first as the data, all in the clip.
+     */
+    private static void pick(MainActivity activity, String files) {
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        if (asked == null) throw new AssertionError("no picker is open");
+        Intent answer = new Intent();
+        for (String name : files.trim().split(" +")) {
+            Path file = Path.of(System.getProperty("launch.dir", "")).resolve(name);
+            if (!Files.isReadable(file)) throw new AssertionError("no file " + file);
+            Uri uri = new Uri.Builder().scheme("content").authority("launcher.picker").appendPath(String.valueOf(++picked))
+                    .appendPath(file.getFileName().toString()).build();
+            Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return Files.newInputStream(file);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            if (answer.getData() == null) {
+                answer.setData(uri).setClipData(ClipData.newRawUri("", uri));
+            } else {
+                answer.getClipData().addItem(new ClipData.Item(uri));
+            }
+        }
+        Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+    }
+
+    /**
+     * The device's network up (with internet) or down; the app's network callbacks hear of it. With the backend, a
+     * request finds no network while it is down.
+     */
+    private static void network(boolean up, TestBackend backend) throws IOException {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (up) Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        if (backend != null) backend.network(up);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            if (up) {
+                callback.onAvailable(cm.getActiveNetwork());
+            } else {
+                callback.onLost(cm.getActiveNetwork());
+            }
+        }
     }
 }
