@@ -126,6 +126,9 @@ public class Launcher {
                     case "network":
                         network(rest.trim().equals("on"), backend);
                         break;
+                    case "pull":
+                        screen.pull();
+                        break;
                     case "post":
                         String[] request = rest.split(" ", 2);
                         try (unnamed.HttpResponse answer = unnamed.ApiCalls.post(activity, request[0], request.length > 1 ? request[1] : "{}").execute()) {
