@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
  * run the recomposition.
  */
 public final class Screen {
-    /** One clickable or text field on the screen, with the texts shown inside it; or a shown text that is none (element null). */
+    /** One clickable or text field on the screen, with the texts shown inside it (for tapAfter also a shown text that is none: element null). */
     static final class Target {
         final Modifier element;
         final List<String> texts;
@@ -75,10 +75,15 @@ public final class Screen {
         return into;
     }
 
-    /** Every clickable (and long-clickable), text field and time picker, innermost texts first found, and the other texts. */
+    /** Every clickable (and long-clickable), text field and time picker, innermost texts first found. */
     List<Target> targets() throws Exception {
+        return targets(false);
+    }
+
+    /** The targets, with texts: also the shown texts that are no target, where they are shown. */
+    private List<Target> targets(boolean texts) throws Exception {
         List<Target> into = new ArrayList<>();
-        walk(group(root), new IdentityHashMap<>(), into);
+        walk(group(root), new IdentityHashMap<>(), into, texts);
         return into;
     }
 
@@ -121,7 +126,7 @@ public final class Screen {
      */
     public Screen tapAfter(String text, int n) throws Exception {
         for (int tries = 0; tries < 200; tries++) {
-            List<Target> all = targets();
+            List<Target> all = targets(true);
             int at = -1;
             for (int i = 0; i < all.size(); i++) {
                 if (all.get(i).texts.contains(text) && (at < 0 || weight(all.get(i)) < weight(all.get(at)))) at = i;
@@ -187,19 +192,19 @@ public final class Screen {
         throw new AssertionError("no list to scroll: " + texts());
     }
 
-    private static void walk(Object group, IdentityHashMap<Modifier, Boolean> seen, List<Target> into) throws Exception {
+    private static void walk(Object group, IdentityHashMap<Modifier, Boolean> seen, List<Target> into, boolean texts) throws Exception {
         if (group == null) return;
         List<?> slots = (List<?>) field(group, "slots");
         for (Object slot : slots) {
             if (!(slot instanceof TextKt.Node)) continue;
             int before = into.size();
             add(((TextKt.Node) slot).modifier, List.of(((TextKt.Node) slot).text), seen, into);
-            if (into.size() == before) into.add(new Target(null, List.of(((TextKt.Node) slot).text)));
+            if (texts && into.size() == before) into.add(new Target(null, List.of(((TextKt.Node) slot).text)));
         }
         for (Object slot : slots) {
             if (slot instanceof Modifier) add((Modifier) slot, textsUnder(group), seen, into);
         }
-        for (Object child : (List<?>) field(group, "children")) walk(child, seen, into);
+        for (Object child : (List<?>) field(group, "children")) walk(child, seen, into, texts);
     }
 
     private static void add(Modifier modifier, List<String> texts, IdentityHashMap<Modifier, Boolean> seen, List<Target> into) {
