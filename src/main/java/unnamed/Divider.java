@@ -42,10 +42,10 @@ public final class Divider {
         return sb;
     }
 
-    /** The category icon composable: an image node of the given size carrying the icon's file id (nothing is drawn). */
+    /** The category icon composable: the icon's image (categoryIconImage) at the given size. */
     public static void categoryIcon(String fileId, float size, Modifier modifier, long tint, boolean circle, long background, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1703394811);
-        Spacer.spacer(composer, Modifiers.size(modifier == null ? Modifier.Companion : modifier, size));
+        CategoryIconImageKt.categoryIconImage(fileId, Modifiers.size(modifier == null ? Modifier.Companion : modifier, size));
         composer.endReplaceGroup();
     }
 }

@@ -14,8 +14,20 @@ public final class LibraryStore {
     private LibraryStore() {
     }
 
-    /** Loads the library (GET /api/category/lib) and the presets; answers a failure's message, or null. */
+    /**
+     * Loads the library (GET /api/category/lib) and the presets; answers a failure's message, or null. A failure
+     * empties both, so nothing an earlier account loaded stays shown.
+     */
     static String load(Context context) {
+        String failure = fetch(context);
+        if (failure != null) {
+            library.setValue(new LibData());
+            presets.setValue(new PresetList(CollectionsKt.emptyList()));
+        }
+        return failure;
+    }
+
+    private static String fetch(Context context) {
         try {
             ApiResponse lib = CategoryApi.fetchLibrary(context);
             if (!lib.isSuccess() || lib.data == null) return lib.message;

@@ -11,12 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J7: the category screen fetches the icons of its tree's categories into the icon cache. */
+/** J7: the category screen fetches the icons of its tree's categories into the icon cache and shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryScreenIconsTest {
     @Test
@@ -37,11 +36,9 @@ public class CategoryScreenIconsTest {
 
             MainScreenContent.of(activity).webBridge.navigate("categoryManage");
             File cached = new File(new File(app.getCacheDir(), "category-icon"), target.id + ".png");
-            for (int i = 0; i < 200 && !cached.isFile(); i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-            }
-            assertTrue("the tree's icon was not fetched", cached.isFile());
+            Screen screen = new Screen(activity);
+            for (int i = 0; i < 200 && !screen.idle().images().contains(cached); i++) Thread.sleep(25);
+            assertTrue("the tree's icon was not fetched and shown", cached.isFile() && screen.images().contains(cached));
         } finally {
             NetworkUtils.client = null;
         }
