@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J8: on the categoryAdmin route a user adds a library group, opens it and adds an item to it (the editor's field and confirm), then adds a preset on the presets tab. */
+/** J8: on the categoryAdmin route a user adds a library group, opens it and adds an item to it (the editor's field and confirm), then adds a preset on the presets tab; a member signed in next sees none of the presets. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryLibraryTest {
     @Test
@@ -45,6 +45,13 @@ public class CategoryLibraryTest {
             boolean saved = false;
             for (Object node : (List<?>) backend.db().get("presets")) saved |= "Bonus".equals(((Map<?, ?>) node).get("name"));
             assertTrue(saved);
+
+            // A member signed in next opens the screen: the presets load is refused, and the admin's are not shown.
+            AvatarUploadTest.signUp(activity.getApplication(), backend, "member@example.com");
+            MainScreenContent.of(activity).webBridge.navigate("categoryAdmin");
+            screen.waitFor("s_7f0f0144").tap("s_7f0f0144");
+            for (int i = 0; i < 200 && screen.idle().texts().contains("Bonus"); i++) Thread.sleep(25);
+            assertTrue("the admin's presets stay shown", !screen.texts().contains("Bonus"));
         } finally {
             NetworkUtils.client = null;
         }
