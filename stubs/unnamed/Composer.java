@@ -1,6 +1,7 @@
 // Stand-in for Compose's Composer (ComposerImpl). It draws nothing: it runs each composable's body,
 // keeps remembered values in a tree of keyed groups (the slot table), hands out composition locals,
-// and recomposes the whole content when a state read during composition changes.
+// recomposes the whole content when a state read during composition changes, and lays its layout
+// nodes out in one column (layOut).
 package unnamed;
 
 import java.util.ArrayList;
@@ -102,7 +103,23 @@ public final class Composer {
             CURRENT.set(outer);
         }
         dispatchRememberEvents();
+        layOut(root, 0f);
         if (invalid && onInvalidate != null) onInvalidate.run();
+    }
+
+    /**
+     * The stand-in's layout, after each pass: the layout nodes stack in one column of LINE-high lines in
+     * composition order, each node one line above what it holds; a node's onGloballyPositioned blocks (d25)
+     * get its bounds. Answers the top of the next line.
+     */
+    private static float layOut(Group group, float top) {
+        boolean node = group.key == 125;
+        float y = node ? top + d25.LINE : top;
+        for (Group child : group.children) y = layOut(child, y);
+        for (Object slot : node ? group.slots : java.util.List.of()) {
+            if (slot instanceof Modifier) d25.position((Modifier) slot, new Rect2(0f, top, d25.WIDTH, y));
+        }
+        return y;
     }
 
     /** Forgets every remembered value, as disposing the composition does. */

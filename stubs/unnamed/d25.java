@@ -1,5 +1,5 @@
 // Stand-in for Compose's onGloballyPositioned under the letter the files use: the block gets the
-// node's bounds in the root (Rect2) after layout; nothing is laid out here, so it is kept, not run.
+// node's bounds in the root (Rect2) after the Composer stand-in's layout (one column of lines).
 package unnamed;
 
 public final class d25 {
@@ -8,9 +8,23 @@ public final class d25 {
 
     public static final class PositionedElement implements Modifier {
         public final ValueCallback onPositioned;
+        /** The bounds the last layout gave (null before one). */
+        public Rect2 bounds;
 
         PositionedElement(ValueCallback onPositioned) {
             this.onPositioned = onPositioned;
+        }
+    }
+
+    /** The stand-in layout's line height and width (px). */
+    static final float LINE = 48f, WIDTH = 1080f;
+
+    /** Runs the positioned blocks of a node's modifier with the node's bounds. */
+    static void position(Modifier modifier, Rect2 bounds) {
+        java.util.List<Modifier> parts = new java.util.ArrayList<>();
+        modifier.collect(parts);
+        for (Modifier part : parts) {
+            if (part instanceof PositionedElement) ((PositionedElement) part).onPositioned.invoke(((PositionedElement) part).bounds = bounds);
         }
     }
 

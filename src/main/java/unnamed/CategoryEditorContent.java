@@ -140,9 +140,12 @@ public final class CategoryEditorContent implements kotlin.jvm.functions.Functio
         ArrayList<String> ids = new ArrayList<>();
         for (AccountNode node : nodes) ids.add(node.id);
         String[] labels = texts.getLabels();
-        for (AccountNode node : nodes) {
+        for (int index = 0; index < nodes.size(); index++) {
+            AccountNode node = nodes.get(index);
             composer.startReplaceGroup(node.id.hashCode());
-            Modifier drag = SelectionModifiers.pointerSelectable(Modifier.Companion, key, node.id, canEdit, dragState, () -> ids,
+            Modifier placed = SelectionModifiers.highlightSelection(
+                    SelectionModifiers.animatedSelectionOffset(Modifier.Companion, key, node.id, index, dragState, composer, 0), key, node.id, dragState);
+            Modifier drag = SelectionModifiers.pointerSelectable(placed, key, node.id, canEdit, dragState, () -> ids,
                     order -> {
                         AccountScreenKt.applySelection(catalogState, editedTree, scope, savingState, title, failText, context,
                                 expiredText, webBridge, key, (List) order);

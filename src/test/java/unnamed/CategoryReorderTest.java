@@ -5,47 +5,54 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J7: ListLoader sends each changed sibling order to /api/category/reorder and keeps the answered tree. */
+/**
+ * J7: on the categoryManage route a user long-presses a category and drags it two rows down; the drop sends the new
+ * order to /api/category/reorder, and the screen opened again shows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryReorderTest {
     @Test
-    public void reorderBatchesReachTheBackendAndTheTree() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void rowDraggedTwoDownIsSavedAndShown() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Application app = activity.getApplication();
         try (TestBackend backend = new TestBackend()) {
             AvatarUploadTest.signUp(app, backend, "reorder@example.com");
-            String a = ((CatalogTree) CategoryApi.saveCategory(app, "", "", 2, "Food", "").data).expense.get(0).id;
-            CategoryApi.saveCategory(app, "", "", 2, "Rent", "");
-            CatalogTree tree = (CatalogTree) CategoryApi.saveCategory(app, "", "", 2, "Fun", "").data;
-            List<String> ids = new ArrayList<>();
-            for (AccountNode n : tree.expense) ids.add(n.id);
-            assertEquals(a, ids.get(0));
-            List<String> reversed = new ArrayList<>(ids);
-            java.util.Collections.reverse(reversed);
-            ArrayList<List<?>> batches = new ArrayList<>(Arrays.asList(reversed));
-            androidx.compose.runtime.MutableState loading = States.mutableStateOf(false);
-            androidx.compose.runtime.MutableState current = States.mutableStateOf("pending");
-            WebBridge bridge = new WebBridge(new NavigationController());
-            kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (Function2) new ListLoader(batches, "t", "saved", loading, app, current, "bye", bridge, null));
-            assertEquals(false, loading.getValue());
-            assertEquals(null, current.getValue());
-            List<String> now = new ArrayList<>();
-            for (AccountNode n : CategoryTreeHolder.INSTANCE.getTree().getValue().expense) now.add(n.id);
-            assertEquals(reversed, now);
+            for (String name : new String[]{"Pets", "Gym", "Books"}) CategoryApi.saveCategory(app, "", "", 2, name, "");
+            MainScreenContent host = MainScreenContent.of(activity);
+            host.webBridge.navigate("categoryManage");
+            Screen screen = new Screen(activity).waitFor("Books");
+
+            screen.drag("Pets", 2);
+            List<Object> expected = List.of("Gym", "Books", "Pets");
+            for (int i = 0; i < 200 && !expected.equals(sorted(backend)); i++) Thread.sleep(25);
+            assertEquals(expected, sorted(backend));
+
+            activity.onBackPressed();
+            host.webBridge.navigate("categoryManage");
+            List<String> shown = new ArrayList<>(screen.waitFor("Books").texts());
+            shown.retainAll(expected);
+            assertEquals(expected, shown);
         } finally {
             NetworkUtils.client = null;
         }
+    }
+
+    /** The backend's order of the three categories. */
+    private static List<Object> sorted(TestBackend backend) {
+        List<?> mine = (List<?>) ((Map<?, ?>) backend.db().get("categories")).values().iterator().next();
+        return mine.stream().map(c -> (Map<?, ?>) c).sorted(Comparator.comparing(c -> ((Number) c.get("sort")).intValue()))
+                .map(c -> (Object) c.get("name")).filter(List.of("Gym", "Books", "Pets")::contains).toList();
     }
 }

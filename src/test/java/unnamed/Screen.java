@@ -20,10 +20,13 @@ public final class Screen {
     static final class Target {
         final Modifier element;
         final List<String> texts;
+        /** The whole modifier of the node the element is on. */
+        final Modifier node;
 
-        Target(Modifier element, List<String> texts) {
+        Target(Modifier element, List<String> texts, Modifier node) {
             this.element = element;
             this.texts = texts;
+            this.node = node;
         }
     }
 
@@ -156,6 +159,32 @@ public final class Screen {
         return idle();
     }
 
+    /**
+     * Drags the innermost row showing text by rows rows of its list (down when positive), as a long press and a move
+     * do: the move is the distance between the two rows' laid-out centres.
+     */
+    public Screen drag(String text, int rows) throws Exception {
+        Target own = innermost(vc3.class, text);
+        if (own == null) throw new AssertionError("no draggable row shows " + text + " in " + texts());
+        List<Target> list = new ArrayList<>();
+        int at = -1;
+        for (Target t : targets()) {
+            if (t.element instanceof vc3 && ((vc3) t.element).key1.equals(((vc3) own.element).key1)) list.add(t);
+            if (t.element == own.element) at = list.size() - 1;
+        }
+        if (at + rows < 0 || at + rows >= list.size()) throw new AssertionError("no row " + rows + " rows from " + text + ": " + texts());
+        Rect2 from = bounds(own), to = bounds(list.get(at + rows));
+        ((vc3) own.element).handler.invoke(new PointerGestures.PlayedDrag(0f, (to.top + to.bottom - from.top - from.bottom) / 2), null);
+        return idle();
+    }
+
+    private static Rect2 bounds(Target row) {
+        List<Modifier> parts = new ArrayList<>();
+        row.node.collect(parts);
+        for (Modifier part : parts) if (part instanceof d25.PositionedElement && ((d25.PositionedElement) part).bounds != null) return ((d25.PositionedElement) part).bounds;
+        throw new AssertionError("a row without bounds: " + row.texts);
+    }
+
     /** Swipes the (first) pager on the screen to a page, as a user's swipes do (the stand-in lays nothing out to drag). */
     public Screen swipe(int page) throws Exception {
         Syncer pager = ComposedSlots.find(root, Syncer.class);
@@ -213,8 +242,8 @@ public final class Screen {
         modifier.collect(parts);
         for (Modifier part : parts) {
             if ((part instanceof ClickModifiers.ClickableElement || part instanceof InputField.Editable || part instanceof TimePicker.Dial
-                    || part instanceof ad5.LongClickElement) && seen.put(part, true) == null) {
-                into.add(new Target(part, texts));
+                    || part instanceof ad5.LongClickElement || part instanceof vc3) && seen.put(part, true) == null) {
+                into.add(new Target(part, texts, modifier));
             }
         }
     }

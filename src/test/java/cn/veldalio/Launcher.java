@@ -101,6 +101,10 @@ public class Launcher {
                     case "longTap":
                         screen.longTap(rest);
                         break;
+                    case "drag":
+                        String[] drag = rest.split(" ", 2);
+                        screen.drag(drag.length > 1 ? drag[1] : "", Integer.parseInt(drag[0]));
+                        break;
                     case "dial":
                         String[] time = rest.split(" ");
                         screen.dial(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
