@@ -30,6 +30,8 @@ public class CategoryReorderTest {
         try (TestBackend backend = new TestBackend()) {
             AvatarUploadTest.signUp(app, backend, "reorder@example.com");
             for (String name : new String[]{"Pets", "Gym", "Books"}) CategoryApi.saveCategory(app, "", "", 2, name, "");
+            // the tree an earlier test's backend left for the same uid is replaced with this one's
+            CategoryTreeHolder.INSTANCE.load(app, true);
             MainScreenContent host = MainScreenContent.of(activity);
             host.webBridge.navigate("categoryManage");
             Screen screen = new Screen(activity).waitFor("Books");

@@ -36,9 +36,10 @@ public class CategoryScreenIconsTest {
 
             MainScreenContent.of(activity).webBridge.navigate("categoryManage");
             File cached = new File(new File(app.getCacheDir(), "category-icon"), target.id + ".png");
-            Screen screen = new Screen(activity);
-            for (int i = 0; i < 200 && !screen.idle().images().contains(cached); i++) Thread.sleep(25);
-            assertTrue("the tree's icon was not fetched and shown", cached.isFile() && screen.images().contains(cached));
+            // the icon's cached file (a composition an earlier test left may have loaded it into that test's cache)
+            String icon = "/category-icon/" + target.id + ".png", shown = "";
+            for (int i = 0; i < 200 && !(shown.contains(icon) && cached.isFile()); i++, Thread.sleep(25)) shown = new Screen(activity).idle().images().toString();
+            assertTrue("the tree's icon was not fetched and shown: " + shown, cached.isFile() && shown.contains(icon));
         } finally {
             NetworkUtils.client = null;
         }
