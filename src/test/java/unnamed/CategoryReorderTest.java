@@ -43,8 +43,11 @@ public class CategoryReorderTest {
 
             activity.onBackPressed();
             host.webBridge.navigate("categoryManage");
-            List<String> shown = new ArrayList<>(screen.waitFor("Books").texts());
-            shown.retainAll(expected);
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < 200 && !expected.equals(shown); i++, Thread.sleep(25)) {
+                shown = new ArrayList<>(screen.idle().texts());
+                shown.retainAll(expected);
+            }
             assertEquals(expected, shown);
         } finally {
             NetworkUtils.client = null;
