@@ -20,13 +20,10 @@ public final class Screen {
     static final class Target {
         final Modifier element;
         final List<String> texts;
-        /** The whole modifier of the node the element is on. */
-        final Modifier node;
 
-        Target(Modifier element, List<String> texts, Modifier node) {
+        Target(Modifier element, List<String> texts) {
             this.element = element;
             this.texts = texts;
-            this.node = node;
         }
     }
 
@@ -164,25 +161,36 @@ public final class Screen {
      * do: the move is the distance between the two rows' laid-out centres.
      */
     public Screen drag(String text, int rows) throws Exception {
-        Target own = innermost(vc3.class, text);
+        List<Target> all = new ArrayList<>();
+        rows(group(root), new IdentityHashMap<>(), all);
+        Target own = null;
+        for (Target t : all) if (t.texts.contains(text) && (own == null || t.texts.size() < own.texts.size())) own = t;
         if (own == null) throw new AssertionError("no draggable row shows " + text + " in " + texts());
+        vc3 input = part(own.element, vc3.class);
         List<Target> list = new ArrayList<>();
-        int at = -1;
-        for (Target t : targets()) {
-            if (t.element instanceof vc3 && ((vc3) t.element).key1.equals(((vc3) own.element).key1)) list.add(t);
-            if (t.element == own.element) at = list.size() - 1;
-        }
-        if (at + rows < 0 || at + rows >= list.size()) throw new AssertionError("no row " + rows + " rows from " + text + ": " + texts());
-        Rect2 from = bounds(own), to = bounds(list.get(at + rows));
-        ((vc3) own.element).handler.invoke(new PointerGestures.PlayedDrag(0f, (to.top + to.bottom - from.top - from.bottom) / 2), null);
+        for (Target t : all) if (part(t.element, vc3.class).key1.equals(input.key1)) list.add(t);
+        int to = list.indexOf(own) + rows;
+        if (to < 0 || to >= list.size()) throw new AssertionError("no row " + rows + " rows from " + text + ": " + texts());
+        Rect2 from = part(own.element, d25.PositionedElement.class).bounds, at = part(list.get(to).element, d25.PositionedElement.class).bounds;
+        input.handler.invoke(new PointerGestures.PlayedDrag(0f, (at.top + at.bottom - from.top - from.bottom) / 2), null);
         return idle();
     }
 
-    private static Rect2 bounds(Target row) {
+    /** The draggable rows (modifiers with a list's pointer input, vc3) with the texts under them, each once, in order. */
+    private static void rows(Object group, IdentityHashMap<Modifier, Boolean> seen, List<Target> into) throws Exception {
+        if (group == null) return;
+        for (Object slot : (List<?>) field(group, "slots")) {
+            vc3 input = slot instanceof Modifier ? part((Modifier) slot, vc3.class) : null;
+            if (input != null && seen.put(input, true) == null) into.add(new Target((Modifier) slot, textsUnder(group)));
+        }
+        for (Object child : (List<?>) field(group, "children")) rows(child, seen, into);
+    }
+
+    private static <T> T part(Modifier modifier, Class<T> kind) {
         List<Modifier> parts = new ArrayList<>();
-        row.node.collect(parts);
-        for (Modifier part : parts) if (part instanceof d25.PositionedElement && ((d25.PositionedElement) part).bounds != null) return ((d25.PositionedElement) part).bounds;
-        throw new AssertionError("a row without bounds: " + row.texts);
+        modifier.collect(parts);
+        for (Modifier p : parts) if (kind.isInstance(p)) return kind.cast(p);
+        return null;
     }
 
     /** Swipes the (first) pager on the screen to a page, as a user's swipes do (the stand-in lays nothing out to drag). */
@@ -242,8 +250,8 @@ public final class Screen {
         modifier.collect(parts);
         for (Modifier part : parts) {
             if ((part instanceof ClickModifiers.ClickableElement || part instanceof InputField.Editable || part instanceof TimePicker.Dial
-                    || part instanceof ad5.LongClickElement || part instanceof vc3) && seen.put(part, true) == null) {
-                into.add(new Target(part, texts, modifier));
+                    || part instanceof ad5.LongClickElement) && seen.put(part, true) == null) {
+                into.add(new Target(part, texts));
             }
         }
     }
