@@ -15,26 +15,25 @@ public final class LibraryStore {
     }
 
     /**
-     * Loads the library (GET /api/category/lib) and the presets; answers a failure's message, or null. A failure
-     * empties both, so nothing an earlier account loaded stays shown.
+     * Loads the library (GET /api/category/lib) and the presets; answers a failure's message, or null. What a failure
+     * leaves unloaded is shown empty, so nothing an earlier account loaded stays shown.
      */
     static String load(Context context) {
-        String failure = fetch(context);
-        if (failure != null) {
-            library.setValue(new LibData());
-            presets.setValue(new PresetList(CollectionsKt.emptyList()));
-        }
+        Object[] loaded = {new LibData(), new PresetList(CollectionsKt.emptyList())};
+        String failure = fetch(context, loaded);
+        library.setValue(loaded[0]);
+        presets.setValue(loaded[1]);
         return failure;
     }
 
-    private static String fetch(Context context) {
+    private static String fetch(Context context, Object[] loaded) {
         try {
             ApiResponse lib = CategoryApi.fetchLibrary(context);
             if (!lib.isSuccess() || lib.data == null) return lib.message;
-            library.setValue(lib.data);
+            loaded[0] = lib.data;
             ApiResponse list = CategoryApi.fetchPresetList(context);
             if (!list.isSuccess() || list.data == null) return list.message;
-            presets.setValue(list.data);
+            loaded[1] = list.data;
             return null;
         } catch (Exception e) {
             return e.getMessage() == null ? "" : e.getMessage();

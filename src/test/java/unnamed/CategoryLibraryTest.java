@@ -39,7 +39,7 @@ public class CategoryLibraryTest {
             assertTrue(items.size() == 1 && "Coffee".equals(((Map<?, ?>) items.get(0)).get("name")));
 
             // The top bar's second tab shows the presets; the first root's add button adds one.
-            screen.tap("s_7f0f0144").waitFor("s_7f0f013a").tap("s_7f0f013a").type(0, "Bonus").tap("s_7f0f016e");
+            screen.tap("s_7f0f0144").waitFor("Food").tap("s_7f0f013a").type(0, "Bonus").tap("s_7f0f016e");
             CategoryManageTest.closed(screen);
             screen.waitFor("Bonus");
             boolean saved = false;
