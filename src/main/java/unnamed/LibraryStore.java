@@ -19,21 +19,24 @@ public final class LibraryStore {
      * leaves unloaded is shown empty, so nothing an earlier account loaded stays shown.
      */
     static String load(Context context) {
-        Object[] loaded = {new LibData(), new PresetList(CollectionsKt.emptyList())};
-        String failure = fetch(context, loaded);
-        library.setValue(loaded[0]);
-        presets.setValue(loaded[1]);
+        boolean[] libraryLoaded = {false};
+        String failure = fetch(context, libraryLoaded);
+        if (failure != null) {
+            if (!libraryLoaded[0]) library.setValue(new LibData());
+            presets.setValue(new PresetList(CollectionsKt.emptyList()));
+        }
         return failure;
     }
 
-    private static String fetch(Context context, Object[] loaded) {
+    private static String fetch(Context context, boolean[] libraryLoaded) {
         try {
             ApiResponse lib = CategoryApi.fetchLibrary(context);
             if (!lib.isSuccess() || lib.data == null) return lib.message;
-            loaded[0] = lib.data;
+            library.setValue(lib.data);
+            libraryLoaded[0] = true;
             ApiResponse list = CategoryApi.fetchPresetList(context);
             if (!list.isSuccess() || list.data == null) return list.message;
-            loaded[1] = list.data;
+            presets.setValue(list.data);
             return null;
         } catch (Exception e) {
             return e.getMessage() == null ? "" : e.getMessage();
