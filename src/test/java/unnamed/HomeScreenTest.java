@@ -59,26 +59,32 @@ public class HomeScreenTest {
 
     @Test
     public void pullShowsARecordAddedOnTheServer() throws Exception {
-        signedInHome("pull@example.com", (activity, screen) -> {
+        NetworkUtils.client = null;
+        try (server.TestBackend backend = new server.TestBackend()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            AvatarUploadTest.signUp(activity.getApplication(), backend, "pull@example.com");
+            MainScreenContent.of(activity).webBridge.navigate("home");
+            Screen screen = new Screen(activity).idle();
+            for (int i = 0; i < 400 && (!((SyncState) EmptyPlaceholder.Instance.stateFlow.getValue()).loaded || EmptyPlaceholder.Instance.loading.get()); i++) {
+                Thread.sleep(25);
+                screen.idle();
+            }
             // added on the server after home loaded: shown once the user pulls
-            TransactionApi.saveTransaction(activity, "", 2, "", 77.0, "from server", true, LocalDate.now().toString());
+            String day = LocalDate.now().toString();
+            TransactionApi.saveTransaction(activity, "", 2, "", 1000.0, "from server", true, day);
             assertFalse(screen.idle().texts().contains("from server"));
             screen.pull().waitFor("from server");
-        });
-    }
-
-    @Test
-    public void pullOnTheReportReloadsItFromTheServer() throws Exception {
-        signedInHome("report-pull@example.com", (activity, screen) -> {
-            String day = LocalDate.now().toString();
-            TransactionApi.saveTransaction(activity, "", 2, "", 1000.0, "first", true, day);
-            screen.swipe(2).pull();
-            long shown = reportTotalAtLeast(screen, 1000);
-            // the report keeps what it loaded until a pull forces a reload from the server
+            // on the report page, a pull forces the report's reload from the server
+            long shown = reportTotalAtLeast(screen.swipe(2).pull(), 1000);
             TransactionApi.saveTransaction(activity, "", 2, "", 11.0, "second", true, day);
-            screen.pull();
-            reportTotalAtLeast(screen, shown + 11);
-        });
+            reportTotalAtLeast(screen.pull(), shown + 11);
+        } finally {
+            NetworkUtils.client = null;
+        }
     }
 
     /** The report's period total (other tests' unsynced records count in it too) once it reaches min. */
@@ -91,32 +97,6 @@ public class HomeScreenTest {
             Thread.sleep(25);
         }
         throw new AssertionError("no report total of " + min + " in " + screen.texts());
-    }
-
-    interface HomeSteps {
-        void run(MainActivity activity, Screen screen) throws Exception;
-    }
-
-    /** Signs a new user up on a backend stand-in with the network up, opens home and waits for its first sync. */
-    private static void signedInHome(String email, HomeSteps steps) throws Exception {
-        NetworkUtils.client = null;
-        try (server.TestBackend backend = new server.TestBackend()) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
-            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-            AvatarUploadTest.signUp(activity.getApplication(), backend, email);
-            MainScreenContent.of(activity).webBridge.navigate("home");
-            Screen screen = new Screen(activity).idle();
-            for (int i = 0; i < 400 && (!((SyncState) EmptyPlaceholder.Instance.stateFlow.getValue()).loaded || EmptyPlaceholder.Instance.loading.get()); i++) {
-                Thread.sleep(25);
-                screen.idle();
-            }
-            steps.run(activity, screen);
-        } finally {
-            NetworkUtils.client = null;
-        }
     }
 
     @Test

@@ -37,7 +37,7 @@ import unnamed.Screen;
  * launch.steps, separated by " ; ", are a user's input, each followed by what the screen shows:
  * "type N TEXT" (the N-th text field; TEXT "code:EMAIL" is the code the backend mailed to EMAIL), "tap TEXT" (the clickable showing TEXT), "tapAfter N TEXT"
  * (the N-th clickable after TEXT, also a plain text, or with no TEXT from the start, for buttons with no text), "longTap TEXT", "dial H M" (a time
- * picker), "swipe N" (the pager to page N), "wait TEXT", "open URI" (a VIEW link), "back", "scroll" (the list to its
+ * picker), "swipe N" (the pager to page N), "pull" (the pull-to-refresh shown), "wait TEXT", "open URI" (a VIEW link), "back", "scroll" (the list to its
  * end), "post PATH JSON" (a request to the backend as the signed-in user, as an admin's own client sends it, e.g.
  * /api/app/version/save; it prints the answer), "pick FILE [FILE...]" (answers the picker the app started, the latest
  * activity started for a result, with those files, relative to launch.dir) and "network off|on". With the backend, the
