@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The home page's pull-to-refresh container: a pull past the threshold runs onRefresh, the labels
- * are the indicator's texts (pull, release, refreshing, done) shown while refreshing is set. Only a
- * gesture pulls (the remembered Pull takes it); the content is composed as it is.
+ * The pull-to-refresh container of home's records and the report: a pull past the threshold runs
+ * onRefresh. Only a gesture pulls (the remembered Pull takes it); the content is composed as it is,
+ * and no indicator is drawn (refreshing and the indicator's labels are not shown).
  */
 public final class TabPager {
     private TabPager() {
