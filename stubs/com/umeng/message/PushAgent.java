@@ -1,5 +1,5 @@
-// Stand-in for Umeng's PushAgent. The push service can't be reached from here: registration and
-// alias calls report failure, and there is no registration id.
+// Stand-in for Umeng's PushAgent. The push service can't be reached from here: registration answers at once
+// with a fixed registration id (as the service hands a device its token); alias calls report failure.
 package com.umeng.message;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import com.umeng.message.api.UPushRegisterCallback;
 public final class PushAgent {
     static final String UNAVAILABLE = "push service not available";
     private static PushAgent instance;
+    private String registrationId;
 
     private PushAgent() {
     }
@@ -20,11 +21,12 @@ public final class PushAgent {
     }
 
     public void register(UPushRegisterCallback callback) {
-        callback.onFailure("-1", UNAVAILABLE);
+        registrationId = "umeng-device-1";
+        callback.onSuccess(registrationId);
     }
 
     public String getRegistrationId() {
-        return null;
+        return registrationId;
     }
 
     public void setAlias(String alias, String type, UPushAliasCallback callback) {
