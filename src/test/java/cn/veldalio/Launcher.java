@@ -39,7 +39,7 @@ import unnamed.Screen;
  * (the N-th clickable after TEXT, also a plain text, or with no TEXT from the start, for buttons with no text), "longTap TEXT", "dial H M" (a time
  * picker), "swipe N" (the pager to page N), "wait TEXT", "open URI" (a VIEW link), "back", "scroll" (the list to its
  * end), "post PATH JSON" (a request to the backend as the signed-in user, as an admin's own client sends it, e.g.
- * /api/app/version/save; it prints the answer), "pick FILE [FILE...]" (answers the picker the app started, the latest
+ * /api/app/version/save; it prints the answer, or its failure while the network is down), "pick FILE [FILE...]" (answers the picker the app started, the latest
  * activity started for a result, with those files, relative to launch.dir) and "network off|on". With the backend, the
  * network is up. After each step it also prints the toasts shown and the activities started since the step before.
  */
@@ -76,6 +76,7 @@ public class Launcher {
             for (String step : System.getProperty("launch.steps", "").split(" ; ")) {
                 String[] words = step.trim().split(" ", 2);
                 String rest = words.length > 1 ? words[1] : "";
+                String answered = null; // a post's answer, printed under its step
                 switch (words[0]) {
                     case "type":
                         String[] field = rest.split(" ", 2);
@@ -136,7 +137,9 @@ public class Launcher {
                     case "post":
                         String[] request = rest.split(" ", 2);
                         try (unnamed.HttpResponse answer = unnamed.ApiCalls.post(activity, request[0], request.length > 1 ? request[1] : "{}").execute()) {
-                            System.out.println("answer:      " + answer.code + " " + answer.body.string());
+                            answered = answer.code + " " + answer.body.string();
+                        } catch (Exception e) {
+                            answered = String.valueOf(e); // the network is down: it fails as the app's requests do
                         }
                         break;
                     default:
@@ -149,6 +152,7 @@ public class Launcher {
                 }
                 screen.idle();
                 System.out.println("> " + step.trim());
+                if (answered != null) System.out.println("answer:      " + answered);
                 print(activity, screen);
             }
         }
