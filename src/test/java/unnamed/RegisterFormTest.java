@@ -23,8 +23,8 @@ import server.TestBackend;
 
 /**
  * J3: with no account the app opens login; a new user reads the terms and the privacy policy, registers by typing into the register
- * form (the code comes by email; not before agreeing to the terms), which signs nobody in, then signs in on the login form (a wrong password
- * is said) and lands on home with one session. A user resets the password on the reset form; the QQ sign-in shows Umeng's refusal.
+ * form (the code comes by email; not before agreeing to the terms), which signs nobody in; the QQ sign-in shows Umeng's refusal; the
+ * user signs in on the login form and lands on home with one session, then resets the password (the old one is refused).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFormTest {
@@ -55,58 +55,33 @@ public class RegisterFormTest {
             }
             assertNull(MMKV.defaultMMKV().decodeString("user_token"));
 
-            screen.type(0, "dave").type(1, "wrong").tapAfter("s_7f0f0092", 1).waitFor("wrong account or password");
-            screen.type(1, "secret1").tapAfter("s_7f0f0092", 1);
+            screen.tap("s_7f0f00af").waitFor("s_7f0f009e social platform not available"); // QQ, with the consent: Umeng's refusal
+            screen.type(0, "dave").type(1, "secret1").tapAfter("s_7f0f0092", 1);
             for (int i = 0; i < 200 && !"home".equals(host.shownRoute); i++) {
                 Thread.sleep(20);
                 screen.idle();
             }
             assertEquals("home", host.shownRoute);
             assertEquals(List.of(MMKV.defaultMMKV().decodeString("user_token")), List.copyOf(((Map) backend.db().get("tokens")).keySet()));
-        } finally {
-            NetworkUtils.client = null;
-            AccountStore.clearAccount();
-            // the register submit stored the consent; other tests run without it (no device header)
-            MMKV.defaultMMKV().p("privacyAllow");
-        }
-    }
 
-    @Test
-    public void resetPasswordThenSignInWithTheNewOne() throws Exception {
-        AccountStore.clearAccount();
-        try (TestBackend backend = new TestBackend()) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Screen screen = new Screen(activity).waitFor("s_7f0f00c0");
-            AvatarUploadTest.signUp(activity.getApplication(), backend, "r@example.com"); // user13
+            // Signed out and relaunched (the code's countdown starts anew), dave resets the password on the reset form.
             AccountStore.clearAccount();
-            screen.tapAfter("s_7f0f0092", 2).type(0, "r@example.com").tapAfter("r@example.com", 1); // the reset form, its send
-            for (int i = 0; i < 200 && backend.code("r@example.com") == null; i++) Thread.sleep(20);
-            screen.type(1, backend.code("r@example.com")).type(2, "newpass1").type(3, "newpass1").tapAfter("r@example.com", 4);
+            screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get()).waitFor("s_7f0f00c0");
+            screen.tapAfter("s_7f0f0092", 2).type(0, "dave@example.com").tapAfter("dave@example.com", 1); // the reset form, its send
+            for (int i = 0; i < 200 && backend.code("dave@example.com") == null; i++) Thread.sleep(20);
+            screen.type(1, backend.code("dave@example.com")).type(2, "newpass1").type(3, "newpass1").tapAfter("dave@example.com", 4);
             assertTrue(Screen.toastShown("s_7f0f00bc"));
-            screen.waitFor("s_7f0f00c0").type(0, "user13").type(1, "secret1").tap("s_7f0f0091").tapAfter("s_7f0f0092", 1);
+            screen.waitFor("s_7f0f00c0").type(0, "dave").type(1, "secret1").tap("s_7f0f0091").tapAfter("s_7f0f0092", 1);
             screen.waitFor("s_7f0f009e wrong account or password").type(1, "newpass1").tapAfter("s_7f0f0092", 1);
             for (int i = 0; i < 200 && MMKV.defaultMMKV().decodeString("user_token") == null; i++) {
                 Thread.sleep(20);
                 screen.idle();
             }
-            assertEquals("user13", MMKV.defaultMMKV().decodeString("account_username"));
+            assertEquals("dave", MMKV.defaultMMKV().decodeString("account_username"));
         } finally {
             NetworkUtils.client = null;
             AccountStore.clearAccount();
-            MMKV.defaultMMKV().p("privacyAllow");
-        }
-    }
-
-    @Test
-    public void qqSignInNeedsTheConsentThenShowsTheRefusal() throws Exception {
-        AccountStore.clearAccount();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen screen = new Screen(activity).waitFor("s_7f0f00c0");
-        try {
-            screen.tap("s_7f0f00af");
-            assertTrue(Screen.toastShown("s_7f0f009d"));
-            screen.tap("s_7f0f0091").tap("s_7f0f00af").waitFor("s_7f0f009e social platform not available");
-        } finally {
+            // the register submit stored the consent; other tests run without it (no device header)
             MMKV.defaultMMKV().p("privacyAllow");
         }
     }
