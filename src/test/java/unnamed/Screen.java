@@ -87,12 +87,16 @@ public final class Screen {
         return into;
     }
 
-    /** Taps the innermost clickable that shows text. */
+    /** Taps the innermost clickable that shows text, once it is enabled (a request it waits on may still run). */
     public Screen tap(String text) throws Exception {
-        Target best = innermost(ClickModifiers.ClickableElement.class, text);
-        if (best == null) throw new AssertionError("no clickable shows " + text + " in " + texts());
-        if (!((ClickModifiers.ClickableElement) best.element).performClick()) throw new AssertionError(text + " is disabled");
-        return idle();
+        for (int i = 0; i < 400; i++) {
+            Target best = innermost(ClickModifiers.ClickableElement.class, text);
+            if (best == null) throw new AssertionError("no clickable shows " + text + " in " + texts());
+            if (((ClickModifiers.ClickableElement) best.element).performClick()) return idle();
+            Thread.sleep(25);
+            idle();
+        }
+        throw new AssertionError(text + " is disabled");
     }
 
     /** The target of a kind that shows text with the fewest other texts (the innermost), or null. */
