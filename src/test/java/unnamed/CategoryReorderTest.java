@@ -29,15 +29,15 @@ public class CategoryReorderTest {
         Application app = activity.getApplication();
         try (TestBackend backend = new TestBackend()) {
             AvatarUploadTest.signUp(app, backend, "reorder@example.com");
-            for (String name : new String[]{"Pets", "Gym", "Books"}) CategoryApi.saveCategory(app, "", "", 2, name, "");
+            for (String name : new String[]{"Kayak", "Gym", "Books"}) CategoryApi.saveCategory(app, "", "", 2, name, "");
             // the tree an earlier test's backend left for the same uid is replaced with this one's
             CategoryTreeHolder.INSTANCE.load(app, true);
             MainScreenContent host = MainScreenContent.of(activity);
             host.webBridge.navigate("categoryManage");
             Screen screen = new Screen(activity).waitFor("Books");
 
-            screen.drag("Pets", 2);
-            List<Object> expected = List.of("Gym", "Books", "Pets");
+            screen.drag("Kayak", 2);
+            List<Object> expected = List.of("Gym", "Books", "Kayak");
             for (int i = 0; i < 200 && !expected.equals(sorted(backend)); i++) Thread.sleep(25);
             assertEquals(expected, sorted(backend));
 
@@ -58,6 +58,6 @@ public class CategoryReorderTest {
     private static List<Object> sorted(TestBackend backend) {
         List<?> mine = (List<?>) ((Map<?, ?>) backend.db().get("categories")).values().iterator().next();
         return mine.stream().map(c -> (Map<?, ?>) c).sorted(Comparator.comparing(c -> ((Number) c.get("sort")).intValue()))
-                .map(c -> (Object) c.get("name")).filter(List.of("Gym", "Books", "Pets")::contains).toList();
+                .map(c -> (Object) c.get("name")).filter(List.of("Gym", "Books", "Kayak")::contains).toList();
     }
 }
