@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.tencent.mmkv.MMKV;
 
@@ -23,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AccountStore;
 import unnamed.ApiRequests;
@@ -55,10 +51,7 @@ public class SyncPushTest {
 
     private static void pushAndCheck(Application app, BackendServer server) throws Exception {
         // Online: the active network has internet.
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        unnamed.Screen.internet(app, true);
         post(app, "/api/auth/sendVerification", "email", "a@b.example", "scene", "register");
         String code = (String) Api.map(Api.map(server.db, "codes"), "a@b.example|register").get("code");
         post(app, "/api/auth/register", "email", "a@b.example", "code", code, "username", "alice", "password", "secret1");

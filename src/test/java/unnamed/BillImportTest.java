@@ -7,8 +7,6 @@ import android.app.Application;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import java.util.List;
 import java.util.Map;
@@ -20,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.TestBackend;
 
@@ -36,10 +32,7 @@ public class BillImportTest {
             Map user = (Map) ((Map) backend.db().get("users")).values().iterator().next();
             long uid = ((Number) user.get("uid")).longValue();
             AccountStore.saveAccount(new SectionState(uid, "bill", "bill@example.com", 116));
-            ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            Screen.internet(app, true);
             CategoryTreeHolder.INSTANCE.load(app, true);
             CatalogTree tree = CategoryTreeHolder.INSTANCE.getTree().getValue();
             AccountNode known = tree.income.get(0);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import java.time.YearMonth;
 import java.util.Map;
@@ -15,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
@@ -29,10 +25,7 @@ public class BudgetScreenTest {
     @Test
     public void keypadAmountsReachTheBackendAndHomesCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Screen.internet(app, true);
         for (String table : new String[]{"records", "budgets"}) LocalDatabase.getDatabase().delete(table, null, null);
         SyncStore.reload();
         String month = YearMonth.now().toString();

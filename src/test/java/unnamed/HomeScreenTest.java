@@ -62,10 +62,7 @@ public class HomeScreenTest {
         NetworkUtils.client = null;
         try (server.TestBackend backend = new server.TestBackend()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
-            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            Screen.internet(activity, true);
             AvatarUploadTest.signUp(activity.getApplication(), backend, "pull@example.com");
             MainScreenContent.of(activity).webBridge.navigate("home");
             Screen screen = new Screen(activity).idle();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.compose.runtime.MutableState;
 
@@ -23,9 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.TestBackend;
 
@@ -41,10 +36,7 @@ public class OnlineImportTest {
             Map user = (Map) ((Map) backend.db().get("users")).values().iterator().next();
             long uid = ((Number) user.get("uid")).longValue();
             AccountStore.saveAccount(new SectionState(uid, "online", "online@example.com", 116));
-            ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            Screen.internet(app, true);
             CategoryTreeHolder.INSTANCE.load(app, true);
             // Bill type 1 is looked up in the tree's first list (the backend's expense list).
             AccountNode known = CategoryTreeHolder.INSTANCE.getTree().getValue().income.get(0);

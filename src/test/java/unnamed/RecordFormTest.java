@@ -12,9 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
@@ -70,10 +67,7 @@ public class RecordFormTest {
             assertEquals(Arrays.asList(saved[0], "Food", 80.0, "tea", "2026-01-02", 2), Arrays.asList(row("t-synced")));
 
             // Online (the network's return syncs the queue), a save sends its record at once: it comes back synced.
-            android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
-            android.net.NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            Screen.internet(activity, true);
             assertEquals(1, synced(screen, "noodles"));
             host.webBridge.navigate("addRecord?id=&image=");
             screen.waitFor("Food").tap("Food").tap("9").type(0, "soup").tapAfter("\u232b", 2);
@@ -89,10 +83,7 @@ public class RecordFormTest {
         // The backend is up before the activity, whose start-up requests would otherwise use a client of none.
         try (TestBackend backend = new TestBackend()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
-            android.net.NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            Screen.internet(activity, true);
             AvatarUploadTest.signUp(activity.getApplication(), backend, "nowhere@example.com");
             MainScreenContent.of(activity).webBridge.navigate("addRecord?id=nosuch&image=");
             assertTrue(Screen.toastShown(activity.getString(2131689630, activity.getString(2131690238))));

@@ -87,6 +87,14 @@ public final class Screen {
         return into;
     }
 
+    /** Sets the device's network as the app reads it: with internet when up, without when not (no callback hears of it). */
+    public static void internet(android.content.Context context, boolean up) {
+        android.net.ConnectivityManager cm = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        if (up) org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     /** Taps the innermost clickable that shows text, once it is enabled (a request it waits on may still run). */
     public Screen tap(String text) throws Exception {
         for (int i = 0; i < 400; i++) {

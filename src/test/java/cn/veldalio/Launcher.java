@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.Toast;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import server.TestBackend;
@@ -62,10 +60,7 @@ public class Launcher {
             if (backend != null && !state.isEmpty()) backend.load(Files.readString(Path.of(state)));
             if (backend != null) {
                 // The backend is reachable: the device's network has internet (as the tests that sync set it).
-                ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-                NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-                Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-                Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+                unnamed.Screen.internet(RuntimeEnvironment.getApplication(), true);
             }
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -214,9 +209,7 @@ public class Launcher {
      */
     private static void network(boolean up, TestBackend backend) throws IOException {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        if (up) Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        unnamed.Screen.internet(RuntimeEnvironment.getApplication(), up);
         if (backend != null) backend.network(up);
         for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
             if (up) {
