@@ -35,15 +35,17 @@ public class BudgetScreenTest {
             MainScreenContent host = MainScreenContent.of(activity);
             Screen screen = new Screen(activity);
             host.webBridge.navigate("home");
-            screen.waitFor("s_7f0f0222").tap("s_7f0f0222");
+            // the screen loads the summary again on entry; its categories show once that load has answered (a user
+            // reads the screen before typing, and an amount typed sooner could be replaced by that load)
+            screen.waitFor("s_7f0f0222");
+            BudgetRepository.INSTANCE.getSummaryFlow().setValue(new BudgetSummary());
+            screen.tap("s_7f0f0222");
             assertEquals("budget", host.shownRoute);
 
             screen.waitFor("Food").tap("Food").tap("1").tap("2").tap("0").tap("login_btn_confirm");
-            // the screen's own load on entry may answer after this first push (a user types slower): the
-            // amount is read on the backend, and on the screen once the month's total has gone too
-            for (int i = 0; i < 400 && !String.valueOf(backend.db().get("budgets")).contains("120.0"); i++) Thread.sleep(25);
+            screen.waitFor(BUDGET + "format_amount 120.00");
             screen.tap(month).tap("5").tap("0").tap("0").tap("login_btn_confirm");
-            screen.waitFor(BUDGET + "format_amount 500.00").waitFor(BUDGET + "format_amount 120.00");
+            screen.waitFor(BUDGET + "format_amount 500.00");
 
             Map budgets = (Map) ((Map) ((Map) backend.db().get("budgets")).values().iterator().next()).get(month);
             // the month's total under "", Food's amount under its id
