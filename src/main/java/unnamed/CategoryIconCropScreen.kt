@@ -16,7 +16,8 @@ import java.io.FileOutputStream
  * picture's centred square (AvatarCrop.centred, as the avatar crop takes it; at most 512 px a side) into category-icon/pending.png
  * and hands it to the icon upload (ActionContinuation kind 2: presign, PUT, confirm) off the main thread. The
  * upload's outcome goes to CropSession.result, which the category editor (CategoryDialogs) reads when it shows
- * again, and the route goes back; a refused upload shows its message and stays.
+ * again, and the route goes back; a refused upload shows its message, and a file that is not a picture the
+ * category screen's failure text, and stays.
  */
 object CategoryIconCropScreen : TripleCallback {
     override fun invoke(entry: Any?, c: Any?, changed: Any?): Any? {
@@ -37,6 +38,7 @@ object CategoryIconCropScreen : TripleCallback {
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineScope
+        val failureText = zh1.c(2131689839, composer)
         if (uri.isNotEmpty()) ImageDisplayKt.show(Uri.parse(uri), null, Modifier.Companion, null, null, composer, 0, 0)
         val back = CallbackRef {
             bridge.navController.popBackStack()
@@ -46,8 +48,8 @@ object CategoryIconCropScreen : TripleCallback {
             busy.value = true
             scope.launch {
                 val outcome = withContext(Dispatchers.IO) { upload(context, Uri.parse(uri), this) }
-                if (outcome is ErrorState) {
-                    AccountScreensKt.showToast(context, outcome.message)
+                if (outcome == null || outcome is ErrorState) {
+                    AccountScreensKt.showToast(context, (outcome as ErrorState?)?.message ?: failureText)
                     busy.value = false
                 } else {
                     CropSession.result = outcome

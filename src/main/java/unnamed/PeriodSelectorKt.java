@@ -22,7 +22,7 @@ public final class PeriodSelectorKt {
             for (int i = 0; i < 12; i++) {
                 LocalDate period = "year".equals(granularity) ? start.withDayOfYear(1).minusYears(i)
                         : "month".equals(granularity) ? start.withDayOfMonth(1).minusMonths(i)
-                        : "week".equals(granularity) ? start.minusWeeks(i) : start.minusDays(i);
+                        : "week".equals(granularity) ? start.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).minusWeeks(i) : start.minusDays(i);
                 String date = period.toString();
                 Modifier click = ClickModifiers.clickable(Modifier.Companion, true, null, null, null, () -> onConfirm.invoke(date), 14);
                 TextComposables.text(PeriodComponents.formatDate(date, composer), click, AppTheme.current(composer).textColor(), ThemeHelpers.androidSpToFloat(15),

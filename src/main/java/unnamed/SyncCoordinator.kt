@@ -155,6 +155,7 @@ object SyncCoordinator {
 
     // 一轮同步：暂存导入批次 → 当月额度 → 补删 → 补传流水，推上去过东西就通知刷新。
     private suspend fun syncImportBatches(context: Context) {
+        if (!NetworkUtils.isOnline(context)) BudgetRepository.loadBudget(context, true)
         if (!NetworkUtils.isOnline(context)) return
         val ownerUid = SyncStore.currentOwnerId()
         val database = LocalDatabase.getDatabase()

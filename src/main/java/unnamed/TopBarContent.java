@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * The report screen's top bar: its title is the shown granularity's label (the bar's own texts are not in the code).
  * The category manage screen's bar (onBack set) emits one node with its back action and logout prompt flag
- * (its menu sets confirmLogout while editing is allowed).
+ * (no menu in the code sets confirmLogout; the bar's body is not in the code).
  */
 public final class TopBarContent implements ComposableContent2 {
     public final CallbackRef onBack;

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,7 +32,8 @@ import server.TestBackend;
 
 /**
  * J7: in the category editor a user taps the icon, picks a picture, confirms its crop on the categoryIconCrop
- * route (the icon is uploaded and cached under its file id) and saves the category with that icon.
+ * route (the icon is uploaded and cached under its file id) and saves the category with that icon; a file that is not a
+ * picture is refused on the crop route with the category screen's failure text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,21 +55,30 @@ public class CategoryIconCropTest {
             Screen screen = new Screen(activity).waitFor("s_7f0f013b");
             screen.tap("s_7f0f013b").type(0, "Pets");
 
-            // The icon is the dialog's one clickable without a text; it starts the image picker.
-            for (Screen.Target target : screen.targets()) {
-                if (target.element instanceof ClickModifiers.ClickableElement && target.texts.isEmpty()) {
-                    ((ClickModifiers.ClickableElement) target.element).performClick();
-                    break;
+            File text = new File(activity.getCacheDir(), "picked.txt");
+            Files.writeString(text.toPath(), "not a picture");
+            for (File picked : new File[]{text, picture}) {
+                // The icon is the dialog's one clickable without a text; it starts the image picker.
+                for (Screen.Target target : screen.targets()) {
+                    if (target.element instanceof ClickModifiers.ClickableElement && target.texts.isEmpty()) {
+                        ((ClickModifiers.ClickableElement) target.element).performClick();
+                        break;
+                    }
                 }
+                ShadowActivity shadow = Shadows.shadowOf(activity);
+                Intent picker = shadow.getNextStartedActivityForResult().intent;
+                assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+                shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+                screen.idle();
+                assertEquals("categoryIconCrop?uri={uri}", host.shownRoute);
+                screen.tap("login_btn_confirm");
+                if (picked != text) break;
+                // a file that is not a picture: the category screen's failure text, and the crop stays
+                assertTrue(Screen.toastShown("s_7f0f016f"));
+                assertEquals("categoryIconCrop?uri={uri}", host.shownRoute);
+                activity.onBackPressed();
+                screen.idle();
             }
-            ShadowActivity shadow = Shadows.shadowOf(activity);
-            Intent picker = shadow.getNextStartedActivityForResult().intent;
-            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-            shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-            screen.idle();
-            assertEquals("categoryIconCrop?uri={uri}", host.shownRoute);
-
-            screen.tap("login_btn_confirm");
             for (int i = 0; i < 200 && !"categoryManage".equals(host.shownRoute); i++) {
                 Thread.sleep(25);
                 screen.idle();

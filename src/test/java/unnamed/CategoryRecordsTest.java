@@ -21,7 +21,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J10: the report page's period opens its selector, which back closes; a category tapped in its ranks lists its records of
+ * J10: the report page's period opens its selector, which back closes, and by week lists week starts; a category tapped in its ranks lists its records of
  * the period (/api/report/records); a record opens in addRecord; back twice returns to the report page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +85,19 @@ public class CategoryRecordsTest {
             screen.idle();
             assertEquals("home", host.shownRoute);
             assertEquals(2, ComposedSlots.find(root, Syncer.class).position.currentPage.getIntValue());
+
+            // by week, the selector lists each week by its start (Monday), as the report's header has it
+            LocalDate monday = LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY));
+            screen.tap("period_week");
+            for (int i = 0; i < 400 && !monday.toString().equals(((ReportState) WeatherCache.cacheState.getValue()).data.from); i++) {
+                Thread.sleep(25);
+                screen.idle();
+            }
+            List<String> weeks = screen.tap(monday.toString()).texts();
+            for (int i = 0; i < 12; i++) {
+                LocalDate week = monday.minusWeeks(i);
+                assertTrue(weeks.toString(), weeks.get(weeks.size() - 13 + i).endsWith(" " + week.getMonthValue() + " " + week.getDayOfMonth()));
+            }
         } finally {
             NetworkUtils.client = null;
             for (String table : new String[]{"records", "report_snapshots"}) LocalDatabase.getDatabase().delete(table, null, null);

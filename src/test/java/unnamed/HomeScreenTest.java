@@ -18,7 +18,8 @@ import cn.veldalio.MainActivity;
 
 /**
  * J4: home lists a saved record under its day and loads the month's budget summary; a long tap selects a record,
- * and delete asks (message, cancel, delete) before it goes; a pull shows a record added on the server, and on the report page reloads the report; publishing the record
+ * and delete asks (message, cancel, delete) before it goes; a pull shows a record added on the server and its spending on the cards, and on the report
+ * page reloads the report; offline, a save, a delete and a budget amount move the cards and the budget screen at once; publishing the record
  * list again keeps the days already loaded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,8 +80,49 @@ public class HomeScreenTest {
             long shown = reportTotalAtLeast(screen.swipe(2).pull(), 1000);
             TransactionApi.saveTransaction(activity, "", 2, "", 11.0, "second", true, day);
             reportTotalAtLeast(screen.pull(), shown + 11);
+            // back on home, a pull also reloads the summary cards: the month's spending counts a server-added expense
+            TransactionApi.saveTransaction(activity, "", 1, "", 250.0, "spent on server", true, day);
+            screen.swipe(0).pull().waitFor("spent on server").waitFor("s_7f0f0221 format_amount 250.00");
         } finally {
             NetworkUtils.client = null;
+        }
+    }
+
+    @Test
+    public void offlineChangesMoveTheCardsAtOnceAndSyncOnceTheNetworkReturns() throws Exception {
+        for (String table : new String[]{"records", "budgets"}) LocalDatabase.getDatabase().delete(table, null, null);
+        SyncStore.reload();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NetworkUtils.client = null;
+        try (server.TestBackend backend = new server.TestBackend()) {
+            AvatarUploadTest.signUp(activity.getApplication(), backend, "offline@example.com");
+            Screen.internet(activity, false);
+            MainScreenContent host = MainScreenContent.of(activity);
+            host.webBridge.navigate("home");
+            Screen screen = new Screen(activity).waitFor("s_7f0f0222");
+            host.webBridge.navigate("addRecord?id=&image=");
+            screen.waitFor("Food").tap("Food").tap("1").tap("2").tap("5").type(0, "offline lunch").tapAfter("\u232b", 2);
+            screen.waitFor("offline lunch").waitFor("s_7f0f0221 format_amount 125.00");
+            screen.longTap("offline lunch").tap("delete").tapAfter("cancel", 1).waitFor("s_7f0f0221 format_amount 0.00");
+
+            screen.tap("s_7f0f0222").waitFor("Food").tap("Food").tap("2").tap("0").tap("0").tap("login_btn_confirm");
+            screen.waitFor("s_7f0f01f8 format_amount 200.00");
+            // the network returns: the app's sync sends the amount
+            Screen.internet(activity, true);
+            android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
+            for (android.net.ConnectivityManager.NetworkCallback callback : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) {
+                callback.onAvailable(cm.getActiveNetwork());
+            }
+            String month = java.time.YearMonth.now().toString();
+            for (int i = 0; i < 400 && !String.valueOf(backend.db().get("budgets")).contains(month + "={"); i++) {
+                Thread.sleep(25);
+                screen.idle();
+            }
+            assertTrue(String.valueOf(backend.db().get("budgets")), String.valueOf(backend.db().get("budgets")).contains("200.0"));
+        } finally {
+            NetworkUtils.client = null;
+            for (String table : new String[]{"records", "budgets"}) LocalDatabase.getDatabase().delete(table, null, null);
+            SyncStore.reload();
         }
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,8 +41,10 @@ import unnamed.Screen;
  * /api/app/version/save; it prints the answer, or its failure while the network is down), "pick FILE [FILE...]" (answers the picker the app started, the latest
  * activity started for a result, with those files, relative to launch.dir) and "network off|on". With the backend, the
  * network is up. After each step it also prints the toasts shown and the activities started since the step before.
+ * Pictures decode as on a device (native graphics), so a file that is not a picture meets the app's own checks.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
     @Test
     public void launch() throws Exception {
