@@ -155,8 +155,11 @@ object SyncCoordinator {
 
     // 一轮同步：暂存导入批次 → 当月额度 → 补删 → 补传流水，推上去过东西就通知刷新。
     private suspend fun syncImportBatches(context: Context) {
-        if (!NetworkUtils.isOnline(context)) BudgetRepository.loadBudget(context, true)
-        if (!NetworkUtils.isOnline(context)) return
+        if (!NetworkUtils.isOnline(context)) {
+            // Offline, the summary is loaded from local data at once (cached totals plus pending rows).
+            BudgetRepository.loadBudget(context, true)
+            return
+        }
         val ownerUid = SyncStore.currentOwnerId()
         val database = LocalDatabase.getDatabase()
         // State "0" means synced. Batches are read oldest first so they upload in the order they
