@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 
 import com.tencent.mmkv.MMKV;
 
@@ -22,9 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
@@ -58,11 +54,7 @@ public class AvatarCropTest {
             screen.tap("user16"); // the profile opens the avatar dialog, whose pick button is the last clickable
             List<Screen.Target> targets = screen.targets();
             ((ClickModifiers.ClickableElement) targets.get(targets.size() - 1).element).performClick();
-            ShadowActivity shadow = Shadows.shadowOf(activity);
-            Intent pick = shadow.getNextStartedActivityForResult().intent;
-            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-            shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-            screen.idle();
+            screen.pick(Intent.ACTION_GET_CONTENT, picked);
             assertEquals("avatarCrop?uri={uri}", host.shownRoute);
 
             // The confirm is enabled once the picked image is read.

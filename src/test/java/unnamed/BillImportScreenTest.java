@@ -2,9 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -15,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.veldalio.MainActivity;
@@ -41,10 +37,7 @@ public class BillImportScreenTest {
             Screen screen = new Screen(activity).waitFor("old.csv");
 
             screen.tap("");
-            ShadowActivity shadow = Shadows.shadowOf(activity);
-            Intent pick = shadow.getNextStartedActivityForResult().intent;
-            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
-            shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bill)));
+            screen.pick(Intent.ACTION_OPEN_DOCUMENT, bill);
             String message = "\u8ba4\u4e0d\u51fa\u8fd9\u4e2a\u8d26\u5355\u7684\u8868\u5934";
             for (int i = 0; i < 200 && !message.equals(ShadowToast.getTextOfLatestToast()); i++) {
                 Thread.sleep(25);

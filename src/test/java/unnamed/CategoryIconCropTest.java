@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 
 import com.tencent.mmkv.MMKV;
 
@@ -23,9 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import cn.veldalio.MainActivity;
 import server.TestBackend;
@@ -65,11 +61,7 @@ public class CategoryIconCropTest {
                         break;
                     }
                 }
-                ShadowActivity shadow = Shadows.shadowOf(activity);
-                Intent picker = shadow.getNextStartedActivityForResult().intent;
-                assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-                shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-                screen.idle();
+                screen.pick(Intent.ACTION_GET_CONTENT, picked);
                 assertEquals("categoryIconCrop?uri={uri}", host.shownRoute);
                 screen.tap("login_btn_confirm");
                 if (picked != text) break;

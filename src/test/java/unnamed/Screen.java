@@ -27,10 +27,21 @@ public final class Screen {
         }
     }
 
+    private final Activity activity;
     private final View root;
 
     public Screen(Activity activity) {
+        this.activity = activity;
         this.root = activity.findViewById(android.R.id.content);
+    }
+
+    /** Answers the picker the app started (the latest activity started for a result, asked with action) with file. */
+    public Screen pick(String action, java.io.File file) {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        android.content.Intent picker = shadow.getNextStartedActivityForResult().intent;
+        org.junit.Assert.assertEquals(action, picker.getAction());
+        shadow.receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        return idle();
     }
 
     /** Runs what the main looper has, waiting up to ten seconds for background work to post back. */
