@@ -216,7 +216,7 @@ class AsyncActionCoroutine private constructor(
                     }
                     // The cast binds tighter than the elvis operator, so only the fallback is
                     // cast.
-                    val safeDate = parsed ?: arg5 as LocalDate
+                    val safeDate = parsed ?: arg5 as LocalDate? ?: return
                     (arg2 as DatePartState).update(safeDate.year)
                     (arg3 as DatePartState).update(safeDate.monthValue)
                     (arg4 as DatePartState).update(safeDate.dayOfMonth)
