@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -39,6 +40,7 @@ object AvatarCropScreen : TripleCallback {
  * crops the square, uploads it and puts it on the account; a failure shows its message (failures use the account
  * page's failure text).
  */
+@Composable
 fun AvatarCropContent(uri: String, onDone: () -> kotlin.Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
