@@ -268,11 +268,11 @@ public abstract class CalendarComposables {
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
         composer.startRestartGroup(1324052878);
-        // 0x30000 always marks the modifier slot, so the skip test against 0x12492 depends only on
-        // bit 0 and the five compared parameters.
+        // The skip test against 0x12492 depends on bit 0 and the six compared parameters.
         int dirty = changed | (composer.changed(cells) ? 4 : 2) | (composer.changed(viewMode) ? 32 : 16)
                 | (composer.changed(metric) ? 256 : 128) | (composer.changed(selectedDate) ? 2048 : 1024)
-                | (composer.changedInstance(onDateSelected) ? 16384 : 8192) | 0x30000;
+                | (composer.changedInstance(onDateSelected) ? 16384 : 8192)
+                | (composer.changed(modifier) ? 131072 : 65536);
         Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             boolean yearView = viewMode.equals("year");
@@ -284,7 +284,7 @@ public abstract class CalendarComposables {
                     composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, fill);
+            Modifier materialized = Modifiers.materialize(composer, modifier.then(fill));
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeCreator createNode = NodeFactory.CREATE;
@@ -398,7 +398,7 @@ public abstract class CalendarComposables {
             }
             composer.end(false);
             composer.end(true);
-            resultModifier = base;
+            resultModifier = modifier;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
