@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -10,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
  * Divider.categoryIcon's image: the icon's cached file (CategoryIconCache), else the one CategoryIconLoader loads;
  * an empty node of the same modifier while there is none.
  */
+@Composable
 fun categoryIconImage(fileId: String?, modifier: Modifier) {
     val context = LocalContext.current
     val id = fileId?.trim() ?: ""
