@@ -106,8 +106,8 @@ public final class ChipStyle extends StyleBase {
    */
   @Override
   public final int hashCode() {
-    // hashCode needs a non-null title. Null icons contribute 0.
-    int result = this.title.hashCode() * 31;
+    // A null title and null icons contribute 0.
+    int result = (this.title != null ? this.title.hashCode() : 0) * 31;
     int withItems = HashHelpers.combine(this.items, result, 31);
     DrawCommand start = this.startIcon;
     int withStart = ErrorFactory.hashFloat(
