@@ -276,6 +276,7 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                             object7 = null;
                         CategoryResponse categoryResponse = (CategoryResponse) object7;
                         if (categoryResponse == null) {
+                            uploadFile.file.delete();
                             return new UploadError((String) null);
                         }
                         // isError is checked before isSuccess. It ends the batch as cancelled
@@ -286,10 +287,12 @@ public final class FeedbackImageSaver extends SuspendLambda implements Composabl
                         }
                         if(!categoryResponse.isSuccess()){
                             String string = categoryResponse.message;
+                            uploadFile.file.delete();
                             return new  UploadError(string);
                         }
                         UploadTarget uploadData = (UploadTarget) categoryResponse.data;
                         if(uploadData == null){
+                            uploadFile.file.delete();
                             return new UploadError((String) null);
                         }
 
