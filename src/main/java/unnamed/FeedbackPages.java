@@ -28,8 +28,9 @@ final class FeedbackPages {
     static void load(Context context, boolean all, IntState tab, String expiredText, String failedText, WebBridge session, MutableState items,
             IntState index, MutableState loaded, MutableState hasMore) {
         PageResult page;
+        int selectedTab = tab.getIntValue();
         try {
-            page = fetchPage(context, all, tab.getIntValue(), 1);
+            page = fetchPage(context, all, selectedTab, 1);
         } catch (Exception e) {
             toast(context, String.format(failedText, ToastUtils.describe(e, "")));
             return;
@@ -43,6 +44,7 @@ final class FeedbackPages {
             toast(context, String.format(failedText, page.message));
             return;
         }
+        if (tab.getIntValue() != selectedTab) return;
         items.setValue(page.entries);
         index.setIntValue(1);
         hasMore.setValue(page.hasMore);
