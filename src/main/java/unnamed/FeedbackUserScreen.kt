@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,6 +26,7 @@ object FeedbackUserScreen : TripleCallback {
 }
 
 /** Loads the user once; a reply asking for a new login signs out as the feedback detail does, another failure is shown. */
+@Composable
 fun FeedbackUserContent(uid: Long) {
     val context = LocalContext.current
     val bridge = LocalWebBridge.current
