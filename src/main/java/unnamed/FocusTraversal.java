@@ -406,7 +406,8 @@ public abstract class FocusTraversal {
                         // false.
                         if (focusOwner.getFocusedNode() != target)
                             return false;
-                        item.transitionFocus(parentState, inactiveState);
+                        if (!containsNode(ancestorsAfter, ancestorsCount, item))
+                            item.transitionFocus(parentState, inactiveState);
                     }
             }
             // The same outer-to-inner order is used for target's remaining ancestors.
@@ -458,6 +459,13 @@ public abstract class FocusTraversal {
                 return false;
             }
         }
+    }
+
+    private static boolean containsNode(Object[] nodes, int count, Parcel2 node) {
+        for (int i = 0; i < count; i++)
+            if (nodes[i] == node)
+                return true;
+        return false;
     }
 
     /**
