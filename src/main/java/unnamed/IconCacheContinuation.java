@@ -170,10 +170,11 @@ public final class IconCacheContinuation extends SuspendLambda implements Compos
                 Job job = BuildersKt.launch(scope, null, new PreviousJob(previousJob, networkHolder, null, (byte) 3), 3);
                 boolean replaced = true;
                 // Retries only while the slot is still null. If another job is already installed,
-                // the new one is not stored and false is returned.
+                // the new one is cancelled instead of stored and false is returned.
                 while (!jobRef.compareAndSet(null, job)) {
                     if (jobRef.get() != null) {
                         replaced = false;
+                        job.cancel((CancellationException) null);
                         break;
                     }
                 }
