@@ -390,9 +390,8 @@ public abstract class KeypadScreenKt {
             dirty |= (composer.changed(taskChain) ? 4 : 2);
         }
         int dirty2 = (composer.changed(note) ? 32 : 16) | dirty | (composer.changedInstance(valueCallback) ? 256 : 128) | (composer.changed(amount) ? 2048 : 1024) | (composer.changed(showWarning) ? 16384 : 8192) | (composer.changed(caption) ? 131072 : 65536) | (composer.changed(buttonText) ? 1048576 : 524288) | (composer.changed(showToggle) ? 8388608 : 4194304) | (composer.changed(toggleChecked) ? 67108864 : 33554432) | (composer.changedInstance(valueCallback2) ? 536870912 : 268435456);
-        // 196608 presets slot 5 (task) with both bits, so task is never compared and never forces
-        // a rerun on its own.
-        int dirty3 = 196608 | (composer.changed(enabled) ? 4 : 2) | (composer.changed(confirmEnabled) ? 32 : 16) | (composer.changed(padding) ? 256 : 128) | (composer.changed(constrained) ? 2048 : 1024) | (composer.changedInstance(valueCallback3) ? 16384 : 8192) | (composer.changedInstance(task2) ? 1048576 : 524288);
+        // Slot 5 (task) is compared by instance like task2, so a new action forces a rerun.
+        int dirty3 = (composer.changedInstance(task) ? 131072 : 65536) | (composer.changed(enabled) ? 4 : 2) | (composer.changed(confirmEnabled) ? 32 : 16) | (composer.changed(padding) ? 256 : 128) | (composer.changed(constrained) ? 2048 : 1024) | (composer.changedInstance(valueCallback3) ? 16384 : 8192) | (composer.changedInstance(task2) ? 1048576 : 524288);
         // True when any slot in either word lacks its unchanged bit.
         if (composer.shouldExecute(dirty2 & 1, (306783379 & dirty2) != 306783378 || (599187 & dirty3) != 599186)) {
             LayoutPolicy root = BoxLayouts.policy(ComposeDefaults.bottomCenter, false);
