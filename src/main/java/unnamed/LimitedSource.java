@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.net.ProtocolException;
 
 /**
@@ -55,10 +56,10 @@ public final class LimitedSource extends ForwardingSource {
                             "expected " + this.expectedLength + " bytes but received " + newBytesRead);
                 }
                 this.bytesRead = newBytesRead;
-                // A timeout is reported as completion without an exception, but the bytes just
-                // read are still returned.
+                // A timeout is thrown as an IOException, so the catch below reports it to the call
+                // as a failure.
                 if (((TimeoutState) this.call.timeout).timedOut()) {
-                    handleError(null);
+                    throw new InterruptedIOException("timeout");
                 }
                 return read;
             } catch (IOException e) {
