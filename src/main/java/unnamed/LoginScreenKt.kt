@@ -547,6 +547,7 @@ fun Long.decodeZigZagLong(): Long {
  * the running one and the changed flags are not needed here.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
 fun ErrorDialog(
     text: String, images: List<*>, isClosed: Boolean, onTextChange: ValueCallback, onPickImage: CallbackRef,
     onRemoveImage: ValueCallback, onSend: CallbackRef, composer: Composer, changed: Int
