@@ -12,6 +12,7 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.functions.Function2;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -65,7 +66,7 @@ public final class MainScreenContent implements ComposableContent2 {
             "avatarCrop?uri={uri}", AvatarCropScreen.INSTANCE, // AvatarFetchJob kind 0 behind AvatarUploadTask
             "categoryIconCrop?uri={uri}", CategoryIconCropScreen.INSTANCE); // CategoryDialogs' icon (NavigationCallback kinds 1-3)
 
-    private static final Map<Activity, MainScreenContent> HOSTS = new WeakHashMap<>();
+    private static final Map<Activity, WeakReference<MainScreenContent>> HOSTS = new WeakHashMap<>();
     private static final String SAVED_ROUTES = "navigation.routes";
 
     public final Activity activity;
@@ -98,7 +99,7 @@ public final class MainScreenContent implements ComposableContent2 {
             }
         }
         synchronized (HOSTS) {
-            HOSTS.put(activity, this);
+            HOSTS.put(activity, new WeakReference<>(this));
         }
     }
 
@@ -130,7 +131,8 @@ public final class MainScreenContent implements ComposableContent2 {
     /** The navigation host composing the activity's content, or null before it was made. */
     public static MainScreenContent of(Activity activity) {
         synchronized (HOSTS) {
-            return HOSTS.get(activity);
+            WeakReference<MainScreenContent> host = HOSTS.get(activity);
+            return host != null ? host.get() : null;
         }
     }
 
