@@ -264,7 +264,10 @@ object SyncCoordinator {
         if (deletedIds.isNotEmpty()) {
             for (chunk in deletedIds.chunked(200)) {
                 val response = runCatching { TransactionApi.deleteTransactions(context, chunk) }.getOrNull()
-                if (response == null || response.isComplete()) return
+                if (response == null || response.isComplete()) {
+                    if (total > 0) notifySyncChanged(context)
+                    return
+                }
                 if (!response.isSuccess()) {
                     AppLog.log("SyncCoordinator", "补删 " + chunk.size + " 笔被拒: " + response.message, null)
                 }
