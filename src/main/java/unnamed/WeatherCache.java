@@ -91,7 +91,10 @@ public abstract class WeatherCache {
         // No longer in flight: a failed load may be tried again with the same query.
         pendingKey = null;
         if (response == null) {
-            return buildSummary(query);
+            LoginRequired summary = buildSummary(query);
+            // The local summary is shown, but the same query may still be fetched again.
+            lastKey = null;
+            return summary;
         }
         if (!response.isSuccess()) {
             return new QueryError(response.error);
@@ -585,8 +588,8 @@ public abstract class WeatherCache {
             }
             return null;
         }
-        // Setting lastKey here means a summary built without a fresh response also blocks a later
-        // non-forced load of the same query.
+        // Setting lastKey here means a summary built offline also blocks a later non-forced load
+        // of the same query; load clears it again after a failed online fetch.
         lastKey = query;
         MutableStateFlow mutableRecordFlow2 = cacheState;
         mutableRecordFlow2.setValue(ReportState.copy((ReportState) mutableRecordFlow2.getValue(), summaryData, false, 4));
