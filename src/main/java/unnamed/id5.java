@@ -15,7 +15,7 @@ public final class id5 {
 
     public static void b(String label, Modifier modifier, String title, String text, boolean enabled, CallbackRef onClick, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1405133126);
-        LegalTexts.text(label, composer);
+        LegalTexts.button(label, enabled, () -> onClick.invoke(), composer);
         LegalTexts.text(title, composer);
         LegalTexts.text(text, composer);
         composer.endReplaceGroup();
