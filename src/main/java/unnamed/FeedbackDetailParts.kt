@@ -25,6 +25,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -76,20 +77,24 @@ class FeedbackSpec(
 )
 
 /** The login-required prompt (LoginPrompts.LoginRequired) as the Kotlin screens call it. */
+@Composable
 fun LoginScreen(prompt: String, onBack: () -> Unit, onLogin: () -> Unit) =
     LoginPrompts.LoginRequired(prompt, CallbackRef { onBack() }, CallbackRef { onLogin() }, currentComposer, 0)
 
 /** A status's label (the list tab it falls in: open, or answered/closed) and colour. */
+@Composable
 fun tabLabelAndColor(status: Int): Pair<String, Color> =
     if (status == 0) Pair(stringResource(R.string.s_7f0f0198), MaterialTheme.colorScheme.primary)
     else Pair(stringResource(R.string.s_7f0f0199), MaterialTheme.colorScheme.secondary)
 
 private fun dateText(millis: Long): String = FeedbackUtils.dateFormat.format(Date(millis))
 
+@Composable
 fun Modifier.roundedSurface(color: Color, radius: Dp): Modifier =
     ChainModifier(ColorHelper.roundedBackground(chain, color.value, radius.value, currentComposer, 0))
 
 /** The pressed look of a tile; nothing is drawn here and no presses are reported, so it shows nothing. */
+@Composable
 fun PressEffect(interactionSource: MutableInteractionSource) {
 }
 
@@ -197,6 +202,7 @@ suspend fun sendReply(
 }
 
 /** Back, the title and the status menu; the menu's entry asks before it opens or closes the thread. */
+@Composable
 fun DetailTopBar(
     onBack: () -> Unit,
     scrollBehavior: ScrollBehavior,
@@ -245,6 +251,7 @@ fun DetailTopBar(
 }
 
 /** The reply bar; sending shows sendingText and is refused while a send runs or the thread is closed. */
+@Composable
 fun DetailBottomBar(
     inputText: MutableState<String>,
     imagePicker: ResultLauncher,
@@ -286,6 +293,7 @@ fun DetailBottomBar(
 }
 
 /** The thread: a spinner while it loads, else its user, its entries in time order and the status changes folded away. */
+@Composable
 fun DetailBody(
     padding: PaddingValues,
     scrollBehavior: ScrollBehavior,
@@ -331,6 +339,7 @@ fun DetailBody(
 }
 
 /** While visible: title, message and content in a card. */
+@Composable
 fun ProgressDialog(visible: Boolean, title: String, message: String, content: () -> Unit) {
     if (!visible) return
     Card(Modifier.fillMaxWidth().padding(horizontal = 32.dp)) {
@@ -341,6 +350,7 @@ fun ProgressDialog(visible: Boolean, title: String, message: String, content: ()
 }
 
 /** A full-screen layer over the screen; a tap dismisses it. */
+@Composable
 fun ImageViewerDialog(onDismissRequest: () -> Unit, content: () -> Unit) {
     Box(Modifier.fillMaxWidth().roundedSurface(Color(ColorUtils.color(0xFF000000L)), 0.dp).clickable(onClick = onDismissRequest)) {
         content()
@@ -348,6 +358,7 @@ fun ImageViewerDialog(onDismissRequest: () -> Unit, content: () -> Unit) {
 }
 
 /** The page's image and "page/count"; a tap on the image closes the viewer. */
+@Composable
 fun ImagePagerContent(onDismiss: () -> Unit, pagerState: PagerState, images: List<String>) {
     Column(Modifier.fillMaxWidth()) {
         ImageDisplayKt.show(images[pagerState.currentPage], null, Modifier.fillMaxWidth().clickable(onClick = onDismiss).chain,
@@ -357,6 +368,7 @@ fun ImagePagerContent(onDismiss: () -> Unit, pagerState: PagerState, images: Lis
 }
 
 /** One entry: when it was sent, its text and its images (a tap opens the viewer at that image). */
+@Composable
 fun FeedbackEntryContent(entry: FeedbackSpec, onImageClick: (List<String>, Int) -> Unit, fromStaff: Boolean) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp)) {
         Text(dateText(entry.createdAt), color = if (fromStaff) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.secondary,
@@ -374,6 +386,7 @@ fun FeedbackEntryContent(entry: FeedbackSpec, onImageClick: (List<String>, Int) 
 }
 
 /** A thread in a list: its status label, when it was sent and its text; a tap opens it. */
+@Composable
 fun DetailItemContent(item: FeedbackItem, onClick: () -> Unit, color: Color, label: String) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 10.dp)) {
         Row(Modifier.fillMaxWidth()) {
@@ -385,6 +398,7 @@ fun DetailItemContent(item: FeedbackItem, onClick: () -> Unit, color: Color, lab
 }
 
 /** A picked image waiting to be sent, with a remove button while the thread is open. */
+@Composable
 fun AttachedImage(uri: Uri, isClosed: Boolean, onRemove: () -> Unit) {
     Box(Modifier.size(64.dp)) {
         ImageDisplayKt.show(uri, null, Modifier.size(64.dp).chain, ScaleMode.DEFAULT, null, currentComposer, 0, 0)
@@ -393,6 +407,7 @@ fun AttachedImage(uri: Uri, isClosed: Boolean, onRemove: () -> Unit) {
 }
 
 /** The reply text field (the stand-in text field, InputField.show). */
+@Composable
 fun InputField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, placeholder: String, enabled: Boolean) =
     InputField.show(value, ValueCallback { onValueChange(it as String) }, modifier.chain, 0L, null, 0f, placeholder, enabled, false, null,
         null, null, null, false, 5, 1, null, null, null, currentComposer, 0, 0, 0)
