@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.TestBackend;
 
-/** J14: picked feedback images are scaled to at most 1280 px, compressed to a JPEG of at most 800 KiB and uploaded. */
+/** J14: picked feedback images are scaled to at most 1280 px, compressed to a JPEG of at most 800 KiB and uploaded; a failed upload leaves no copy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,12 @@ public class FeedbackImagesTest {
                 Bitmap.createBitmap(pixels, 3000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             List<Object> progress = new ArrayList<>();
+            // The server can't be reached though the device is online: the upload fails and its compressed copy is deleted.
+            backend.network(false);
+            assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FeedbackImageSaver(
+                    Arrays.asList(Uri.fromFile(picked)), (ComposableContent2) (i, n) -> Unit.INSTANCE, app, null)) instanceof UploadError);
+            assertEquals(0, app.getCacheDir().list((dir, name) -> name.startsWith("feedback_")).length);
+            backend.network(true);
 
             Object outcome = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FeedbackImageSaver(
                     Arrays.asList(Uri.fromFile(picked)), (ComposableContent2) (i, n) -> progress.add(i + "/" + n), app, null));

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.TestBackend;
 
-/** J10: the report screen loads the current month's report, lists its expense ranks (CategoryRecordsTest opens its period selector); a refused load is tried again. */
+/** J10: the report screen loads the current month's report, lists its expense ranks (CategoryRecordsTest opens its period selector); a refused or failed load is tried again. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreenTest {
     @Test
@@ -70,6 +70,10 @@ public class ReportScreenTest {
             AvatarUploadTest.signUp(app, backend, "report@example.com");
             String token = MMKV.defaultMMKV().decodeString("user_token");
             LocationQuery query = new LocationQuery("month", YearMonth.now().atDay(1).toString(), "");
+            // The server can't be reached though the device is online: the local summary shows, and the query is fetched again.
+            backend.network(false);
+            WeatherCache.load(app, query, false);
+            backend.network(true);
             MMKV.defaultMMKV().encode("user_token", "no-such-token");
             assertTrue(WeatherCache.load(app, query, false) instanceof QueryError);
             MMKV.defaultMMKV().encode("user_token", token);
