@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** Requests of the account page (J12) and the notification settings: POST fields, decode the envelope. */
+/** Requests of the account page and the notification settings: POST fields, decode the envelope. */
 final class AccountApi {
     private AccountApi() {
     }

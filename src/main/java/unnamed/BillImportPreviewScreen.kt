@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The `billImportPreview` route (J11): what importFile read from the picked bill (ImportStore.summary):
+ * The `billImportPreview` route: what importFile read from the picked bill (ImportStore.summary):
  * its file name, rows, rejected rows and the categories to map; a category opens billCategoryMap. The
  * import button writes the rows, with the mapping screen's choices, as a staged batch (ImportCoroutine
  * kind 1) and goes back. Its label is not in the code: it shows none.

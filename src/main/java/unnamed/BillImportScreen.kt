@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The `billImport` route (J11): the bill file is picked through the document picker and read by
+ * The `billImport` route: the bill file is picked through the document picker and read by
  * importFile, which shows its own messages (an unsupported file, a table it can't read); a file it read
  * opens billImportPreview. Below, the past imports: the backend's (RecordApi.loadImportList) and the
  * batches staged here and not yet uploaded. Deleting one deletes it on the backend (ActionContinuation

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONTokener
 
 /**
- * The `browser?url=&update=` route (J18, and J16's update link that is not an .apk): a WebView loads url
+ * The `browser?url=&update=` route (and the update check's link that is not an .apk): a WebView loads url
  * (WebViewMapper hands it to the AndroidView and destroys it when the screen leaves; dark pages are
  * allowed where the WebView has algorithmic darkening). Back walks the page history, else closes
  * (CallbackTask case 13). The copy action reads the page's HTML and runs AsyncActionCoroutine case 2:

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The `categoryAdmin` route: LibraryScreenKt.LibraryScreen (the category library and presets, J8); back pops. */
+/** The `categoryAdmin` route: LibraryScreenKt.LibraryScreen (the category library and presets); back pops. */
 public final class CategoryAdminScreen implements TripleCallback {
     public static final CategoryAdminScreen INSTANCE = new CategoryAdminScreen();
 

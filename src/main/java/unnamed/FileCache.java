@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 
-/** The locally kept avatar files (J13): one file per fileId under AvatarFiles, flagged in store. */
+/** The locally kept avatar files: one file per fileId under AvatarFiles, flagged in store. */
 public final class FileCache {
     public static final CacheStore store = new CacheStore();
 

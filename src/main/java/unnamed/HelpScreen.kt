@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 
 /**
- * The `help` route (J15): the FAQ items (HelpRepository.helpList), each its question; a tapped question
+ * The `help` route: the FAQ items (HelpRepository.helpList), each its question; a tapped question
  * shows its answer and its link, which opens outside the app (UiTask kind 7), and, for an admin, the
  * delete action (CallbackTask case 27), after which the list is loaded again. A failed load or delete
  * shows its reason in a toast.

@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-/** Composables of the bill-import screens (J11) that other files call. */
+/** Composables of the bill-import screens that other files call. */
 public final class ImportScreenKt {
     private ImportScreenKt() {
     }

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** The library admin screen's data (J8): the category library and the preset tree as last loaded. */
+/** The library admin screen's data: the category library and the preset tree as last loaded. */
 public final class LibraryStore {
     public static final MutableStateFlow library = StateFlowKt.MutableStateFlow(new LibData());
     public static final MutableStateFlow presets = StateFlowKt.MutableStateFlow(new PresetList(CollectionsKt.emptyList()));

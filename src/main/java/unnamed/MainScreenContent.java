@@ -57,8 +57,8 @@ public final class MainScreenContent implements ComposableContent2 {
             "categoryPicker", null,
             "categoryAdmin", CategoryAdminScreen.INSTANCE, // LibraryScreenKt.LibraryScreen
             "billCategoryMap", BillCategoryMapScreen.INSTANCE, // ResultScreens.ScreenContent
-            "billImport", BillImportScreen.INSTANCE, // the bill pick and the past imports (new)
-            "billImportPreview", BillImportPreviewScreen.INSTANCE, // the picked bill before its import (new)
+            "billImport", BillImportScreen.INSTANCE, // the bill pick and the past imports
+            "billImportPreview", BillImportPreviewScreen.INSTANCE, // the picked bill before its import
             "feedbackList?mode={mode}", FeedbackScreen.INSTANCE, // FeedbackUtils.FeedbackContent
             "feedbackSubmit", FeedbackSubmitScreen.INSTANCE, // AuthUi.LoginScreen
             "feedbackDetail?id={id}", FeedbackDetailScreen.INSTANCE, // LoginScreenKt.LoginContent

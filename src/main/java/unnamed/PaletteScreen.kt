@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * The `palette` route (J20): ThemeRegistry's themes in their order, each its label, then a row of
+ * The `palette` route: ThemeRegistry's themes in their order, each its label, then a row of
  * swatches for its light and one for its dark colours (the scheme's accent, then the ten tones of its
  * palette). Nothing in the code stores or applies a chosen theme, so none is chosen here.
  */

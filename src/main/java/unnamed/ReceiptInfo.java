@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a receipt image gave (J6): amount, type (1 expense, 2 income), merchant, ISO date or "", and category ids or "". */
+/** What a receipt image gave: amount, type (1 expense, 2 income), merchant, ISO date or "", and category ids or "". */
 public final class ReceiptInfo {
     public final double total;
     public final int type;

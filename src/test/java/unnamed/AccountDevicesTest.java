@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.TestBackend;
 
-/** J12: the device dialog revokes a signed-in device (CallbackTask case 0) and case 2 binds a QQ account, against the backend stand-in. */
+/** The device dialog revokes a signed-in device (CallbackTask case 0) and case 2 binds a QQ account, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDevicesTest {
     @Test

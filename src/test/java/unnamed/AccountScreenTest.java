@@ -18,7 +18,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J12: the account route loads the profile into the account; once the session is revoked its load signs out to login.
+ * The account route loads the profile into the account; once the session is revoked its load signs out to login.
  * A user changes the nickname and the email (with the code sent to it) by typing into their dialogs.
  * A typed nickname is checked by the register form's rules (texts in the order the screen loads them) before it is sent.
  */

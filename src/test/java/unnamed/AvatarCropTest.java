@@ -26,7 +26,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J13: the account's avatar dialog picks an image and opens avatarCrop; its confirm asks for the upload consent,
+ * The account's avatar dialog picks an image and opens avatarCrop; its confirm asks for the upload consent,
  * and once the user agrees the centred square goes up as a 512 px JPEG of at most 400 KiB and the account page
  * shows the new avatar.
  */

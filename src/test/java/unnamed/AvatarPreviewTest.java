@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import server.TestBackend;
 
-/** J13: the avatar preview fetches a kept avatar whose local file is gone back into the cache. */
+/** The avatar preview fetches a kept avatar whose local file is gone back into the cache. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

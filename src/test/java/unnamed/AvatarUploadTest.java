@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import server.TestBackend;
 
-/** J13: presign, PUT, confirm and url of an avatar against the backend stand-in. */
+/** Presign, PUT, confirm and url of an avatar against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AvatarUploadTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J11: on the billCategoryMap route a tap on a bill sub-category opens its dialog; the typed name and confirm map it. */
+/** On the billCategoryMap route a tap on a bill sub-category opens its dialog; the typed name and confirm map it. */
 @RunWith(RobolectricTestRunner.class)
 public class BillCategoryMapTest {
     @Test

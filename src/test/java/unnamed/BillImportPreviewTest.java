@@ -20,7 +20,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J11: the billImportPreview route shows the read bill and opens its mapping; its import writes the rows under
+ * The billImportPreview route shows the read bill and opens its mapping; its import writes the rows under
  * the mapped names (a row without a sub-category keeps none) as a staged batch, which billImport then lists, and its delete takes the records along.
  * The parser recognises no table (its headers are blank), so the bill is put where importFile puts it.
  */

@@ -19,7 +19,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J11: on the billImport route a picked CSV bill ends in the parser's own message (its headers are blank,
+ * On the billImport route a picked CSV bill ends in the parser's own message (its headers are blank,
  * so no table is recognised); a past import on the backend is listed, and its delete removes it there.
  */
 @RunWith(RobolectricTestRunner.class)

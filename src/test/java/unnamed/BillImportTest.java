@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.TestBackend;
 
-/** J11: bill rows staged by ImportCoroutine kind 1 become records of a batch; the sync uploads the batch. */
+/** Bill rows staged by ImportCoroutine kind 1 become records of a batch; the sync uploads the batch. */
 @RunWith(RobolectricTestRunner.class)
 public class BillImportTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowWebView;
 import cn.veldalio.MainActivity;
 
 /**
- * J18: the browser route loads its url in a WebView; the copy action shows the page's start in a snackbar
+ * The browser route loads its url in a WebView; the copy action shows the page's start in a snackbar
  * whose action copies the HTML; back walks the page history, then closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9/J10: a monthly budget is stored pending; the offline month report sums saved records against it. */
+/** A monthly budget is stored pending; the offline month report sums saved records against it. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetReportTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J9: from home's budget card, the budget screen sets a category's amount and the month's total on the keypad; home's card shows them. */
+/** From home's budget card, the budget screen sets a category's amount and the month's total on the keypad; home's card shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetScreenTest {
     private static final String BUDGET = "s_7f0f01f8 ";

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** J7: the category icon cache's rules. */
+/** The category icon cache's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryAdminTest {
     @Test

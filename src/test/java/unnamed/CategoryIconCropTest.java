@@ -27,7 +27,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J7: in the category editor a user taps the icon, picks a picture, confirms its crop on the categoryIconCrop
+ * In the category editor a user taps the icon, picks a picture, confirms its crop on the categoryIconCrop
  * route (the icon is uploaded and cached under its file id) and saves the category with that icon; a file that is not a
  * picture is refused on the crop route with the category screen's failure text.
  */

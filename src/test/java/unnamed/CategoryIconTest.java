@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.TestBackend;
 
-/** J7: a category icon on the backend is fetched into the icon cache and loads at the asked size. */
+/** A category icon on the backend is fetched into the icon cache and loads at the asked size. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

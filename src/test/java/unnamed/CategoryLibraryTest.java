@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J8: on the categoryAdmin route a user adds a library group, opens it and adds an item to it (the editor's field and confirm), then adds a preset on the presets tab; a member signed in next sees none of the presets. */
+/** On the categoryAdmin route a user adds a library group, opens it and adds an item to it (the editor's field and confirm), then adds a preset on the presets tab; a member signed in next sees none of the presets. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryLibraryTest {
     @Test

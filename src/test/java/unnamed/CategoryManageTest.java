@@ -16,7 +16,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J7: on the categoryManage route a user adds an expense category (the section's add, the dialog's name
+ * On the categoryManage route a user adds an expense category (the section's add, the dialog's name
  * field and confirm), renames it (its edit) and deletes it (its delete, then the prompt's confirm).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J10: the report page's period opens its selector, which back closes, and by week lists week starts; a category tapped in its ranks lists its records of
+ * The report page's period opens its selector, which back closes, and by week lists week starts; a category tapped in its ranks lists its records of
  * the period (/api/report/records); a record opens in addRecord; back twice returns to the report page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J7: on the categoryManage route a user long-presses a category and drags it two rows down; the drop sends the new
+ * On the categoryManage route a user long-presses a category and drags it two rows down; the drop sends the new
  * order to /api/category/reorder, and the screen opened again shows it.
  */
 @RunWith(RobolectricTestRunner.class)

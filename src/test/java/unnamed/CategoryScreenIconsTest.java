@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J7: the category screen fetches the icons of its tree's categories into the icon cache and shows them. */
+/** The category screen fetches the icons of its tree's categories into the icon cache and shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryScreenIconsTest {
     @Test

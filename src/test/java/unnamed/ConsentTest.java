@@ -20,7 +20,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J2: a sign-in on the login form with the consent ticked stores the consent, so the login request carries
+ * A sign-in on the login form with the consent ticked stores the consent, so the login request carries
  * the device header; without stored consent the about route shows the consent dialog, whose agree stores it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.TestBackend;
 
-/** J7: CallbackTask's category delete (case 17) against the backend stand-in (J15's help delete: HelpScreenTest). */
+/** CallbackTask's category delete (case 17) against the backend stand-in (the help delete: HelpScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteActionsTest {
     @Test

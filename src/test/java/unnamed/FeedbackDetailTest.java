@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J14: the feedbackDetail route loads a thread from the backend and shows its text and replies. */
+/** The feedbackDetail route loads a thread from the backend and shows its text and replies. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackDetailTest {
     @Test

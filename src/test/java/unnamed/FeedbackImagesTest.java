@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.TestBackend;
 
-/** J14: picked feedback images are scaled to at most 1280 px, compressed to a JPEG of at most 800 KiB and uploaded; a failed upload leaves no copy. */
+/** Picked feedback images are scaled to at most 1280 px, compressed to a JPEG of at most 800 KiB and uploaded; a failed upload leaves no copy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J14: the feedbackList route loads the signed-in user's threads into the list (content and date); a thread opens its detail, and the list's selected tab survives the visit. */
+/** The feedbackList route loads the signed-in user's threads into the list (content and date); a thread opens its detail, and the list's selected tab survives the visit. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackListTest {
     @Test

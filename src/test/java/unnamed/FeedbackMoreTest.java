@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J14: a feedback list shown near its end loads the next page (RefreshDataAction, FetchResultLambda). */
+/** A feedback list shown near its end loads the next page (RefreshDataAction, FetchResultLambda). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackMoreTest {
     @Test

@@ -28,7 +28,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J14: on the feedbackSubmit route a user types the text, picks a type and an image, and taps send: the form uploads the
+ * On the feedbackSubmit route a user types the text, picks a type and an image, and taps send: the form uploads the
  * image and sends the feedback, then goes back;
  * a send the server refuses as signed out signs out with the session-over text (2131689568).
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import server.TestBackend;
 
-/** J14: presign and PUT one JPEG, submit a feedback with it, then list and read the detail back. */
+/** Presign and PUT one JPEG, submit a feedback with it, then list and read the detail back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedbackTest {

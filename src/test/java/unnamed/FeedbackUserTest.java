@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.veldalio.MainActivity;
 import server.TestBackend;
 
-/** J14: an admin opens a thread's user from the thread (feedbackUser?uid=) and sees that user as the backend serves them. */
+/** An admin opens a thread's user from the thread (feedbackUser?uid=) and sees that user as the backend serves them. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackUserTest {
     @Test

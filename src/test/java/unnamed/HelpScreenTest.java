@@ -21,7 +21,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J15: the help route lists the FAQ items; a tapped question shows its answer and link, the link opens
+ * The help route lists the FAQ items; a tapped question shows its answer and link, the link opens
  * outside the app, and the admin (the first account) deletes an item.
  */
 @RunWith(RobolectricTestRunner.class)

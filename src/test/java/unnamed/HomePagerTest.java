@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import cn.veldalio.MainActivity;
 
-/** J4/J10: the home route's pager shows the record page, and after a move to page 1 this month's calendar. */
+/** The home route's pager shows the record page, and after a move to page 1 this month's calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagerTest {
     @Test

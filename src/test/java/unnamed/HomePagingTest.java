@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.veldalio.MainActivity;
 
 /**
- * J4: home shows the first page of records (a week), and the next one once the list is scrolled to its end;
+ * Home shows the first page of records (a week), and the next one once the list is scrolled to its end;
  * a day's header shows its income and expense totals.
  */
 @RunWith(RobolectricTestRunner.class)

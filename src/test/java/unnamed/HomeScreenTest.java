@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.veldalio.MainActivity;
 
 /**
- * J4: home lists a saved record under its day and loads the month's budget summary; a long tap selects a record,
+ * Home lists a saved record under its day and loads the month's budget summary; a long tap selects a record,
  * and delete asks (message, cancel, delete) before it goes; a pull shows a record added on the server and its spending on the cards, and on the report
  * page reloads the report; offline, a save, a delete and a budget amount move the cards and the budget screen at once; publishing the record
  * list again keeps the days already loaded.

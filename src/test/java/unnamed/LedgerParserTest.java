@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * J11: a small CSV bill table through LedgerParser. The layouts' header names (and the header clean-up's
+ * A small CSV bill table through LedgerParser. The layouts' header names (and the header clean-up's
  * search strings) are blanked literals, so no header row matches a layout and parseTable reports the
  * table as unrecognised. Cell clean-up and the column lookup work on their own.
  */

@@ -19,7 +19,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J19: the notification route loads the quiet hours (22:00-05:00 by default); the user sets the start and the end
+ * The notification route loads the quiet hours (22:00-05:00 by default); the user sets the start and the end
  * on the time picker's dial, and each confirm saves them on the server. This device's push switch (shown once push
  * has registered it) shows its state and switches push off.
  */

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: offline, the stored server month summary gets the unsynced new, edited and deleted records merged on top. */
+/** Offline, the stored server month summary gets the unsynced new, edited and deleted records merged on top. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineReportMergeTest {
     @Test

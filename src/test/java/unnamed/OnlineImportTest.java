@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.TestBackend;
 
-/** J11 online: ItemLoader creates the mapped categories, uploads the rows, keeps the batch and reports the counts. */
+/** Online import: ItemLoader creates the mapped categories, uploads the rows, keeps the batch and reports the counts. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineImportTest {
     @Test

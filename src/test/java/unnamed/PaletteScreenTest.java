@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.veldalio.MainActivity;
 
-/** J20: the palette route shows each theme's label with its light and dark swatches. */
+/** The palette route shows each theme's label with its light and dark swatches. */
 @RunWith(RobolectricTestRunner.class)
 public class PaletteScreenTest {
     @Test

@@ -17,7 +17,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J5: the addRecord route composes the record form; a user picks the category, taps the amount on the keypad, types the
+ * The addRecord route composes the record form; a user picks the category, taps the amount on the keypad, types the
  * remark and taps save (after the keypad's delete and date), which writes a records row (new: sync_state 1, edited: 2);
  * online, a save sends its record at once.
  * A record found neither locally nor on the server is said so.

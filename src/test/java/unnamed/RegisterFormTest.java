@@ -22,7 +22,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J3: with no account the app opens login; a new user reads the terms and the privacy policy, registers by typing into the register
+ * With no account the app opens login; a new user reads the terms and the privacy policy, registers by typing into the register
  * form (the code comes by email; not before agreeing to the terms), which signs nobody in; the QQ sign-in shows Umeng's refusal; the
  * user signs in on the login form and lands on home with one session, then resets the password (the old one is refused).
  */

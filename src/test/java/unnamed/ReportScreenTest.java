@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.TestBackend;
 
-/** J10: the report screen loads the current month's report, lists its expense ranks (CategoryRecordsTest opens its period selector); a refused or failed load is tried again. */
+/** The report screen loads the current month's report, lists its expense ranks (CategoryRecordsTest opens its period selector); a refused or failed load is tried again. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreenTest {
     @Test

@@ -15,7 +15,7 @@ import cn.veldalio.MainActivity;
 import server.TestBackend;
 
 /**
- * J16: the installed version on the server is not offered; with a newer one, home and about (under the app's label
+ * The installed version on the server is not offered; with a newer one, home and about (under the app's label
  * and installed code) offer it, and its download starts from the offer.
  */
 @RunWith(RobolectricTestRunner.class)
