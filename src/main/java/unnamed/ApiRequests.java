@@ -32,10 +32,10 @@ public class ApiRequests {
 
     /**
      * Launches VerificationJob in scope: POSTs body to path on the backend with busy set meanwhile
-     * (baseUrl, the form's failure format, is not part of the request: a failure's message is put in it). The login screen passes the failure callback first.
+     * (failureFormat, the form's failure format, is not part of the request: it frames a failure's message). The login screen passes the failure callback first.
      */
-    public static void post(CoroutineScope scope, MutableState busy, Context context, String baseUrl, String path, String body,
+    public static void post(CoroutineScope scope, MutableState busy, Context context, String failureFormat, String path, String body,
             ValueCallback onFailure, ValueCallback onSuccess) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerificationJob(onSuccess, onFailure, busy, context, path, body, baseUrl, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerificationJob(onSuccess, onFailure, busy, context, path, body, failureFormat, null));
     }
 }

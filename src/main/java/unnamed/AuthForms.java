@@ -277,15 +277,15 @@ public abstract class AuthForms {
      * Returns at once after launching VerificationJob (through ApiRequests.post). The outcome arrives
      * through the two callbacks: the failure message to the first, the answer's data to the second.
      */
-    public static final void launchVerification(CoroutineScope scope, MutableState mutableState, Context context, String baseUrl, String path, String body, ValueCallback valueCallback, ValueCallback valueCallback2) {
-        ApiRequests.post(scope, mutableState, context, baseUrl, path, body, valueCallback, valueCallback2);
+    public static final void launchVerification(CoroutineScope scope, MutableState busy, Context context, String failureFormat, String path, String body, ValueCallback onFailure, ValueCallback onSuccess) {
+        ApiRequests.post(scope, busy, context, failureFormat, path, body, onFailure, onSuccess);
     }
 
     /**
      * Sends no request for an address that fails EMAIL_PATTERN; it shows msgEnterEmail as a short
      * toast instead.
      */
-    public static final void sendVerificationEmail(Context context, String msgEnterEmail, MutableState codeSent, IntState countdown, MutableState sending, CoroutineScope scope, String verifyPath, String email, String scene) {
+    public static final void sendVerificationEmail(Context context, String msgEnterEmail, MutableState error, IntState countdown, MutableState sending, CoroutineScope scope, String failureFormat, String email, String scene) {
         if (!EMAIL_PATTERN.matches(email)) {
             Toast.makeText(context, msgEnterEmail, 0).show();
             return;
@@ -294,10 +294,10 @@ public abstract class AuthForms {
         LinkedHashMap params = new LinkedHashMap<>();
         JsonNode emailNode = (JsonNode) ApiRequests.putString(email, params, "email");
         JsonNode sceneNode = (JsonNode) ApiRequests.putString(scene, params, "scene");
-        // verifyPath (the form's failure format) frames a failure's message; the fixed endpoint is the path. Success flips
-        // codeSent, and failure goes to FailureHandler along with the countdown and sending state.
-        launchVerification(scope, sending, context, verifyPath, "/api/auth/sendVerification", new JsonObjectNode(params).toString(), new StateSetter(codeSent, (byte) 11),
-                new FailureHandler(context, countdown, sending, (byte) 1));
+        // failureFormat frames a failure's message; the fixed endpoint is the path. A failure's message
+        // goes into error, and success starts the resend countdown (CodeSentHandler).
+        launchVerification(scope, sending, context, failureFormat, "/api/auth/sendVerification", new JsonObjectNode(params).toString(), new StateSetter(error, (byte) 11),
+                new CodeSentHandler(context, countdown, sending, (byte) 1));
     }
 
     /**

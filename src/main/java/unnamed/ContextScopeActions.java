@@ -18,24 +18,24 @@ public final class ContextScopeActions implements ValueCallback {
     private final IntState countdown;
     private final MutableState error;
     private final CoroutineScope scope;
-    private final String baseUrl;
+    private final String failureFormat;
     private final byte kind;
 
     public ContextScopeActions(Context context, String enterEmailMessage, MutableState sending, IntState countdown, MutableState error,
-            CoroutineScope scope, String baseUrl, byte kind) {
+            CoroutineScope scope, String failureFormat, byte kind) {
         this.context = context;
         this.enterEmailMessage = enterEmailMessage;
         this.sending = sending;
         this.countdown = countdown;
         this.error = error;
         this.scope = scope;
-        this.baseUrl = baseUrl;
+        this.failureFormat = failureFormat;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object email) {
-        AuthForms.sendVerificationEmail(context, enterEmailMessage, error, countdown, sending, scope, baseUrl, (String) email, SCENES[kind]);
+        AuthForms.sendVerificationEmail(context, enterEmailMessage, error, countdown, sending, scope, failureFormat, (String) email, SCENES[kind]);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 /** A sent verification code (kind 1): the resend countdown starts at 60 seconds. */
-public final class FailureHandler implements ValueCallback {
+public final class CodeSentHandler implements ValueCallback {
     static final int RESEND_SECONDS = 60;
     private final IntState countdown;
 
-    public FailureHandler(Context context, IntState countdown, MutableState sending, byte kind) {
+    public CodeSentHandler(Context context, IntState countdown, MutableState sending, byte kind) {
         this.countdown = countdown;
     }
 
