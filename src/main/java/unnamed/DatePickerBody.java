@@ -5,7 +5,7 @@ import java.time.LocalDate;
 
 /**
  * The date dialog's body: year (the last years up to currentYear), month and day columns, each entry
- * clickable to set its state, then a confirm entry handing the picked date to onPick and a cancel
+ * clickable to set its state, then a confirm entry handing the picked date to onPick (its day clamped to the month, as each composition passes it) and a cancel
  * entry running onDismiss.
  */
 public final class DatePickerBody implements ComposableContent2 {
@@ -13,7 +13,7 @@ public final class DatePickerBody implements ComposableContent2 {
     private final ValueCallback onPick;
     private final MutableState year;
     private final MutableState month;
-    private final int day;
+    private final int clampedDay;
     private final int currentYear;
     private final String yearLabel;
     private final String monthLabel;
@@ -21,13 +21,13 @@ public final class DatePickerBody implements ComposableContent2 {
     private final MutableState dayState;
     private final String dayLabel;
 
-    public DatePickerBody(CallbackRef onDismiss, ValueCallback onPick, MutableState year, MutableState month, int day, int currentYear,
+    public DatePickerBody(CallbackRef onDismiss, ValueCallback onPick, MutableState year, MutableState month, int clampedDay, int currentYear,
             String yearLabel, String monthLabel, int daysInMonth, MutableState dayState, String dayLabel) {
         this.onDismiss = onDismiss;
         this.onPick = onPick;
         this.year = year;
         this.month = month;
-        this.day = day;
+        this.clampedDay = clampedDay;
         this.currentYear = currentYear;
         this.yearLabel = yearLabel;
         this.monthLabel = monthLabel;
@@ -43,7 +43,7 @@ public final class DatePickerBody implements ComposableContent2 {
         column(composer, monthLabel, 1, 12, month);
         column(composer, dayLabel, 1, daysInMonth, dayState);
         entry(composer, Strings.get(17039370, composer), () -> {
-            onPick.invoke(LocalDate.of(((Number) year.getValue()).intValue(), ((Number) month.getValue()).intValue(), day));
+            onPick.invoke(LocalDate.of(((Number) year.getValue()).intValue(), ((Number) month.getValue()).intValue(), clampedDay));
             return Unit.INSTANCE;
         });
         entry(composer, Strings.get(17039360, composer), onDismiss);
