@@ -5,8 +5,8 @@ import java.time.LocalDate;
 
 /**
  * The date dialog's body: year (the last years up to currentYear), month and day columns, each entry
- * clickable to set its state, then a confirm entry handing the picked date to onPick (its day clamped to the month, as each composition passes it) and a cancel
- * entry running onDismiss.
+ * clickable to set its state, then a confirm entry handing the picked date to onPick (its day clamped
+ * to the month, as each composition passes it) and a cancel entry running onDismiss.
  */
 public final class DatePickerBody implements ComposableContent2 {
     private final CallbackRef onDismiss;

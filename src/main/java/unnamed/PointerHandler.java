@@ -30,7 +30,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         int count = points.size();
         if (count == 0) return;
         float inset = scope.toPx(2.0f) / 2.0f + scope.toPx(4.0f);
-        float width = (float) (int) (scope.getSize() >> 32);
+        float width = (int) (scope.getSize() >> 32);
         float step = count > 1 ? (width - inset * 2.0f) / (count - 1) : 0.0f;
         int index = step <= 0.0f ? 0 : Math.round((x - inset) / step);
         onSelect.invoke(Math.max(0, Math.min(count - 1, index)));
