@@ -270,7 +270,7 @@ public abstract class ApkDownloader {
             return null;
         }
 
-        List<String> qStrings = StringUtils.split(f, new char[]{}, 4, 2);
+        List<String> qStrings = StringUtils.split(f, new char[]{'|'}, 4, 2);
         if (qStrings.size() < 4) {
             return null;
         }

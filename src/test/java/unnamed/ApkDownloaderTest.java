@@ -8,8 +8,10 @@ import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
 
@@ -32,6 +34,8 @@ public class ApkDownloaderTest {
     public void downloadIsEnqueuedPolledAndAnnouncedWhenDone() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         MMKV.initialize(context);
+        // The system numbers downloads from 1 (the receiver ignores 0 and below); Robolectric from 0.
+        context.getSystemService(DownloadManager.class).enqueue(new DownloadManager.Request(Uri.parse("https://example.com/other")));
         assertTrue(ApkDownloader.startDownload(context, "https://example.com/u.apk", "update.apk", 7, "", false));
 
         DownloadRecord record = (DownloadRecord) ApkDownloader.downloadStatus.getValue();
@@ -53,6 +57,14 @@ public class ApkDownloaderTest {
         assertEquals(DownloadPhase.Success, ((DownloadRecord) ApkDownloader.downloadStatus.getValue()).phase);
         Notification n = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(ApkDownloader.NOTIFICATION_ID);
         assertEquals("optimize_auto_download_title", shadowOf(n).getContentTitle().toString());
+        assertEquals("optimize_auto_download_update_result update.apk", shadowOf(n).getContentText().toString());
+
+        // The system's completion broadcast reads the saved task back and announces its file again.
+        context.getSystemService(NotificationManager.class).cancelAll();
+        context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(context.getPackageName())
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, record.id));
+        shadowOf(Looper.getMainLooper()).idle();
+        n = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(ApkDownloader.NOTIFICATION_ID);
         assertEquals("optimize_auto_download_update_result update.apk", shadowOf(n).getContentText().toString());
     }
 }
