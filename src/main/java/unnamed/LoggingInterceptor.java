@@ -1,10 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
 import android.util.Log;
 import kotlin.Pair;
 
 public final class LoggingInterceptor implements RequestInterceptor {
+    private static final Set<String> SESSION_HEADERS = Set.of("token", "authorization", "cookie");
+
     @Override
     public final HttpResponse intercept(InterceptorChain chain) {
         RealChain realChain = (RealChain) chain;
@@ -18,7 +22,8 @@ public final class LoggingInterceptor implements RequestInterceptor {
             String str2 = (String) header.getFirst();
             String str3 = (String) header.getSecond();
             // signature headers are not logged
-            if (!StringUtils.startsWith(str2, "X-Sign", false)) {
+            // nor are the headers that carry the session (its token, cookies, authorization)
+            if (!StringUtils.startsWith(str2, "X-Sign", false) && !SESSION_HEADERS.contains(str2.toLowerCase(Locale.ROOT))) {
                 Log.d("SecureAPI", "Header: " + str2 + " = " + str3);
             }
         }
