@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +49,7 @@ public abstract class BundleUtils {
     }
 
     public static final ArrayList getParcelableArrayListOrThrow(Bundle bundle, String str) {
-        Class<?> type = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Bundle.class));
+        Class<?> type = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parcelable.class));
         ArrayList list;
         if (Build.VERSION.SDK_INT >= 34) {
             list = BundleApi34.getParcelableArrayList(bundle, str, type);
