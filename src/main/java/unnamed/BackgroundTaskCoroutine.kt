@@ -56,6 +56,8 @@ class BackgroundTaskCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        // Resumed after awaited work that failed: the failure is rethrown, whatever the branch returns.
+        if (invoked) ResultKt.throwOnFailure(result)
         when (variant) {
             0.toByte() -> {
                 // On resume, result holds the value the suspended loadBudget delivered, and it is
