@@ -254,7 +254,7 @@ public abstract class ChartComposables {
         TypeHolder argumentHolder = typeValue.holder;
         ArgumentType typeInfo = (ArgumentType) argumentHolder.type;
         if (typeInfo == null) {
-            String defaultValue = (String) argumentHolder.defaultValue;
+            Object defaultValue = argumentHolder.defaultValue;
             Object value = defaultValue;
             if ((value instanceof int[])) {
                 typeInfo = TypeInfo.INT_ARRAY;
@@ -264,7 +264,7 @@ public abstract class ChartComposables {
                 typeInfo = TypeInfo.FLOAT_ARRAY;
             } else if ((value instanceof boolean[])) {
                 typeInfo = TypeInfo.BOOL_ARRAY;
-            } else if (value == null && value != null) {
+            } else if (!(value instanceof String) && value != null) {
                 typeInfo = null;
             } else {
                 typeInfo = TypeInfo.DEFAULT;
@@ -300,6 +300,6 @@ public abstract class ChartComposables {
                 }
             }
         }
-        return new TypeAdapter(obj, new NavArgument(typeInfo, (String) argumentHolder.defaultValue, argumentHolder.nullable));
+        return new TypeAdapter(obj, new NavArgument(typeInfo, argumentHolder.defaultValue, argumentHolder.nullable));
     }
 }
