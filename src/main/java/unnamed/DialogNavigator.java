@@ -21,10 +21,10 @@ public final class DialogNavigator extends Navigator {
 
     @Override
     public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
+        int index = CollectionUtils.indexOf((Iterable) getState().backStack.flow.getValue(), popUpTo);
         getState().pop(popUpTo, savedState);
         // After the pop, every entry placed after popUpTo is also removed. If popUpTo is no longer
-        // present, indexOf gives -1 and all remaining entries are removed.
-        int index = CollectionUtils.indexOf((Iterable) getState().backStack.flow.getValue(), popUpTo);
+        // present, its index taken before the pop still marks where those entries start.
         int index2 = 0;
         for (Object next : (Iterable) getState().backStack.flow.getValue()) {
             int nextIndex = index2 + 1;
