@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Illuminant {
-    public static final WhitePoint E = new WhitePoint(0.33333f, 0.33333f);
+    public static final WhitePoint D50 = new WhitePoint(0.34567f, 0.35850f);
 
     private Illuminant() {
     }

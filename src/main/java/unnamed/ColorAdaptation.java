@@ -6,7 +6,7 @@ public abstract class ColorAdaptation {
       if (ColorModel.isEqual(space.model, 12884901888L)) {
          RgbColorSpace rgb = (RgbColorSpace) space;
          WhitePoint whitePoint = rgb.whitePoint;
-         WhitePoint target = Illuminant.E;
+         WhitePoint target = Illuminant.D50;
          if (!isSameWhitePoint(whitePoint, target)) {
             float[] targetXyz = target.toXyz();
             float[] transform = multiplyMatrix3(adaptMatrix((float[]) adaptation.transform, whitePoint.toXyz(), targetXyz), rgb.transform);
