@@ -152,7 +152,7 @@ class ItemLoader(
                     ImportFailed
                 }
                 val fallback = `$fallback`
-                // An aborted import finishes, calls handleAbort and returns without a toast
+                // An aborted import (the session ended) finishes, signs out and returns without a toast
                 // summary or the refresh task.
                 if (failure == ImportAborted) {
                     ImportScreenKt.finishImport(
