@@ -7,8 +7,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.YieldKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * A record list's next page, of the home page (kind 0, EmptyPlaceholder) or of a category's records
@@ -41,8 +43,11 @@ public final class SettingsLoadEffect implements ComposableContent2 {
         SyncState state = (SyncState) page.getValue();
         if (!state.loaded || state.loadingMore) return Unit.INSTANCE;
         LazyListState list = (LazyListState) listState;
-        // Follows the scroll position until the list shows its last rows.
-        return ((Flow) list.firstVisibleItemIndexFlow()).collect((FlowCollector) (first, c) -> {
+        // Follows the scroll position until the list shows its last rows. It first yields to the main queue: a page
+        // that came after this composition has queued the recomposition that relaunches this effect, so the count
+        // compared is that of the list which shows the page.
+        Flow indexes = FlowKt.onStart((Flow) list.firstVisibleItemIndexFlow(), (collector, c) -> YieldKt.yield((Continuation) c));
+        return indexes.collect((FlowCollector) (first, c) -> {
             if ((Integer) first + NEAR_END < list.totalItemsCount) return Unit.INSTANCE;
             return BuildersKt.withContext(Dispatchers.getIO(), (s, c2) -> {
                 QueryResult result = source.resumeFetch(context);
